@@ -1,0 +1,29 @@
+package com.lanmezo.oustsdk.course_ui;
+
+import com.lanmezo.oustsdk.firebase.course.CourseDataClass;
+
+/**
+ * Runnable with two routes. Type 0 needs a CourseDetailScreen$5 target and a String value. Any
+ * other type needs a CourseLearningMapActivity target and a CourseDataClass value.
+ */
+public final class CallbackRunnable implements Runnable {
+    public final int clickType;
+    public final Object target;
+    public final Object value;
+
+    public CallbackRunnable(Object obj, Object obj2, int i) {
+        this.clickType = i;
+        this.target = obj;
+        this.value = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Any nonzero type, not only 1, is sent to the learning-map branch.
+        if (this.clickType != 0) {
+            CourseLearningMapActivity.onCourseDataLoaded((CourseLearningMapActivity) this.target, (CourseDataClass) this.value);
+        } else {
+            CourseDetailScreen$5.invokeOnResponse((CourseDetailScreen$5) this.target, (String) this.value);
+        }
+    }
+}

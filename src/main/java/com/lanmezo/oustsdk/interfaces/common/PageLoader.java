@@ -1,0 +1,9 @@
+package com.lanmezo.oustsdk.interfaces.common;
+
+/**
+ * Single callback for when a page has loaded.
+ */
+public interface PageLoader {
+
+    void onPageLoad();
+}

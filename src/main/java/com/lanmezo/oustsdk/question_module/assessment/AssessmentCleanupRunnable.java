@@ -1,0 +1,29 @@
+package com.lanmezo.oustsdk.question_module.assessment;
+
+// Runs the post-measure task of the anonymous helper selected by kind.
+public final class AssessmentCleanupRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public AssessmentCleanupRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // target must be an instance of the class named in its case, or run throws
+        // ClassCastException. Any kind not listed goes to $16.
+        switch (kind) {
+            case 0:
+                AssessmentQuestionBaseActivity$10.afterMeasureChildView((AssessmentQuestionBaseActivity$10) this.target);
+                return;
+            case 1:
+                AssessmentQuestionBaseActivity$15.afterMeasureChildView((AssessmentQuestionBaseActivity$15) this.target);
+                return;
+            default:
+                AssessmentQuestionBaseActivity$16.afterMeasureChildView((AssessmentQuestionBaseActivity$16) this.target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanmezo.oustsdk.question_module.fragment;
+
+public final class CategoryTask implements Runnable {
+    public final int type;
+    public final CategoryQuestionFragment fragment;
+
+    public CategoryTask(CategoryQuestionFragment categoryQuestionFragment, int i) {
+        this.type = i;
+        this.fragment = categoryQuestionFragment;
+    }
+
+    @Override
+    public final void run() {
+        // Type 0 runs the delayed transition; every other value, negatives included, runs the
+        // delayed refresh, so an unknown code is never rejected.
+        switch (this.type) {
+            case 0:
+                CategoryQuestionFragment.onDelayedTransition(this.fragment);
+                return;
+            default:
+                CategoryQuestionFragment.onDelayedRefresh(this.fragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.lanmezo.oustsdk.question_module.fragment;
+
+import java.io.File;
+
+/**
+ * Carries the path and file captured at construction so the handler sees them when the task runs.
+ * Code 0 reports a download, any other value a save; both handlers receive the same three values.
+ */
+public final class HotSpotFileTask implements Runnable {
+    public final int type;
+    public final HotSpotQuestionFragment fragment;
+    public final String path;
+    public final File file;
+
+    public HotSpotFileTask(HotSpotQuestionFragment hotSpotQuestionFragment, String str, File file, int i) {
+        this.type = i;
+        this.fragment = hotSpotQuestionFragment;
+        this.path = str;
+        this.file = file;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                HotSpotQuestionFragment hotSpotQuestionFragment = this.fragment;
+                String str = this.path;
+                File file = this.file;
+                HotSpotQuestionFragment.onFileDownloaded(hotSpotQuestionFragment, str, file);
+                return;
+            default:
+                HotSpotQuestionFragment hotSpotQuestionFragment2 = this.fragment;
+                String str2 = this.path;
+                File file2 = this.file;
+                HotSpotQuestionFragment.onFileSaved(hotSpotQuestionFragment2, str2, file2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.lanmezo.oustsdk.question_module.fragment;
+
+/**
+ * Runs work posted from inner classes of several fragments. The target is typed Object, so the
+ * type code is the only thing tying it to a class.
+ */
+public final class InnerTaskRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public InnerTaskRunnable(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        // Each cast must agree with the code, and a mismatch throws ClassCastException when run()
+        // is called, not when the runnable is built. Codes 0 to 12 name inner classes; everything
+        // else expects the MUQuestionFragment itself.
+        switch (this.type) {
+            case 0:
+                DateAndTimeFragment.AnonymousClass4.runPosted((DateAndTimeFragment.AnonymousClass4) this.target);
+                return;
+            case 1:
+                DateAndTimeFragment.AnonymousClass5.runPosted((DateAndTimeFragment.AnonymousClass5) this.target);
+                return;
+            case 2:
+                DropDownQuestionFragment.AnonymousClass8.runPosted((DropDownQuestionFragment.AnonymousClass8) this.target);
+                return;
+            case 3:
+                FIBQuestionFragment.AnonymousClass7.runPosted((FIBQuestionFragment.AnonymousClass7) this.target);
+                return;
+            case 4:
+                LongQuestionFragment.AnonymousClass7.runPosted((LongQuestionFragment.AnonymousClass7) this.target);
+                return;
+            case 5:
+                LongQuestionFragment.AnonymousClass9.runPosted((LongQuestionFragment.AnonymousClass9) this.target);
+                return;
+            case 6:
+                MCQuestionFragment.AnonymousClass4.runPosted((MCQuestionFragment.AnonymousClass4) this.target);
+                return;
+            case 7:
+                MRQuestionFragment.AnonymousClass5.runPosted((MRQuestionFragment.AnonymousClass5) this.target);
+                return;
+            case 8:
+                MUQuestionFragment.AnonymousClass12.runPosted((MUQuestionFragment.AnonymousClass12) this.target);
+                return;
+            case 9:
+                MUQuestionFragment.AnonymousClass13.runPosted((MUQuestionFragment.AnonymousClass13) this.target);
+                return;
+            case 10:
+                MUQuestionFragment.AnonymousClass16.runPosted((MUQuestionFragment.AnonymousClass16) this.target);
+                return;
+            case 11:
+                MUQuestionFragment.AnonymousClass5.runPosted((MUQuestionFragment.AnonymousClass5) this.target);
+                return;
+            case 12:
+                FIBQuestionFragment.CreateFIB.runPosted((FIBQuestionFragment.CreateFIB) this.target);
+                return;
+            default:
+                MUQuestionFragment.runPending((MUQuestionFragment) this.target);
+                return;
+        }
+    }
+}

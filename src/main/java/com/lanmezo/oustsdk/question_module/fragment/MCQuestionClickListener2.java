@@ -1,0 +1,30 @@
+package com.lanmezo.oustsdk.question_module.fragment;
+
+import android.view.View;
+
+public final class MCQuestionClickListener2 implements View.OnClickListener {
+    public final int type;
+    public final MCQuestionFragment fragment;
+
+    public MCQuestionClickListener2(MCQuestionFragment mCQuestionFragment, int i) {
+        this.type = i;
+        this.fragment = mCQuestionFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Code 0 submits and 1 handles an option tap; 2 and every other value go to the image
+        // handler, so unknown codes never submit.
+        switch (this.type) {
+            case 0:
+                MCQuestionFragment.onSubmitClick(this.fragment, view);
+                return;
+            case 1:
+                MCQuestionFragment.onOptionClick(this.fragment, view);
+                return;
+            default:
+                MCQuestionFragment.onImageClick(this.fragment, view);
+                return;
+        }
+    }
+}

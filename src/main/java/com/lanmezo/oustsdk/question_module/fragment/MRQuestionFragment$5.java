@@ -1,0 +1,68 @@
+package com.lanmezo.oustsdk.question_module.fragment;
+
+import android.os.Handler;
+
+import com.lanmezo.oustsdk.R;
+import com.lanmezo.oustsdk.customviews.CustomExoPlayerView;
+import com.lanmezo.oustsdk.interfaces.common.CustomVideoControlListener;
+
+/**
+ * Player callbacks for the MR question. Only video completion does anything; the other callbacks
+ * are empty.
+ */
+class MRQuestionFragment$5 extends CustomExoPlayerView {
+    public final MRQuestionFragment this$0;
+
+    public MRQuestionFragment$5(MRQuestionFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    public void onVideoComplete() {
+        // Defers by 400 ms on a Handler bound to the calling thread's looper.
+        new Handler().postDelayed(new InnerTaskRunnable(this, 7), 400);
+    }
+
+    /**
+     * Restores the question and answer views after the video, and the image view unless it is
+     * hidden.
+     */
+    public static void showViewsAfterVideo(MRQuestionFragment$5 listener) {
+        MRQuestionFragment fragment = listener.this$0;
+        fragment.questionLayout.setVisibility(0);
+        fragment.answerLayout.setVisibility(0);
+        // Previous and next appear only when navigation is enabled and review mode is on.
+        if (fragment.isNavigationEnabled && fragment.isReviewMode) {
+            MRQuestionFragment.getPreviousView(fragment).setVisibility(0);
+            MRQuestionFragment.getNextView(fragment).setVisibility(0);
+        }
+        if (!fragment.isImageHidden) {
+            fragment.imageLayout.setVisibility(0);
+        }
+        fragment.infoText.setText(fragment.getResources().getString(R.string.mrq_info));
+        // The flag is set before the call, so the end is reported at most once, even if the
+        // callback throws.
+        if (!fragment.skipVideoEnd && !fragment.isVideoEndNotified) {
+            try {
+                fragment.isVideoEndNotified = true;
+                // In review mode the end is marked as handled without telling the listener.
+                if (!fragment.isReviewMode) {
+                    ((CustomVideoControlListener) fragment.videoControlListener).onVideoEnd();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void onAudioComplete() {
+    }
+
+    public void onVideoError() {
+    }
+
+    public void onPlayReady() {
+    }
+
+    public void onBuffering() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanmezo.oustsdk.room.dto;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class DTOLeaderBoard {
+}

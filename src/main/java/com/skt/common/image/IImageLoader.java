@@ -1,0 +1,23 @@
+package com.skt.common.image;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+/**
+ * Obtained through AbstractApplication, whose onLowMemory and onTerminate call handleMemoryCrunch
+ * and destroy.
+ */
+public interface IImageLoader {
+
+	void loadImage(String imageUrl, ImageView imageView);
+
+	void loadImage(int resId, ImageView imageView);
+
+	void loadImage(Bitmap bitmap, ImageView imageView);
+
+	void loadImage(String imageUrl, ImageView imageView, ImageDisplayOption displayOption);
+
+	void destroy();
+
+	void handleMemoryCrunch();
+}

@@ -1,0 +1,32 @@
+package in.ralronia.commons.db.locationtracking;
+
+/**
+ * Runs one delete on the repo's worker thread. Kind 0 deletes all rows, 1 deletes the oldest row,
+ * and any other value deletes the oldest 50.
+ */
+public final class DeleteTask implements Runnable {
+    public final int kind;
+    public final LocationTrackingRepo repo;
+
+    public DeleteTask(LocationTrackingRepo locationTrackingRepo, int i) {
+        this.kind = i;
+        this.repo = locationTrackingRepo;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        LocationTrackingRepo locationTrackingRepo = this.repo;
+        switch (i) {
+            case 0:
+                LocationTrackingRepo.runDeleteAll(locationTrackingRepo);
+                return;
+            case 1:
+                LocationTrackingRepo.runDeleteOldestData(locationTrackingRepo);
+                return;
+            default:
+                LocationTrackingRepo.runDeleteOldest50Data(locationTrackingRepo);
+                return;
+        }
+    }
+}

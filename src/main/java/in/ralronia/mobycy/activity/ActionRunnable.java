@@ -1,0 +1,62 @@
+package in.ralronia.mobycy.activity;
+
+import com.clj.fastble.exception.BleException;
+
+import in.ralronia.utils.NetworkHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Forwards a stored argument to one of several static handlers, chosen by dispatchId. The target
+ * and argument are cast to the types that handler expects.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int dispatchId;
+    public final Object target;
+    public final Object argument;
+
+    public ActionRunnable(Object target, Object argument, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        // Any id outside 0–7 falls through to the splash handler, so a new handler needs its own
+        // case above the default. A target or argument of the wrong type throws ClassCastException
+        // here.
+        switch (dispatchId) {
+            case 0:
+                HomeActivity$16.handleListResult((HomeActivity$16)target, (ArrayList)argument);
+                return;
+            case 1:
+                HomeActivity$17.handleListResult((HomeActivity$17) target, (List) argument);
+                return;
+            case 2:
+                HomeActivity$29.handleBleException((HomeActivity$29) target,(BleException) argument);
+                return;
+            case 3:
+                HomeActivity$30.handleBleException((HomeActivity$30) target, (BleException) argument);
+                return;
+            case 4:
+                BaseActivity.handleNetworkStatus((BaseActivity)target, (NetworkHelper.ConnectivityStatus)argument);
+                return;
+            case 5:
+                HomeActivity.dispatchContactsResult128((HomeActivity) target,(List) argument);
+                return;
+            case 6:
+                LoginActivity.handleMapResult((LoginActivity) target, (Map) argument);
+                return;
+            case 7:
+                ScooterDetailsActivity.showErrorSnackBar((ScooterDetailsActivity) target, argument);
+                return;
+            default:
+                SplashActivity.handleConnectivityStatus((SplashActivity) target, (NetworkHelper.ConnectivityStatus)argument);
+                return;
+
+        }
+    }
+}

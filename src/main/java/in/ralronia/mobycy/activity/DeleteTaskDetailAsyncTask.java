@@ -1,0 +1,27 @@
+package in.ralronia.mobycy.activity;
+
+import android.os.AsyncTask;
+
+import in.ralronia.commons.db.pendingtask.PendingTaskDao;
+
+public class DeleteTaskDetailAsyncTask extends AsyncTask {
+
+    private PendingTaskDao pendingTaskDao;
+
+    public DeleteTaskDetailAsyncTask(PendingTaskDao pendingTaskDao) {
+        this.pendingTaskDao = pendingTaskDao;
+    }
+
+    @Override
+    public final Object doInBackground(Object[] params) {
+        // Only the first id is deleted. DAO exceptions are printed and swallowed, and the task
+        // always returns null.
+        Long[] longs = (Long[]) params;
+        try {
+            pendingTaskDao.delete(longs[0].longValue());
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package in.ralronia.mobycy.activity;
+
+import com.google.gson.reflect.TypeToken;
+
+import in.ralronia.mobycy.dto.RiderPayoutSummary;
+
+import java.util.ArrayList;
+
+/**
+ * Captures ArrayList<RiderPayoutSummary> for Gson when parsing the daily payout list.
+ */
+class EarningsActivity$1 extends TypeToken<ArrayList<RiderPayoutSummary>> {
+    public EarningsActivity$1() {
+    }
+}

@@ -1,0 +1,8 @@
+package in.ralronia.mobycy.activity;
+
+class MobilizeWriteFailureRunnable implements Runnable {
+    @Override
+    public void run() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package in.ralronia.mobycy.activity;
+
+class MobilizeWriteSuccessRunnable implements Runnable {
+    @Override
+    public void run() {
+
+    }
+}

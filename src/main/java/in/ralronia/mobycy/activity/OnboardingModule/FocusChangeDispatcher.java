@@ -1,0 +1,35 @@
+package in.ralronia.mobycy.activity.OnboardingModule;
+
+import android.view.View;
+
+import in.ralronia.mobycy.activity.BaseActivity;
+
+/**
+ * Modes 0 and 1 need a TLClientSelectActivity and any other mode a ReferenceDetailActivity;
+ * otherwise the cast fails when focus changes. The focus flag is passed on unchanged.
+ */
+public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
+
+    public final BaseActivity activity;
+    public final int mode;
+
+    public FocusChangeDispatcher(BaseActivity baseActivity, int i) {
+        this.mode = i;
+        this.activity = baseActivity;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        switch (this.mode) {
+            case 0:
+                TLClientSelectActivity.onClientIdFocusChange((TLClientSelectActivity) this.activity, view, z);
+                return;
+            case 1:
+                TLClientSelectActivity.onPhoneFocusChange((TLClientSelectActivity) this.activity, view, z);
+                return;
+            default:
+                ReferenceDetailActivity.invokeLocalAddressFocus((ReferenceDetailActivity) this.activity, view, z);
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package in.ralronia.mobycy.activity.OnboardingModule;
+
+import android.view.ViewTreeObserver;
+
+/**
+ * Runs on every layout change, so the scroll stays pinned to the bottom, for example when the
+ * issue list appears. The post defers the scroll until the current layout pass has finished.
+ */
+class ShareFeedbackActivity$3 implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final ShareFeedbackActivity activity;
+
+    public ShareFeedbackActivity$3(ShareFeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override  // android.view.ViewTreeObserver$OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        ShareFeedbackActivity.getFeedbackNestedScroll(activity)
+                .post(() -> ShareFeedbackActivity.getFeedbackNestedScroll(activity).fullScroll(130));
+    }
+}

@@ -1,0 +1,37 @@
+package in.ralronia.mobycy.activity.OnboardingModule;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import in.ralronia.R;
+import in.ralronia.utils.CustomToast;
+import in.ralronia.utils.EightfoldsUtils;
+
+/**
+ * Reacts only when the length equals 250 exactly. It drops focus, hides the keyboard and shows a
+ * toast, and a paste that jumps past 250 does not trigger it.
+ */
+class ShareFeedbackActivity$4 implements TextWatcher {
+    public final ShareFeedbackActivity activity;
+
+    public ShareFeedbackActivity$4(ShareFeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override  // android.text.TextWatcher
+    public final  void afterTextChanged(Editable editable) {
+        if (editable.toString().length() == 250) {
+            ShareFeedbackActivity.getCommentEditText(activity).clearFocus();
+            EightfoldsUtils.getInstance().hideKeyboard(activity, ShareFeedbackActivity.getCommentEditText(activity));
+            CustomToast.showToast(activity, activity.getString(R.string.str_max_250_characters));
+        }
+    }
+
+    @Override  // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int value, int value2, int value3) {
+    }
+
+    @Override  // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int value4, int value5, int value6) {
+    }
+}

@@ -1,0 +1,43 @@
+package in.ralronia.mobycy.activity.OnboardingModule;
+
+import in.ralronia.mobycy.activity.rentoown.helper.ResultCallbackEmiFilter;
+import in.ralronia.mobycy.dto.StoreRewardsModel;
+import in.ralronia.mobycy.utils.InAppReviewHelper;
+import in.ralronia.mobycy.utils.StoreRewardsResultCallback;
+
+/**
+ * One object fills three callback roles. callbackType only affects resultCallback. Rating and
+ * rewards results always go to the same handlers.
+ */
+public final class ShareFeedbackCallbacks implements InAppReviewHelper.OnRatingResult, StoreRewardsResultCallback, ResultCallbackEmiFilter {
+    public final int callbackType;
+    public final ShareFeedbackActivity activity;
+
+    public ShareFeedbackCallbacks(ShareFeedbackActivity shareFeedbackActivity, int i) {
+        this.callbackType = i;
+        this.activity = shareFeedbackActivity;
+    }
+
+    @Override // in.ralronia.mobycy.utils.InAppReviewHelper.OnRatingResult
+    public void onRatingResult(boolean z) {
+        ShareFeedbackActivity.onRatingDialogResult(this.activity, z);
+    }
+
+    @Override // in.ralronia.mobycy.activity.rentoown.helper.ResultCallbackEmiFilter
+    public void resultCallback(boolean z) {
+        switch (this.callbackType) {
+            case 2:
+                ShareFeedbackActivity.onFeedbackDialogResult(this.activity, z);
+                return;
+            // Every callbackType other than 2 routes here, to the feedback patch handler.
+            default:
+                ShareFeedbackActivity.onFeedbackPatchRequested(this.activity, z);
+                return;
+        }
+    }
+
+    @Override // in.ralronia.mobycy.utils.StoreRewardsResultCallback
+    public void rewardsData(StoreRewardsModel.Data data, boolean z) {
+        ShareFeedbackActivity.onPlayStoreDialogResult(this.activity, data, z);
+    }
+}

@@ -1,0 +1,34 @@
+package in.ralronia.mobycy.activity.OnboardingModule;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Routes list item clicks for one TLClientSelectActivity: mode 0 handles TL items, 1 merchants,
+ * and any other value stores. Position and id are forwarded unchanged.
+ */
+public final class TLClientItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final TLClientSelectActivity activity;
+    public final int mode;
+
+    public TLClientItemClickListener(TLClientSelectActivity tLClientSelectActivity, int i) {
+        this.mode = i;
+        this.activity = tLClientSelectActivity;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        switch (this.mode) {
+            case 0:
+                TLClientSelectActivity.onTlItemClick(this.activity, adapterView, view, i, j);
+                return;
+            case 1:
+                TLClientSelectActivity.onMerchantItemClick(this.activity, adapterView, view, i, j);
+                return;
+            default:
+                TLClientSelectActivity.onStoreItemClick(this.activity, adapterView, view, i, j);
+                return;
+        }
+    }
+}

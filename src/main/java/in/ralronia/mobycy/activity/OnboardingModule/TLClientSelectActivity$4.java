@@ -1,0 +1,29 @@
+package in.ralronia.mobycy.activity.OnboardingModule;
+
+import androidx.appcompat.widget.SearchView;
+
+/**
+ * Filters the TL dropdown. The adapter stays null until the TL list opens once; returning false
+ * keeps SearchView's default handling.
+ */
+class TLClientSelectActivity$4 implements SearchView.OnQueryTextListener {
+    public final TLClientSelectActivity activity;
+
+    public TLClientSelectActivity$4(TLClientSelectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        // filter your list from your input
+        if (TLClientSelectActivity.getTlDropDownAdapter(this.activity) != null && TLClientSelectActivity.getTlDropDownAdapter(this.activity).getFilter() != null) {
+            TLClientSelectActivity.getTlDropDownAdapter(this.activity).getFilter().filter(newText);
+        }
+        return false;
+    }
+}

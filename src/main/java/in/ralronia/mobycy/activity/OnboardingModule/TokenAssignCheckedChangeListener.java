@@ -1,0 +1,57 @@
+package in.ralronia.mobycy.activity.OnboardingModule;
+
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import java.util.ArrayList;
+
+/**
+ * Fields are untyped; each mode casts them to its own types, so owner, data and widget must match
+ * the mode or the cast throws ClassCastException on the first toggle.
+ */
+public final class TokenAssignCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int mode;
+    public final Object owner;
+    public final Object data;
+    public final Object widget;
+
+    /**
+     * Mode is the third argument, between data and widget.
+     */
+    public TokenAssignCheckedChangeListener(Object obj, Object obj2, int i, Object obj3) {
+        this.mode = i;
+        this.owner = obj;
+        this.data = obj2;
+        this.widget = obj3;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.mode) {
+            // Modes run in reverse: 0 is the third reason, 2 the first.
+            case 0:
+                ArrayList arrayList = (ArrayList) this.data;
+                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) this.widget;
+                TokenAssignRatingHelper.onThirdReasonChecked((TokenAssignRatingHelper) this.owner, arrayList, appCompatCheckBox, compoundButton, z);
+                return;
+            case 1:
+                ArrayList arrayList2 = (ArrayList) this.data;
+                AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) this.widget;
+                TokenAssignRatingHelper.onSecondReasonChecked((TokenAssignRatingHelper) this.owner, arrayList2, appCompatCheckBox2, compoundButton, z);
+                return;
+            case 2:
+                ArrayList arrayList3 = (ArrayList) this.data;
+                AppCompatCheckBox appCompatCheckBox3 = (AppCompatCheckBox) this.widget;
+                TokenAssignRatingHelper.onFirstReasonChecked((TokenAssignRatingHelper) this.owner, arrayList3, appCompatCheckBox3, compoundButton, z);
+                return;
+            // Every other mode reads data as a feedback item and widget as its view holder.
+            default:
+                AllotmentFeedbackItemsDetail.ItemData itemData = (AllotmentFeedbackItemsDetail.ItemData) this.data;
+                PrimaryFeedbackTokenAdapter.ReasonOfLeavingViewHolder reasonOfLeavingViewHolder = (PrimaryFeedbackTokenAdapter.ReasonOfLeavingViewHolder) this.widget;
+                PrimaryFeedbackTokenAdapter.dispatchItemChecked((PrimaryFeedbackTokenAdapter) this.owner, itemData, reasonOfLeavingViewHolder, compoundButton, z);
+                return;
+        }
+    }
+}

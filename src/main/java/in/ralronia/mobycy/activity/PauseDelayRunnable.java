@@ -1,0 +1,14 @@
+package in.ralronia.mobycy.activity;
+
+import in.ralronia.rest.EightfoldsVolley;
+
+class PauseDelayRunnable implements Runnable {
+    @Override
+    public void run() {
+        // Any exception from dismissing the progress indicator is swallowed here.
+        try {
+            EightfoldsVolley.getInstance().dismissProgress();
+        } catch (Exception ignored) {
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package in.ralronia.mobycy.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards back-image clicks to onBackButtonClick. The base class drops clicks that arrive too
+ * quickly after one another.
+ */
+class RideEndPenaltyActivity_ViewBinding$1 extends DebouncingOnClickListener {
+  public RideEndPenaltyActivity_ViewBinding$1(RideEndPenaltyActivity activity) {
+    this.activity = activity;
+  }
+
+  public final RideEndPenaltyActivity activity;
+
+  @Override
+  public void doClick(View view) {
+    activity.onBackButtonClick();
+  }
+}

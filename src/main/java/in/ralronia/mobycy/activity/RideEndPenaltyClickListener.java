@@ -1,0 +1,43 @@
+package in.ralronia.mobycy.activity;
+
+import android.view.View;
+
+/**
+ * One listener type for several RideEndPenaltyActivity buttons. The index chooses which static
+ * handler receives the click.
+ */
+public final /* synthetic */ class RideEndPenaltyClickListener implements View.OnClickListener {
+    public final /* synthetic */ int index;
+    public final /* synthetic */ RideEndPenaltyActivity activity;
+
+    public /* synthetic */ RideEndPenaltyClickListener(RideEndPenaltyActivity rideActivity, int i) {
+        this.index = i;
+        this.activity = rideActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.index) {
+            case 0:
+                RideEndPenaltyActivity.triggerPenaltyEscalationPopup(this.activity, v);
+                return;
+            case 1:
+                RideEndPenaltyActivity.triggerAcceptPenalty(this.activity, v);
+                return;
+            case 2:
+                RideEndPenaltyActivity.triggerUpdateRideStatus(this.activity, v);
+                return;
+            case 3:
+                RideEndPenaltyActivity.dismissCompareEvDialog(this.activity, v);
+                return;
+            case 4:
+                RideEndPenaltyActivity.cancelPenaltyDialog(this.activity, v);
+                return;
+            // Any index other than 0 to 4, including negatives, falls through to
+            // dismissVideoDialog3.
+            default:
+                RideEndPenaltyActivity.dismissVideoDialog3(this.activity, v);
+                return;
+        }
+    }
+}

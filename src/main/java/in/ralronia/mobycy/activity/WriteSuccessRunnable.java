@@ -1,0 +1,8 @@
+package in.ralronia.mobycy.activity;
+
+class WriteSuccessRunnable implements Runnable {
+    @Override
+    public void run() {
+
+    }
+}

@@ -1,0 +1,42 @@
+package in.ralronia.mobycy.activity.rentoown.helper;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.AdapterView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import java.util.Objects;
+
+/**
+ * The stock Spinner does not call onItemSelected when the current item is picked again. This
+ * subclass forwards that case too.
+ */
+public class CustomSpinner extends AppCompatSpinner {
+    public CustomSpinner(Context context) {
+        super(context);
+    }
+
+    public CustomSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setSelection(int position) {
+        // This must be read before super.setSelection, because afterwards the two positions are
+        // already equal.
+        boolean sameSelected = position == getSelectedItemPosition();
+        super.setSelection(position);
+        // Re-notify the listener when the already selected item is picked again
+        if (sameSelected) {
+            AdapterView.OnItemSelectedListener onItemSelectedListener = getOnItemSelectedListener();
+            // requireNonNull throws NullPointerException if an item is reselected while no
+            // listener is set.
+            Objects.requireNonNull(onItemSelectedListener).onItemSelected(this, getSelectedView(), position, getSelectedItemId());
+        }
+    }
+}

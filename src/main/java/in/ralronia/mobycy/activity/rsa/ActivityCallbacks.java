@@ -1,0 +1,43 @@
+package in.ralronia.mobycy.activity.rsa;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import in.ralronia.mobycy.activity.ZyppUniversity.EventBasedVideoHelper;
+import in.ralronia.mobycy.paymentFlow.PaymentIntegrationHelper;
+
+/**
+ * Shared callback holder. target must be of the type the invoked method casts to, or a
+ * ClassCastException follows.
+ */
+public final class ActivityCallbacks implements PaymentIntegrationHelper.CreatedOrderId, SwipeRefreshLayout.OnRefreshListener, EventBasedVideoHelper.VideoCallBack {
+  public final int action;
+  
+  public final Object target;
+  
+  public ActivityCallbacks(Object paramObject, int paramInt) {
+    this.action = paramInt;
+    this.target = paramObject;
+  }
+  
+  public void getOrderId(Long paramLong) {
+    int i = this.action;
+    // Action 0 expects a HubListActivity$7 target. Any other value expects RsaMainActivity$1.
+    if (i != 0) {
+      RsaMainActivity$1.onOrderIdReceived((RsaMainActivity$1)this.target, paramLong);
+    } else {
+      HubListActivity$7.onOrderIdReceived((HubListActivity$7)this.target, paramLong);
+    } 
+  }
+  
+  /**
+   * onRefresh and onVideFinish ignore action. They need a HubListActivity and a
+   * SelectedIssueActivity target respectively.
+   */
+  public void onRefresh() {
+    HubListActivity.reloadHubList((HubListActivity)this.target);
+  }
+  
+  public void onVideFinish(boolean paramBoolean) {
+    SelectedIssueActivity.applyTlIssueState((SelectedIssueActivity)this.target, paramBoolean);
+  }
+}

@@ -1,0 +1,21 @@
+package in.ralronia.mobycy.activity.wallet;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks on the submit button to onClickChangeRequestButton.
+ */
+class ChangeAccountNumberActivity_ViewBinding$2 extends DebouncingOnClickListener {
+  public final ChangeAccountNumberActivity activity;
+
+  public ChangeAccountNumberActivity_ViewBinding$2(ChangeAccountNumberActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    this.activity.onClickChangeRequestButton();
+  }
+}

@@ -1,0 +1,21 @@
+package in.ralronia.mobycy.activity.wallet;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends debounced clicks on the back button to onClickForBackButton.
+ */
+class ChangeAccountNumberActivity_ViewBinding$3 extends DebouncingOnClickListener {
+  public final ChangeAccountNumberActivity activity;
+
+  public ChangeAccountNumberActivity_ViewBinding$3(ChangeAccountNumberActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    this.activity.onClickForBackButton();
+  }
+}

@@ -1,0 +1,58 @@
+package in.ralronia.mobycy.activity.wallet;
+
+import android.view.View;
+
+/**
+ * Shared click listener for LedgerActivity. The constructor's action code selects one of eleven
+ * static handlers, so each view is wired with its own code.
+ */
+public final class LedgerClickListener implements View.OnClickListener {
+    public final int action;
+    public final LedgerActivity activity;
+
+    public LedgerClickListener(LedgerActivity ledgerActivity, int action) {
+        this.action = action;
+        this.activity = ledgerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Codes 0 to 9 map to the handler with the same number, and any other value runs
+        // handleClick10. A new handler needs its own case before default.
+        switch (this.action) {
+            case 0:
+                LedgerActivity.handleClick0(this.activity, view);
+                return;
+            case 1:
+                LedgerActivity.handleClick1(this.activity, view);
+                return;
+            case 2:
+                LedgerActivity.handleClick2(this.activity, view);
+                return;
+            case 3:
+                LedgerActivity.handleClick3(this.activity, view);
+                return;
+            case 4:
+                LedgerActivity.handleClick4(this.activity, view);
+                return;
+            case 5:
+                LedgerActivity.handleClick5(this.activity, view);
+                return;
+            case 6:
+                LedgerActivity.handleClick6(this.activity, view);
+                return;
+            case 7:
+                LedgerActivity.handleClick7(this.activity, view);
+                return;
+            case 8:
+                LedgerActivity.handleClick8(this.activity, view);
+                return;
+            case 9:
+                LedgerActivity.handleClick9(this.activity, view);
+                return;
+            default:
+                LedgerActivity.handleClick10(this.activity, view);
+                return;
+        }
+    }
+}

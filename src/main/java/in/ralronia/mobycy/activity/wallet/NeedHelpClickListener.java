@@ -1,0 +1,29 @@
+package in.ralronia.mobycy.activity.wallet;
+
+import android.view.View;
+
+/**
+ * Click listener for NeedHelpActivity; one of two handlers runs according to the action code.
+ */
+public final class NeedHelpClickListener implements View.OnClickListener {
+    public final int action;
+    public final NeedHelpActivity activity;
+
+    public NeedHelpClickListener(NeedHelpActivity needHelpActivity, int action) {
+        this.action = action;
+        this.activity = needHelpActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only code 0 reaches handleClick0; every other code reaches handleClick1.
+        switch (this.action) {
+            case 0:
+                NeedHelpActivity.handleClick0(this.activity, view);
+                return;
+            default:
+                NeedHelpActivity.handleClick1(this.activity, view);
+                return;
+        }
+    }
+}

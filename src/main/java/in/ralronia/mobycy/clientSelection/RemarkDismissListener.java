@@ -1,0 +1,13 @@
+package in.ralronia.mobycy.clientSelection;
+
+import in.ralronia.mobycy.newOnBoarding.OnRemarkDialogDismiss;
+
+/**
+ * Passes the remark dialog's dismiss flag unchanged to handleNoOp.
+ */
+public final class RemarkDismissListener implements OnRemarkDialogDismiss {
+    @Override // in.ralronia.mobycy.newOnBoarding.OnRemarkDialogDismiss
+    public final void onDismiss(boolean z) {
+        ClientSelectionHelper.handleNoOp(z);
+    }
+}

@@ -1,0 +1,13 @@
+package in.ralronia.mobycy.clientSelection;
+
+import android.webkit.ValueCallback;
+
+/**
+ * Passes a WebView value on. Anything but a String throws ClassCastException here.
+ */
+public final class StringValueCallback implements ValueCallback {
+    @Override // android.webkit.ValueCallback
+    public final void onReceiveValue(Object obj) {
+        ClientSelectionHelper$4.onValueReceived((String) obj);
+    }
+}

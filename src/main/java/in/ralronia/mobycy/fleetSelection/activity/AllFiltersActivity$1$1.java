@@ -1,0 +1,31 @@
+package in.ralronia.mobycy.fleetSelection.activity;
+
+import in.ralronia.mobycy.fleetSelection.interfaces.HubSelectionInterface;
+import in.ralronia.mobycy.fleetSelection.responseModel.OnboardingParkingList;
+
+/**
+ * Handles a hub pick from the list loaded at startup. It updates the label, hub id and hub name,
+ * then closes the list.
+ */
+class AllFiltersActivity$1$1 implements HubSelectionInterface {
+    public final AllFiltersActivity$1 this$1;
+
+    public AllFiltersActivity$1$1(AllFiltersActivity$1 hubListCallback) {
+        this.this$1 = hubListCallback;
+    }
+
+    @Override
+    public void onHubSelected(OnboardingParkingList.ParkingDataItem parkingDataItem) {
+        AllFiltersActivity.getBinding(this.this$1.this$0).pickupNameTv.setText(parkingDataItem.getParkingAreaName());
+        AllFiltersActivity.setSelectedHubId(this.this$1.this$0, parkingDataItem.getPid());
+        AllFiltersActivity.setSelectedPickupLocation(this.this$1.this$0, parkingDataItem.getParkingAreaName());
+        // 8 is View.GONE. Rotation 0 returns the arrow to the closed position, the state
+        // toggleHubListCv would show.
+        AllFiltersActivity.getBinding(this.this$1.this$0).pickupCityListCv.setVisibility(8);
+        AllFiltersActivity.getBinding(this.this$1.this$0).selectHubDropdownIv.setRotation(0.0f);
+    }
+
+    @Override
+    public void onCancelTapped() {
+    }
+}

@@ -1,0 +1,37 @@
+package in.ralronia.mobycy.fleetSelection.activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import in.ralronia.mobycy.fleetSelection.adapter.HubListAdapter;
+import in.ralronia.mobycy.fleetSelection.responseModel.OnboardingParkingList;
+import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+
+/**
+ * Callback for the hub list request made in initHubListRv.
+ */
+class AllFiltersActivity$1 implements VolleyResultCallBack {
+    public final AllFiltersActivity this$0;
+
+    public AllFiltersActivity$1(AllFiltersActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public void onVolleyResultListener(Object obj, String str) {
+        if (obj instanceof OnboardingParkingList) {
+            OnboardingParkingList onboardingParkingList = (OnboardingParkingList) obj;
+            // The adapter is built only for code 2000 with a non-null parking list. Any other
+            // result, and any error callback, leave pickupCityRv without an adapter.
+            if (onboardingParkingList.getCode() == 2000 && onboardingParkingList.getData() != null && onboardingParkingList.getData().getParkingList() != null) {
+                HubListAdapter hubListAdapter = new HubListAdapter(this.this$0, onboardingParkingList.getData().getParkingList());
+                AllFiltersActivity.getBinding(this.this$0).pickupCityRv.setLayoutManager(new LinearLayoutManager(this.this$0));
+                AllFiltersActivity.getBinding(this.this$0).pickupCityRv.setAdapter(hubListAdapter);
+                hubListAdapter.setCitySelectListener(new AllFiltersActivity$1$1(this));
+            }
+        }
+    }
+
+    @Override
+    public void onVolleyErrorListener(Object obj) {
+    }
+}

@@ -1,0 +1,48 @@
+package in.ralronia.mobycy.fleetSelection.activity;
+
+import android.view.View;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.fleetSelection.FleetSelectionHelper;
+import in.ralronia.mobycy.fleetSelection.interfaces.CitySelectionInterface;
+import in.ralronia.mobycy.fleetSelection.responseModel.AllFiltersResponse;
+
+/**
+ * Handles a city pick. It stores the city code, closes the city list and makes the user choose a
+ * hub again.
+ */
+class AllFiltersActivity$2 implements CitySelectionInterface {
+    public final AllFiltersActivity this$0;
+
+    public AllFiltersActivity$2(AllFiltersActivity activity) {
+        this.this$0 = activity;
+    }
+
+    /**
+     * Static entry point into the private showHubDialog for the chosen city.
+     */
+    public static void dispatchShowHubDialog(AllFiltersActivity$2 listener, AllFiltersResponse.FilterItem filterItem, View view) {
+        listener.showHubDialog(filterItem, view);
+    }
+
+    @Override
+    public void onCitySelected(AllFiltersResponse.FilterItem filterItem) {
+        AllFiltersActivity.setSelectedCityCode(this.this$0, filterItem.getCode());
+        AllFiltersActivity.getBinding(this.this$0).cityNameTv.setText(filterItem.getName());
+        AllFiltersActivity.getBinding(this.this$0).cityListCv.setVisibility(8);
+        AllFiltersActivity.getBinding(this.this$0).selectCityDropdownIv.setRotation(0.0f);
+        AllFiltersActivity.getBinding(this.this$0).pickupNameTv.setClickable(true);
+        AllFiltersActivity.getBinding(this.this$0).pickupNameTv.setBackgroundTintList(null);
+        // The old hub id is cleared so it can't be sent with the new city. applyFilters then
+        // refuses to finish until a hub is picked.
+        AllFiltersActivity.setSelectedHubId(this.this$0, null);
+        AllFiltersActivity.getBinding(this.this$0).pickupNameTv.setText(this.this$0.getString(R.string.str_select_hub));
+        // Replaces the pickup listener, so a tap now opens the hub dialog for this city.
+        AllFiltersActivity.getBinding(this.this$0).pickupNameTv.setOnClickListener(new FleetDataClickListener(this, filterItem, 2));
+    }
+
+    private void showHubDialog(AllFiltersResponse.FilterItem filterItem, View view) {
+        // Passes the city code so the dialog's hubs are requested for the chosen city.
+        FleetSelectionHelper.showHubSelectionDialog(this.this$0, filterItem.getCode(), new AllFiltersActivity$2$1(this));
+    }
+}

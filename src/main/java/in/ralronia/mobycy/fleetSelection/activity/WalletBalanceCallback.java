@@ -1,0 +1,49 @@
+package in.ralronia.mobycy.fleetSelection.activity;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.rest.CommonResponse;
+
+/**
+ * Handles the wallet refresh started in onResume. Only a CommonResponse with code 2000 and a
+ * non-empty balance changes anything. The value is stored on the activity and in its FleetData
+ * before the button and wallet rows are redrawn.
+ */
+class WalletBalanceCallback implements VolleyResultCallBack {
+    public final PaymentDetailsActivity activity;
+
+    public WalletBalanceCallback(PaymentDetailsActivity paymentDetailsActivity) {
+        this.activity=paymentDetailsActivity;
+    }
+
+    @Override
+    public void onVolleyResultListener(Object serverResult, String serviceType) {
+        if (serverResult instanceof CommonResponse) {
+            CommonResponse commonResponse =(CommonResponse) serverResult;
+            if (commonResponse.getCode() == 2000) {
+                String totalWalletBalance ;
+
+                // A missing balance falls back to the str_na text, which is then parsed as a
+                // number.
+                totalWalletBalance = commonResponse.getData().get("totalWalletBalance") != null ?
+                        (String) commonResponse.getData().get("totalWalletBalance") : activity.getString(R.string.str_na);
+
+
+                if (totalWalletBalance != null && !totalWalletBalance.isEmpty()) {
+                    activity.setCurrentWalletBalance(Double.valueOf(totalWalletBalance));
+
+                    if (activity.getChargesResponseData() != null) {
+                        activity.getChargesResponseData().setCurrentWalletBalance(activity.getCurrentWalletBalance());
+                        activity.updateWalletBalanceUi(activity.getChargesResponseData());
+                    }
+
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onVolleyErrorListener(Object error) {
+
+    }
+}

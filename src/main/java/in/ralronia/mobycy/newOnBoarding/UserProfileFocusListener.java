@@ -1,0 +1,42 @@
+package in.ralronia.mobycy.newOnBoarding;
+
+import android.view.View;
+
+/**
+ * Focus handler for the UserProfileActivity text fields. The view and the has-focus flag are
+ * passed on unchanged.
+ */
+public final class UserProfileFocusListener implements View.OnFocusChangeListener {
+    public final int action;
+    public final UserProfileActivity activity;
+
+    public UserProfileFocusListener(UserProfileActivity userProfileActivity, int i) {
+        this.action = i;
+        this.activity = userProfileActivity;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        switch (this.action) {
+            case 0:
+                UserProfileActivity.houseFocusChanged(this.activity, view, z);
+                return;
+            case 1:
+                UserProfileActivity.streetFocusChanged(this.activity, view, z);
+                return;
+            case 2:
+                UserProfileActivity.landMarkFocusChanged(this.activity, view, z);
+                return;
+            case 3:
+                UserProfileActivity.referenceNameFocusChanged(this.activity, view, z);
+                return;
+            case 4:
+                UserProfileActivity.nomineeNameFocusChanged(this.activity, view, z);
+                return;
+            // Every code outside 0 to 4 is treated as the current-earning field.
+            default:
+                UserProfileActivity.currentEarningfocusChanged(this.activity, view, z);
+                return;
+        }
+    }
+}

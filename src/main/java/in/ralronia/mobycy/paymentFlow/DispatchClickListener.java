@@ -1,0 +1,100 @@
+package in.ralronia.mobycy.paymentFlow;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import in.ralronia.mobycy.shipsy.DropOrderActivity;
+import in.ralronia.mobycy.shipsy.OrderPickUpActivity;
+import in.ralronia.mobycy.shipsy.OrderReturnActivity;
+import in.ralronia.mobycy.shipsy.ReachedGate1Activity;
+
+/**
+ * One listener shared by several screens. kind picks the target, and owner, widget and data are
+ * cast to the types that branch expects. A mismatched constructor call therefore fails with
+ * ClassCastException on click, not when the listener is built.
+ */
+public final class DispatchClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+    public final KeyEvent.Callback widget;
+
+    // kind selects which screen's click handler receives the click
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:  {
+                // Kind 0 carries the activity in the widget slot and the order id in data.
+                Activity activity0 = (Activity) widget;
+                Long data0 = (Long) data;
+                PaymentPendingHelper.onProceedClicked((PaymentPendingHelper) owner, activity0, data0, view);
+                break;
+            }
+            case 1:  {
+                Dialog data1 = (Dialog) this.data;
+                //noinspection ConstantConditions
+                DropOrderActivity.confirmUndeliveredReason((DropOrderActivity) this.owner, (RadioGroup) this.widget, data1, view);
+                break;
+            }
+            case 2:  {
+                TextView data2 = (TextView) this.data;
+                //noinspection ConstantConditions
+                DropOrderActivity.openCameraPreview((DropOrderActivity) this.owner, (TextView) this.widget, data2, view);
+                break;
+            }
+            case 3:  {
+                // Kind 3 carries the Dialog in the widget slot and the id in data, matching the
+                // second constructor.
+                Dialog data3 = (Dialog) widget;
+                Long data4 = (Long) data;
+                DropOrderActivity.confirmDelivered((DropOrderActivity) owner, data4, data3, view);
+                break;
+            }
+            case 4:  {
+                TextView data5 = (TextView) this.data;
+                //noinspection ConstantConditions
+                OrderPickUpActivity.onOpenCameraClick((OrderPickUpActivity) this.owner, (TextView) this.widget, data5, view);
+                break;
+            }
+            case 5:  {
+                TextView data6 = (TextView) this.data;
+                //noinspection ConstantConditions
+                OrderReturnActivity.handleOpenCamera((OrderReturnActivity) this.owner, (TextView) this.widget, data6, view);
+                break;
+            }
+            // Any kind outside 0–5 lands here.
+            default: {
+                Dialog data7 = (Dialog) this.data;
+                //noinspection ConstantConditions
+                ReachedGate1Activity.onPenaltyConfirmClick((ReachedGate1Activity) this.owner, (RadioGroup) this.widget, data7, view);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Argument order is owner, widget, data, kind.
+     */
+    public DispatchClickListener(Object obj, KeyEvent.Callback widget, Object obj2, int kind)
+    {
+        this.kind = kind;
+        this.owner = obj;
+        this.widget = widget;
+        this.data = obj2;
+    }
+
+    /**
+     * Shortcut for kind 3 that fixes the slot layout used by that branch.
+     */
+    public DispatchClickListener(DropOrderActivity gateDetailActivity, Long nextTaskId, Dialog rejectedReasonDialog)
+    {
+        this.kind = 3;
+        this.owner = gateDetailActivity;
+        this.data = nextTaskId;
+        this.widget = rejectedReasonDialog;
+    }
+}

@@ -1,0 +1,32 @@
+package in.ralronia.mobycy.payout;
+
+import java.io.Serializable;
+
+/**
+ * Pairs a shop id with a client user id. Both are reference types and may be null.
+ */
+public class ClientRequestBody1 implements Serializable {
+    private Long shopId;
+    private String clientUserId;
+
+    public ClientRequestBody1(Long shopId, String clientUserId) {
+        this.shopId = shopId;
+        this.clientUserId = clientUserId;
+    }
+
+    public String getClientUserId() {
+        return clientUserId;
+    }
+
+    public Long getShopId() {
+        return shopId;
+    }
+
+    public void setClientUserId(String clientUserId) {
+        this.clientUserId = clientUserId;
+    }
+
+    public void setShopId(Long shopId) {
+        this.shopId = shopId;
+    }
+}

@@ -1,0 +1,13 @@
+package in.ralronia.mobycy.payout;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Captures ArrayList<PayoutRentalModel> so Gson builds elements of that class rather than maps.
+ */
+class CompletePayoutActivity$6 extends TypeToken<ArrayList<PayoutRentalModel>> {
+    public CompletePayoutActivity$6() {
+    }
+}

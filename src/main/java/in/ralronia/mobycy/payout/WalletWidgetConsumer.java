@@ -1,0 +1,51 @@
+package in.ralronia.mobycy.payout;
+
+import in.ralronia.mobycy.activity.wallet.Widget;
+import in.ralronia.mobycy.statusBarNotification.RideService;
+
+import java.util.concurrent.ConcurrentMap;
+import java.util.function.Consumer;
+
+import org.apache.commons.lang3.function.Failable;
+import org.apache.commons.lang3.function.FailableRunnable;
+
+/**
+ * The raw Consumer's argument type depends on actionId: a Widget for 0 to 3, a Boolean for 4, a
+ * FailableRunnable for 5, a ConcurrentMap otherwise. A mismatch throws ClassCastException.
+ */
+public final class WalletWidgetConsumer implements Consumer {
+
+    public final int actionId;
+
+    public WalletWidgetConsumer(int i) {
+        this.actionId = i;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.actionId) {
+            case 0:
+                WalletHistoryActivity.unselectWidgetOnFilter((Widget) obj);
+                return;
+            case 1:
+                WalletHistoryActivity.unselectWidgetOnSwap((Widget) obj);
+                return;
+            case 2:
+                WalletHistoryActivity.unselectWidget((Widget) obj);
+                return;
+            case 3:
+                WalletHistoryActivity.unselectWidgetOnLedger((Widget) obj);
+                return;
+            case 4:
+                RideService.ignoreStartCommandResult((Boolean) obj);
+                return;
+            case 5:
+                Failable.j((FailableRunnable) obj);
+                return;
+            // Clears the map in place, so every other holder of the same map sees it emptied.
+            default:
+                ((ConcurrentMap) obj).clear();
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package in.ralronia.mobycy.shipsy;
+
+/**
+ * Forwards an ongoing-order status code to a static handler picked by caseIndex. No activity
+ * reference is kept, so the listener holds no screen alive.
+ */
+public final class OnGoingOrderStatusListener implements OrderStatusHelper.OnGoingOrderStatus {
+
+    public final int caseIndex;
+
+    public OnGoingOrderStatusListener(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final void onGoingOrderStatus(int statusCode) {
+        switch (caseIndex) {
+            // Cases 0 and 1 share FirstOrderStatusCallback but call different methods on it.
+            case 0: OrderStatusHelper.FirstOrderStatusCallback.onFirstStatus(statusCode); break;
+            case 1: OrderStatusHelper.FirstOrderStatusCallback.onSecondStatus(statusCode); break;
+            case 2: OrderStatusHelper.ThirdOrderStatusCallback.onStatus(statusCode); break;
+            case 3: DropOrderActivity.onOrderStatus(statusCode); break;
+            case 4: GoingForPickUpActivity.onOrderStatus(statusCode); break;
+            case 5: NewOrderActivity.onFirstOrderStatus(statusCode); break;
+            case 6: NewOrderActivity.onSecondOrderStatus(statusCode); break;
+            case 7: NewOrderActivity.onThirdOrderStatus(statusCode); break;
+            case 8: OrderPickUpActivity.onOrderStatus(statusCode); break;
+            case 9: OrderReturnActivity.onOrderStatus(statusCode); break;
+            case 10: QueuedOrderActivity.onFirstOrderStatus(statusCode); break;
+            case 11: QueuedOrderActivity.onSecondOrderStatus(statusCode); break;
+            case 12: ReachedGate1Activity.onOrderStatus(statusCode); break;
+            // Indexes outside 0 to 12 all reach ReachedShopActivity.
+            default: ReachedShopActivity.onOrderStatus(statusCode); break;
+        }
+    }
+}

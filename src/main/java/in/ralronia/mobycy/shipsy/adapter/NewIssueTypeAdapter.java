@@ -1,0 +1,7 @@
+package in.ralronia.mobycy.shipsy.adapter;
+
+/**
+ * Empty class with no fields, constructors or methods of its own.
+ */
+public class NewIssueTypeAdapter {
+}

@@ -1,0 +1,33 @@
+package in.ralronia.mobycy.utils;
+
+import android.view.View;
+
+import in.ralronia.mobycy.activity.rentoown.helper.ResultCallbackEmiFilter;
+
+/**
+ * Action 0 goes to onPlayStoreContinueClicked, any other value to onFeedBackConfirmClicked. Both
+ * get the helper and the ResultCallbackEmiFilter.
+ */
+public final class RsaTicketFilterClickListener implements View.OnClickListener {
+    public final int action;
+    public final ResultCallbackEmiFilter resultCallbackEmiFilter;
+    public final RsaTicketCloseHelper helper;
+
+    public RsaTicketFilterClickListener(RsaTicketCloseHelper rsaTicketCloseHelper, ResultCallbackEmiFilter resultCallbackEmiFilter, int action) {
+        this.action = action;
+        this.helper = rsaTicketCloseHelper;
+        this.resultCallbackEmiFilter = resultCallbackEmiFilter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                RsaTicketCloseHelper.access$onPlayStoreContinueClicked(this.helper, this.resultCallbackEmiFilter, view);
+                return;
+            default:
+                RsaTicketCloseHelper.access$onFeedBackConfirmClicked(this.helper, this.resultCallbackEmiFilter, view);
+                return;
+        }
+    }
+}
