@@ -157,79 +157,79 @@ public final class ActiveTicketsItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first failure. If several views are missing, only
     // the first one is named, and fixing it may expose the next.
     missingId: {
-      id = R.ViewIds.active_ticket_id_value;
+      id = R.id.active_ticket_id_value;
       TextView activeTicketIdValue = ViewBindings.findChildViewById(rootView, id);
       if (activeTicketIdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_button;
+      id = R.id.call_button;
       ImageView callButton = ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelTktBtn;
+      id = R.id.cancelTktBtn;
       AppCompatButton cancelTktBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelTktBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.escalateCl;
+      id = R.id.escalateCl;
       ConstraintLayout escalateCl = ViewBindings.findChildViewById(rootView, id);
       if (escalateCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.escalate_ticket_button;
+      id = R.id.escalate_ticket_button;
       AppCompatButton escalateTicketButton = ViewBindings.findChildViewById(rootView, id);
       if (escalateTicketButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.escalate_ticket_name;
+      id = R.id.escalate_ticket_name;
       ConstraintLayout escalateTicketName = ViewBindings.findChildViewById(rootView, id);
       if (escalateTicketName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableLayout;
+      id = R.id.expandableLayout;
       ConstraintLayout expandableLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generateOtpBtn;
+      id = R.id.generateOtpBtn;
       AppCompatButton generateOtpBtn = ViewBindings.findChildViewById(rootView, id);
       if (generateOtpBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goToMapsIv;
+      id = R.id.goToMapsIv;
       AppCompatImageView goToMapsIv = ViewBindings.findChildViewById(rootView, id);
       if (goToMapsIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inprogress_notifier;
+      id = R.id.inprogress_notifier;
       TextView inprogressNotifier = ViewBindings.findChildViewById(rootView, id);
       if (inprogressNotifier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invisible_button;
+      id = R.id.invisible_button;
       AppCompatButton invisibleButton = ViewBindings.findChildViewById(rootView, id);
       if (invisibleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTicketTime;
+      id = R.id.layoutTicketTime;
       ConstraintLayout layoutTicketTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTicketTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapIvCircleBg;
+      id = R.id.mapIvCircleBg;
       // The lookup's return type is inferred from the variable. If the XML declares a different
       // view class under this ID, ClassCastException is thrown here rather than a missing-view
       // error.
@@ -238,37 +238,37 @@ public final class ActiveTicketsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recySubIssueList;
+      id = R.id.recySubIssueList;
       RecyclerView recySubIssueList = ViewBindings.findChildViewById(rootView, id);
       if (recySubIssueList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sosCancelBtn;
+      id = R.id.sosCancelBtn;
       AppCompatButton sosCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (sosCancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_datetime_TV;
+      id = R.id.ticket_datetime_TV;
       TextView ticketDatetimeTV = ViewBindings.findChildViewById(rootView, id);
       if (ticketDatetimeTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketId;
+      id = R.id.ticketId;
       TextView ticketId = ViewBindings.findChildViewById(rootView, id);
       if (ticketId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketIdTV;
+      id = R.id.ticketIdTV;
       TextView ticketIdTV = ViewBindings.findChildViewById(rootView, id);
       if (ticketIdTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketName;
+      id = R.id.ticketName;
       TextView ticketName = ViewBindings.findChildViewById(rootView, id);
       if (ticketName == null) {
         break missingId;

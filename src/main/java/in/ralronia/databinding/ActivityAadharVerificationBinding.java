@@ -216,181 +216,181 @@ public final class ActivityAadharVerificationBinding implements ViewBinding {
     // Every break lands after this block with id still holding the failed lookup; the return at
     // the end is the only normal exit.
     missingId: {
-      id = R.ViewIds.aadhaarErrorMsgTV;
+      id = R.id.aadhaarErrorMsgTV;
       TextView aadhaarErrorMsgTV = ViewBindings.findChildViewById(rootView, id);
       if (aadhaarErrorMsgTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardProgress;
+      id = R.id.cardProgress;
       CardView cardProgress = ViewBindings.findChildViewById(rootView, id);
       if (cardProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeSelfieTv;
+      id = R.id.changeSelfieTv;
       TextView changeSelfieTv = ViewBindings.findChildViewById(rootView, id);
       if (changeSelfieTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintNote;
+      id = R.id.constraintNote;
       ConstraintLayout constraintNote = ViewBindings.findChildViewById(rootView, id);
       if (constraintNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtAadharVerify;
+      id = R.id.edtAadharVerify;
       EditText edtAadharVerify = ViewBindings.findChildViewById(rootView, id);
       if (edtAadharVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAadharBack;
+      id = R.id.imgAadharBack;
       ImageView imgAadharBack = ViewBindings.findChildViewById(rootView, id);
       if (imgAadharBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAadharBackImage;
+      id = R.id.imgAadharBackImage;
       ImageView imgAadharBackImage = ViewBindings.findChildViewById(rootView, id);
       if (imgAadharBackImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAadharFontImage;
+      id = R.id.imgAadharFontImage;
       ImageView imgAadharFontImage = ViewBindings.findChildViewById(rootView, id);
       if (imgAadharFontImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAadharFornt;
+      id = R.id.imgAadharFornt;
       ImageView imgAadharFornt = ViewBindings.findChildViewById(rootView, id);
       if (imgAadharFornt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackCross;
+      id = R.id.imgBackCross;
       ImageView imgBackCross = ViewBindings.findChildViewById(rootView, id);
       if (imgBackCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFontCross;
+      id = R.id.imgFontCross;
       ImageView imgFontCross = ViewBindings.findChildViewById(rootView, id);
       if (imgFontCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVerify;
+      id = R.id.imgVerify;
       ImageView imgVerify = ViewBindings.findChildViewById(rootView, id);
       if (imgVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relAdharBack;
+      id = R.id.relAdharBack;
       RelativeLayout relAdharBack = ViewBindings.findChildViewById(rootView, id);
       if (relAdharBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relAdharBackMain;
+      id = R.id.relAdharBackMain;
       RelativeLayout relAdharBackMain = ViewBindings.findChildViewById(rootView, id);
       if (relAdharBackMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relAdharFont;
+      id = R.id.relAdharFont;
       RelativeLayout relAdharFont = ViewBindings.findChildViewById(rootView, id);
       if (relAdharFont == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relAdharFontMain;
+      id = R.id.relAdharFontMain;
       RelativeLayout relAdharFontMain = ViewBindings.findChildViewById(rootView, id);
       if (relAdharFontMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textEntAdharNumber;
+      id = R.id.textEntAdharNumber;
       TextView textEntAdharNumber = ViewBindings.findChildViewById(rootView, id);
       if (textEntAdharNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAadharBack;
+      id = R.id.txtAadharBack;
       TextView txtAadharBack = ViewBindings.findChildViewById(rootView, id);
       if (txtAadharBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAadharFornt;
+      id = R.id.txtAadharFornt;
       TextView txtAadharFornt = ViewBindings.findChildViewById(rootView, id);
       if (txtAadharFornt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAadharVerification;
+      id = R.id.txtAadharVerification;
       TextView txtAadharVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtAadharVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoteColon;
+      id = R.id.txtNoteColon;
       TextView txtNoteColon = ViewBindings.findChildViewById(rootView, id);
       if (txtNoteColon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOutPut;
+      id = R.id.txtOutPut;
       TextView txtOutPut = ViewBindings.findChildViewById(rootView, id);
       if (txtOutPut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       TextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUploadAadharCard;
+      id = R.id.txtUploadAadharCard;
       TextView txtUploadAadharCard = ViewBindings.findChildViewById(rootView, id);
       if (txtUploadAadharCard == null) {
         break missingId;

@@ -106,37 +106,37 @@ public final class ActivityActivateClientIdBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.activateNote;
+      id = R.id.activateNote;
       AppCompatTextView activateNote = ViewBindings.findChildViewById(rootView, id);
       if (activateNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIv;
+      id = R.id.backIv;
       AppCompatImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientsRv;
+      id = R.id.clientsRv;
       RecyclerView clientsRv = ViewBindings.findChildViewById(rootView, id);
       if (clientsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactSupportNote;
+      id = R.id.contactSupportNote;
       AppCompatTextView contactSupportNote = ViewBindings.findChildViewById(rootView, id);
       if (contactSupportNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueTv;
+      id = R.id.continueTv;
       AppCompatTextView continueTv = ViewBindings.findChildViewById(rootView, id);
       if (continueTv == null) {
         break missingId;
@@ -146,19 +146,19 @@ public final class ActivityActivateClientIdBinding implements ViewBinding {
       // rootView and would not return it.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarCl;
+      id = R.id.topBarCl;
       ConstraintLayout topBarCl = ViewBindings.findChildViewById(rootView, id);
       if (topBarCl == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class ActivityAddBalanceBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.addCreditET;
+      id = R.id.addCreditET;
       MyEditText addCreditET = ViewBindings.findChildViewById(rootView, id);
       if (addCreditET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMoneyBalance;
+      id = R.id.addMoneyBalance;
       MyTextViewLight addMoneyBalance = ViewBindings.findChildViewById(rootView, id);
       if (addMoneyBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMoneyButton;
+      id = R.id.addMoneyButton;
       MyButton addMoneyButton = ViewBindings.findChildViewById(rootView, id);
       if (addMoneyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalAmountTV;
+      id = R.id.totalAmountTV;
       MyTextViewMedium totalAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountTV == null) {
         break missingId;

@@ -115,67 +115,67 @@ public final class ActivityAddChangeClientBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check. At the first missing view the break
     // leaves id naming exactly that view, and the remaining lookups are skipped.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGotIt;
+      id = R.id.btnGotIt;
       Button btnGotIt = ViewBindings.findChildViewById(rootView, id);
       if (btnGotIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mCardView;
+      id = R.id.mCardView;
       CardView mCardView = ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relMainDialog;
+      id = R.id.relMainDialog;
       RelativeLayout relMainDialog = ViewBindings.findChildViewById(rootView, id);
       if (relMainDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvUnlocked;
+      id = R.id.txtEvUnlocked;
       TextView txtEvUnlocked = ViewBindings.findChildViewById(rootView, id);
       if (txtEvUnlocked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNetworkMsg;
+      id = R.id.txtNetworkMsg;
       TextView txtNetworkMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtNetworkMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

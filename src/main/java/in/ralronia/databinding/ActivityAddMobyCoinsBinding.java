@@ -70,19 +70,19 @@ public final class ActivityAddMobyCoinsBinding implements ViewBinding {
     // At the first absent view the break exits with id still set to that view's ID, and the lookup
     // after the block reports it.
     missingId: {
-      id = R.ViewIds.bannerIV;
+      id = R.id.bannerIV;
       CustomImageView bannerIV = ViewBindings.findChildViewById(rootView, id);
       if (bannerIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobycoin_gv;
+      id = R.id.mobycoin_gv;
       MyGridView mobycoinGv = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinGv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobycoins_rl;
+      id = R.id.mobycoins_rl;
       RelativeLayout mobycoinsRl = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinsRl == null) {
         break missingId;

@@ -218,205 +218,205 @@ public final class ActivityAddMoneyNewBinding implements ViewBinding {
     // missing view only. Later checks are skipped, so the order of lookups decides which missing
     // view gets reported.
     missingId: {
-      id = R.ViewIds.addMoneyBtn;
+      id = R.id.addMoneyBtn;
       // The lookup's return type is inferred from the variable, so a view that exists but has the
       // wrong class for this id fails with ClassCastException on assignment rather than reaching
       // the null check.
-      AppCompatButton addMoneyBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.addMoneyBtn);
+      AppCompatButton addMoneyBtn = ViewBindings.findChildViewById(rootView, R.id.addMoneyBtn);
       if (addMoneyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMoneyCl;
-      ConstraintLayout addMoneyCl = ViewBindings.findChildViewById(rootView, R.ViewIds.addMoneyCl);
+      id = R.id.addMoneyCl;
+      ConstraintLayout addMoneyCl = ViewBindings.findChildViewById(rootView, R.id.addMoneyCl);
       if (addMoneyCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMoneyEt;
-      AppCompatEditText addMoneyEt = ViewBindings.findChildViewById(rootView, R.ViewIds.addMoneyEt);
+      id = R.id.addMoneyEt;
+      AppCompatEditText addMoneyEt = ViewBindings.findChildViewById(rootView, R.id.addMoneyEt);
       if (addMoneyEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addMoneyTv;
-      AppCompatTextView addMoneyTv = ViewBindings.findChildViewById(rootView, R.ViewIds.addMoneyTv);
+      id = R.id.addMoneyTv;
+      AppCompatTextView addMoneyTv = ViewBindings.findChildViewById(rootView, R.id.addMoneyTv);
       if (addMoneyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountTV;
-      AppCompatTextView amountTV = ViewBindings.findChildViewById(rootView, R.ViewIds.amountTV);
+      id = R.id.amountTV;
+      AppCompatTextView amountTV = ViewBindings.findChildViewById(rootView, R.id.amountTV);
       if (amountTV == null) {
         break missingId;
       }
 
       // amountTv and amountTV are separate ids that differ only in letter case. Renaming one to
       // match the other would merge two fields and two lookups into one.
-      id = R.ViewIds.amountTv;
-      AppCompatTextView amountTv = ViewBindings.findChildViewById(rootView, R.ViewIds.amountTv);
+      id = R.id.amountTv;
+      AppCompatTextView amountTv = ViewBindings.findChildViewById(rootView, R.id.amountTv);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blueCashBackTv;
-      AppCompatTextView blueCashBackTv = ViewBindings.findChildViewById(rootView, R.ViewIds.blueCashBackTv);
+      id = R.id.blueCashBackTv;
+      AppCompatTextView blueCashBackTv = ViewBindings.findChildViewById(rootView, R.id.blueCashBackTv);
       if (blueCashBackTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashbackAmountTv;
-      AppCompatTextView cashbackAmountTv = ViewBindings.findChildViewById(rootView, R.ViewIds.cashbackAmountTv);
+      id = R.id.cashbackAmountTv;
+      AppCompatTextView cashbackAmountTv = ViewBindings.findChildViewById(rootView, R.id.cashbackAmountTv);
       if (cashbackAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cashbackTitleTv;
-      AppCompatTextView cashbackTitleTv = ViewBindings.findChildViewById(rootView, R.ViewIds.cashbackTitleTv);
+      id = R.id.cashbackTitleTv;
+      AppCompatTextView cashbackTitleTv = ViewBindings.findChildViewById(rootView, R.id.cashbackTitleTv);
       if (cashbackTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentBalanceCl;
-      ConstraintLayout currentBalanceCl = ViewBindings.findChildViewById(rootView, R.ViewIds.currentBalanceCl);
+      id = R.id.currentBalanceCl;
+      ConstraintLayout currentBalanceCl = ViewBindings.findChildViewById(rootView, R.id.currentBalanceCl);
       if (currentBalanceCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentBalanceTv;
-      AppCompatTextView currentBalanceTv = ViewBindings.findChildViewById(rootView, R.ViewIds.currentBalanceTv);
+      id = R.id.currentBalanceTv;
+      AppCompatTextView currentBalanceTv = ViewBindings.findChildViewById(rootView, R.id.currentBalanceTv);
       if (currentBalanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.girlIv;
-      AppCompatImageView girlIv = ViewBindings.findChildViewById(rootView, R.ViewIds.girlIv);
+      id = R.id.girlIv;
+      AppCompatImageView girlIv = ViewBindings.findChildViewById(rootView, R.id.girlIv);
       if (girlIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
-      ImageView imageViewBack = ViewBindings.findChildViewById(rootView, R.ViewIds.imageViewBack);
+      id = R.id.imageViewBack;
+      ImageView imageViewBack = ViewBindings.findChildViewById(rootView, R.id.imageViewBack);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minNoteTv;
-      AppCompatTextView minNoteTv = ViewBindings.findChildViewById(rootView, R.ViewIds.minNoteTv);
+      id = R.id.minNoteTv;
+      AppCompatTextView minNoteTv = ViewBindings.findChildViewById(rootView, R.id.minNoteTv);
       if (minNoteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minimumBalanceTv;
-      AppCompatTextView minimumBalanceTv = ViewBindings.findChildViewById(rootView, R.ViewIds.minimumBalanceTv);
+      id = R.id.minimumBalanceTv;
+      AppCompatTextView minimumBalanceTv = ViewBindings.findChildViewById(rootView, R.id.minimumBalanceTv);
       if (minimumBalanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteTv;
-      AppCompatTextView noteTv = ViewBindings.findChildViewById(rootView, R.ViewIds.noteTv);
+      id = R.id.noteTv;
+      AppCompatTextView noteTv = ViewBindings.findChildViewById(rootView, R.id.noteTv);
       if (noteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notesRv;
-      RecyclerView notesRv = ViewBindings.findChildViewById(rootView, R.ViewIds.notesRv);
+      id = R.id.notesRv;
+      RecyclerView notesRv = ViewBindings.findChildViewById(rootView, R.id.notesRv);
       if (notesRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prceedPayBtn;
-      AppCompatButton prceedPayBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.prceedPayBtn);
+      id = R.id.prceedPayBtn;
+      AppCompatButton prceedPayBtn = ViewBindings.findChildViewById(rootView, R.id.prceedPayBtn);
       if (prceedPayBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechargeAlertTv;
-      AppCompatTextView rechargeAlertTv = ViewBindings.findChildViewById(rootView, R.ViewIds.rechargeAlertTv);
+      id = R.id.rechargeAlertTv;
+      AppCompatTextView rechargeAlertTv = ViewBindings.findChildViewById(rootView, R.id.rechargeAlertTv);
       if (rechargeAlertTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechargeAmountTv;
-      AppCompatTextView rechargeAmountTv = ViewBindings.findChildViewById(rootView, R.ViewIds.rechargeAmountTv);
+      id = R.id.rechargeAmountTv;
+      AppCompatTextView rechargeAmountTv = ViewBindings.findChildViewById(rootView, R.id.rechargeAmountTv);
       if (rechargeAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechargeDesOneTv;
-      AppCompatTextView rechargeDesOneTv = ViewBindings.findChildViewById(rootView, R.ViewIds.rechargeDesOneTv);
+      id = R.id.rechargeDesOneTv;
+      AppCompatTextView rechargeDesOneTv = ViewBindings.findChildViewById(rootView, R.id.rechargeDesOneTv);
       if (rechargeDesOneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechargeSummaryCl;
-      ConstraintLayout rechargeSummaryCl = ViewBindings.findChildViewById(rootView, R.ViewIds.rechargeSummaryCl);
+      id = R.id.rechargeSummaryCl;
+      ConstraintLayout rechargeSummaryCl = ViewBindings.findChildViewById(rootView, R.id.rechargeSummaryCl);
       if (rechargeSummaryCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechargeTitleTv;
-      AppCompatTextView rechargeTitleTv = ViewBindings.findChildViewById(rootView, R.ViewIds.rechargeTitleTv);
+      id = R.id.rechargeTitleTv;
+      AppCompatTextView rechargeTitleTv = ViewBindings.findChildViewById(rootView, R.id.rechargeTitleTv);
       if (rechargeTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommendedTv;
-      AppCompatTextView recommendedTv = ViewBindings.findChildViewById(rootView, R.ViewIds.recommendedTv);
+      id = R.id.recommendedTv;
+      AppCompatTextView recommendedTv = ViewBindings.findChildViewById(rootView, R.id.recommendedTv);
       if (recommendedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondDivider;
-      View secondDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.secondDivider);
+      id = R.id.secondDivider;
+      View secondDivider = ViewBindings.findChildViewById(rootView, R.id.secondDivider);
       if (secondDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTv;
-      AppCompatTextView summaryTv = ViewBindings.findChildViewById(rootView, R.ViewIds.summaryTv);
+      id = R.id.summaryTv;
+      AppCompatTextView summaryTv = ViewBindings.findChildViewById(rootView, R.id.summaryTv);
       if (summaryTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdDivider;
-      View thirdDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.thirdDivider);
+      id = R.id.thirdDivider;
+      View thirdDivider = ViewBindings.findChildViewById(rootView, R.id.thirdDivider);
       if (thirdDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
-      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, R.ViewIds.titleTv);
+      id = R.id.titleTv;
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topCl;
-      ConstraintLayout topCl = ViewBindings.findChildViewById(rootView, R.ViewIds.topCl);
+      id = R.id.topCl;
+      ConstraintLayout topCl = ViewBindings.findChildViewById(rootView, R.id.topCl);
       if (topCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalAmountTV;
-      AppCompatTextView totalAmountTV = ViewBindings.findChildViewById(rootView, R.ViewIds.totalAmountTV);
+      id = R.id.totalAmountTV;
+      AppCompatTextView totalAmountTV = ViewBindings.findChildViewById(rootView, R.id.totalAmountTV);
       if (totalAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletIv;
-      AppCompatImageView walletIv = ViewBindings.findChildViewById(rootView, R.ViewIds.walletIv);
+      id = R.id.walletIv;
+      AppCompatImageView walletIv = ViewBindings.findChildViewById(rootView, R.id.walletIv);
       if (walletIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletRechargeCl;
-      ConstraintLayout walletRechargeCl = ViewBindings.findChildViewById(rootView, R.ViewIds.walletRechargeCl);
+      id = R.id.walletRechargeCl;
+      ConstraintLayout walletRechargeCl = ViewBindings.findChildViewById(rootView, R.id.walletRechargeCl);
       if (walletRechargeCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youGetTv;
-      AppCompatTextView youGetTv = ViewBindings.findChildViewById(rootView, R.ViewIds.youGetTv);
+      id = R.id.youGetTv;
+      AppCompatTextView youGetTv = ViewBindings.findChildViewById(rootView, R.id.youGetTv);
       if (youGetTv == null) {
         break missingId;
       }

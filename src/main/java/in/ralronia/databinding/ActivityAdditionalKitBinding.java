@@ -177,73 +177,73 @@ public final class ActivityAdditionalKitBinding implements ViewBinding {
         // Leaving this block through any break means the view whose id is held in id was not
         // found. A full pass returns from inside the block instead.
         missingId: {
-            id = R.ViewIds.aditionalKitRV;
+            id = R.id.aditionalKitRV;
             RecyclerView aditionalKitRV = ViewBindings.findChildViewById(rootView, id);
             if (aditionalKitRV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appBarCalenderTv;
+            id = R.id.appBarCalenderTv;
             TextView appBarCalenderTv = ViewBindings.findChildViewById(rootView, id);
             if (appBarCalenderTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appBarTitleTv;
+            id = R.id.appBarTitleTv;
             TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (appBarTitleTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appbarCV;
+            id = R.id.appbarCV;
             ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
             if (appbarCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.backButtonIv;
+            id = R.id.backButtonIv;
             ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
             if (backButtonIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonReview;
+            id = R.id.buttonReview;
             MaterialButton buttonReview = ViewBindings.findChildViewById(rootView, id);
             if (buttonReview == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.calenderIv;
+            id = R.id.calenderIv;
             ImageView calenderIv = ViewBindings.findChildViewById(rootView, id);
             if (calenderIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintAdvanceKit;
+            id = R.id.constraintAdvanceKit;
             ConstraintLayout constraintAdvanceKit = ViewBindings.findChildViewById(rootView, id);
             if (constraintAdvanceKit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineFour;
+            id = R.id.lineFour;
             View lineFour = ViewBindings.findChildViewById(rootView, id);
             if (lineFour == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineThree;
+            id = R.id.lineThree;
             View lineThree = ViewBindings.findChildViewById(rootView, id);
             if (lineThree == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llNetPay;
+            id = R.id.llNetPay;
             LinearLayout llNetPay = ViewBindings.findChildViewById(rootView, id);
             if (llNetPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llOnBoardingFee;
+            id = R.id.llOnBoardingFee;
             ConstraintLayout llOnBoardingFee = ViewBindings.findChildViewById(rootView, id);
             if (llOnBoardingFee == null) {
                 break missingId;
@@ -253,61 +253,61 @@ public final class ActivityAdditionalKitBinding implements ViewBinding {
             // can never be missing.
             ConstraintLayout mainCL = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.nestedScrollView;
+            id = R.id.nestedScrollView;
             StickyScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.onboardingKitRV;
+            id = R.id.onboardingKitRV;
             RecyclerView onboardingKitRV = ViewBindings.findChildViewById(rootView, id);
             if (onboardingKitRV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scrollCL;
+            id = R.id.scrollCL;
             ConstraintLayout scrollCL = ViewBindings.findChildViewById(rootView, id);
             if (scrollCL == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtAdditionalKit;
+            id = R.id.txtAdditionalKit;
             TextView txtAdditionalKit = ViewBindings.findChildViewById(rootView, id);
             if (txtAdditionalKit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtMerchantKit;
+            id = R.id.txtMerchantKit;
             TextView txtMerchantKit = ViewBindings.findChildViewById(rootView, id);
             if (txtMerchantKit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtNetPay;
+            id = R.id.txtNetPay;
             TextView txtNetPay = ViewBindings.findChildViewById(rootView, id);
             if (txtNetPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtNetTotal;
+            id = R.id.txtNetTotal;
             TextView txtNetTotal = ViewBindings.findChildViewById(rootView, id);
             if (txtNetTotal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtOnBoarding;
+            id = R.id.txtOnBoarding;
             TextView txtOnBoarding = ViewBindings.findChildViewById(rootView, id);
             if (txtOnBoarding == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtOnboardingFee;
+            id = R.id.txtOnboardingFee;
             TextView txtOnboardingFee = ViewBindings.findChildViewById(rootView, id);
             if (txtOnboardingFee == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtOnboardingPrice;
+            id = R.id.txtOnboardingPrice;
             TextView txtOnboardingPrice = ViewBindings.findChildViewById(rootView, id);
             if (txtOnboardingPrice == null) {
                 break missingId;

@@ -226,7 +226,7 @@ public final class ActivityAllFiltersBinding implements ViewBinding {
         // exactly the view that was missing. Reordering the lookups only changes which missing
         // view gets reported first.
         missingId: {
-            id = R.ViewIds.adView;
+            id = R.id.adView;
             // findChildViewById searches the descendants of rootView for this ID and returns null
             // when nothing matches.
             FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -234,91 +234,91 @@ public final class ActivityAllFiltersBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.backIv;
+            id = R.id.backIv;
             AppCompatImageView backIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (backIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bannerCv;
+            id = R.id.bannerCv;
             CardView bannerCv = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (bannerCv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bannerViewPager;
+            id = R.id.bannerViewPager;
             ViewPager bannerViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (bannerViewPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.batteryFilterRv;
+            id = R.id.batteryFilterRv;
             RecyclerView batteryFilterRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (batteryFilterRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.batteryIconIv;
+            id = R.id.batteryIconIv;
             AppCompatImageView batteryIconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (batteryIconIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.batteryTypeTv;
+            id = R.id.batteryTypeTv;
             AppCompatTextView batteryTypeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (batteryTypeTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cityIconIv;
+            id = R.id.cityIconIv;
             AppCompatImageView cityIconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (cityIconIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cityListCv;
+            id = R.id.cityListCv;
             CardView cityListCv = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cityListCv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cityNameTv;
+            id = R.id.cityNameTv;
             AppCompatTextView cityNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (cityNameTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cityRv;
+            id = R.id.cityRv;
             RecyclerView cityRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (cityRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.continueTv;
+            id = R.id.continueTv;
             AppCompatTextView continueTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (continueTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.indicatorEvDetail;
+            id = R.id.indicatorEvDetail;
             CircleIndicator indicatorEvDetail = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
             if (indicatorEvDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.joiningRentalFilterRv;
+            id = R.id.joiningRentalFilterRv;
             RecyclerView joiningRentalFilterRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (joiningRentalFilterRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.joiningRentalIconIv;
+            id = R.id.joiningRentalIconIv;
             AppCompatImageView joiningRentalIconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (joiningRentalIconIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.joiningRentalTv;
+            id = R.id.joiningRentalTv;
             AppCompatTextView joiningRentalTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (joiningRentalTv == null) {
                 break missingId;
@@ -328,85 +328,85 @@ public final class ActivityAllFiltersBinding implements ViewBinding {
             // ConstraintLayout throws a ClassCastException here, before any later lookup runs.
             ConstraintLayout main = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.parentScroll;
+            id = R.id.parentScroll;
             ScrollView parentScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (parentScroll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pickupCityListCv;
+            id = R.id.pickupCityListCv;
             CardView pickupCityListCv = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (pickupCityListCv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pickupCityRv;
+            id = R.id.pickupCityRv;
             RecyclerView pickupCityRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (pickupCityRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pickupLocationIconIv;
+            id = R.id.pickupLocationIconIv;
             AppCompatImageView pickupLocationIconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (pickupLocationIconIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pickupNameTv;
+            id = R.id.pickupNameTv;
             AppCompatTextView pickupNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (pickupNameTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.selectCityDropdownIv;
+            id = R.id.selectCityDropdownIv;
             AppCompatImageView selectCityDropdownIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectCityDropdownIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.selectCityTv;
+            id = R.id.selectCityTv;
             AppCompatTextView selectCityTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (selectCityTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.selectHubDropdownIv;
+            id = R.id.selectHubDropdownIv;
             AppCompatImageView selectHubDropdownIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (selectHubDropdownIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.speedFilterRv;
+            id = R.id.speedFilterRv;
             RecyclerView speedFilterRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (speedFilterRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.speedIconIv;
+            id = R.id.speedIconIv;
             AppCompatImageView speedIconIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (speedIconIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.speedTv;
+            id = R.id.speedTv;
             AppCompatTextView speedTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (speedTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleTv;
+            id = R.id.titleTv;
             AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topBarCl;
+            id = R.id.topBarCl;
             ConstraintLayout topBarCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (topBarCl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.whereToPickupTv;
+            id = R.id.whereToPickupTv;
             AppCompatTextView whereToPickupTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (whereToPickupTv == null) {
                 break missingId;

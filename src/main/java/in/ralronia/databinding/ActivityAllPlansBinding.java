@@ -83,38 +83,38 @@ public final class ActivityAllPlansBinding implements ViewBinding {
         // id is set before each lookup, so on a break it names the first missing view in this
         // order.
         missingId: {
-            id = R.ViewIds.assets_recycler_view;
+            id = R.id.assets_recycler_view;
             RecyclerView assetsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (assetsRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.passes_ll;
+            id = R.id.passes_ll;
             CardView passesLl = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (passesLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.passes_recycler_view;
+            id = R.id.passes_recycler_view;
             RecyclerView passesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (passesRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.subs_recycler_view;
+            id = R.id.subs_recycler_view;
             // The local is named subscriptions, but it becomes the subsRecyclerView field.
             RecyclerView subscriptions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (subscriptions == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewRecyclerViewTitle2;
+            id = R.id.textViewRecyclerViewTitle2;
             MyTextViewMedium textViewRecyclerViewTitle2 = (MyTextViewMedium) ViewBindings.findChildViewById(rootView, id);
             if (textViewRecyclerViewTitle2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vip_ll;
+            id = R.id.vip_ll;
             CardView vipLl = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (vipLl == null) {
                 break missingId;

@@ -160,7 +160,7 @@ public final class ActivityAllotmentFeedBackBinding implements ViewBinding {
     // reached only when all lookups succeed, and the code after the block runs only for a missing
     // view.
     missingId: {
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       // findChildViewById searches the views below rootView, not rootView itself. That is why the
       // root is cast rather than looked up.
       AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
@@ -173,103 +173,103 @@ public final class ActivityAllotmentFeedBackBinding implements ViewBinding {
       // was found.
       ConstraintLayout constraintLayoutMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.emojiGroup;
+      id = R.id.emojiGroup;
       ConstraintLayout emojiGroup = ViewBindings.findChildViewById(rootView, id);
       if (emojiGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_allotment;
+      id = R.id.linear_allotment;
       LinearLayout linearAllotment = ViewBindings.findChildViewById(rootView, id);
       if (linearAllotment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingFive;
+      id = R.id.ratingFive;
       AppCompatImageView ratingFive = ViewBindings.findChildViewById(rootView, id);
       if (ratingFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingFour;
+      id = R.id.ratingFour;
       AppCompatImageView ratingFour = ViewBindings.findChildViewById(rootView, id);
       if (ratingFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingOne;
+      id = R.id.ratingOne;
       AppCompatImageView ratingOne = ViewBindings.findChildViewById(rootView, id);
       if (ratingOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingThree;
+      id = R.id.ratingThree;
       AppCompatImageView ratingThree = ViewBindings.findChildViewById(rootView, id);
       if (ratingThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTwo;
+      id = R.id.ratingTwo;
       AppCompatImageView ratingTwo = ViewBindings.findChildViewById(rootView, id);
       if (ratingTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerTags;
+      id = R.id.recyclerTags;
       RecyclerView recyclerTags = ViewBindings.findChildViewById(rootView, id);
       if (recyclerTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subcategoryContainer;
+      id = R.id.subcategoryContainer;
       LinearLayout subcategoryContainer = ViewBindings.findChildViewById(rootView, id);
       if (subcategoryContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHowToImprove;
+      id = R.id.txtHowToImprove;
       AppCompatTextView txtHowToImprove = ViewBindings.findChildViewById(rootView, id);
       if (txtHowToImprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHowWasAllotment;
+      id = R.id.txtHowWasAllotment;
       AppCompatTextView txtHowWasAllotment = ViewBindings.findChildViewById(rootView, id);
       if (txtHowWasAllotment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       AppCompatTextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRatingResult;
+      id = R.id.txtRatingResult;
       AppCompatTextView txtRatingResult = ViewBindings.findChildViewById(rootView, id);
       if (txtRatingResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine1;
+      id = R.id.viewLine1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine2;
+      id = R.id.viewLine2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;

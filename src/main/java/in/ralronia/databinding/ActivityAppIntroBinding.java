@@ -87,7 +87,7 @@ public final class ActivityAppIntroBinding implements ViewBinding {
   public static ActivityAppIntroBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class ActivityAppIntroBinding implements ViewBinding {
 
       // The id in the layout, not the field name, must match. For example, intro_pager is exposed
       // as introPager.
-      id = R.ViewIds.intro_pager;
+      id = R.id.intro_pager;
       ViewPager introPager = ViewBindings.findChildViewById(rootView, id);
       if (introPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_btn;
+      id = R.id.left_btn;
       ImageView leftBtn = ViewBindings.findChildViewById(rootView, id);
       if (leftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relBtnLayout;
+      id = R.id.relBtnLayout;
       RelativeLayout relBtnLayout = ViewBindings.findChildViewById(rootView, id);
       if (relBtnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_btn;
+      id = R.id.right_btn;
       ImageView rightBtn = ViewBindings.findChildViewById(rootView, id);
       if (rightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.started_btn_two;
+      id = R.id.started_btn_two;
       Button startedBtnTwo = ViewBindings.findChildViewById(rootView, id);
       if (startedBtnTwo == null) {
         break missingId;

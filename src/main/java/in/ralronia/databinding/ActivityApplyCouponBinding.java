@@ -96,25 +96,25 @@ public final class ActivityApplyCouponBinding implements ViewBinding {
   public static ActivityApplyCouponBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.applyButton;
+      id = R.id.applyButton;
       Button applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerIV;
+      id = R.id.bannerIV;
       CustomImageView bannerIV = ViewBindings.findChildViewById(rootView, id);
       if (bannerIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponCodeET;
+      id = R.id.couponCodeET;
       MyEditText couponCodeET = ViewBindings.findChildViewById(rootView, id);
       if (couponCodeET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTV;
+      id = R.id.messageTV;
       TextView messageTV = ViewBindings.findChildViewById(rootView, id);
       if (messageTV == null) {
         break missingId;
@@ -122,13 +122,13 @@ public final class ActivityApplyCouponBinding implements ViewBinding {
 
       // The snake_case ids in the layout map to camelCase fields. For example, no_promocode_tv
       // becomes noPromocodeTv.
-      id = R.ViewIds.no_promocode_tv;
+      id = R.id.no_promocode_tv;
       MyTextViewMedium noPromocodeTv = ViewBindings.findChildViewById(rootView, id);
       if (noPromocodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promocodelist_ll;
+      id = R.id.promocodelist_ll;
       LinearLayout promocodelistLl = ViewBindings.findChildViewById(rootView, id);
       if (promocodelistLl == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class ActivityApplyCouponBinding implements ViewBinding {
 
       // The recycler_view id is looked up only below this binding's root, so another layout
       // reusing that id does not interfere.
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityAssetHistoryBinding implements ViewBinding {
   public static ActivityAssetHistoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.no_history;
+      id = R.id.no_history;
       MyTextViewRegular noHistory = ViewBindings.findChildViewById(rootView, id);
       if (noHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

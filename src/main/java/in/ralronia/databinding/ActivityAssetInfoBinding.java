@@ -65,13 +65,13 @@ public final class ActivityAssetInfoBinding implements ViewBinding {
   public static ActivityAssetInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.actionButton;
+      id = R.id.actionButton;
       MyButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -293,7 +293,7 @@ public final class ActivityBasicInfoBinding implements ViewBinding {
     // failing view's ID, which the code after the block uses to name it. Lookups run in field
     // order, so only the first missing view is reported even when several are absent.
     missingId: {
-      id = R.ViewIds.agree;
+      id = R.id.agree;
       // The result type is inferred from the local variable. A view with this ID but of another
       // class fails here with ClassCastException rather than with the missing-view error.
       TextView agree = ViewBindings.findChildViewById(rootView, id);
@@ -301,109 +301,109 @@ public final class ActivityBasicInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.anim1;
+      id = R.id.anim1;
       LottieAnimationView anim1 = ViewBindings.findChildViewById(rootView, id);
       if (anim1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anim2;
+      id = R.id.anim2;
       LottieAnimationView anim2 = ViewBindings.findChildViewById(rootView, id);
       if (anim2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anim3;
+      id = R.id.anim3;
       LottieAnimationView anim3 = ViewBindings.findChildViewById(rootView, id);
       if (anim3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anim4;
+      id = R.id.anim4;
       LottieAnimationView anim4 = ViewBindings.findChildViewById(rootView, id);
       if (anim4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonProceed;
+      id = R.id.buttonProceed;
       MaterialButton buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutDob;
+      id = R.id.constraintLayoutDob;
       ConstraintLayout constraintLayoutDob = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutDob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutMain;
+      id = R.id.constraintLayoutMain;
       ConstraintLayout constraintLayoutMain = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutSkip;
+      id = R.id.constraintLayoutSkip;
       ConstraintLayout constraintLayoutSkip = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutSpinner;
+      id = R.id.constraintLayoutSpinner;
       ConstraintLayout constraintLayoutSpinner = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dobET;
+      id = R.id.dobET;
       TextView dobET = ViewBindings.findChildViewById(rootView, id);
       if (dobET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextCity;
+      id = R.id.editTextCity;
       TextInputEditText editTextCity = ViewBindings.findChildViewById(rootView, id);
       if (editTextCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextFriendName;
+      id = R.id.editTextFriendName;
       TextInputEditText editTextFriendName = ViewBindings.findChildViewById(rootView, id);
       if (editTextFriendName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextFriendNo;
+      id = R.id.editTextFriendNo;
       TextInputEditText editTextFriendNo = ViewBindings.findChildViewById(rootView, id);
       if (editTextFriendNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextParentName;
+      id = R.id.editTextParentName;
       TextInputEditText editTextParentName = ViewBindings.findChildViewById(rootView, id);
       if (editTextParentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextParentNo;
+      id = R.id.editTextParentNo;
       TextInputEditText editTextParentNo = ViewBindings.findChildViewById(rootView, id);
       if (editTextParentNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextWork;
+      id = R.id.editTextWork;
       TextInputEditText editTextWork = ViewBindings.findChildViewById(rootView, id);
       if (editTextWork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailET;
+      id = R.id.emailET;
       TextInputEditText emailET = ViewBindings.findChildViewById(rootView, id);
       if (emailET == null) {
         break missingId;
@@ -411,157 +411,157 @@ public final class ActivityBasicInfoBinding implements ViewBinding {
 
       // XML IDs in snake_case map to camelCase fields, so gender_radio becomes genderRadio.
       // Renaming the XML ID renames the field that callers use.
-      id = R.ViewIds.gender_radio;
+      id = R.id.gender_radio;
       RadioGroup genderRadio = ViewBindings.findChildViewById(rootView, id);
       if (genderRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewProgress;
+      id = R.id.imageViewProgress;
       ImageView imageViewProgress = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewSkip;
+      id = R.id.imageViewSkip;
       ImageView imageViewSkip = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kyc_process_layout;
+      id = R.id.kyc_process_layout;
       LinearLayout kycProcessLayout = ViewBindings.findChildViewById(rootView, id);
       if (kycProcessLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBasicInfo;
+      id = R.id.labelBasicInfo;
       TextView labelBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (labelBasicInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPersonalInfo;
+      id = R.id.labelPersonalInfo;
       TextView labelPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (labelPersonalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelReferral;
+      id = R.id.labelReferral;
       TextView labelReferral = ViewBindings.findChildViewById(rootView, id);
       if (labelReferral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelStep;
+      id = R.id.labelStep;
       TextView labelStep = ViewBindings.findChildViewById(rootView, id);
       if (labelStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameET;
+      id = R.id.nameET;
       TextInputEditText nameET = ViewBindings.findChildViewById(rootView, id);
       if (nameET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nok_relationship_radio;
+      id = R.id.nok_relationship_radio;
       RadioGroup nokRelationshipRadio = ViewBindings.findChildViewById(rootView, id);
       if (nokRelationshipRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profilePic;
+      id = R.id.profilePic;
       CircleImageView profilePic = ViewBindings.findChildViewById(rootView, id);
       if (profilePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton1;
+      id = R.id.radioButton1;
       RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton2;
+      id = R.id.radioButton2;
       RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton3;
+      id = R.id.radioButton3;
       RadioButton radioButton3 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton4;
+      id = R.id.radioButton4;
       RadioButton radioButton4 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton5;
+      id = R.id.radioButton5;
       RadioButton radioButton5 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refereeET;
+      id = R.id.refereeET;
       TextInputEditText refereeET = ViewBindings.findChildViewById(rootView, id);
       if (refereeET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
+      id = R.id.spinner;
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutReferral;
+      id = R.id.textInputLayoutReferral;
       TextInputLayout textInputLayoutReferral = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutReferral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView16;
+      id = R.id.textView16;
       TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_ll1;
+      id = R.id.tick_ll1;
       LinearLayout tickLl1 = ViewBindings.findChildViewById(rootView, id);
       if (tickLl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_ll2;
+      id = R.id.tick_ll2;
       LinearLayout tickLl2 = ViewBindings.findChildViewById(rootView, id);
       if (tickLl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_ll3;
+      id = R.id.tick_ll3;
       LinearLayout tickLl3 = ViewBindings.findChildViewById(rootView, id);
       if (tickLl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_ll4;
+      id = R.id.tick_ll4;
       LinearLayout tickLl4 = ViewBindings.findChildViewById(rootView, id);
       if (tickLl4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_animation;
+      id = R.id.top_animation;
       LottieAnimationView topAnimation = ViewBindings.findChildViewById(rootView, id);
       if (topAnimation == null) {
         break missingId;

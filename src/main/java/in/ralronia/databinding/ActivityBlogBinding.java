@@ -55,7 +55,7 @@ public final class ActivityBlogBinding implements ViewBinding {
   public static ActivityBlogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       // A missing webview leaves id set to its ID, which names it in the exception below.
       if (webview == null) {

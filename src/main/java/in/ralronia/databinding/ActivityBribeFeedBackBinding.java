@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Typed handles to the views of R.layout.activity_bribe_feed_back. Instances come only from bind,
@@ -171,19 +171,19 @@ public final class ActivityBribeFeedBackBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching. Breaking out of this block therefore
     // leaves id naming the view that was not found.
     missingId: {
-      id = ViewIds.btnPaidAmount;
+      id = R.id.btnPaidAmount;
       AppCompatButton btnPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (btnPaidAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPaitAmountMore;
+      id = R.id.btnPaitAmountMore;
       AppCompatTextView btnPaitAmountMore = ViewBindings.findChildViewById(rootView, id);
       if (btnPaitAmountMore == null) {
         break missingId;
       }
 
-      id = ViewIds.constrainImageBanner;
+      id = R.id.constrainImageBanner;
       ConstraintLayout constrainImageBanner = ViewBindings.findChildViewById(rootView, id);
       if (constrainImageBanner == null) {
         break missingId;
@@ -193,97 +193,97 @@ public final class ActivityBribeFeedBackBinding implements ViewBinding {
       // ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout constraintLayoutMain = (ConstraintLayout) rootView;
 
-      id = ViewIds.hubListShimmerLayout;
+      id = R.id.hubListShimmerLayout;
       ShimmerFrameLayout hubListShimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (hubListShimmerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       AppCompatImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = ViewIds.llPayableAmount;
+      id = R.id.llPayableAmount;
       LinearLayout llPayableAmount = ViewBindings.findChildViewById(rootView, id);
       if (llPayableAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = ViewIds.rvChargesList;
+      id = R.id.rvChargesList;
       RecyclerView rvChargesList = ViewBindings.findChildViewById(rootView, id);
       if (rvChargesList == null) {
         break missingId;
       }
 
-      id = ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       AppCompatTextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLeavingZypp;
+      id = R.id.txtLeavingZypp;
       AppCompatTextView txtLeavingZypp = ViewBindings.findChildViewById(rootView, id);
       if (txtLeavingZypp == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNoData;
+      id = R.id.txtNoData;
       AppCompatTextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTotalAmount;
+      id = R.id.txtTotalAmount;
       AppCompatTextView txtTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTotalMoreAmount;
+      id = R.id.txtTotalMoreAmount;
       AppCompatTextView txtTotalMoreAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalMoreAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTotalPaidAmount;
+      id = R.id.txtTotalPaidAmount;
       AppCompatTextView txtTotalPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPaidAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTotalPay;
+      id = R.id.txtTotalPay;
       AppCompatTextView txtTotalPay = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPay == null) {
         break missingId;
       }
 
-      id = ViewIds.viewAmountOne;
+      id = R.id.viewAmountOne;
       View viewAmountOne = ViewBindings.findChildViewById(rootView, id);
       if (viewAmountOne == null) {
         break missingId;
       }
 
-      id = ViewIds.viewAmountTwo;
+      id = R.id.viewAmountTwo;
       View viewAmountTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewAmountTwo == null) {
         break missingId;

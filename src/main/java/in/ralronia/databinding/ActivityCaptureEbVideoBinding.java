@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Typed handles to the views of R.layout.activity_capture_eb_video. Built only by bind, which
@@ -103,31 +103,31 @@ public final class ActivityCaptureEbVideoBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it identifies the first missing view.
     missingId: {
-      id = ViewIds.cameraBtn;
+      id = R.id.cameraBtn;
       AppCompatImageView cameraBtn = ViewBindings.findChildViewById(rootView, id);
       if (cameraBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.cameraControlsCl;
+      id = R.id.cameraControlsCl;
       ConstraintLayout cameraControlsCl = ViewBindings.findChildViewById(rootView, id);
       if (cameraControlsCl == null) {
         break missingId;
       }
 
-      id = ViewIds.cameraInsTv;
+      id = R.id.cameraInsTv;
       AppCompatTextView cameraInsTv = ViewBindings.findChildViewById(rootView, id);
       if (cameraInsTv == null) {
         break missingId;
       }
 
-      id = ViewIds.flashCl;
+      id = R.id.flashCl;
       ConstraintLayout flashCl = ViewBindings.findChildViewById(rootView, id);
       if (flashCl == null) {
         break missingId;
       }
 
-      id = ViewIds.flashTv;
+      id = R.id.flashTv;
       AppCompatTextView flashTv = ViewBindings.findChildViewById(rootView, id);
       if (flashTv == null) {
         break missingId;
@@ -137,25 +137,25 @@ public final class ActivityCaptureEbVideoBinding implements ViewBinding {
       // root of any other type throws ClassCastException here.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.timerTv;
+      id = R.id.timerTv;
       AppCompatTextView timerTv = ViewBindings.findChildViewById(rootView, id);
       if (timerTv == null) {
         break missingId;
       }
 
-      id = ViewIds.torchIv;
+      id = R.id.torchIv;
       AppCompatImageView torchIv = ViewBindings.findChildViewById(rootView, id);
       if (torchIv == null) {
         break missingId;
       }
 
-      id = ViewIds.viewFinder;
+      id = R.id.viewFinder;
       PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;

@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.utils.APIProgressBar;
 
 /**
@@ -146,61 +146,61 @@ public final class ActivityCaptureSelfieBinding implements ViewBinding {
     // id always holds the ID of the lookup in progress, which is what the error message reports
     // after a break.
     missingId: {
-      id = ViewIds.apiProgressBar;
+      id = R.id.apiProgressBar;
       APIProgressBar apiProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (apiProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.audioIV;
+      id = R.id.audioIV;
       LottieAnimationView audioIV = ViewBindings.findChildViewById(rootView, id);
       if (audioIV == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = ViewIds.cameraBtn;
+      id = R.id.cameraBtn;
       AppCompatImageView cameraBtn = ViewBindings.findChildViewById(rootView, id);
       if (cameraBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.cameraControlsCl;
+      id = R.id.cameraControlsCl;
       ConstraintLayout cameraControlsCl = ViewBindings.findChildViewById(rootView, id);
       if (cameraControlsCl == null) {
         break missingId;
       }
 
-      id = ViewIds.captureCl;
+      id = R.id.captureCl;
       ConstraintLayout captureCl = ViewBindings.findChildViewById(rootView, id);
       if (captureCl == null) {
         break missingId;
       }
 
-      id = ViewIds.flashCl;
+      id = R.id.flashCl;
       ConstraintLayout flashCl = ViewBindings.findChildViewById(rootView, id);
       if (flashCl == null) {
         break missingId;
       }
 
-      id = ViewIds.flashTv;
+      id = R.id.flashTv;
       AppCompatTextView flashTv = ViewBindings.findChildViewById(rootView, id);
       if (flashTv == null) {
         break missingId;
       }
 
-      id = ViewIds.imageAddedIv;
+      id = R.id.imageAddedIv;
       AppCompatImageView imageAddedIv = ViewBindings.findChildViewById(rootView, id);
       if (imageAddedIv == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
@@ -210,37 +210,37 @@ public final class ActivityCaptureSelfieBinding implements ViewBinding {
       // descendants, never the root itself. The cast throws if the root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.overlayimage;
+      id = R.id.overlayimage;
       AppCompatImageView overlayimage = ViewBindings.findChildViewById(rootView, id);
       if (overlayimage == null) {
         break missingId;
       }
 
-      id = ViewIds.progressCl;
+      id = R.id.progressCl;
       ConstraintLayout progressCl = ViewBindings.findChildViewById(rootView, id);
       if (progressCl == null) {
         break missingId;
       }
 
-      id = ViewIds.statusTv;
+      id = R.id.statusTv;
       AppCompatTextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewFlash;
+      id = R.id.textViewFlash;
       TextView textViewFlash = ViewBindings.findChildViewById(rootView, id);
       if (textViewFlash == null) {
         break missingId;
       }
 
-      id = ViewIds.torchIv;
+      id = R.id.torchIv;
       AppCompatImageView torchIv = ViewBindings.findChildViewById(rootView, id);
       if (torchIv == null) {
         break missingId;
       }
 
-      id = ViewIds.viewFinder;
+      id = R.id.viewFinder;
       PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
       if (viewFinder == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds the views of the activity_cash_collection layout. Every field is non-null once bind
@@ -89,7 +89,7 @@ public final class ActivityCashCollectionBinding implements ViewBinding {
     // A break leaves id holding the first lookup that failed. So when several views are absent,
     // lookup order decides which ID is reported.
     missingId: {
-      id = ViewIds.buttonHelp;
+      id = R.id.buttonHelp;
       // The result is cast to the declared type. A view of another class under this ID throws
       // ClassCastException rather than returning null.
       MaterialButton buttonHelp = ViewBindings.findChildViewById(rootView, id);
@@ -97,31 +97,31 @@ public final class ActivityCashCollectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imageViewAccept;
+      id = R.id.imageViewAccept;
       ImageView imageViewAccept = ViewBindings.findChildViewById(rootView, id);
       if (imageViewAccept == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewMode;
+      id = R.id.imageViewMode;
       ImageView imageViewMode = ViewBindings.findChildViewById(rootView, id);
       if (imageViewMode == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewReject;
+      id = R.id.imageViewReject;
       ImageView imageViewReject = ViewBindings.findChildViewById(rootView, id);
       if (imageViewReject == null) {
         break missingId;
       }
 
-      id = ViewIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewPendingCash;
+      id = R.id.textViewPendingCash;
       TextView textViewPendingCash = ViewBindings.findChildViewById(rootView, id);
       if (textViewPendingCash == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds the 26 views of the activity_change_account_number layout under a ConstraintLayout root.
@@ -191,7 +191,7 @@ public final class ActivityChangeAccountNumberBinding implements ViewBinding {
     // A break leaves id holding the first lookup that failed. Lookups run in field order, so with
     // several views absent only the earliest is reported.
     missingId: {
-      id = ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       // The lookup result is cast to the declared type. A view of another class under this ID
       // throws ClassCastException instead of taking the missing-view path.
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
@@ -199,31 +199,31 @@ public final class ActivityChangeAccountNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = ViewIds.bankNameET;
+      id = R.id.bankNameET;
       EditText bankNameET = ViewBindings.findChildViewById(rootView, id);
       if (bankNameET == null) {
         break missingId;
       }
 
-      id = ViewIds.bankNameTV;
+      id = R.id.bankNameTV;
       TextView bankNameTV = ViewBindings.findChildViewById(rootView, id);
       if (bankNameTV == null) {
         break missingId;
       }
 
-      id = ViewIds.bankaccountTV;
+      id = R.id.bankaccountTV;
       TextView bankaccountTV = ViewBindings.findChildViewById(rootView, id);
       if (bankaccountTV == null) {
         break missingId;
@@ -231,121 +231,121 @@ public final class ActivityChangeAccountNumberBinding implements ViewBinding {
 
       // This ID is snake-case while its field is camel-cased. The same holds for icon_check,
       // icon_check2, icon_check3 and scroll_cl, e.g. icon_check2 becomes iconCheck2.
-      id = ViewIds.bankdetail_scrollview;
+      id = R.id.bankdetail_scrollview;
       ScrollView bankdetailScrollview = ViewBindings.findChildViewById(rootView, id);
       if (bankdetailScrollview == null) {
         break missingId;
       }
 
-      id = ViewIds.banknameTV;
+      id = R.id.banknameTV;
       TextView banknameTV = ViewBindings.findChildViewById(rootView, id);
       if (banknameTV == null) {
         break missingId;
       }
 
-      id = ViewIds.confirmaccountET;
+      id = R.id.confirmaccountET;
       EditText confirmaccountET = ViewBindings.findChildViewById(rootView, id);
       if (confirmaccountET == null) {
         break missingId;
       }
 
-      id = ViewIds.confirmaccountTV;
+      id = R.id.confirmaccountTV;
       TextView confirmaccountTV = ViewBindings.findChildViewById(rootView, id);
       if (confirmaccountTV == null) {
         break missingId;
       }
 
-      id = ViewIds.existingaccountCV;
+      id = R.id.existingaccountCV;
       CardView existingaccountCV = ViewBindings.findChildViewById(rootView, id);
       if (existingaccountCV == null) {
         break missingId;
       }
 
-      id = ViewIds.existingaccountTV;
+      id = R.id.existingaccountTV;
       TextView existingaccountTV = ViewBindings.findChildViewById(rootView, id);
       if (existingaccountTV == null) {
         break missingId;
       }
 
-      id = ViewIds.helptv;
+      id = R.id.helptv;
       TextView helptv = ViewBindings.findChildViewById(rootView, id);
       if (helptv == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_check;
+      id = R.id.icon_check;
       ImageView iconCheck = ViewBindings.findChildViewById(rootView, id);
       if (iconCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_check2;
+      id = R.id.icon_check2;
       ImageView iconCheck2 = ViewBindings.findChildViewById(rootView, id);
       if (iconCheck2 == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_check3;
+      id = R.id.icon_check3;
       ImageView iconCheck3 = ViewBindings.findChildViewById(rootView, id);
       if (iconCheck3 == null) {
         break missingId;
       }
 
-      id = ViewIds.ifscTV;
+      id = R.id.ifscTV;
       TextView ifscTV = ViewBindings.findChildViewById(rootView, id);
       if (ifscTV == null) {
         break missingId;
       }
 
-      id = ViewIds.ifsccodeET;
+      id = R.id.ifsccodeET;
       EditText ifsccodeET = ViewBindings.findChildViewById(rootView, id);
       if (ifsccodeET == null) {
         break missingId;
       }
 
-      id = ViewIds.ifsccodeTV;
+      id = R.id.ifsccodeTV;
       TextView ifsccodeTV = ViewBindings.findChildViewById(rootView, id);
       if (ifsccodeTV == null) {
         break missingId;
       }
 
-      id = ViewIds.ifscnumberTV;
+      id = R.id.ifscnumberTV;
       TextView ifscnumberTV = ViewBindings.findChildViewById(rootView, id);
       if (ifscnumberTV == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.newaccountCV;
+      id = R.id.newaccountCV;
       CardView newaccountCV = ViewBindings.findChildViewById(rootView, id);
       if (newaccountCV == null) {
         break missingId;
       }
 
-      id = ViewIds.newaccountET;
+      id = R.id.newaccountET;
       EditText newaccountET = ViewBindings.findChildViewById(rootView, id);
       if (newaccountET == null) {
         break missingId;
       }
 
-      id = ViewIds.newbankaccountTV;
+      id = R.id.newbankaccountTV;
       TextView newbankaccountTV = ViewBindings.findChildViewById(rootView, id);
       if (newbankaccountTV == null) {
         break missingId;
       }
 
-      id = ViewIds.newsubmitbutton;
+      id = R.id.newsubmitbutton;
       Button newsubmitbutton = ViewBindings.findChildViewById(rootView, id);
       if (newsubmitbutton == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_cl;
+      id = R.id.scroll_cl;
       ConstraintLayout scrollCl = ViewBindings.findChildViewById(rootView, id);
       if (scrollCl == null) {
         break missingId;

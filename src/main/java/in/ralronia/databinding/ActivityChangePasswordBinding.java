@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.MyButton;
 import in.ralronia.mobycy.utils.MyEditText;
 
@@ -79,25 +79,25 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // id keeps the failed lookup. confirmPasswordET is checked before oldPasswordET, so with both
     // missing only confirmPasswordET is reported.
     missingId: {
-      id = ViewIds.confirmPasswordET;
+      id = R.id.confirmPasswordET;
       MyEditText confirmPasswordET = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordET == null) {
         break missingId;
       }
 
-      id = ViewIds.oldPasswordET;
+      id = R.id.oldPasswordET;
       MyEditText oldPasswordET = ViewBindings.findChildViewById(rootView, id);
       if (oldPasswordET == null) {
         break missingId;
       }
 
-      id = ViewIds.passwordET;
+      id = R.id.passwordET;
       MyEditText passwordET = ViewBindings.findChildViewById(rootView, id);
       if (passwordET == null) {
         break missingId;
       }
 
-      id = ViewIds.postButton;
+      id = R.id.postButton;
       MyButton postButton = ViewBindings.findChildViewById(rootView, id);
       if (postButton == null) {
         break missingId;

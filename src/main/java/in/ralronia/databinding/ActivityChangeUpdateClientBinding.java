@@ -178,61 +178,61 @@ public final class ActivityChangeUpdateClientBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several ids are missing the error names only the
       // first, appbarCV before bannerPagerIssue and so on.
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerPagerIssue;
+      id = R.id.bannerPagerIssue;
       ViewPager bannerPagerIssue = ViewBindings.findChildViewById(rootView, id);
       if (bannerPagerIssue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdate;
+      id = R.id.btnUpdate;
       AppCompatButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewClient;
+      id = R.id.cardViewClient;
       CardView cardViewClient = ViewBindings.findChildViewById(rootView, id);
       if (cardViewClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintList;
+      id = R.id.constraintList;
       ConstraintLayout constraintList = ViewBindings.findChildViewById(rootView, id);
       if (constraintList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintPrimaryClient;
+      id = R.id.constraintPrimaryClient;
       ConstraintLayout constraintPrimaryClient = ViewBindings.findChildViewById(rootView, id);
       if (constraintPrimaryClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPrimaryClientLogo;
+      id = R.id.imgPrimaryClientLogo;
       AppCompatImageView imgPrimaryClientLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgPrimaryClientLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorIssue;
+      id = R.id.indicatorIssue;
       CircleIndicator indicatorIssue = ViewBindings.findChildViewById(rootView, id);
       if (indicatorIssue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLoader;
+      id = R.id.progressLoader;
       // ProgressBar here is the in.ralronia.mobycy.utils class, not android.widget.ProgressBar; a view
       // of another type under this id makes the assignment throw ClassCastException.
       ProgressBar progressLoader = ViewBindings.findChildViewById(rootView, id);
@@ -240,73 +240,73 @@ public final class ActivityChangeUpdateClientBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewClientList;
+      id = R.id.recyclerViewClientList;
       RecyclerView recyclerViewClientList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClientList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddMoreClient;
+      id = R.id.txtAddMoreClient;
       AppCompatTextView txtAddMoreClient = ViewBindings.findChildViewById(rootView, id);
       if (txtAddMoreClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtClientEarning;
+      id = R.id.txtClientEarning;
       AppCompatTextView txtClientEarning = ViewBindings.findChildViewById(rootView, id);
       if (txtClientEarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtClientTimeSlot;
+      id = R.id.txtClientTimeSlot;
       AppCompatTextView txtClientTimeSlot = ViewBindings.findChildViewById(rootView, id);
       if (txtClientTimeSlot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoData;
+      id = R.id.txtNoData;
       AppCompatTextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoDataAll;
+      id = R.id.txtNoDataAll;
       AppCompatTextView txtNoDataAll = ViewBindings.findChildViewById(rootView, id);
       if (txtNoDataAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrimaryChange;
+      id = R.id.txtPrimaryChange;
       AppCompatTextView txtPrimaryChange = ViewBindings.findChildViewById(rootView, id);
       if (txtPrimaryChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrimaryClient;
+      id = R.id.txtPrimaryClient;
       AppCompatTextView txtPrimaryClient = ViewBindings.findChildViewById(rootView, id);
       if (txtPrimaryClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrimaryClientName;
+      id = R.id.txtPrimaryClientName;
       AppCompatTextView txtPrimaryClientName = ViewBindings.findChildViewById(rootView, id);
       if (txtPrimaryClientName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSkipNow;
+      id = R.id.txtSkipNow;
       AppCompatTextView txtSkipNow = ViewBindings.findChildViewById(rootView, id);
       if (txtSkipNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleMsg;
+      id = R.id.txtTitleMsg;
       AppCompatTextView txtTitleMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerCV;
+      id = R.id.viewPagerCV;
       CardView viewPagerCV = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCV == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class ActivityCheckStatusBinding implements ViewBinding {
     missingId: {
       // Checks run in field order; when several views are missing, only the first one's id reaches
       // the exception.
-      id = R.ViewIds.buttonProceed;
+      id = R.id.buttonProceed;
       MaterialButton buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutInternet;
+      id = R.id.constraintLayoutInternet;
       ConstraintLayout constraintLayoutInternet = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutInternet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelHeading;
+      id = R.id.labelHeading;
       TextView labelHeading = ViewBindings.findChildViewById(rootView, id);
       if (labelHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView14;
+      id = R.id.textView14;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivityChromeCustomWithCallbackBinding implements ViewBindin
     // Holds the webview id so the exception can name it if the lookup returns null.
     int id;
     missingId: {
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

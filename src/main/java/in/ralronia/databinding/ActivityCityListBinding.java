@@ -80,31 +80,31 @@ public final class ActivityCityListBinding implements ViewBinding {
     missingId: {
       // The order of these checks decides which id the error names when more than one view is
       // missing.
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cityListRV;
+      id = R.id.cityListRV;
       RecyclerView cityListRV = ViewBindings.findChildViewById(rootView, id);
       if (cityListRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectCityTV;
+      id = R.id.selectCityTV;
       TextView selectCityTV = ViewBindings.findChildViewById(rootView, id);
       if (selectCityTV == null) {
         break missingId;

@@ -487,7 +487,7 @@ public final class ActivityCompletePayoutBinding implements ViewBinding {
     missingId: {
       // The id variable must be assigned before each lookup, not after. The throw reads whatever
       // id was last stored, so a reordered assignment would name the wrong view.
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       // findChildViewById returns a generic type, so the cast to the declared type happens at this
       // assignment. A view of an unrelated class carrying this id throws ClassCastException here
       // rather than being reported as missing. The search covers the children of rootView and
@@ -497,49 +497,49 @@ public final class ActivityCompletePayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.addClientCL;
+      id = R.id.addClientCL;
       ConstraintLayout addClientCL = ViewBindings.findChildViewById(rootView, id);
       if (addClientCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addClientIV;
+      id = R.id.addClientIV;
       ImageView addClientIV = ViewBindings.findChildViewById(rootView, id);
       if (addClientIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addClientTV;
+      id = R.id.addClientTV;
       TextView addClientTV = ViewBindings.findChildViewById(rootView, id);
       if (addClientTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bleep;
+      id = R.id.bleep;
       ImageView bleep = ViewBindings.findChildViewById(rootView, id);
       if (bleep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blurIV;
+      id = R.id.blurIV;
       // The declared type is AppCompatImageView, so the view under this id must be that class or a
       // subclass. A framework ImageView tag becomes one only when inflated through AppCompat's
       // inflater factory. A plain inflater would make this assignment throw ClassCastException.
@@ -548,55 +548,55 @@ public final class ActivityCompletePayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clientDeductionAmountTV;
+      id = R.id.clientDeductionAmountTV;
       TextView clientDeductionAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (clientDeductionAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientDeductionCL;
+      id = R.id.clientDeductionCL;
       ConstraintLayout clientDeductionCL = ViewBindings.findChildViewById(rootView, id);
       if (clientDeductionCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientDeductionDesTV;
+      id = R.id.clientDeductionDesTV;
       TextView clientDeductionDesTV = ViewBindings.findChildViewById(rootView, id);
       if (clientDeductionDesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientDeductionTV;
+      id = R.id.clientDeductionTV;
       TextView clientDeductionTV = ViewBindings.findChildViewById(rootView, id);
       if (clientDeductionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout21;
+      id = R.id.constraintLayout21;
       ConstraintLayout constraintLayout21 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout22;
+      id = R.id.constraintLayout22;
       ConstraintLayout constraintLayout22 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daysTv;
+      id = R.id.daysTv;
       TextView daysTv = ViewBindings.findChildViewById(rootView, id);
       if (daysTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delayInPayoutTV;
+      id = R.id.delayInPayoutTV;
       TextView delayInPayoutTV = ViewBindings.findChildViewById(rootView, id);
       if (delayInPayoutTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // Typed as plain View, so any view class carrying this id is accepted. Only its presence is
       // checked.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -604,26 +604,26 @@ public final class ActivityCompletePayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dividerOne;
+      id = R.id.dividerOne;
       // Like divider, this accepts any view class with the id.
       View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningDeductionTV;
+      id = R.id.earningDeductionTV;
       TextView earningDeductionTV = ViewBindings.findChildViewById(rootView, id);
       if (earningDeductionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningTV;
+      id = R.id.earningTV;
       TextView earningTV = ViewBindings.findChildViewById(rootView, id);
       if (earningTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.englishTv;
+      id = R.id.englishTv;
       // Same type rule as blurIV: the view must be an AppCompatTextView or a subclass, or this
       // assignment throws ClassCastException.
       AppCompatTextView englishTv = ViewBindings.findChildViewById(rootView, id);
@@ -631,193 +631,193 @@ public final class ActivityCompletePayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.faqsTV;
+      id = R.id.faqsTV;
       TextView faqsTV = ViewBindings.findChildViewById(rootView, id);
       if (faqsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grossCL;
+      id = R.id.grossCL;
       ConstraintLayout grossCL = ViewBindings.findChildViewById(rootView, id);
       if (grossCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grossEarningAmountTV;
+      id = R.id.grossEarningAmountTV;
       TextView grossEarningAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (grossEarningAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grossEarningDesTV;
+      id = R.id.grossEarningDesTV;
       TextView grossEarningDesTV = ViewBindings.findChildViewById(rootView, id);
       if (grossEarningDesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grossEarningTV;
+      id = R.id.grossEarningTV;
       TextView grossEarningTV = ViewBindings.findChildViewById(rootView, id);
       if (grossEarningTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpTv;
+      id = R.id.helpTv;
       AppCompatTextView helpTv = ViewBindings.findChildViewById(rootView, id);
       if (helpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hindiTv;
+      id = R.id.hindiTv;
       AppCompatTextView hindiTv = ViewBindings.findChildViewById(rootView, id);
       if (hindiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incentiveAmountTV;
+      id = R.id.incentiveAmountTV;
       TextView incentiveAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (incentiveAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incentiveCL;
+      id = R.id.incentiveCL;
       ConstraintLayout incentiveCL = ViewBindings.findChildViewById(rootView, id);
       if (incentiveCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incentiveDesTV;
+      id = R.id.incentiveDesTV;
       TextView incentiveDesTV = ViewBindings.findChildViewById(rootView, id);
       if (incentiveDesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incentiveTV;
+      id = R.id.incentiveTV;
       TextView incentiveTV = ViewBindings.findChildViewById(rootView, id);
       if (incentiveTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastUpdateDateTV;
+      id = R.id.lastUpdateDateTV;
       TextView lastUpdateDateTV = ViewBindings.findChildViewById(rootView, id);
       if (lastUpdateDateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCl;
+      id = R.id.mainCl;
       ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthDropDownRL;
+      id = R.id.monthDropDownRL;
       RelativeLayout monthDropDownRL = ViewBindings.findChildViewById(rootView, id);
       if (monthDropDownRL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthlyRentalAmountTV;
+      id = R.id.monthlyRentalAmountTV;
       TextView monthlyRentalAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (monthlyRentalAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthlyRentalCL;
+      id = R.id.monthlyRentalCL;
       ConstraintLayout monthlyRentalCL = ViewBindings.findChildViewById(rootView, id);
       if (monthlyRentalCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthlyRentalDesTV;
+      id = R.id.monthlyRentalDesTV;
       TextView monthlyRentalDesTV = ViewBindings.findChildViewById(rootView, id);
       if (monthlyRentalDesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthlyRentalTV;
+      id = R.id.monthlyRentalTV;
       TextView monthlyRentalTV = ViewBindings.findChildViewById(rootView, id);
       if (monthlyRentalTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView4;
+      id = R.id.nestedScrollView4;
       NestedScrollView nestedScrollView4 = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.netEarningAmountTV;
+      id = R.id.netEarningAmountTV;
       TextView netEarningAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (netEarningAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.netEarningCL;
+      id = R.id.netEarningCL;
       ConstraintLayout netEarningCL = ViewBindings.findChildViewById(rootView, id);
       if (netEarningCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.netEarningTV;
+      id = R.id.netEarningTV;
       TextView netEarningTV = ViewBindings.findChildViewById(rootView, id);
       if (netEarningTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDaysTv;
+      id = R.id.noDaysTv;
       TextView noDaysTv = ViewBindings.findChildViewById(rootView, id);
       if (noDaysTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOrdersTv;
+      id = R.id.noOrdersTv;
       TextView noOrdersTv = ViewBindings.findChildViewById(rootView, id);
       if (noOrdersTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notTV;
+      id = R.id.notTV;
       TextView notTV = ViewBindings.findChildViewById(rootView, id);
       if (notTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteTV;
+      id = R.id.noteTV;
       TextView noteTV = ViewBindings.findChildViewById(rootView, id);
       if (noteTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notifications;
+      id = R.id.notifications;
       ImageView notifications = ViewBindings.findChildViewById(rootView, id);
       if (notifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.npsCl;
+      id = R.id.npsCl;
       ConstraintLayout npsCl = ViewBindings.findChildViewById(rootView, id);
       if (npsCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.npsImage;
+      id = R.id.npsImage;
       AppCompatImageView npsImage = ViewBindings.findChildViewById(rootView, id);
       if (npsImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ordersCL;
+      id = R.id.ordersCL;
       ConstraintLayout ordersCL = ViewBindings.findChildViewById(rootView, id);
       if (ordersCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ordersIV;
+      id = R.id.ordersIV;
       ImageView ordersIV = ViewBindings.findChildViewById(rootView, id);
       if (ordersIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payoutCard;
+      id = R.id.payoutCard;
       // Requires androidx CardView or a subclass under this id. A different card class with the
       // same id throws ClassCastException here.
       CardView payoutCard = ViewBindings.findChildViewById(rootView, id);
@@ -825,37 +825,37 @@ public final class ActivityCompletePayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.payoutFilterCL;
+      id = R.id.payoutFilterCL;
       ConstraintLayout payoutFilterCL = ViewBindings.findChildViewById(rootView, id);
       if (payoutFilterCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousDuesAmountTV;
+      id = R.id.previousDuesAmountTV;
       TextView previousDuesAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (previousDuesAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousDuesCL;
+      id = R.id.previousDuesCL;
       ConstraintLayout previousDuesCL = ViewBindings.findChildViewById(rootView, id);
       if (previousDuesCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousDuesDesTV;
+      id = R.id.previousDuesDesTV;
       TextView previousDuesDesTV = ViewBindings.findChildViewById(rootView, id);
       if (previousDuesDesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousDuesTV;
+      id = R.id.previousDuesTV;
       TextView previousDuesTV = ViewBindings.findChildViewById(rootView, id);
       if (previousDuesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       // Declared as LinearLayout whatever its name suggests, so the layout must use LinearLayout
       // or a subclass under this id.
       LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -863,67 +863,67 @@ public final class ActivityCompletePayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardTv;
+      id = R.id.rateCardTv;
       TextView rateCardTv = ViewBindings.findChildViewById(rootView, id);
       if (rateCardTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout3;
+      id = R.id.relativeLayout3;
       RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.releasePayoutTV;
+      id = R.id.releasePayoutTV;
       TextView releasePayoutTV = ViewBindings.findChildViewById(rootView, id);
       if (releasePayoutTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rsSymbolCL;
+      id = R.id.rsSymbolCL;
       ConstraintLayout rsSymbolCL = ViewBindings.findChildViewById(rootView, id);
       if (rsSymbolCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rsSymbolTv;
+      id = R.id.rsSymbolTv;
       TextView rsSymbolTv = ViewBindings.findChildViewById(rootView, id);
       if (rsSymbolTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rsSymbolTv1;
+      id = R.id.rsSymbolTv1;
       TextView rsSymbolTv1 = ViewBindings.findChildViewById(rootView, id);
       if (rsSymbolTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scooterDeductionCL;
+      id = R.id.scooterDeductionCL;
       ConstraintLayout scooterDeductionCL = ViewBindings.findChildViewById(rootView, id);
       if (scooterDeductionCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scooterDeductionDesTV;
+      id = R.id.scooterDeductionDesTV;
       TextView scooterDeductionDesTV = ViewBindings.findChildViewById(rootView, id);
       if (scooterDeductionDesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scooterDeductionTV;
+      id = R.id.scooterDeductionTV;
       TextView scooterDeductionTV = ViewBindings.findChildViewById(rootView, id);
       if (scooterDeductionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectDateTv;
+      id = R.id.selectDateTv;
       TextView selectDateTv = ViewBindings.findChildViewById(rootView, id);
       if (selectDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
+      id = R.id.spinner;
       // Same type rule for AppCompatSpinner. A framework Spinner produced by an inflater without
       // AppCompat's factory fails this assignment.
       AppCompatSpinner spinner = ViewBindings.findChildViewById(rootView, id);
@@ -931,79 +931,79 @@ public final class ActivityCompletePayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.totalDeductionAmountTV;
+      id = R.id.totalDeductionAmountTV;
       TextView totalDeductionAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (totalDeductionAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalEarningTV;
+      id = R.id.totalEarningTV;
       TextView totalEarningTV = ViewBindings.findChildViewById(rootView, id);
       if (totalEarningTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionLL;
+      id = R.id.transactionLL;
       LinearLayout transactionLL = ViewBindings.findChildViewById(rootView, id);
       if (transactionLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionTV;
+      id = R.id.transactionTV;
       TextView transactionTV = ViewBindings.findChildViewById(rootView, id);
       if (transactionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.workingDaysCL;
+      id = R.id.workingDaysCL;
       ConstraintLayout workingDaysCL = ViewBindings.findChildViewById(rootView, id);
       if (workingDaysCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zyppAdvanceAmountTV;
+      id = R.id.zyppAdvanceAmountTV;
       TextView zyppAdvanceAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (zyppAdvanceAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zyppAdvanceCL;
+      id = R.id.zyppAdvanceCL;
       ConstraintLayout zyppAdvanceCL = ViewBindings.findChildViewById(rootView, id);
       if (zyppAdvanceCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zyppAdvanceDesTV;
+      id = R.id.zyppAdvanceDesTV;
       TextView zyppAdvanceDesTV = ViewBindings.findChildViewById(rootView, id);
       if (zyppAdvanceDesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zyppAdvanceTV;
+      id = R.id.zyppAdvanceTV;
       TextView zyppAdvanceTV = ViewBindings.findChildViewById(rootView, id);
       if (zyppAdvanceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zyppIncentiveAmountTV;
+      id = R.id.zyppIncentiveAmountTV;
       TextView zyppIncentiveAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (zyppIncentiveAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zyppIncentiveCL;
+      id = R.id.zyppIncentiveCL;
       ConstraintLayout zyppIncentiveCL = ViewBindings.findChildViewById(rootView, id);
       if (zyppIncentiveCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zyppIncentiveDesTV;
+      id = R.id.zyppIncentiveDesTV;
       TextView zyppIncentiveDesTV = ViewBindings.findChildViewById(rootView, id);
       if (zyppIncentiveDesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zyppIncentiveTV;
+      id = R.id.zyppIncentiveTV;
       TextView zyppIncentiveTV = ViewBindings.findChildViewById(rootView, id);
       if (zyppIncentiveTV == null) {
         break missingId;

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.divider.MaterialDivider;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds direct references to the views of the activity_coupon_redeem layout. Every public field is
@@ -237,7 +237,7 @@ public final class ActivityCouponRedeemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. The reported id is therefore the
     // first absent view in this order, even when several are absent.
     missingId: {
-      id = ViewIds.aboutMyntra;
+      id = R.id.aboutMyntra;
       // findChildViewById returns an unchecked generic type, so a view with this id but another
       // class fails here with ClassCastException rather than breaking to the missing-id path.
       TextView aboutMyntra = ViewBindings.findChildViewById(rootView, id);
@@ -245,211 +245,211 @@ public final class ActivityCouponRedeemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.aboutMyntraCL;
+      id = R.id.aboutMyntraCL;
       ConstraintLayout aboutMyntraCL = ViewBindings.findChildViewById(rootView, id);
       if (aboutMyntraCL == null) {
         break missingId;
       }
 
-      id = ViewIds.aboutMyntraCV;
+      id = R.id.aboutMyntraCV;
       ConstraintLayout aboutMyntraCV = ViewBindings.findChildViewById(rootView, id);
       if (aboutMyntraCV == null) {
         break missingId;
       }
 
-      id = ViewIds.aboutMyntraCollapseIV;
+      id = R.id.aboutMyntraCollapseIV;
       ImageView aboutMyntraCollapseIV = ViewBindings.findChildViewById(rootView, id);
       if (aboutMyntraCollapseIV == null) {
         break missingId;
       }
 
-      id = ViewIds.aboutMyntraExpandedLL;
+      id = R.id.aboutMyntraExpandedLL;
       LinearLayout aboutMyntraExpandedLL = ViewBindings.findChildViewById(rootView, id);
       if (aboutMyntraExpandedLL == null) {
         break missingId;
       }
 
-      id = ViewIds.aboutMyntraIV;
+      id = R.id.aboutMyntraIV;
       ImageView aboutMyntraIV = ViewBindings.findChildViewById(rootView, id);
       if (aboutMyntraIV == null) {
         break missingId;
       }
 
-      id = ViewIds.aboutMyntraTV;
+      id = R.id.aboutMyntraTV;
       TextView aboutMyntraTV = ViewBindings.findChildViewById(rootView, id);
       if (aboutMyntraTV == null) {
         break missingId;
       }
 
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = ViewIds.codeTV;
+      id = R.id.codeTV;
       TextView codeTV = ViewBindings.findChildViewById(rootView, id);
       if (codeTV == null) {
         break missingId;
       }
 
-      id = ViewIds.codeValue;
+      id = R.id.codeValue;
       TextView codeValue = ViewBindings.findChildViewById(rootView, id);
       if (codeValue == null) {
         break missingId;
       }
 
-      id = ViewIds.copyTV;
+      id = R.id.copyTV;
       TextView copyTV = ViewBindings.findChildViewById(rootView, id);
       if (copyTV == null) {
         break missingId;
       }
 
-      id = ViewIds.couponCL;
+      id = R.id.couponCL;
       ConstraintLayout couponCL = ViewBindings.findChildViewById(rootView, id);
       if (couponCL == null) {
         break missingId;
       }
 
-      id = ViewIds.couponCV;
+      id = R.id.couponCV;
       CardView couponCV = ViewBindings.findChildViewById(rootView, id);
       if (couponCV == null) {
         break missingId;
       }
 
-      id = ViewIds.description;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = ViewIds.detailsCL;
+      id = R.id.detailsCL;
       ConstraintLayout detailsCL = ViewBindings.findChildViewById(rootView, id);
       if (detailsCL == null) {
         break missingId;
       }
 
-      id = ViewIds.detailsCV;
+      id = R.id.detailsCV;
       CardView detailsCV = ViewBindings.findChildViewById(rootView, id);
       if (detailsCV == null) {
         break missingId;
       }
 
-      id = ViewIds.orderCollapseIV;
+      id = R.id.orderCollapseIV;
       ImageView orderCollapseIV = ViewBindings.findChildViewById(rootView, id);
       if (orderCollapseIV == null) {
         break missingId;
       }
 
-      id = ViewIds.orderExpireCL;
+      id = R.id.orderExpireCL;
       ConstraintLayout orderExpireCL = ViewBindings.findChildViewById(rootView, id);
       if (orderExpireCL == null) {
         break missingId;
       }
 
-      id = ViewIds.orderExpireDateTV;
+      id = R.id.orderExpireDateTV;
       TextView orderExpireDateTV = ViewBindings.findChildViewById(rootView, id);
       if (orderExpireDateTV == null) {
         break missingId;
       }
 
-      id = ViewIds.orderExpireDivider;
+      id = R.id.orderExpireDivider;
       MaterialDivider orderExpireDivider = ViewBindings.findChildViewById(rootView, id);
       if (orderExpireDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.orderExpireIV;
+      id = R.id.orderExpireIV;
       ImageView orderExpireIV = ViewBindings.findChildViewById(rootView, id);
       if (orderExpireIV == null) {
         break missingId;
       }
 
-      id = ViewIds.orderExpireTV;
+      id = R.id.orderExpireTV;
       TextView orderExpireTV = ViewBindings.findChildViewById(rootView, id);
       if (orderExpireTV == null) {
         break missingId;
       }
 
-      id = ViewIds.productDesCL;
+      id = R.id.productDesCL;
       ConstraintLayout productDesCL = ViewBindings.findChildViewById(rootView, id);
       if (productDesCL == null) {
         break missingId;
       }
 
-      id = ViewIds.redeemCardBT;
+      id = R.id.redeemCardBT;
       TextView redeemCardBT = ViewBindings.findChildViewById(rootView, id);
       if (redeemCardBT == null) {
         break missingId;
       }
 
-      id = ViewIds.safetyInsTv;
+      id = R.id.safetyInsTv;
       TextView safetyInsTv = ViewBindings.findChildViewById(rootView, id);
       if (safetyInsTv == null) {
         break missingId;
       }
 
-      id = ViewIds.termsConditions;
+      id = R.id.termsConditions;
       TextView termsConditions = ViewBindings.findChildViewById(rootView, id);
       if (termsConditions == null) {
         break missingId;
       }
 
-      id = ViewIds.termsConditionsCL;
+      id = R.id.termsConditionsCL;
       ConstraintLayout termsConditionsCL = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsCL == null) {
         break missingId;
       }
 
-      id = ViewIds.termsConditionsCV;
+      id = R.id.termsConditionsCV;
       ConstraintLayout termsConditionsCV = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsCV == null) {
         break missingId;
       }
 
-      id = ViewIds.termsConditionsDivider;
+      id = R.id.termsConditionsDivider;
       MaterialDivider termsConditionsDivider = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.termsConditionsExpandedLL;
+      id = R.id.termsConditionsExpandedLL;
       LinearLayout termsConditionsExpandedLL = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsExpandedLL == null) {
         break missingId;
       }
 
-      id = ViewIds.termsConditionsIV;
+      id = R.id.termsConditionsIV;
       ImageView termsConditionsIV = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsIV == null) {
         break missingId;
       }
 
-      id = ViewIds.termsConditionsTV;
+      id = R.id.termsConditionsTV;
       TextView termsConditionsTV = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsTV == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTV;
+      id = R.id.titleTV;
       TextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds references to the views of the activity_deep_link layout. The root is a
@@ -109,7 +109,7 @@ public final class ActivityDeepLinkBinding implements ViewBinding {
   public static ActivityDeepLinkBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       // Looked up as a plain View because its children are resolved by the nested
       // BackHeaderLayoutBinding, not by this class.
       View backHeaderLL = ViewBindings.findChildViewById(rootView, id);
@@ -120,37 +120,37 @@ public final class ActivityDeepLinkBinding implements ViewBinding {
       // method's "Missing required view" message.
       BackHeaderLayoutBinding binding_backHeaderLL = BackHeaderLayoutBinding.bind(backHeaderLL);
 
-      id = ViewIds.buttonShare;
+      id = R.id.buttonShare;
       MaterialButton buttonShare = ViewBindings.findChildViewById(rootView, id);
       if (buttonShare == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayoutProgress;
+      id = R.id.constraintLayoutProgress;
       ConstraintLayout constraintLayoutProgress = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.labelTrackReferral;
+      id = R.id.labelTrackReferral;
       TextView labelTrackReferral = ViewBindings.findChildViewById(rootView, id);
       if (labelTrackReferral == null) {
         break missingId;
       }
 
-      id = ViewIds.linkViewSend;
+      id = R.id.linkViewSend;
       TextView linkViewSend = ViewBindings.findChildViewById(rootView, id);
       if (linkViewSend == null) {
         break missingId;
       }
 
-      id = ViewIds.previousreferalrv;
+      id = R.id.previousreferalrv;
       RecyclerView previousreferalrv = ViewBindings.findChildViewById(rootView, id);
       if (previousreferalrv == null) {
         break missingId;
       }
 
-      id = ViewIds.referralChart;
+      id = R.id.referralChart;
       PieChart referralChart = ViewBindings.findChildViewById(rootView, id);
       if (referralChart == null) {
         break missingId;
@@ -161,19 +161,19 @@ public final class ActivityDeepLinkBinding implements ViewBinding {
       // wrong root type fails here with ClassCastException.
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = ViewIds.textViewLabel;
+      id = R.id.textViewLabel;
       TextView textViewLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDetailedInfo;
+      id = R.id.tvDetailedInfo;
       TextView tvDetailedInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailedInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.viewHorizontal;
+      id = R.id.viewHorizontal;
       // Typed as a plain View, so any view class with this id is accepted.
       View viewHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (viewHorizontal == null) {

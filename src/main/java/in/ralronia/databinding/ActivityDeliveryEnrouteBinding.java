@@ -380,7 +380,7 @@ public final class ActivityDeliveryEnrouteBinding implements ViewBinding {
         missingId: {
             // Each step assigns id before the lookup. Swapping those two lines would make the
             // error report the previous id instead of the one that was not found.
-            id = R.ViewIds.add_fab;
+            id = R.id.add_fab;
             // ViewBindings.findChildViewById searches the children of rootView, not rootView
             // itself. An id placed only on the root element would count as missing here. If a view
             // with this id exists but has a different class, the cast throws ClassCastException
@@ -392,13 +392,13 @@ public final class ActivityDeliveryEnrouteBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.add_fab_green;
+            id = R.id.add_fab_green;
             FloatingActionButton addFabGreen = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (addFabGreen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.add_fab_red;
+            id = R.id.add_fab_red;
             FloatingActionButton addFabRed = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (addFabRed == null) {
                 break missingId;
@@ -406,31 +406,31 @@ public final class ActivityDeliveryEnrouteBinding implements ViewBinding {
 
             // A Barrier is a constraint helper, but it is still a view in the tree. It must carry
             // this id in the layout like any other widget, or binding fails.
-            id = R.ViewIds.barrierConfirmButton;
+            id = R.id.barrierConfirmButton;
             Barrier barrierConfirmButton = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierConfirmButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bl_pause;
+            id = R.id.bl_pause;
             FloatingActionButton blPause = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (blPause == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bl_resume;
+            id = R.id.bl_resume;
             FloatingActionButton blResume = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (blResume == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonAddDetails;
+            id = R.id.buttonAddDetails;
             Button buttonAddDetails = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonAddDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonClearOrder;
+            id = R.id.buttonClearOrder;
             Button buttonClearOrder = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonClearOrder == null) {
                 break missingId;
@@ -438,103 +438,103 @@ public final class ActivityDeliveryEnrouteBinding implements ViewBinding {
 
             // SwipeButton comes from a third-party library. The layout must declare that exact
             // class, or a subclass, for this cast to succeed.
-            id = R.ViewIds.buttonCompletedTask;
+            id = R.id.buttonCompletedTask;
             SwipeButton buttonCompletedTask = (SwipeButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonCompletedTask == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonOrderPickedUp;
+            id = R.id.buttonOrderPickedUp;
             SwipeButton buttonOrderPickedUp = (SwipeButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonOrderPickedUp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonReached;
+            id = R.id.buttonReached;
             SwipeButton buttonReached = (SwipeButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonReached == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonRemoveScooter;
+            id = R.id.buttonRemoveScooter;
             ImageView buttonRemoveScooter = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (buttonRemoveScooter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonStartTask;
+            id = R.id.buttonStartTask;
             SwipeButton buttonStartTask = (SwipeButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonStartTask == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardViewBottom;
+            id = R.id.cardViewBottom;
             MaterialCardView cardViewBottom = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardViewBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardViewDescription;
+            id = R.id.cardViewDescription;
             MaterialCardView cardViewDescription = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardViewDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardViewOrderDetails;
+            id = R.id.cardViewOrderDetails;
             MaterialCardView cardViewOrderDetails = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardViewOrderDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardViewOrderNo;
+            id = R.id.cardViewOrderNo;
             MaterialCardView cardViewOrderNo = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardViewOrderNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout15;
+            id = R.id.constraintLayout15;
             ConstraintLayout constraintLayout15 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout15 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout16;
+            id = R.id.constraintLayout16;
             ConstraintLayout constraintLayout16 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout16 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout4;
+            id = R.id.constraintLayout4;
             ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayoutBottom;
+            id = R.id.constraintLayoutBottom;
             ConstraintLayout constraintLayoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayoutIot;
+            id = R.id.constraintLayoutIot;
             ConstraintLayout constraintLayoutIot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutIot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayoutTop;
+            id = R.id.constraintLayoutTop;
             ConstraintLayout constraintLayoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.containerRideStatus;
+            id = R.id.containerRideStatus;
             ConstraintLayout containerRideStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerRideStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fabCL;
+            id = R.id.fabCL;
             ConstraintLayout fabCL = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (fabCL == null) {
                 break missingId;
@@ -542,55 +542,55 @@ public final class ActivityDeliveryEnrouteBinding implements ViewBinding {
 
             // A Group is also looked up as an ordinary child view. Leaving it out of the layout
             // fails the whole bind, even though it draws nothing itself.
-            id = R.ViewIds.groupCustomOrder;
+            id = R.id.groupCustomOrder;
             Group groupCustomOrder = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupCustomOrder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewBattery;
+            id = R.id.imageViewBattery;
             ImageView imageViewBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewBattery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewBounds;
+            id = R.id.imageViewBounds;
             ImageView imageViewBounds = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewBounds == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewCall;
+            id = R.id.imageViewCall;
             ImageView imageViewCall = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewCreateOrder;
+            id = R.id.imageViewCreateOrder;
             ImageView imageViewCreateOrder = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewCreateOrder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewInfo;
+            id = R.id.imageViewInfo;
             ImageView imageViewInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewLocation;
+            id = R.id.imageViewLocation;
             ImageView imageViewLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewNavigate;
+            id = R.id.imageViewNavigate;
             ImageView imageViewNavigate = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewNavigate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewRideStatus;
+            id = R.id.imageViewRideStatus;
             ImageView imageViewRideStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewRideStatus == null) {
                 break missingId;
@@ -598,145 +598,145 @@ public final class ActivityDeliveryEnrouteBinding implements ViewBinding {
 
             // Cast to CircleImageView, not to ImageView. The layout element for this id must use
             // that class, or the cast throws.
-            id = R.ViewIds.imageViewScooter;
+            id = R.id.imageViewScooter;
             CircleImageView imageViewScooter = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewScooter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewSwapBattery;
+            id = R.id.imageViewSwapBattery;
             ImageView imageViewSwapBattery = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewSwapBattery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewTasks;
+            id = R.id.imageViewTasks;
             ImageView imageViewTasks = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewTasks == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelCash;
+            id = R.id.labelCash;
             TextView labelCash = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelCash == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelCreateOrder;
+            id = R.id.labelCreateOrder;
             TextView labelCreateOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelCreateOrder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelHelp;
+            id = R.id.labelHelp;
             TextView labelHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelHelp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelIot;
+            id = R.id.labelIot;
             TextView labelIot = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelIot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelLocation;
+            id = R.id.labelLocation;
             TextView labelLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelOrderDetails;
+            id = R.id.labelOrderDetails;
             TextView labelOrderDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelOrderDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelOrderNo;
+            id = R.id.labelOrderNo;
             TextView labelOrderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelOrderNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelTaskDetail;
+            id = R.id.labelTaskDetail;
             TextView labelTaskDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (labelTaskDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewAddress;
+            id = R.id.textViewAddress;
             TextView textViewAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewCall;
+            id = R.id.textViewCall;
             TextView textViewCall = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewCash;
+            id = R.id.textViewCash;
             TextView textViewCash = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCash == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewNavigate;
+            id = R.id.textViewNavigate;
             TextView textViewNavigate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewNavigate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewOrderNo;
+            id = R.id.textViewOrderNo;
             TextView textViewOrderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewOrderNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewRideStatus;
+            id = R.id.textViewRideStatus;
             TextView textViewRideStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewRideStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewTaskDescription;
+            id = R.id.textViewTaskDescription;
             TextView textViewTaskDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTaskDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewTaskDetails;
+            id = R.id.textViewTaskDetails;
             TextView textViewTaskDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTaskDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewTaskStatus;
+            id = R.id.textViewTaskStatus;
             TextView textViewTaskStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTaskStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBatteryPerc;
+            id = R.id.tvBatteryPerc;
             TextView tvBatteryPerc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBatteryPerc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBatteryVolt;
+            id = R.id.tvBatteryVolt;
             TextView tvBatteryVolt = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBatteryVolt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvScooterName;
+            id = R.id.tvScooterName;
             TextView tvScooterName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvScooterName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvScooterNo;
+            id = R.id.tvScooterNo;
             TextView tvScooterNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvScooterNo == null) {
                 break missingId;
@@ -744,13 +744,13 @@ public final class ActivityDeliveryEnrouteBinding implements ViewBinding {
 
             // Not cast, so a view of any class with this id is accepted. Only its absence causes a
             // failure.
-            id = R.ViewIds.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view3;
+            id = R.id.view3;
             View view3 = ViewBindings.findChildViewById(rootView, id);
             if (view3 == null) {
                 break missingId;

@@ -251,211 +251,211 @@ public final class ActivityDlVerificationBinding implements ViewBinding {
       // The id is stored before each lookup so that, after a break, it still holds the id of the
       // view that failed. The message built after the block depends on this, so any new lookup
       // must set id first.
-      id = R.ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardProgress;
+      id = R.id.cardProgress;
       CardView cardProgress = ViewBindings.findChildViewById(rootView, id);
       if (cardProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeFleetTv;
+      id = R.id.changeFleetTv;
       AppCompatTextView changeFleetTv = ViewBindings.findChildViewById(rootView, id);
       if (changeFleetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintNote;
+      id = R.id.constraintNote;
       ConstraintLayout constraintNote = ViewBindings.findChildViewById(rootView, id);
       if (constraintNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customProgressBar;
+      id = R.id.customProgressBar;
       CustomProgressBar customProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (customProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDlDash;
+      id = R.id.edtDlDash;
       TextView edtDlDash = ViewBindings.findChildViewById(rootView, id);
       if (edtDlDash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDlNumber;
+      id = R.id.edtDlNumber;
       EditText edtDlNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtDlNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewDL;
+      id = R.id.imageViewDL;
       ImageView imageViewDL = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBackCross;
+      id = R.id.imgBackCross;
       ImageView imgBackCross = ViewBindings.findChildViewById(rootView, id);
       if (imgBackCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDlBack;
+      id = R.id.imgDlBack;
       ImageView imgDlBack = ViewBindings.findChildViewById(rootView, id);
       if (imgDlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDlBackImage;
+      id = R.id.imgDlBackImage;
       ImageView imgDlBackImage = ViewBindings.findChildViewById(rootView, id);
       if (imgDlBackImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDlFontImage;
+      id = R.id.imgDlFontImage;
       ImageView imgDlFontImage = ViewBindings.findChildViewById(rootView, id);
       if (imgDlFontImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDlFornt;
+      id = R.id.imgDlFornt;
       ImageView imgDlFornt = ViewBindings.findChildViewById(rootView, id);
       if (imgDlFornt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDlMini;
+      id = R.id.imgDlMini;
       ImageView imgDlMini = ViewBindings.findChildViewById(rootView, id);
       if (imgDlMini == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFontCross;
+      id = R.id.imgFontCross;
       ImageView imgFontCross = ViewBindings.findChildViewById(rootView, id);
       if (imgFontCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVerify;
+      id = R.id.imgVerify;
       ImageView imgVerify = ViewBindings.findChildViewById(rootView, id);
       if (imgVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relDlBack;
+      id = R.id.relDlBack;
       RelativeLayout relDlBack = ViewBindings.findChildViewById(rootView, id);
       if (relDlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relDlBackMain;
+      id = R.id.relDlBackMain;
       RelativeLayout relDlBackMain = ViewBindings.findChildViewById(rootView, id);
       if (relDlBackMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relDlFont;
+      id = R.id.relDlFont;
       RelativeLayout relDlFont = ViewBindings.findChildViewById(rootView, id);
       if (relDlFont == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relDlFontMain;
+      id = R.id.relDlFontMain;
       RelativeLayout relDlFontMain = ViewBindings.findChildViewById(rootView, id);
       if (relDlFontMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textEntDlNumber;
+      id = R.id.textEntDlNumber;
       TextView textEntDlNumber = ViewBindings.findChildViewById(rootView, id);
       if (textEntDlNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDlBack;
+      id = R.id.txtDlBack;
       TextView txtDlBack = ViewBindings.findChildViewById(rootView, id);
       if (txtDlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDlFornt;
+      id = R.id.txtDlFornt;
       TextView txtDlFornt = ViewBindings.findChildViewById(rootView, id);
       if (txtDlFornt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDlVerification;
+      id = R.id.txtDlVerification;
       TextView txtDlVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtDlVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoteColon;
+      id = R.id.txtNoteColon;
       TextView txtNoteColon = ViewBindings.findChildViewById(rootView, id);
       if (txtNoteColon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoteContent;
+      id = R.id.txtNoteContent;
       TextView txtNoteContent = ViewBindings.findChildViewById(rootView, id);
       if (txtNoteContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOutPut;
+      id = R.id.txtOutPut;
       TextView txtOutPut = ViewBindings.findChildViewById(rootView, id);
       if (txtOutPut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSkipNow;
+      id = R.id.txtSkipNow;
       TextView txtSkipNow = ViewBindings.findChildViewById(rootView, id);
       if (txtSkipNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       TextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUploadDl;
+      id = R.id.txtUploadDl;
       TextView txtUploadDl = ViewBindings.findChildViewById(rootView, id);
       if (txtUploadDl == null) {
         break missingId;

@@ -257,7 +257,7 @@ public final class ActivityEvPlanSelectionBinding implements ViewBinding {
     // was not found. Only falling through all lookups returns a binding. Lookups run in field
     // order, so when several views are absent only the first one is reported.
     missingId: {
-      id = R.ViewIds.btnGotIt;
+      id = R.id.btnGotIt;
       // The search runs over the descendants of rootView, so each id has to exist inside this
       // layout.
       Button btnGotIt = ViewBindings.findChildViewById(rootView, id);
@@ -265,73 +265,73 @@ public final class ActivityEvPlanSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.buttonReviewSelection;
+      id = R.id.buttonReviewSelection;
       MaterialButton buttonReviewSelection = ViewBindings.findChildViewById(rootView, id);
       if (buttonReviewSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardApplyCoupon;
+      id = R.id.cardApplyCoupon;
       CardView cardApplyCoupon = ViewBindings.findChildViewById(rootView, id);
       if (cardApplyCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardPlan;
+      id = R.id.cardPlan;
       CardView cardPlan = ViewBindings.findChildViewById(rootView, id);
       if (cardPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintApplyCoupon;
+      id = R.id.constraintApplyCoupon;
       ConstraintLayout constraintApplyCoupon = ViewBindings.findChildViewById(rootView, id);
       if (constraintApplyCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fleetLayout;
+      id = R.id.fleetLayout;
       ConstraintLayout fleetLayout = ViewBindings.findChildViewById(rootView, id);
       if (fleetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameFleet;
+      id = R.id.frameFleet;
       FrameLayout frameFleet = ViewBindings.findChildViewById(rootView, id);
       if (frameFleet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageClose;
+      id = R.id.imageClose;
       ImageView imageClose = ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageDiscount;
+      id = R.id.imageDiscount;
       ImageView imageDiscount = ViewBindings.findChildViewById(rootView, id);
       if (imageDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewScooter;
+      id = R.id.imageViewScooter;
       ImageView imageViewScooter = ViewBindings.findChildViewById(rootView, id);
       if (imageViewScooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCharger;
+      id = R.id.imgCharger;
       ImageView imgCharger = ViewBindings.findChildViewById(rootView, id);
       if (imgCharger == null) {
         break missingId;
@@ -339,158 +339,158 @@ public final class ActivityEvPlanSelectionBinding implements ViewBinding {
 
       // listrecyclerView and recyclerView are separate ids, and both lists must be present for
       // bind to succeed.
-      id = R.ViewIds.listrecyclerView;
+      id = R.id.listrecyclerView;
       RecyclerView listrecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listrecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDiscount;
+      id = R.id.llDiscount;
       LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWalletAmount;
+      id = R.id.llWalletAmount;
       LinearLayout llWalletAmount = ViewBindings.findChildViewById(rootView, id);
       if (llWalletAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mCardView;
+      id = R.id.mCardView;
       CardView mCardView = ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relMainDialog;
+      id = R.id.relMainDialog;
       RelativeLayout relMainDialog = ViewBindings.findChildViewById(rootView, id);
       if (relMainDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandType;
+      id = R.id.txtBrandType;
       TextView txtBrandType = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCoupon;
+      id = R.id.txtCoupon;
       TextView txtCoupon = ViewBindings.findChildViewById(rootView, id);
       if (txtCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCouponDiscount;
+      id = R.id.txtCouponDiscount;
       TextView txtCouponDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrency;
+      id = R.id.txtCurrency;
       TextView txtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscountValue;
+      id = R.id.txtDiscountValue;
       TextView txtDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvAge;
+      id = R.id.txtEvAge;
       TextView txtEvAge = ViewBindings.findChildViewById(rootView, id);
       if (txtEvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvUnlocked;
+      id = R.id.txtEvUnlocked;
       TextView txtEvUnlocked = ViewBindings.findChildViewById(rootView, id);
       if (txtEvUnlocked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFleetName;
+      id = R.id.txtFleetName;
       TextView txtFleetName = ViewBindings.findChildViewById(rootView, id);
       if (txtFleetName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMsgContentPlan;
+      id = R.id.txtMsgContentPlan;
       TextView txtMsgContentPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgContentPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoPlan;
+      id = R.id.txtNoPlan;
       TextView txtNoPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtNoPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentType;
+      id = R.id.txtRentType;
       TextView txtRentType = ViewBindings.findChildViewById(rootView, id);
       if (txtRentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentalPlan;
+      id = R.id.txtRentalPlan;
       TextView txtRentalPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtRentalPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectPlan;
+      id = R.id.txtSelectPlan;
       TextView txtSelectPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalAmount;
+      id = R.id.txtTotalAmount;
       TextView txtTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalPay;
+      id = R.id.txtTotalPay;
       TextView txtTotalPay = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWalletAmount;
+      id = R.id.txtWalletAmount;
       TextView txtWalletAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtWalletAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWalletAmountValue;
+      id = R.id.txtWalletAmountValue;
       TextView txtWalletAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (txtWalletAmountValue == null) {
         break missingId;
       }
 
       // This is the last lookup. Reaching the return below means all 39 views were found.
-      id = R.ViewIds.txtYourTL;
+      id = R.id.txtYourTL;
       TextView txtYourTL = ViewBindings.findChildViewById(rootView, id);
       if (txtYourTL == null) {
         break missingId;

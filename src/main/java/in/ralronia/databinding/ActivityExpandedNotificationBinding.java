@@ -94,37 +94,37 @@ public final class ActivityExpandedNotificationBinding implements ViewBinding {
     missingId: {
       // Ids keep the layout's snake-case names while fields use camel case, so action_bar_CL backs
       // actionBarCL.
-      id = R.ViewIds.action_bar_CL;
+      id = R.id.action_bar_CL;
       ConstraintLayout actionBarCL = ViewBindings.findChildViewById(rootView, id);
       if (actionBarCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.click_me_button;
+      id = R.id.click_me_button;
       AppCompatButton clickMeButton = ViewBindings.findChildViewById(rootView, id);
       if (clickMeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_notification_body;
+      id = R.id.full_notification_body;
       TextView fullNotificationBody = ViewBindings.findChildViewById(rootView, id);
       if (fullNotificationBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_notification_datetime;
+      id = R.id.full_notification_datetime;
       TextView fullNotificationDatetime = ViewBindings.findChildViewById(rootView, id);
       if (fullNotificationDatetime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_notification_image;
+      id = R.id.full_notification_image;
       ImageView fullNotificationImage = ViewBindings.findChildViewById(rootView, id);
       if (fullNotificationImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.full_notification_title;
+      id = R.id.full_notification_title;
       TextView fullNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (fullNotificationTitle == null) {
         break missingId;
@@ -132,13 +132,13 @@ public final class ActivityExpandedNotificationBinding implements ViewBinding {
 
       // imageViewBack shares its id name with another layout. The search is limited to views under
       // rootView, so only this layout's copy is found.
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_expanded_notifications;
+      id = R.id.txt_expanded_notifications;
       TextView txtExpandedNotifications = ViewBindings.findChildViewById(rootView, id);
       if (txtExpandedNotifications == null) {
         break missingId;

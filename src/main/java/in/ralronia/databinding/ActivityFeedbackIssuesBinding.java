@@ -101,55 +101,55 @@ public final class ActivityFeedbackIssuesBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so only that view's ID is
     // reported even when several are missing.
     missingId: {
-      id = R.ViewIds.attach_docs_ll;
+      id = R.id.attach_docs_ll;
       LinearLayout attachDocsLl = ViewBindings.findChildViewById(rootView, id);
       if (attachDocsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attach_docs_tv;
+      id = R.id.attach_docs_tv;
       MyTextViewLight attachDocsTv = ViewBindings.findChildViewById(rootView, id);
       if (attachDocsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_ll;
+      id = R.id.checkbox_ll;
       LinearLayout checkboxLl = ViewBindings.findChildViewById(rootView, id);
       if (checkboxLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_location;
+      id = R.id.current_location;
       TextView currentLocation = ViewBindings.findChildViewById(rootView, id);
       if (currentLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTV;
+      id = R.id.descriptionTV;
       EditText descriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_ll;
+      id = R.id.location_ll;
       LinearLayout locationLl = ViewBindings.findChildViewById(rootView, id);
       if (locationLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_scooters_et;
+      id = R.id.num_scooters_et;
       MyTextViewLight numScootersEt = ViewBindings.findChildViewById(rootView, id);
       if (numScootersEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postButton;
+      id = R.id.postButton;
       MyButton postButton = ViewBindings.findChildViewById(rootView, id);
       if (postButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_code_ll;
+      id = R.id.qr_code_ll;
       LinearLayout qrCodeLl = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeLl == null) {
         break missingId;

@@ -156,79 +156,79 @@ public final class ActivityFeedbackPopupBinding implements ViewBinding {
     // The block is left early on the first null lookup, so the view reported is the first missing
     // one in this order, not necessarily the only one.
     missingId: {
-      id = R.ViewIds.commentEditText;
+      id = R.id.commentEditText;
       EditText commentEditText = ViewBindings.findChildViewById(rootView, id);
       if (commentEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emojiGroup;
+      id = R.id.emojiGroup;
       ConstraintLayout emojiGroup = ViewBindings.findChildViewById(rootView, id);
       if (emojiGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.escalate_ticket_button;
+      id = R.id.escalate_ticket_button;
       AppCompatButton escalateTicketButton = ViewBindings.findChildViewById(rootView, id);
       if (escalateTicketButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackRatingBar;
+      id = R.id.feedbackRatingBar;
       RatingBar feedbackRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (feedbackRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackSubmitButton;
+      id = R.id.feedbackSubmitButton;
       AppCompatButton feedbackSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (feedbackSubmitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpUsDesription;
+      id = R.id.helpUsDesription;
       TextView helpUsDesription = ViewBindings.findChildViewById(rootView, id);
       if (helpUsDesription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpUsTV;
+      id = R.id.helpUsTV;
       TextView helpUsTV = ViewBindings.findChildViewById(rootView, id);
       if (helpUsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invisible_button;
+      id = R.id.invisible_button;
       AppCompatButton invisibleButton = ViewBindings.findChildViewById(rootView, id);
       if (invisibleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutScroll;
+      id = R.id.layoutScroll;
       NestedScrollView layoutScroll = ViewBindings.findChildViewById(rootView, id);
       if (layoutScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listrecyclerView;
+      id = R.id.listrecyclerView;
       RecyclerView listrecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listrecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateExperience;
+      id = R.id.rateExperience;
       TextView rateExperience = ViewBindings.findChildViewById(rootView, id);
       if (rateExperience == null) {
         break missingId;
@@ -236,37 +236,37 @@ public final class ActivityFeedbackPopupBinding implements ViewBinding {
 
       // The five rating images are looked up one by one. A layout missing ratingThree fails here
       // even if feedbackRatingBar was found.
-      id = R.ViewIds.ratingFive;
+      id = R.id.ratingFive;
       AppCompatImageView ratingFive = ViewBindings.findChildViewById(rootView, id);
       if (ratingFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingFour;
+      id = R.id.ratingFour;
       AppCompatImageView ratingFour = ViewBindings.findChildViewById(rootView, id);
       if (ratingFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingOne;
+      id = R.id.ratingOne;
       AppCompatImageView ratingOne = ViewBindings.findChildViewById(rootView, id);
       if (ratingOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingThree;
+      id = R.id.ratingThree;
       AppCompatImageView ratingThree = ViewBindings.findChildViewById(rootView, id);
       if (ratingThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTwo;
+      id = R.id.ratingTwo;
       AppCompatImageView ratingTwo = ViewBindings.findChildViewById(rootView, id);
       if (ratingTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectIssue;
+      id = R.id.txtSelectIssue;
       TextView txtSelectIssue = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectIssue == null) {
         break missingId;

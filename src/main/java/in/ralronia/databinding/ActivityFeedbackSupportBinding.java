@@ -94,49 +94,49 @@ public final class ActivityFeedbackSupportBinding implements ViewBinding {
     // Lookups stop at the first absent view, so only that view's ID appears in the exception even
     // when several are missing.
     missingId: {
-      id = R.ViewIds.battery_issue_ll;
+      id = R.id.battery_issue_ll;
       LinearLayout batteryIssueLl = ViewBindings.findChildViewById(rootView, id);
       if (batteryIssueLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blank_area_rl;
+      id = R.id.blank_area_rl;
       RelativeLayout blankAreaRl = ViewBindings.findChildViewById(rootView, id);
       if (blankAreaRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.damaged_vehicle_ll;
+      id = R.id.damaged_vehicle_ll;
       LinearLayout damagedVehicleLl = ViewBindings.findChildViewById(rootView, id);
       if (damagedVehicleLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.how_to;
+      id = R.id.how_to;
       ImageView howTo = ViewBindings.findChildViewById(rootView, id);
       if (howTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.issue_report_ll;
+      id = R.id.issue_report_ll;
       LinearLayout issueReportLl = ViewBindings.findChildViewById(rootView, id);
       if (issueReportLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_issues_ll;
+      id = R.id.other_issues_ll;
       LinearLayout otherIssuesLl = ViewBindings.findChildViewById(rootView, id);
       if (otherIssuesLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_issue_ll;
+      id = R.id.payment_issue_ll;
       LinearLayout paymentIssueLl = ViewBindings.findChildViewById(rootView, id);
       if (paymentIssueLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.support_tv;
+      id = R.id.support_tv;
       MyTextViewMedium supportTv = ViewBindings.findChildViewById(rootView, id);
       if (supportTv == null) {
         break missingId;

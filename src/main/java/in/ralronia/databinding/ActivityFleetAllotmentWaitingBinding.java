@@ -166,7 +166,7 @@ public final class ActivityFleetAllotmentWaitingBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so the error names only that one view
     // even when several are absent.
     missingId: {
-      id = R.ViewIds.buttonsGroup;
+      id = R.id.buttonsGroup;
       // The generic result is cast to the declared type at assignment, so an id bound to a
       // different view class in the layout fails with ClassCastException, not a null.
       ConstraintLayout buttonsGroup = ViewBindings.findChildViewById(rootView, id);
@@ -174,127 +174,127 @@ public final class ActivityFleetAllotmentWaitingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.callAnimation;
+      id = R.id.callAnimation;
       LottieAnimationView callAnimation = ViewBindings.findChildViewById(rootView, id);
       if (callAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callButton;
+      id = R.id.callButton;
       AppCompatButton callButton = ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstCl;
+      id = R.id.firstCl;
       ConstraintLayout firstCl = ViewBindings.findChildViewById(rootView, id);
       if (firstCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gamesAnimation;
+      id = R.id.gamesAnimation;
       LottieAnimationView gamesAnimation = ViewBindings.findChildViewById(rootView, id);
       if (gamesAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewPilot;
+      id = R.id.imageViewPilot;
       LottieAnimationView imageViewPilot = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPilot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout4;
+      id = R.id.linearLayout4;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHours;
+      id = R.id.llHours;
       LinearLayout llHours = ViewBindings.findChildViewById(rootView, id);
       if (llHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSec;
+      id = R.id.llSec;
       LinearLayout llSec = ViewBindings.findChildViewById(rootView, id);
       if (llSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playGamesButton;
+      id = R.id.playGamesButton;
       AppCompatButton playGamesButton = ViewBindings.findChildViewById(rootView, id);
       if (playGamesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAllot;
+      id = R.id.txtAllot;
       TextView txtAllot = ViewBindings.findChildViewById(rootView, id);
       if (txtAllot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHr;
+      id = R.id.txtHr;
       TextView txtHr = ViewBindings.findChildViewById(rootView, id);
       if (txtHr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHrValue;
+      id = R.id.txtHrValue;
       TextView txtHrValue = ViewBindings.findChildViewById(rootView, id);
       if (txtHrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIntrestZypp;
+      id = R.id.txtIntrestZypp;
       TextView txtIntrestZypp = ViewBindings.findChildViewById(rootView, id);
       if (txtIntrestZypp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMin;
+      id = R.id.txtMin;
       TextView txtMin = ViewBindings.findChildViewById(rootView, id);
       if (txtMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMinValue;
+      id = R.id.txtMinValue;
       TextView txtMinValue = ViewBindings.findChildViewById(rootView, id);
       if (txtMinValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSec;
+      id = R.id.txtSec;
       TextView txtSec = ViewBindings.findChildViewById(rootView, id);
       if (txtSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSecValue;
+      id = R.id.txtSecValue;
       TextView txtSecValue = ViewBindings.findChildViewById(rootView, id);
       if (txtSecValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserName;
+      id = R.id.txtUserName;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWaiting;
+      id = R.id.txtWaiting;
       TextView txtWaiting = ViewBindings.findChildViewById(rootView, id);
       if (txtWaiting == null) {
         break missingId;

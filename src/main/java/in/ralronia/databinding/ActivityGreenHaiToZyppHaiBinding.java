@@ -62,7 +62,7 @@ public final class ActivityGreenHaiToZyppHaiBinding implements ViewBinding {
     missingId: {
       // composeView is the only view searched for; if it is absent, bind throws the
       // NullPointerException below.
-      id = R.ViewIds.composeView;
+      id = R.id.composeView;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;

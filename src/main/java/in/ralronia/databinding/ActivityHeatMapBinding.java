@@ -119,67 +119,67 @@ public final class ActivityHeatMapBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cityNameTV;
+      id = R.id.cityNameTV;
       TextView cityNameTV = ViewBindings.findChildViewById(rootView, id);
       if (cityNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientNameTV;
+      id = R.id.clientNameTV;
       TextView clientNameTV = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropDownIV;
+      id = R.id.dropDownIV;
       ImageView dropDownIV = ViewBindings.findChildViewById(rootView, id);
       if (dropDownIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.merchantCV;
+      id = R.id.merchantCV;
       CardView merchantCV = ViewBindings.findChildViewById(rootView, id);
       if (merchantCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
+      id = R.id.spinner;
       AppCompatSpinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeSlotCV;
+      id = R.id.timeSlotCV;
       CardView timeSlotCV = ViewBindings.findChildViewById(rootView, id);
       if (timeSlotCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeSlotDropDownRL;
+      id = R.id.timeSlotDropDownRL;
       RelativeLayout timeSlotDropDownRL = ViewBindings.findChildViewById(rootView, id);
       if (timeSlotDropDownRL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeSlotTV;
+      id = R.id.timeSlotTV;
       TextView timeSlotTV = ViewBindings.findChildViewById(rootView, id);
       if (timeSlotTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;

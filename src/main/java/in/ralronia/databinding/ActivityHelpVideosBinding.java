@@ -66,7 +66,7 @@ public final class ActivityHelpVideosBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       // Found as a plain View because it is the root of the included layout, which is then handed
       // to BackHeaderLayoutBinding.bind.
       View backHeaderLL = ViewBindings.findChildViewById(rootView, id);
@@ -79,13 +79,13 @@ public final class ActivityHelpVideosBinding implements ViewBinding {
 
       // These ids are snake_case while the fields are camelCase; the exception names the id, e.g.
       // "in.ralronia:id/no_history".
-      id = R.ViewIds.no_history;
+      id = R.id.no_history;
       MyTextViewRegular noHistory = ViewBindings.findChildViewById(rootView, id);
       if (noHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -485,10 +485,10 @@ public final class ActivityHomeMenuNewBinding implements ViewBinding {
     int id;
     // Each lookup sets id before searching and leaves the block on the first null, so a layout
     // missing several views reports only the first missing one in this order. For example, if only
-    // divider2 is absent, the seven lookups before it succeed, id equals ViewIds.divider2 at the
+    // divider2 is absent, the seven lookups before it succeed, id equals R.id.divider2 at the
     // break, and the exception names that ID.
     missingId: {
-      id = ViewIds.ZyppCreditTv;
+      id = R.id.ZyppCreditTv;
       // findChildViewById is generic, so this assignment casts the found view to the declared
       // type. If the layout changes this view to an unrelated class, bind throws
       // ClassCastException here instead of taking the missing-ID path. The search covers the
@@ -500,175 +500,175 @@ public final class ActivityHomeMenuNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.addOnKitCl;
+      id = R.id.addOnKitCl;
       ConstraintLayout addOnKitCl = ViewBindings.findChildViewById(rootView, id);
       if (addOnKitCl == null) {
         break missingId;
       }
 
-      id = ViewIds.appVersionTV;
+      id = R.id.appVersionTV;
       TextView appVersionTV = ViewBindings.findChildViewById(rootView, id);
       if (appVersionTV == null) {
         break missingId;
       }
 
-      id = ViewIds.bleImageIV;
+      id = R.id.bleImageIV;
       ImageView bleImageIV = ViewBindings.findChildViewById(rootView, id);
       if (bleImageIV == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.cardProgress;
+      id = R.id.cardProgress;
       CardView cardProgress = ViewBindings.findChildViewById(rootView, id);
       if (cardProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = ViewIds.dlUpdateCl;
+      id = R.id.dlUpdateCl;
       ConstraintLayout dlUpdateCl = ViewBindings.findChildViewById(rootView, id);
       if (dlUpdateCl == null) {
         break missingId;
       }
 
-      id = ViewIds.dlUpdateTv;
+      id = R.id.dlUpdateTv;
       TextView dlUpdateTv = ViewBindings.findChildViewById(rootView, id);
       if (dlUpdateTv == null) {
         break missingId;
       }
 
-      id = ViewIds.dlUpdateTvArrow;
+      id = R.id.dlUpdateTvArrow;
       TextView dlUpdateTvArrow = ViewBindings.findChildViewById(rootView, id);
       if (dlUpdateTvArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.evBatteryCL;
+      id = R.id.evBatteryCL;
       ConstraintLayout evBatteryCL = ViewBindings.findChildViewById(rootView, id);
       if (evBatteryCL == null) {
         break missingId;
       }
 
-      id = ViewIds.evBatteryIV;
+      id = R.id.evBatteryIV;
       ImageView evBatteryIV = ViewBindings.findChildViewById(rootView, id);
       if (evBatteryIV == null) {
         break missingId;
       }
 
-      id = ViewIds.evBatteryStatusTV;
+      id = R.id.evBatteryStatusTV;
       TextView evBatteryStatusTV = ViewBindings.findChildViewById(rootView, id);
       if (evBatteryStatusTV == null) {
         break missingId;
       }
 
-      id = ViewIds.evBatteryTV;
+      id = R.id.evBatteryTV;
       TextView evBatteryTV = ViewBindings.findChildViewById(rootView, id);
       if (evBatteryTV == null) {
         break missingId;
       }
 
-      id = ViewIds.evNumberCL;
+      id = R.id.evNumberCL;
       ConstraintLayout evNumberCL = ViewBindings.findChildViewById(rootView, id);
       if (evNumberCL == null) {
         break missingId;
       }
 
-      id = ViewIds.heatMapTv;
+      id = R.id.heatMapTv;
       TextView heatMapTv = ViewBindings.findChildViewById(rootView, id);
       if (heatMapTv == null) {
         break missingId;
       }
 
-      id = ViewIds.helpVideosTv;
+      id = R.id.helpVideosTv;
       TextView helpVideosTv = ViewBindings.findChildViewById(rootView, id);
       if (helpVideosTv == null) {
         break missingId;
       }
 
-      id = ViewIds.imageAddOnKit;
+      id = R.id.imageAddOnKit;
       ImageView imageAddOnKit = ViewBindings.findChildViewById(rootView, id);
       if (imageAddOnKit == null) {
         break missingId;
       }
 
-      id = ViewIds.imageAddOnKitArrow;
+      id = R.id.imageAddOnKitArrow;
       ImageView imageAddOnKitArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageAddOnKitArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.imageCredit;
+      id = R.id.imageCredit;
       ImageView imageCredit = ViewBindings.findChildViewById(rootView, id);
       if (imageCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.imageCreditArrow;
+      id = R.id.imageCreditArrow;
       ImageView imageCreditArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageCreditArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.imageVasArrow;
+      id = R.id.imageVasArrow;
       ImageView imageVasArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageVasArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.img1;
+      id = R.id.img1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = ViewIds.img1Arrow;
+      id = R.id.img1Arrow;
       ImageView img1Arrow = ViewBindings.findChildViewById(rootView, id);
       if (img1Arrow == null) {
         break missingId;
       }
 
-      id = ViewIds.imgNewFeature;
+      id = R.id.imgNewFeature;
       GifImageView imgNewFeature = ViewBindings.findChildViewById(rootView, id);
       if (imgNewFeature == null) {
         break missingId;
       }
 
-      id = ViewIds.insuranceFrequencyTV;
+      id = R.id.insuranceFrequencyTV;
       TextView insuranceFrequencyTV = ViewBindings.findChildViewById(rootView, id);
       if (insuranceFrequencyTV == null) {
         break missingId;
       }
 
-      id = ViewIds.invoiceArrow;
+      id = R.id.invoiceArrow;
       ImageView invoiceArrow = ViewBindings.findChildViewById(rootView, id);
       if (invoiceArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.invoiceHistoryTV;
+      id = R.id.invoiceHistoryTV;
       TextView invoiceHistoryTV = ViewBindings.findChildViewById(rootView, id);
       if (invoiceHistoryTV == null) {
         break missingId;
       }
 
-      id = ViewIds.invoiceImg;
+      id = R.id.invoiceImg;
       ImageView invoiceImg = ViewBindings.findChildViewById(rootView, id);
       if (invoiceImg == null) {
         break missingId;
@@ -676,55 +676,55 @@ public final class ActivityHomeMenuNewBinding implements ViewBinding {
 
       // The ID constant is spelled items_cl while the field is itemsCl. Renaming one does not
       // rename the other, so a change to the layout ID must be matched here.
-      id = ViewIds.items_cl;
+      id = R.id.items_cl;
       ConstraintLayout itemsCl = ViewBindings.findChildViewById(rootView, id);
       if (itemsCl == null) {
         break missingId;
       }
 
-      id = ViewIds.lineTotal;
+      id = R.id.lineTotal;
       View lineTotal = ViewBindings.findChildViewById(rootView, id);
       if (lineTotal == null) {
         break missingId;
       }
 
-      id = ViewIds.linearSubMenu;
+      id = R.id.linearSubMenu;
       LinearLayout linearSubMenu = ViewBindings.findChildViewById(rootView, id);
       if (linearSubMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.menuBackIV;
+      id = R.id.menuBackIV;
       ImageView menuBackIV = ViewBindings.findChildViewById(rootView, id);
       if (menuBackIV == null) {
         break missingId;
       }
 
-      id = ViewIds.menuCarbonLL;
+      id = R.id.menuCarbonLL;
       LinearLayout menuCarbonLL = ViewBindings.findChildViewById(rootView, id);
       if (menuCarbonLL == null) {
         break missingId;
       }
 
-      id = ViewIds.menuEvDetailsCv;
+      id = R.id.menuEvDetailsCv;
       CardView menuEvDetailsCv = ViewBindings.findChildViewById(rootView, id);
       if (menuEvDetailsCv == null) {
         break missingId;
       }
 
-      id = ViewIds.menuEvNumberTv;
+      id = R.id.menuEvNumberTv;
       TextView menuEvNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (menuEvNumberTv == null) {
         break missingId;
       }
 
-      id = ViewIds.menuEvTypeTv;
+      id = R.id.menuEvTypeTv;
       TextView menuEvTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (menuEvTypeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.menuNotification;
+      id = R.id.menuNotification;
       ImageView menuNotification = ViewBindings.findChildViewById(rootView, id);
       if (menuNotification == null) {
         break missingId;
@@ -732,37 +732,37 @@ public final class ActivityHomeMenuNewBinding implements ViewBinding {
 
       // The ID constant menu_notifications_badge and the field menuNotificationsBadge are spelled
       // differently; keep them in step when renaming.
-      id = ViewIds.menu_notifications_badge;
+      id = R.id.menu_notifications_badge;
       AppCompatTextView menuNotificationsBadge = ViewBindings.findChildViewById(rootView, id);
       if (menuNotificationsBadge == null) {
         break missingId;
       }
 
-      id = ViewIds.menuScooterIv;
+      id = R.id.menuScooterIv;
       ImageView menuScooterIv = ViewBindings.findChildViewById(rootView, id);
       if (menuScooterIv == null) {
         break missingId;
       }
 
-      id = ViewIds.multiClientArrow;
+      id = R.id.multiClientArrow;
       TextView multiClientArrow = ViewBindings.findChildViewById(rootView, id);
       if (multiClientArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.multiClientCl;
+      id = R.id.multiClientCl;
       ConstraintLayout multiClientCl = ViewBindings.findChildViewById(rootView, id);
       if (multiClientCl == null) {
         break missingId;
       }
 
-      id = ViewIds.multiclientTv;
+      id = R.id.multiclientTv;
       TextView multiclientTv = ViewBindings.findChildViewById(rootView, id);
       if (multiclientTv == null) {
         break missingId;
       }
 
-      id = ViewIds.myEvsTv;
+      id = R.id.myEvsTv;
       TextView myEvsTv = ViewBindings.findChildViewById(rootView, id);
       if (myEvsTv == null) {
         break missingId;
@@ -770,109 +770,109 @@ public final class ActivityHomeMenuNewBinding implements ViewBinding {
 
       // The ID constant nav_header_name_id and the field navHeaderNameId are spelled differently;
       // keep them in step when renaming.
-      id = ViewIds.nav_header_name_id;
+      id = R.id.nav_header_name_id;
       TextView navHeaderNameId = ViewBindings.findChildViewById(rootView, id);
       if (navHeaderNameId == null) {
         break missingId;
       }
 
-      id = ViewIds.navHeaderProfileImage;
+      id = R.id.navHeaderProfileImage;
       CircleImageView navHeaderProfileImage = ViewBindings.findChildViewById(rootView, id);
       if (navHeaderProfileImage == null) {
         break missingId;
       }
 
-      id = ViewIds.ondArrow;
+      id = R.id.ondArrow;
       ImageView ondArrow = ViewBindings.findChildViewById(rootView, id);
       if (ondArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.ondArrowEntertainment;
+      id = R.id.ondArrowEntertainment;
       AppCompatImageView ondArrowEntertainment = ViewBindings.findChildViewById(rootView, id);
       if (ondArrowEntertainment == null) {
         break missingId;
       }
 
-      id = ViewIds.ondArrowUniversity;
+      id = R.id.ondArrowUniversity;
       AppCompatImageView ondArrowUniversity = ViewBindings.findChildViewById(rootView, id);
       if (ondArrowUniversity == null) {
         break missingId;
       }
 
-      id = ViewIds.orderHistoryLL;
+      id = R.id.orderHistoryLL;
       LinearLayout orderHistoryLL = ViewBindings.findChildViewById(rootView, id);
       if (orderHistoryLL == null) {
         break missingId;
       }
 
-      id = ViewIds.orderOndemandCL;
+      id = R.id.orderOndemandCL;
       ConstraintLayout orderOndemandCL = ViewBindings.findChildViewById(rootView, id);
       if (orderOndemandCL == null) {
         break missingId;
       }
 
-      id = ViewIds.orderOndemandTV;
+      id = R.id.orderOndemandTV;
       TextView orderOndemandTV = ViewBindings.findChildViewById(rootView, id);
       if (orderOndemandTV == null) {
         break missingId;
       }
 
-      id = ViewIds.ordersInQueueTV;
+      id = R.id.ordersInQueueTV;
       TextView ordersInQueueTV = ViewBindings.findChildViewById(rootView, id);
       if (ordersInQueueTV == null) {
         break missingId;
       }
 
-      id = ViewIds.paymentArrow;
+      id = R.id.paymentArrow;
       ImageView paymentArrow = ViewBindings.findChildViewById(rootView, id);
       if (paymentArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.paymentCL;
+      id = R.id.paymentCL;
       ConstraintLayout paymentCL = ViewBindings.findChildViewById(rootView, id);
       if (paymentCL == null) {
         break missingId;
       }
 
-      id = ViewIds.paymentTV;
+      id = R.id.paymentTV;
       TextView paymentTV = ViewBindings.findChildViewById(rootView, id);
       if (paymentTV == null) {
         break missingId;
       }
 
-      id = ViewIds.paymentsSubMenuCL;
+      id = R.id.paymentsSubMenuCL;
       ConstraintLayout paymentsSubMenuCL = ViewBindings.findChildViewById(rootView, id);
       if (paymentsSubMenuCL == null) {
         break missingId;
       }
 
-      id = ViewIds.payoutFrequencyTV;
+      id = R.id.payoutFrequencyTV;
       TextView payoutFrequencyTV = ViewBindings.findChildViewById(rootView, id);
       if (payoutFrequencyTV == null) {
         break missingId;
       }
 
-      id = ViewIds.payoutTv;
+      id = R.id.payoutTv;
       TextView payoutTv = ViewBindings.findChildViewById(rootView, id);
       if (payoutTv == null) {
         break missingId;
       }
 
-      id = ViewIds.rateUsTv;
+      id = R.id.rateUsTv;
       TextView rateUsTv = ViewBindings.findChildViewById(rootView, id);
       if (rateUsTv == null) {
         break missingId;
       }
 
-      id = ViewIds.referEarnTv;
+      id = R.id.referEarnTv;
       TextView referEarnTv = ViewBindings.findChildViewById(rootView, id);
       if (referEarnTv == null) {
         break missingId;
       }
 
-      id = ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       ConstraintLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
@@ -880,115 +880,115 @@ public final class ActivityHomeMenuNewBinding implements ViewBinding {
 
       // The ID constant scooter_ll and the field scooterLl are spelled differently; keep them in
       // step when renaming.
-      id = ViewIds.scooter_ll;
+      id = R.id.scooter_ll;
       LinearLayout scooterLl = ViewBindings.findChildViewById(rootView, id);
       if (scooterLl == null) {
         break missingId;
       }
 
-      id = ViewIds.settingsTv;
+      id = R.id.settingsTv;
       TextView settingsTv = ViewBindings.findChildViewById(rootView, id);
       if (settingsTv == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCarbon;
+      id = R.id.txtCarbon;
       TextView txtCarbon = ViewBindings.findChildViewById(rootView, id);
       if (txtCarbon == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOnBoarding;
+      id = R.id.txtOnBoarding;
       TextView txtOnBoarding = ViewBindings.findChildViewById(rootView, id);
       if (txtOnBoarding == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOrderHistoryLL;
+      id = R.id.txtOrderHistoryLL;
       TextView txtOrderHistoryLL = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderHistoryLL == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPetrol;
+      id = R.id.txtPetrol;
       TextView txtPetrol = ViewBindings.findChildViewById(rootView, id);
       if (txtPetrol == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPlanPurchase;
+      id = R.id.txtPlanPurchase;
       TextView txtPlanPurchase = ViewBindings.findChildViewById(rootView, id);
       if (txtPlanPurchase == null) {
         break missingId;
       }
 
-      id = ViewIds.txtToken;
+      id = R.id.txtToken;
       TextView txtToken = ViewBindings.findChildViewById(rootView, id);
       if (txtToken == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTotal;
+      id = R.id.txtTotal;
       TextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = ViewIds.univNew;
+      id = R.id.univNew;
       GifImageView univNew = ViewBindings.findChildViewById(rootView, id);
       if (univNew == null) {
         break missingId;
       }
 
-      id = ViewIds.vasImage;
+      id = R.id.vasImage;
       ImageView vasImage = ViewBindings.findChildViewById(rootView, id);
       if (vasImage == null) {
         break missingId;
       }
 
-      id = ViewIds.vasLL;
+      id = R.id.vasLL;
       ConstraintLayout vasLL = ViewBindings.findChildViewById(rootView, id);
       if (vasLL == null) {
         break missingId;
       }
 
-      id = ViewIds.vasTv;
+      id = R.id.vasTv;
       TextView vasTv = ViewBindings.findChildViewById(rootView, id);
       if (vasTv == null) {
         break missingId;
       }
 
-      id = ViewIds.walletTv;
+      id = R.id.walletTv;
       TextView walletTv = ViewBindings.findChildViewById(rootView, id);
       if (walletTv == null) {
         break missingId;
       }
 
-      id = ViewIds.zyppAddOnKitTv;
+      id = R.id.zyppAddOnKitTv;
       TextView zyppAddOnKitTv = ViewBindings.findChildViewById(rootView, id);
       if (zyppAddOnKitTv == null) {
         break missingId;
       }
 
-      id = ViewIds.zyppEntertainmentCl;
+      id = R.id.zyppEntertainmentCl;
       ConstraintLayout zyppEntertainmentCl = ViewBindings.findChildViewById(rootView, id);
       if (zyppEntertainmentCl == null) {
         break missingId;
       }
 
-      id = ViewIds.zyppEntertainmentNew;
+      id = R.id.zyppEntertainmentNew;
       GifImageView zyppEntertainmentNew = ViewBindings.findChildViewById(rootView, id);
       if (zyppEntertainmentNew == null) {
         break missingId;
       }
 
-      id = ViewIds.zyppEntertainmentTv;
+      id = R.id.zyppEntertainmentTv;
       AppCompatTextView zyppEntertainmentTv = ViewBindings.findChildViewById(rootView, id);
       if (zyppEntertainmentTv == null) {
         break missingId;
       }
 
-      id = ViewIds.zyppLL;
+      id = R.id.zyppLL;
       ConstraintLayout zyppLL = ViewBindings.findChildViewById(rootView, id);
       if (zyppLL == null) {
         break missingId;
@@ -996,19 +996,19 @@ public final class ActivityHomeMenuNewBinding implements ViewBinding {
 
       // The ID constant zypp_mobile_number and the field zyppMobileNumber are spelled differently;
       // keep them in step when renaming.
-      id = ViewIds.zypp_mobile_number;
+      id = R.id.zypp_mobile_number;
       TextView zyppMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (zyppMobileNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.zyppUniversityCl;
+      id = R.id.zyppUniversityCl;
       ConstraintLayout zyppUniversityCl = ViewBindings.findChildViewById(rootView, id);
       if (zyppUniversityCl == null) {
         break missingId;
       }
 
-      id = ViewIds.zyppUniversityTv;
+      id = R.id.zyppUniversityTv;
       AppCompatTextView zyppUniversityTv = ViewBindings.findChildViewById(rootView, id);
       if (zyppUniversityTv == null) {
         break missingId;
@@ -1016,7 +1016,7 @@ public final class ActivityHomeMenuNewBinding implements ViewBinding {
 
       // The ID constant zypp_user_id and the field zyppUserId are spelled differently; keep them
       // in step when renaming.
-      id = ViewIds.zypp_user_id;
+      id = R.id.zypp_user_id;
       TextView zyppUserId = ViewBindings.findChildViewById(rootView, id);
       if (zyppUserId == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityHomePopUpBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cancelIV;
+      id = R.id.cancelIV;
       ImageView cancelIV = ViewBindings.findChildViewById(rootView, id);
       if (cancelIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       MySquareViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.MyTextViewMedium;
 import in.ralronia.mobycy.utils.MyTextViewRegular;
 
@@ -81,31 +81,31 @@ public final class ActivityHowToBinding implements ViewBinding {
     // The first missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = ViewIds.dots_tl;
+      id = R.id.dots_tl;
       TabLayout dotsTl = ViewBindings.findChildViewById(rootView, id);
       if (dotsTl == null) {
         break missingId;
       }
 
-      id = ViewIds.nextButton;
+      id = R.id.nextButton;
       MyTextViewRegular nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = ViewIds.rateTV;
+      id = R.id.rateTV;
       MyTextViewMedium rateTV = ViewBindings.findChildViewById(rootView, id);
       if (rateTV == null) {
         break missingId;
       }
 
-      id = ViewIds.skipButton;
+      id = R.id.skipButton;
       MyTextViewRegular skipButton = ViewBindings.findChildViewById(rootView, id);
       if (skipButton == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds the views of R.layout.activity_hub_list. bind requires fifteen child ids plus the root, so
@@ -141,61 +141,61 @@ public final class ActivityHubListBinding implements ViewBinding {
     // Lookups run in field order. The first missing id ends the scan, so the exception names only
     // that view, even when later ones are missing too.
     missingId: {
-      id = ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = ViewIds.checkInInstOneTv;
+      id = R.id.checkInInstOneTv;
       AppCompatTextView checkInInstOneTv = ViewBindings.findChildViewById(rootView, id);
       if (checkInInstOneTv == null) {
         break missingId;
       }
 
-      id = ViewIds.checkInInstThreeTv;
+      id = R.id.checkInInstThreeTv;
       AppCompatTextView checkInInstThreeTv = ViewBindings.findChildViewById(rootView, id);
       if (checkInInstThreeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.checkInInstTwoTv;
+      id = R.id.checkInInstTwoTv;
       AppCompatTextView checkInInstTwoTv = ViewBindings.findChildViewById(rootView, id);
       if (checkInInstTwoTv == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = ViewIds.errorDescriptionTv;
+      id = R.id.errorDescriptionTv;
       AppCompatTextView errorDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (errorDescriptionTv == null) {
         break missingId;
       }
 
-      id = ViewIds.hubListRv;
+      id = R.id.hubListRv;
       RecyclerView hubListRv = ViewBindings.findChildViewById(rootView, id);
       if (hubListRv == null) {
         break missingId;
       }
 
-      id = ViewIds.hubListShimmerLayout;
+      id = R.id.hubListShimmerLayout;
       ShimmerFrameLayout hubListShimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (hubListShimmerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = ViewIds.instructionsCl;
+      id = R.id.instructionsCl;
       CardView instructionsCl = ViewBindings.findChildViewById(rootView, id);
       if (instructionsCl == null) {
         break missingId;
@@ -207,31 +207,31 @@ public final class ActivityHubListBinding implements ViewBinding {
       // once every earlier lookup has succeeded.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.onSiteSOSTv;
+      id = R.id.onSiteSOSTv;
       AppCompatTextView onSiteSOSTv = ViewBindings.findChildViewById(rootView, id);
       if (onSiteSOSTv == null) {
         break missingId;
       }
 
-      id = ViewIds.requestInfoTv;
+      id = R.id.requestInfoTv;
       TextView requestInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (requestInfoTv == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRsaMessage;
+      id = R.id.txtRsaMessage;
       AppCompatTextView txtRsaMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtRsaMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRsaMessageForL3;
+      id = R.id.txtRsaMessageForL3;
       AppCompatTextView txtRsaMessageForL3 = ViewBindings.findChildViewById(rootView, id);
       if (txtRsaMessageForL3 == null) {
         break missingId;

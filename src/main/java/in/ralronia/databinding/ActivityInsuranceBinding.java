@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -86,7 +86,7 @@ public final class ActivityInsuranceBinding implements ViewBinding {
     // The first missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      id = ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       // Lookups match by id only. A view of another class carrying the same id fails at this
       // assignment with ClassCastException, not with the missing-view exception.
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class ActivityInsuranceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = ViewIds.claimInsuranceCBT;
+      id = R.id.claimInsuranceCBT;
       TextView claimInsuranceCBT = ViewBindings.findChildViewById(rootView, id);
       if (claimInsuranceCBT == null) {
         break missingId;
       }
 
-      id = ViewIds.indicator;
+      id = R.id.indicator;
       CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = ViewIds.insurancePager;
+      id = R.id.insurancePager;
       ViewPager insurancePager = ViewBindings.findChildViewById(rootView, id);
       if (insurancePager == null) {
         break missingId;

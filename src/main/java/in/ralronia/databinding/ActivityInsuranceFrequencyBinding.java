@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds the views of R.layout.activity_insurance_frequency. bind requires all fourteen child ids,
@@ -129,43 +129,43 @@ public final class ActivityInsuranceFrequencyBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing id. Later views are not searched,
     // so only one missing view is reported per failure.
     missingId: {
-      id = ViewIds.aboutInsuranceRv;
+      id = R.id.aboutInsuranceRv;
       RecyclerView aboutInsuranceRv = ViewBindings.findChildViewById(rootView, id);
       if (aboutInsuranceRv == null) {
         break missingId;
       }
 
-      id = ViewIds.aboutSurakshaHead;
+      id = R.id.aboutSurakshaHead;
       AppCompatTextView aboutSurakshaHead = ViewBindings.findChildViewById(rootView, id);
       if (aboutSurakshaHead == null) {
         break missingId;
       }
 
-      id = ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       AppCompatTextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = ViewIds.bannerIv;
+      id = R.id.bannerIv;
       AppCompatImageView bannerIv = ViewBindings.findChildViewById(rootView, id);
       if (bannerIv == null) {
         break missingId;
       }
 
-      id = ViewIds.descriptionTV;
+      id = R.id.descriptionTV;
       AppCompatTextView descriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTV == null) {
         break missingId;
@@ -173,37 +173,37 @@ public final class ActivityInsuranceFrequencyBinding implements ViewBinding {
 
       // mainCl is searched beneath the root, so it must be a descendant. If only the root carried
       // this id, the lookup would return null and bind would throw.
-      id = ViewIds.mainCl;
+      id = R.id.mainCl;
       ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = ViewIds.noDataTV;
+      id = R.id.noDataTV;
       AppCompatTextView noDataTV = ViewBindings.findChildViewById(rootView, id);
       if (noDataTV == null) {
         break missingId;
       }
 
-      id = ViewIds.remindMeLaterTv;
+      id = R.id.remindMeLaterTv;
       AppCompatTextView remindMeLaterTv = ViewBindings.findChildViewById(rootView, id);
       if (remindMeLaterTv == null) {
         break missingId;
       }
 
-      id = ViewIds.tncTv;
+      id = R.id.tncTv;
       AppCompatTextView tncTv = ViewBindings.findChildViewById(rootView, id);
       if (tncTv == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNoteColon;
+      id = R.id.txtNoteColon;
       AppCompatTextView txtNoteColon = ViewBindings.findChildViewById(rootView, id);
       if (txtNoteColon == null) {
         break missingId;
       }
 
-      id = ViewIds.updateBtn;
+      id = R.id.updateBtn;
       // A view with this id that is not an AppCompatButton fails at this assignment with
       // ClassCastException, not with the missing-view exception.
       AppCompatButton updateBtn = ViewBindings.findChildViewById(rootView, id);
@@ -211,7 +211,7 @@ public final class ActivityInsuranceFrequencyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.updateCheckBox;
+      id = R.id.updateCheckBox;
       AppCompatCheckBox updateCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (updateCheckBox == null) {
         break missingId;

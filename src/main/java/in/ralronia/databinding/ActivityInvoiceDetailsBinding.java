@@ -76,7 +76,7 @@ public final class ActivityInvoiceDetailsBinding implements ViewBinding {
     // id always holds the last id tried, so a break reports the first missing view in lookup
     // order.
     missingId: {
-      id = R.ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       View backHeaderLL = ViewBindings.findChildViewById(rootView, id);
       if (backHeaderLL == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class ActivityInvoiceDetailsBinding implements ViewBinding {
       // before this method's.
       BackHeaderLayoutBinding binding_backHeaderLL = BackHeaderLayoutBinding.bind(backHeaderLL);
 
-      id = R.ViewIds.download_invoice;
+      id = R.id.download_invoice;
       MaterialButton downloadInvoice = ViewBindings.findChildViewById(rootView, id);
       if (downloadInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_history;
+      id = R.id.no_history;
       MyTextViewRegular noHistory = ViewBindings.findChildViewById(rootView, id);
       if (noHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webViewMain;
+      id = R.id.webViewMain;
       WebView webViewMain = ViewBindings.findChildViewById(rootView, id);
       if (webViewMain == null) {
         break missingId;

@@ -91,13 +91,13 @@ public final class ActivityInvoicesBinding implements ViewBinding {
     // Each lookup overwrites id before its null check. On a break, id is the first missing view in
     // this order, and that view's name goes into the message.
     missingId: {
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       // findChildViewById returns whatever view carries the id. If that view is not a
       // RelativeLayout, this assignment throws ClassCastException.
       RelativeLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
@@ -105,31 +105,31 @@ public final class ActivityInvoicesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_history;
+      id = R.id.no_history;
       MyTextViewRegular noHistory = ViewBindings.findChildViewById(rootView, id);
       if (noHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtClientChange;
+      id = R.id.txtClientChange;
       TextView txtClientChange = ViewBindings.findChildViewById(rootView, id);
       if (txtClientChange == null) {
         break missingId;

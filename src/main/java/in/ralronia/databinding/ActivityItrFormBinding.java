@@ -144,7 +144,7 @@ public final class ActivityItrFormBinding implements ViewBinding {
     // id is reassigned before every lookup, so after a break it names the first missing view in
     // this order. Reordering the lookups changes which view is reported when several are missing.
     missingId: {
-      id = R.ViewIds.aadharNumEt;
+      id = R.id.aadharNumEt;
       // The view found under this id is cast to the declared type on assignment. A different
       // widget class here throws ClassCastException rather than breaking out.
       AppCompatEditText aadharNumEt = ViewBindings.findChildViewById(rootView, id);
@@ -152,67 +152,67 @@ public final class ActivityItrFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.aadharNumTV;
+      id = R.id.aadharNumTV;
       AppCompatTextView aadharNumTV = ViewBindings.findChildViewById(rootView, id);
       if (aadharNumTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankAccNoEt;
+      id = R.id.bankAccNoEt;
       AppCompatEditText bankAccNoEt = ViewBindings.findChildViewById(rootView, id);
       if (bankAccNoEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankAccNoTv;
+      id = R.id.bankAccNoTv;
       AppCompatTextView bankAccNoTv = ViewBindings.findChildViewById(rootView, id);
       if (bankAccNoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankNameEt;
+      id = R.id.bankNameEt;
       AppCompatEditText bankNameEt = ViewBindings.findChildViewById(rootView, id);
       if (bankNameEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankNameTv;
+      id = R.id.bankNameTv;
       AppCompatTextView bankNameTv = ViewBindings.findChildViewById(rootView, id);
       if (bankNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headTV;
+      id = R.id.headTV;
       AppCompatTextView headTV = ViewBindings.findChildViewById(rootView, id);
       if (headTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heading;
+      id = R.id.heading;
       AppCompatTextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ifscEt;
+      id = R.id.ifscEt;
       AppCompatEditText ifscEt = ViewBindings.findChildViewById(rootView, id);
       if (ifscEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ifscTv;
+      id = R.id.ifscTv;
       AppCompatTextView ifscTv = ViewBindings.findChildViewById(rootView, id);
       if (ifscTv == null) {
         break missingId;
@@ -223,31 +223,31 @@ public final class ActivityItrFormBinding implements ViewBinding {
       // the root is another type.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.panNumEt;
+      id = R.id.panNumEt;
       AppCompatEditText panNumEt = ViewBindings.findChildViewById(rootView, id);
       if (panNumEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panNumTv;
+      id = R.id.panNumTv;
       AppCompatTextView panNumTv = ViewBindings.findChildViewById(rootView, id);
       if (panNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitButton;
+      id = R.id.submitButton;
       AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tncTv;
+      id = R.id.tncTv;
       AppCompatTextView tncTv = ViewBindings.findChildViewById(rootView, id);
       if (tncTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updateCheckBox;
+      id = R.id.updateCheckBox;
       AppCompatCheckBox updateCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (updateCheckBox == null) {
         break missingId;

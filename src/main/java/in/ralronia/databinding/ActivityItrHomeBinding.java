@@ -134,49 +134,49 @@ public final class ActivityItrHomeBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the first missing view in this order.
     // That view is the one named in the exception.
     missingId: {
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextMobile;
+      id = R.id.editTextMobile;
       AppCompatEditText editTextMobile = ViewBindings.findChildViewById(rootView, id);
       if (editTextMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headTV;
+      id = R.id.headTV;
       AppCompatTextView headTV = ViewBindings.findChildViewById(rootView, id);
       if (headTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heading;
+      id = R.id.heading;
       AppCompatTextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewDelete;
+      id = R.id.imageViewDelete;
       ImageView imageViewDelete = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelMob;
+      id = R.id.labelMob;
       TextView labelMob = ViewBindings.findChildViewById(rootView, id);
       if (labelMob == null) {
         break missingId;
@@ -187,38 +187,38 @@ public final class ActivityItrHomeBinding implements ViewBinding {
       // here.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.submitButton;
+      id = R.id.submitButton;
       AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoCl;
+      id = R.id.videoCl;
       ConstraintLayout videoCl = ViewBindings.findChildViewById(rootView, id);
       if (videoCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFlag;
+      id = R.id.viewFlag;
       // Declared as plain View, so any widget carrying this id is accepted without a cast failure.
       View viewFlag = ViewBindings.findChildViewById(rootView, id);
       if (viewFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warningMessage;
+      id = R.id.warningMessage;
       AppCompatTextView warningMessage = ViewBindings.findChildViewById(rootView, id);
       if (warningMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.whatsappNumTV;
+      id = R.id.whatsappNumTV;
       AppCompatTextView whatsappNumTV = ViewBindings.findChildViewById(rootView, id);
       if (whatsappNumTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtubePlayerInline;
+      id = R.id.youtubePlayerInline;
       // A view with this id that is not a YouTubePlayerView throws ClassCastException on
       // assignment instead of reaching the missing-view error.
       YouTubePlayerView youtubePlayerInline = ViewBindings.findChildViewById(rootView, id);

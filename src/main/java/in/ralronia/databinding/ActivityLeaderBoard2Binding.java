@@ -194,19 +194,19 @@ public final class ActivityLeaderBoard2Binding implements ViewBinding {
     // Any break leaves this block and falls through to the throw below. Only a complete set of
     // views reaches the return.
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
@@ -214,44 +214,44 @@ public final class ActivityLeaderBoard2Binding implements ViewBinding {
 
       // The include is found by its own id, and its root is then handed to the nested binding's
       // bind.
-      id = R.ViewIds.bottom_sheet_behavior_id;
+      id = R.id.bottom_sheet_behavior_id;
       View bottomSheetBehaviorId = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBehaviorId == null) {
         break missingId;
       }
       BottomSheetLeaderboardBinding bindingBottomSheetBehaviorId = BottomSheetLeaderboardBinding.bind(bottomSheetBehaviorId);
 
-      id = R.ViewIds.comingSoonTV;
+      id = R.id.comingSoonTV;
       TextView comingSoonTV = ViewBindings.findChildViewById(rootView, id);
       if (comingSoonTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstCrownIV;
+      id = R.id.firstCrownIV;
       ImageView firstCrownIV = ViewBindings.findChildViewById(rootView, id);
       if (firstCrownIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstRankUserIV;
+      id = R.id.firstRankUserIV;
       CircleImageView firstRankUserIV = ViewBindings.findChildViewById(rootView, id);
       if (firstRankUserIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstRankUserTV;
+      id = R.id.firstRankUserTV;
       TextView firstRankUserTV = ViewBindings.findChildViewById(rootView, id);
       if (firstRankUserTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstUserNameTV;
+      id = R.id.firstUserNameTV;
       TextView firstUserNameTV = ViewBindings.findChildViewById(rootView, id);
       if (firstUserNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstUserPointsTV;
+      id = R.id.firstUserPointsTV;
       TextView firstUserPointsTV = ViewBindings.findChildViewById(rootView, id);
       if (firstUserPointsTV == null) {
         break missingId;
@@ -261,85 +261,85 @@ public final class ActivityLeaderBoard2Binding implements ViewBinding {
       // is taken by a cast. A root of any other class throws ClassCastException here.
       ConstraintLayout leaderBoardMainCL = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.leadersOfMonthTV;
+      id = R.id.leadersOfMonthTV;
       TextView leadersOfMonthTV = ViewBindings.findChildViewById(rootView, id);
       if (leadersOfMonthTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCL;
+      id = R.id.mainCL;
       ConstraintLayout mainCL = ViewBindings.findChildViewById(rootView, id);
       if (mainCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safetyInsTv;
+      id = R.id.safetyInsTv;
       TextView safetyInsTv = ViewBindings.findChildViewById(rootView, id);
       if (safetyInsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondCrownIV;
+      id = R.id.secondCrownIV;
       ImageView secondCrownIV = ViewBindings.findChildViewById(rootView, id);
       if (secondCrownIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondRankUserIV;
+      id = R.id.secondRankUserIV;
       CircleImageView secondRankUserIV = ViewBindings.findChildViewById(rootView, id);
       if (secondRankUserIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondRankUserTV;
+      id = R.id.secondRankUserTV;
       TextView secondRankUserTV = ViewBindings.findChildViewById(rootView, id);
       if (secondRankUserTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondUserNameTV;
+      id = R.id.secondUserNameTV;
       TextView secondUserNameTV = ViewBindings.findChildViewById(rootView, id);
       if (secondUserNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondUserPointsTV;
+      id = R.id.secondUserPointsTV;
       TextView secondUserPointsTV = ViewBindings.findChildViewById(rootView, id);
       if (secondUserPointsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerViewContainer;
+      id = R.id.shimmerViewContainer;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdCrownIV;
+      id = R.id.thirdCrownIV;
       ImageView thirdCrownIV = ViewBindings.findChildViewById(rootView, id);
       if (thirdCrownIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdRankUserIV;
+      id = R.id.thirdRankUserIV;
       CircleImageView thirdRankUserIV = ViewBindings.findChildViewById(rootView, id);
       if (thirdRankUserIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdRankUserTV;
+      id = R.id.thirdRankUserTV;
       TextView thirdRankUserTV = ViewBindings.findChildViewById(rootView, id);
       if (thirdRankUserTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdUserNameTV;
+      id = R.id.thirdUserNameTV;
       TextView thirdUserNameTV = ViewBindings.findChildViewById(rootView, id);
       if (thirdUserNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdUserPointsTV;
+      id = R.id.thirdUserPointsTV;
       TextView thirdUserPointsTV = ViewBindings.findChildViewById(rootView, id);
       if (thirdUserPointsTV == null) {
         break missingId;

@@ -168,67 +168,67 @@ public final class ActivityLeaderBoardBinding implements ViewBinding {
     int id;
     // A break jumps past the return to the throw, with id still holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.action_share;
+      id = R.id.action_share;
       ImageView actionShare = ViewBindings.findChildViewById(rootView, id);
       if (actionShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       LinearLayout backHeaderLL = ViewBindings.findChildViewById(rootView, id);
       if (backHeaderLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIV;
+      id = R.id.backIV;
       ImageView backIV = ViewBindings.findChildViewById(rootView, id);
       if (backIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_user_rl;
+      id = R.id.current_user_rl;
       FrameLayout currentUserRl = ViewBindings.findChildViewById(rootView, id);
       if (currentUserRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance_crown;
+      id = R.id.distance_crown;
       ImageView distanceCrown = ViewBindings.findChildViewById(rootView, id);
       if (distanceCrown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstday_layout;
+      id = R.id.firstday_layout;
       LinearLayout firstdayLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstdayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstuser_image_iv;
+      id = R.id.firstuser_image_iv;
       CircleImageView firstuserImageIv = ViewBindings.findChildViewById(rootView, id);
       if (firstuserImageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstuser_name;
+      id = R.id.firstuser_name;
       TextView firstuserName = ViewBindings.findChildViewById(rootView, id);
       if (firstuserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info;
+      id = R.id.info;
       ImageView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaderboard_bg_iv;
+      id = R.id.leaderboard_bg_iv;
       ImageView leaderboardBgIv = ViewBindings.findChildViewById(rootView, id);
       if (leaderboardBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.normal_layout;
+      id = R.id.normal_layout;
       LinearLayout normalLayout = ViewBindings.findChildViewById(rootView, id);
       if (normalLayout == null) {
         break missingId;
@@ -237,67 +237,67 @@ public final class ActivityLeaderBoardBinding implements ViewBinding {
       // rankTv and userNameTv are declared as MyTextViewMedium and titleTV as MyTextViewLight. The
       // layout must use these classes under these ids. Otherwise the assignment throws
       // ClassCastException rather than reporting a missing view.
-      id = R.ViewIds.rank_tv;
+      id = R.id.rank_tv;
       MyTextViewMedium rankTv = ViewBindings.findChildViewById(rootView, id);
       if (rankTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ride_crown;
+      id = R.id.ride_crown;
       ImageView rideCrown = ViewBindings.findChildViewById(rootView, id);
       if (rideCrown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seconduser_image_iv;
+      id = R.id.seconduser_image_iv;
       CircleImageView seconduserImageIv = ViewBindings.findChildViewById(rootView, id);
       if (seconduserImageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seconduser_name;
+      id = R.id.seconduser_name;
       TextView seconduserName = ViewBindings.findChildViewById(rootView, id);
       if (seconduserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirduser_image_iv;
+      id = R.id.thirduser_image_iv;
       CircleImageView thirduserImageIv = ViewBindings.findChildViewById(rootView, id);
       if (thirduserImageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirduser_name;
+      id = R.id.thirduser_name;
       TextView thirduserName = ViewBindings.findChildViewById(rootView, id);
       if (thirduserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_crown;
+      id = R.id.time_crown;
       ImageView timeCrown = ViewBindings.findChildViewById(rootView, id);
       if (timeCrown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTV;
+      id = R.id.titleTV;
       MyTextViewLight titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rider_rv;
+      id = R.id.top_rider_rv;
       RecyclerView topRiderRv = ViewBindings.findChildViewById(rootView, id);
       if (topRiderRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image_iv;
+      id = R.id.user_image_iv;
       CircleImageView userImageIv = ViewBindings.findChildViewById(rootView, id);
       if (userImageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_tv;
+      id = R.id.user_name_tv;
       MyTextViewMedium userNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;

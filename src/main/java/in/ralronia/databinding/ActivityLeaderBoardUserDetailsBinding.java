@@ -207,7 +207,7 @@ public final class ActivityLeaderBoardUserDetailsBinding implements ViewBinding 
     // means every lookup succeeded. Lookups run in field order, and when several views are absent
     // only the first one checked is reported.
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       // The result is cast to the declared type on assignment. An ID bound to a different view
       // class in the layout therefore throws ClassCastException here instead of reaching the null
       // check.
@@ -216,169 +216,169 @@ public final class ActivityLeaderBoardUserDetailsBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badgeChampionTV;
+      id = R.id.badgeChampionTV;
       TextView badgeChampionTV = ViewBindings.findChildViewById(rootView, id);
       if (badgeChampionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badgeGeniusTV;
+      id = R.id.badgeGeniusTV;
       TextView badgeGeniusTV = ViewBindings.findChildViewById(rootView, id);
       if (badgeGeniusTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badgeGuruTV;
+      id = R.id.badgeGuruTV;
       TextView badgeGuruTV = ViewBindings.findChildViewById(rootView, id);
       if (badgeGuruTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badgeLegendTV;
+      id = R.id.badgeLegendTV;
       TextView badgeLegendTV = ViewBindings.findChildViewById(rootView, id);
       if (badgeLegendTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badgeProTV;
+      id = R.id.badgeProTV;
       TextView badgeProTV = ViewBindings.findChildViewById(rootView, id);
       if (badgeProTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badgeRookieTV;
+      id = R.id.badgeRookieTV;
       TextView badgeRookieTV = ViewBindings.findChildViewById(rootView, id);
       if (badgeRookieTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crownIV;
+      id = R.id.crownIV;
       ImageView crownIV = ViewBindings.findChildViewById(rootView, id);
       if (crownIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safetyInsTv;
+      id = R.id.safetyInsTv;
       TextView safetyInsTv = ViewBindings.findChildViewById(rootView, id);
       if (safetyInsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeChampionCL;
+      id = R.id.userBadgeChampionCL;
       ConstraintLayout userBadgeChampionCL = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeChampionCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeChampionIV;
+      id = R.id.userBadgeChampionIV;
       ImageView userBadgeChampionIV = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeChampionIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeGeniusCL;
+      id = R.id.userBadgeGeniusCL;
       ConstraintLayout userBadgeGeniusCL = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeGeniusCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeGeniusIV;
+      id = R.id.userBadgeGeniusIV;
       ImageView userBadgeGeniusIV = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeGeniusIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeGuruCL;
+      id = R.id.userBadgeGuruCL;
       ConstraintLayout userBadgeGuruCL = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeGuruCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeGuruIV;
+      id = R.id.userBadgeGuruIV;
       ImageView userBadgeGuruIV = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeGuruIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeIV;
+      id = R.id.userBadgeIV;
       ImageView userBadgeIV = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeLegendCL;
+      id = R.id.userBadgeLegendCL;
       ConstraintLayout userBadgeLegendCL = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeLegendCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeLegendIV;
+      id = R.id.userBadgeLegendIV;
       ImageView userBadgeLegendIV = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeLegendIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeProCL;
+      id = R.id.userBadgeProCL;
       ConstraintLayout userBadgeProCL = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeProCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeProIV;
+      id = R.id.userBadgeProIV;
       ImageView userBadgeProIV = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeProIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeRookieCL;
+      id = R.id.userBadgeRookieCL;
       ConstraintLayout userBadgeRookieCL = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeRookieCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeRookieIV;
+      id = R.id.userBadgeRookieIV;
       ImageView userBadgeRookieIV = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeRookieIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userBadgeTV;
+      id = R.id.userBadgeTV;
       TextView userBadgeTV = ViewBindings.findChildViewById(rootView, id);
       if (userBadgeTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userCL;
+      id = R.id.userCL;
       ConstraintLayout userCL = ViewBindings.findChildViewById(rootView, id);
       if (userCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userNameTV;
+      id = R.id.userNameTV;
       TextView userNameTV = ViewBindings.findChildViewById(rootView, id);
       if (userNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userPointsTV;
+      id = R.id.userPointsTV;
       TextView userPointsTV = ViewBindings.findChildViewById(rootView, id);
       if (userPointsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProfileIV;
+      id = R.id.userProfileIV;
       CircleImageView userProfileIV = ViewBindings.findChildViewById(rootView, id);
       if (userProfileIV == null) {
         break missingId;

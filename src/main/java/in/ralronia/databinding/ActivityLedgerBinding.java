@@ -139,79 +139,79 @@ public final class ActivityLedgerBinding implements ViewBinding {
     missingId: {
       // Field names follow the IDs in camel case: action_bar_CL is held in actionBarCL, and
       // imageViewBanner_iv in imageViewBannerIv.
-      id = R.ViewIds.action_bar_CL;
+      id = R.id.action_bar_CL;
       ConstraintLayout actionBarCL = ViewBindings.findChildViewById(rootView, id);
       if (actionBarCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_iv;
+      id = R.id.back_iv;
       ImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintFilters;
+      id = R.id.constraintFilters;
       ConstraintLayout constraintFilters = ViewBindings.findChildViewById(rootView, id);
       if (constraintFilters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner_iv;
+      id = R.id.imageViewBanner_iv;
       ImageView imageViewBannerIv = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBannerIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCross;
+      id = R.id.imgCross;
       ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossTwo;
+      id = R.id.imgCrossTwo;
       ImageView imgCrossTwo = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFilterWallet;
+      id = R.id.imgFilterWallet;
       ImageView imgFilterWallet = ViewBindings.findChildViewById(rootView, id);
       if (imgFilterWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ledger_card_cv;
+      id = R.id.ledger_card_cv;
       CardView ledgerCardCv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerCardCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ledger_recyclerview;
+      id = R.id.ledger_recyclerview;
       RecyclerView ledgerRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (ledgerRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFilterSelection;
+      id = R.id.llFilterSelection;
       LinearLayout llFilterSelection = ViewBindings.findChildViewById(rootView, id);
       if (llFilterSelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFilterSelectionTwo;
+      id = R.id.llFilterSelectionTwo;
       LinearLayout llFilterSelectionTwo = ViewBindings.findChildViewById(rootView, id);
       if (llFilterSelectionTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_history_tv;
+      id = R.id.no_history_tv;
       TextView noHistoryTv = ViewBindings.findChildViewById(rootView, id);
       if (noHistoryTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchET;
+      id = R.id.searchET;
       // A view with this ID that is not an EditText fails with ClassCastException on assignment,
       // rather than at the null check.
       EditText searchET = ViewBindings.findChildViewById(rootView, id);
@@ -219,19 +219,19 @@ public final class ActivityLedgerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtFilterName;
+      id = R.id.txtFilterName;
       TextView txtFilterName = ViewBindings.findChildViewById(rootView, id);
       if (txtFilterName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFilterNameTwo;
+      id = R.id.txtFilterNameTwo;
       TextView txtFilterNameTwo = ViewBindings.findChildViewById(rootView, id);
       if (txtFilterNameTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wallet_history_tv;
+      id = R.id.wallet_history_tv;
       TextView walletHistoryTv = ViewBindings.findChildViewById(rootView, id);
       if (walletHistoryTv == null) {
         break missingId;

@@ -151,61 +151,61 @@ public final class ActivityLocationTrackBinding implements ViewBinding {
     // null breaks out of the block to the throw below, so the error names only the first missing
     // ID.
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       AppCompatTextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomCl;
+      id = R.id.bottomCl;
       ConstraintLayout bottomCl = ViewBindings.findChildViewById(rootView, id);
       if (bottomCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callNoteTv;
+      id = R.id.callNoteTv;
       AppCompatTextView callNoteTv = ViewBindings.findChildViewById(rootView, id);
       if (callNoteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callTeamBtn;
+      id = R.id.callTeamBtn;
       AppCompatButton callTeamBtn = ViewBindings.findChildViewById(rootView, id);
       if (callTeamBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callTeamTv;
+      id = R.id.callTeamTv;
       AppCompatTextView callTeamTv = ViewBindings.findChildViewById(rootView, id);
       if (callTeamTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueBtn;
+      id = R.id.continueBtn;
       AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailsCv;
+      id = R.id.detailsCv;
       CardView detailsCv = ViewBindings.findChildViewById(rootView, id);
       if (detailsCv == null) {
         break missingId;
@@ -216,49 +216,49 @@ public final class ActivityLocationTrackBinding implements ViewBinding {
       // main and getRoot() therefore return the same object.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.mainCl;
+      id = R.id.mainCl;
       ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       AppCompatTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigateBtn;
+      id = R.id.navigateBtn;
       AppCompatButton navigateBtn = ViewBindings.findChildViewById(rootView, id);
       if (navigateBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigateBtnTv;
+      id = R.id.navigateBtnTv;
       AppCompatTextView navigateBtnTv = ViewBindings.findChildViewById(rootView, id);
       if (navigateBtnTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarksTv;
+      id = R.id.remarksTv;
       AppCompatTextView remarksTv = ViewBindings.findChildViewById(rootView, id);
       if (remarksTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarksValueTv;
+      id = R.id.remarksValueTv;
       AppCompatTextView remarksValueTv = ViewBindings.findChildViewById(rootView, id);
       if (remarksValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topNoteTv;
+      id = R.id.topNoteTv;
       AppCompatTextView topNoteTv = ViewBindings.findChildViewById(rootView, id);
       if (topNoteTv == null) {
         break missingId;

@@ -285,7 +285,7 @@ public final class ActivityMerchantSelectedBinding implements ViewBinding {
     // in field order and stop at the first one that is null, so only the first missing view is
     // reported even when several are absent. Views are searched among the descendants of rootView.
     missingId: {
-      id = R.ViewIds.btnGotIt;
+      id = R.id.btnGotIt;
       // findChildViewById is generic, so the view is cast to the declared type when assigned. If
       // the XML type changes, this throws ClassCastException rather than returning null.
       Button btnGotIt = ViewBindings.findChildViewById(rootView, id);
@@ -293,7 +293,7 @@ public final class ActivityMerchantSelectedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       // Declared as MaterialButton while btnGotIt is a plain Button. Each field type must match
       // its XML tag or a subtype of it.
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
@@ -301,247 +301,247 @@ public final class ActivityMerchantSelectedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardMappedClient;
+      id = R.id.cardMappedClient;
       CardView cardMappedClient = ViewBindings.findChildViewById(rootView, id);
       if (cardMappedClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardPlan;
+      id = R.id.cardPlan;
       CardView cardPlan = ViewBindings.findChildViewById(rootView, id);
       if (cardPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardTeamLead;
+      id = R.id.cardTeamLead;
       CardView cardTeamLead = ViewBindings.findChildViewById(rootView, id);
       if (cardTeamLead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBoxCircle;
+      id = R.id.checkBoxCircle;
       CheckBox checkBoxCircle = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameFleet;
+      id = R.id.frameFleet;
       FrameLayout frameFleet = ViewBindings.findChildViewById(rootView, id);
       if (frameFleet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBannerTwo;
+      id = R.id.imageViewBannerTwo;
       ImageView imageViewBannerTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBannerTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewScooter;
+      id = R.id.imageViewScooter;
       ImageView imageViewScooter = ViewBindings.findChildViewById(rootView, id);
       if (imageViewScooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCharger;
+      id = R.id.imgCharger;
       ImageView imgCharger = ViewBindings.findChildViewById(rootView, id);
       if (imgCharger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCheckBox;
+      id = R.id.llCheckBox;
       LinearLayout llCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (llCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMappedClient;
+      id = R.id.llMappedClient;
       LinearLayout llMappedClient = ViewBindings.findChildViewById(rootView, id);
       if (llMappedClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPlan;
+      id = R.id.llPlan;
       LinearLayout llPlan = ViewBindings.findChildViewById(rootView, id);
       if (llPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPrice;
+      id = R.id.llPrice;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mCardView;
+      id = R.id.mCardView;
       CardView mCardView = ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relMainDialog;
+      id = R.id.relMainDialog;
       RelativeLayout relMainDialog = ViewBindings.findChildViewById(rootView, id);
       if (relMainDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBikeType;
+      id = R.id.txtBikeType;
       TextView txtBikeType = ViewBindings.findChildViewById(rootView, id);
       if (txtBikeType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandName;
+      id = R.id.txtBrandName;
       TextView txtBrandName = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandType;
+      id = R.id.txtBrandType;
       TextView txtBrandType = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrency;
+      id = R.id.txtCurrency;
       TextView txtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDays;
+      id = R.id.txtDays;
       TextView txtDays = ViewBindings.findChildViewById(rootView, id);
       if (txtDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvPlan;
+      id = R.id.txtEvPlan;
       TextView txtEvPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtEvPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvUnlocked;
+      id = R.id.txtEvUnlocked;
       TextView txtEvUnlocked = ViewBindings.findChildViewById(rootView, id);
       if (txtEvUnlocked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMappedClient;
+      id = R.id.txtMappedClient;
       TextView txtMappedClient = ViewBindings.findChildViewById(rootView, id);
       if (txtMappedClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMerchant;
+      id = R.id.txtMerchant;
       TextView txtMerchant = ViewBindings.findChildViewById(rootView, id);
       if (txtMerchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMsgContentPlan;
+      id = R.id.txtMsgContentPlan;
       TextView txtMsgContentPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgContentPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPersonalBike;
+      id = R.id.txtPersonalBike;
       TextView txtPersonalBike = ViewBindings.findChildViewById(rootView, id);
       if (txtPersonalBike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPricePlan;
+      id = R.id.txtPricePlan;
       TextView txtPricePlan = ViewBindings.findChildViewById(rootView, id);
       if (txtPricePlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentType;
+      id = R.id.txtRentType;
       TextView txtRentType = ViewBindings.findChildViewById(rootView, id);
       if (txtRentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentalPlan;
+      id = R.id.txtRentalPlan;
       TextView txtRentalPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtRentalPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStoreAddress;
+      id = R.id.txtStoreAddress;
       TextView txtStoreAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtStoreAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStoreLocation;
+      id = R.id.txtStoreLocation;
       TextView txtStoreLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtStoreLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStoreMerchantAdd;
+      id = R.id.txtStoreMerchantAdd;
       TextView txtStoreMerchantAdd = ViewBindings.findChildViewById(rootView, id);
       if (txtStoreMerchantAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTLMobNo;
+      id = R.id.txtTLMobNo;
       TextView txtTLMobNo = ViewBindings.findChildViewById(rootView, id);
       if (txtTLMobNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTLMobValue;
+      id = R.id.txtTLMobValue;
       TextView txtTLMobValue = ViewBindings.findChildViewById(rootView, id);
       if (txtTLMobValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTeamLead;
+      id = R.id.txtTeamLead;
       TextView txtTeamLead = ViewBindings.findChildViewById(rootView, id);
       if (txtTeamLead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTeamLeadName;
+      id = R.id.txtTeamLeadName;
       TextView txtTeamLeadName = ViewBindings.findChildViewById(rootView, id);
       if (txtTeamLeadName == null) {
         break missingId;

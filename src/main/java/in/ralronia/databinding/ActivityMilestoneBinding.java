@@ -286,265 +286,265 @@ public final class ActivityMilestoneBinding implements ViewBinding {
     // Any break leaves this block and falls through to the throw below it. Only a complete set of
     // views reaches the return, so a partly bound instance is never created.
     missingId: {
-      id = R.ViewIds.achievement_iv;
+      id = R.id.achievement_iv;
       ImageView achievementIv = ViewBindings.findChildViewById(rootView, id);
       if (achievementIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.achievement_tv;
+      id = R.id.achievement_tv;
       MyTextViewMedium achievementTv = ViewBindings.findChildViewById(rootView, id);
       if (achievementTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIV;
+      id = R.id.backIV;
       ImageView backIV = ViewBindings.findChildViewById(rootView, id);
       if (backIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earth_achievement_iv;
+      id = R.id.earth_achievement_iv;
       ImageView earthAchievementIv = ViewBindings.findChildViewById(rootView, id);
       if (earthAchievementIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earth_achievement_rl;
+      id = R.id.earth_achievement_rl;
       RelativeLayout earthAchievementRl = ViewBindings.findChildViewById(rootView, id);
       if (earthAchievementRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earth_achievement_tv;
+      id = R.id.earth_achievement_tv;
       MyTextViewMedium earthAchievementTv = ViewBindings.findChildViewById(rootView, id);
       if (earthAchievementTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earth_stone_iv;
+      id = R.id.earth_stone_iv;
       ImageView earthStoneIv = ViewBindings.findChildViewById(rootView, id);
       if (earthStoneIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earth_stone_tv;
+      id = R.id.earth_stone_tv;
       MyTextViewMedium earthStoneTv = ViewBindings.findChildViewById(rootView, id);
       if (earthStoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earth_user_achievement_iv;
+      id = R.id.earth_user_achievement_iv;
       ImageView earthUserAchievementIv = ViewBindings.findChildViewById(rootView, id);
       if (earthUserAchievementIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earth_user_achievement_rl;
+      id = R.id.earth_user_achievement_rl;
       RelativeLayout earthUserAchievementRl = ViewBindings.findChildViewById(rootView, id);
       if (earthUserAchievementRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galaxy_stone_iv;
+      id = R.id.galaxy_stone_iv;
       ImageView galaxyStoneIv = ViewBindings.findChildViewById(rootView, id);
       if (galaxyStoneIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galaxy_stone_tv;
+      id = R.id.galaxy_stone_tv;
       MyTextViewMedium galaxyStoneTv = ViewBindings.findChildViewById(rootView, id);
       if (galaxyStoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jupiter_achievement_iv;
+      id = R.id.jupiter_achievement_iv;
       ImageView jupiterAchievementIv = ViewBindings.findChildViewById(rootView, id);
       if (jupiterAchievementIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jupiter_achievement_rl;
+      id = R.id.jupiter_achievement_rl;
       RelativeLayout jupiterAchievementRl = ViewBindings.findChildViewById(rootView, id);
       if (jupiterAchievementRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jupiter_stone_iv;
+      id = R.id.jupiter_stone_iv;
       ImageView jupiterStoneIv = ViewBindings.findChildViewById(rootView, id);
       if (jupiterStoneIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jupiter_stone_tv;
+      id = R.id.jupiter_stone_tv;
       MyTextViewMedium jupiterStoneTv = ViewBindings.findChildViewById(rootView, id);
       if (jupiterStoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jupiter_user_achievement_iv;
+      id = R.id.jupiter_user_achievement_iv;
       ImageView jupiterUserAchievementIv = ViewBindings.findChildViewById(rootView, id);
       if (jupiterUserAchievementIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jupiter_user_achievement_rl;
+      id = R.id.jupiter_user_achievement_rl;
       RelativeLayout jupiterUserAchievementRl = ViewBindings.findChildViewById(rootView, id);
       if (jupiterUserAchievementRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaderBoard_rl;
+      id = R.id.leaderBoard_rl;
       RelativeLayout leaderBoardRl = ViewBindings.findChildViewById(rootView, id);
       if (leaderBoardRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaderboard_iv;
+      id = R.id.leaderboard_iv;
       ImageView leaderboardIv = ViewBindings.findChildViewById(rootView, id);
       if (leaderboardIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mars_achievement_iv;
+      id = R.id.mars_achievement_iv;
       ImageView marsAchievementIv = ViewBindings.findChildViewById(rootView, id);
       if (marsAchievementIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mars_achievement_rl;
+      id = R.id.mars_achievement_rl;
       RelativeLayout marsAchievementRl = ViewBindings.findChildViewById(rootView, id);
       if (marsAchievementRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mars_stone_iv;
+      id = R.id.mars_stone_iv;
       ImageView marsStoneIv = ViewBindings.findChildViewById(rootView, id);
       if (marsStoneIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mars_stone_tv;
+      id = R.id.mars_stone_tv;
       MyTextViewMedium marsStoneTv = ViewBindings.findChildViewById(rootView, id);
       if (marsStoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mars_user_achievement_iv;
+      id = R.id.mars_user_achievement_iv;
       ImageView marsUserAchievementIv = ViewBindings.findChildViewById(rootView, id);
       if (marsUserAchievementIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mars_user_achievement_rl;
+      id = R.id.mars_user_achievement_rl;
       RelativeLayout marsUserAchievementRl = ViewBindings.findChildViewById(rootView, id);
       if (marsUserAchievementRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.milestone_iv;
+      id = R.id.milestone_iv;
       ImageView milestoneIv = ViewBindings.findChildViewById(rootView, id);
       if (milestoneIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.milestone_sv;
+      id = R.id.milestone_sv;
       ScrollView milestoneSv = ViewBindings.findChildViewById(rootView, id);
       if (milestoneSv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moon_achievement_iv;
+      id = R.id.moon_achievement_iv;
       ImageView moonAchievementIv = ViewBindings.findChildViewById(rootView, id);
       if (moonAchievementIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moon_achievement_rl;
+      id = R.id.moon_achievement_rl;
       RelativeLayout moonAchievementRl = ViewBindings.findChildViewById(rootView, id);
       if (moonAchievementRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moon_stone_iv;
+      id = R.id.moon_stone_iv;
       ImageView moonStoneIv = ViewBindings.findChildViewById(rootView, id);
       if (moonStoneIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moon_stone_tv;
+      id = R.id.moon_stone_tv;
       MyTextViewMedium moonStoneTv = ViewBindings.findChildViewById(rootView, id);
       if (moonStoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moon_user_achievement_iv;
+      id = R.id.moon_user_achievement_iv;
       ImageView moonUserAchievementIv = ViewBindings.findChildViewById(rootView, id);
       if (moonUserAchievementIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.moon_user_achievement_rl;
+      id = R.id.moon_user_achievement_rl;
       RelativeLayout moonUserAchievementRl = ViewBindings.findChildViewById(rootView, id);
       if (moonUserAchievementRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startpoint_iv;
+      id = R.id.startpoint_iv;
       ImageView startpointIv = ViewBindings.findChildViewById(rootView, id);
       if (startpointIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startpoint_tv;
+      id = R.id.startpoint_tv;
       MyTextViewMedium startpointTv = ViewBindings.findChildViewById(rootView, id);
       if (startpointTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sun_achievement_iv;
+      id = R.id.sun_achievement_iv;
       ImageView sunAchievementIv = ViewBindings.findChildViewById(rootView, id);
       if (sunAchievementIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sun_achievement_rl;
+      id = R.id.sun_achievement_rl;
       RelativeLayout sunAchievementRl = ViewBindings.findChildViewById(rootView, id);
       if (sunAchievementRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sun_stone_iv;
+      id = R.id.sun_stone_iv;
       ImageView sunStoneIv = ViewBindings.findChildViewById(rootView, id);
       if (sunStoneIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sun_stone_tv;
+      id = R.id.sun_stone_tv;
       MyTextViewMedium sunStoneTv = ViewBindings.findChildViewById(rootView, id);
       if (sunStoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sun_user_achievement_iv;
+      id = R.id.sun_user_achievement_iv;
       ImageView sunUserAchievementIv = ViewBindings.findChildViewById(rootView, id);
       if (sunUserAchievementIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sun_user_achievement_rl;
+      id = R.id.sun_user_achievement_rl;
       RelativeLayout sunUserAchievementRl = ViewBindings.findChildViewById(rootView, id);
       if (sunUserAchievementRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_achievement_iv;
+      id = R.id.user_achievement_iv;
       ImageView userAchievementIv = ViewBindings.findChildViewById(rootView, id);
       if (userAchievementIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_achievement_tv;
+      id = R.id.user_achievement_tv;
       MyTextViewMedium userAchievementTv = ViewBindings.findChildViewById(rootView, id);
       if (userAchievementTv == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class ActivityMobycoinsWalletBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.balanceText;
+      id = R.id.balanceText;
       MyTextViewMedium balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerIV;
+      id = R.id.bannerIV;
       CustomImageView bannerIV = ViewBindings.findChildViewById(rootView, id);
       if (bannerIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobycoins_ll;
+      id = R.id.mobycoins_ll;
       LinearLayout mobycoinsLl = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobycoinsbalanceTV;
+      id = R.id.mobycoinsbalanceTV;
       MyTextViewMedium mobycoinsbalanceTV = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinsbalanceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeem_button;
+      id = R.id.redeem_button;
       Button redeemButton = ViewBindings.findChildViewById(rootView, id);
       if (redeemButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeem_ll;
+      id = R.id.redeem_ll;
       LinearLayout redeemLl = ViewBindings.findChildViewById(rootView, id);
       if (redeemLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeem_voucher;
+      id = R.id.redeem_voucher;
       MyEditText redeemVoucher = ViewBindings.findChildViewById(rootView, id);
       if (redeemVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucherTapTV;
+      id = R.id.voucherTapTV;
       MyTextViewMedium voucherTapTV = ViewBindings.findChildViewById(rootView, id);
       if (voucherTapTV == null) {
         break missingId;

@@ -172,139 +172,139 @@ public final class ActivityMoreBinding implements ViewBinding {
       // Lookups run in this order. When several views are absent, only the earliest one here is
       // named in the exception, starting with appBarTitleTv; later ones surface one by one as
       // earlier ones are fixed.
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doMoreWithZyppCL;
+      id = R.id.doMoreWithZyppCL;
       ConstraintLayout doMoreWithZyppCL = ViewBindings.findChildViewById(rootView, id);
       if (doMoreWithZyppCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doMoreWithZyppTV;
+      id = R.id.doMoreWithZyppTV;
       TextView doMoreWithZyppTV = ViewBindings.findChildViewById(rootView, id);
       if (doMoreWithZyppTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqIV;
+      id = R.id.faqIV;
       ImageView faqIV = ViewBindings.findChildViewById(rootView, id);
       if (faqIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqIVTitleTV;
+      id = R.id.faqIVTitleTV;
       TextView faqIVTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (faqIVTitleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gamesCL;
+      id = R.id.gamesCL;
       ConstraintLayout gamesCL = ViewBindings.findChildViewById(rootView, id);
       if (gamesCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gamesIV;
+      id = R.id.gamesIV;
       ImageView gamesIV = ViewBindings.findChildViewById(rootView, id);
       if (gamesIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gamesTV;
+      id = R.id.gamesTV;
       TextView gamesTV = ViewBindings.findChildViewById(rootView, id);
       if (gamesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gamesTitleTV;
+      id = R.id.gamesTitleTV;
       TextView gamesTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (gamesTitleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpCL;
+      id = R.id.helpCL;
       ConstraintLayout helpCL = ViewBindings.findChildViewById(rootView, id);
       if (helpCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpTV;
+      id = R.id.helpTV;
       TextView helpTV = ViewBindings.findChildViewById(rootView, id);
       if (helpTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpingVideoIV;
+      id = R.id.helpingVideoIV;
       ImageView helpingVideoIV = ViewBindings.findChildViewById(rootView, id);
       if (helpingVideoIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpingVideoTitleTV;
+      id = R.id.helpingVideoTitleTV;
       TextView helpingVideoTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (helpingVideoTitleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaderBoardIV;
+      id = R.id.leaderBoardIV;
       ImageView leaderBoardIV = ViewBindings.findChildViewById(rootView, id);
       if (leaderBoardIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaderBoardTitleTV;
+      id = R.id.leaderBoardTitleTV;
       TextView leaderBoardTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (leaderBoardTitleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referEarnIV;
+      id = R.id.referEarnIV;
       ImageView referEarnIV = ViewBindings.findChildViewById(rootView, id);
       if (referEarnIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referEarnTitleTV;
+      id = R.id.referEarnTitleTV;
       TextView referEarnTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (referEarnTitleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinTheWheelIV;
+      id = R.id.spinTheWheelIV;
       ImageView spinTheWheelIV = ViewBindings.findChildViewById(rootView, id);
       if (spinTheWheelIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinTheWheelTitleTV;
+      id = R.id.spinTheWheelTitleTV;
       TextView spinTheWheelTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (spinTheWheelTitleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trainingVideoIV;
+      id = R.id.trainingVideoIV;
       ImageView trainingVideoIV = ViewBindings.findChildViewById(rootView, id);
       if (trainingVideoIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trainingVideoTitleTV;
+      id = R.id.trainingVideoTitleTV;
       TextView trainingVideoTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (trainingVideoTitleTV == null) {
         break missingId;

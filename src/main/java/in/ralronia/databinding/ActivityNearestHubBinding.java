@@ -96,49 +96,49 @@ public final class ActivityNearestHubBinding implements ViewBinding {
     // Each id is stored before its lookup. On a miss the break leaves id naming the first absent
     // view, and the remaining lookups are skipped.
     missingId: {
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.master_fragment_container;
+      id = R.id.master_fragment_container;
       FrameLayout masterFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (masterFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nearestHubRecycler;
+      id = R.id.nearestHubRecycler;
       RecyclerView nearestHubRecycler = ViewBindings.findChildViewById(rootView, id);
       if (nearestHubRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLoader;
+      id = R.id.progressLoader;
       ProgressBar progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNearestHub;
+      id = R.id.txtNearestHub;
       TextView txtNearestHub = ViewBindings.findChildViewById(rootView, id);
       if (txtNearestHub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoHub;
+      id = R.id.txtNoHub;
       TextView txtNoHub = ViewBindings.findChildViewById(rootView, id);
       if (txtNoHub == null) {
         break missingId;

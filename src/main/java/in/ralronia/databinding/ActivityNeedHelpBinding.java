@@ -121,73 +121,73 @@ public final class ActivityNeedHelpBinding implements ViewBinding {
     missingId: {
       // The two TabItem entries are required like every other view, so binding fails here if
       // either is not found under the root.
-      id = R.ViewIds.active_tickets_tab;
+      id = R.id.active_tickets_tab;
       TabItem activeTicketsTab = ViewBindings.findChildViewById(rootView, id);
       if (activeTicketsTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       LinearLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.past_tickets_tab;
+      id = R.id.past_tickets_tab;
       TabItem pastTicketsTab = ViewBindings.findChildViewById(rootView, id);
       if (pastTicketsTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketStatusCV;
+      id = R.id.ticketStatusCV;
       CardView ticketStatusCV = ViewBindings.findChildViewById(rootView, id);
       if (ticketStatusCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tickets_tablayout;
+      id = R.id.tickets_tablayout;
       TabLayout ticketsTablayout = ViewBindings.findChildViewById(rootView, id);
       if (ticketsTablayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tickets_viewpager;
+      id = R.id.tickets_viewpager;
       ViewPager2 ticketsViewpager = ViewBindings.findChildViewById(rootView, id);
       if (ticketsViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNeedHelp;
+      id = R.id.txtNeedHelp;
       TextView txtNeedHelp = ViewBindings.findChildViewById(rootView, id);
       if (txtNeedHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtYrTl;
+      id = R.id.txtYrTl;
       TextView txtYrTl = ViewBindings.findChildViewById(rootView, id);
       if (txtYrTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpriceList;
+      id = R.id.txtpriceList;
       TextView txtpriceList = ViewBindings.findChildViewById(rootView, id);
       if (txtpriceList == null) {
         break missingId;

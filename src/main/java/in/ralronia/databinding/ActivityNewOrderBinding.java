@@ -256,7 +256,7 @@ public final class ActivityNewOrderBinding implements ViewBinding {
     // This block can be left in only two ways: the return when every view is found, or a break at
     // the first null. Code after the block therefore always sees id set to a missing view's ID.
     missingId: {
-      id = R.ViewIds.acceptOrderButton;
+      id = R.id.acceptOrderButton;
       // findChildViewById searches only below rootView, so rootView's own ID never matches. If
       // rootView is not a ViewGroup, every lookup returns null and this first one fails.
       SwipeButton acceptOrderButton = ViewBindings.findChildViewById(rootView, id);
@@ -264,223 +264,223 @@ public final class ActivityNewOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoAcceptOrderButton;
+      id = R.id.autoAcceptOrderButton;
       ConstraintLayout autoAcceptOrderButton = ViewBindings.findChildViewById(rootView, id);
       if (autoAcceptOrderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientAddressTV;
+      id = R.id.clientAddressTV;
       TextView clientAddressTV = ViewBindings.findChildViewById(rootView, id);
       if (clientAddressTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientNameTV;
+      id = R.id.clientNameTV;
       TextView clientNameTV = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currencyIV;
+      id = R.id.currencyIV;
       AppCompatImageView currencyIV = ViewBindings.findChildViewById(rootView, id);
       if (currencyIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distanceCV;
+      id = R.id.distanceCV;
       CardView distanceCV = ViewBindings.findChildViewById(rootView, id);
       if (distanceCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider1;
+      id = R.id.divider1;
       MaterialDivider divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       MaterialDivider divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerCod;
+      id = R.id.dividerCod;
       MaterialDivider dividerCod = ViewBindings.findChildViewById(rootView, id);
       if (dividerCod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropDistanceTV;
+      id = R.id.dropDistanceTV;
       TextView dropDistanceTV = ViewBindings.findChildViewById(rootView, id);
       if (dropDistanceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropTV;
+      id = R.id.dropTV;
       TextView dropTV = ViewBindings.findChildViewById(rootView, id);
       if (dropTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapViewRL;
+      id = R.id.mapViewRL;
       RelativeLayout mapViewRL = ViewBindings.findChildViewById(rootView, id);
       if (mapViewRL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newOrderTV;
+      id = R.id.newOrderTV;
       TextView newOrderTV = ViewBindings.findChildViewById(rootView, id);
       if (newOrderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderRateTV;
+      id = R.id.orderRateTV;
       TextView orderRateTV = ViewBindings.findChildViewById(rootView, id);
       if (orderRateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderRateValueTV;
+      id = R.id.orderRateValueTV;
       TextView orderRateValueTV = ViewBindings.findChildViewById(rootView, id);
       if (orderRateValueTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ordersQueueTv;
+      id = R.id.ordersQueueTv;
       AppCompatTextView ordersQueueTv = ViewBindings.findChildViewById(rootView, id);
       if (ordersQueueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentModeTV;
+      id = R.id.paymentModeTV;
       TextView paymentModeTV = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickFromTV;
+      id = R.id.pickFromTV;
       TextView pickFromTV = ViewBindings.findChildViewById(rootView, id);
       if (pickFromTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickUpCV;
+      id = R.id.pickUpCV;
       CardView pickUpCV = ViewBindings.findChildViewById(rootView, id);
       if (pickUpCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickUpDistanceTV;
+      id = R.id.pickUpDistanceTV;
       TextView pickUpDistanceTV = ViewBindings.findChildViewById(rootView, id);
       if (pickUpDistanceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickUpTV;
+      id = R.id.pickUpTV;
       TextView pickUpTV = ViewBindings.findChildViewById(rootView, id);
       if (pickUpTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reachedGateTV;
+      id = R.id.reachedGateTV;
       TextView reachedGateTV = ViewBindings.findChildViewById(rootView, id);
       if (reachedGateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectAutoAssignButton;
+      id = R.id.rejectAutoAssignButton;
       ConstraintLayout rejectAutoAssignButton = ViewBindings.findChildViewById(rootView, id);
       if (rejectAutoAssignButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectLL;
+      id = R.id.rejectLL;
       LinearLayout rejectLL = ViewBindings.findChildViewById(rootView, id);
       if (rejectLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectTV;
+      id = R.id.rejectTV;
       TextView rejectTV = ViewBindings.findChildViewById(rootView, id);
       if (rejectTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sosButton;
+      id = R.id.sosButton;
       ImageView sosButton = ViewBindings.findChildViewById(rootView, id);
       if (sosButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeIV;
+      id = R.id.timeIV;
       ImageView timeIV = ViewBindings.findChildViewById(rootView, id);
       if (timeIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeToReachTV;
+      id = R.id.timeToReachTV;
       TextView timeToReachTV = ViewBindings.findChildViewById(rootView, id);
       if (timeToReachTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCL;
+      id = R.id.totalCL;
       ConstraintLayout totalCL = ViewBindings.findChildViewById(rootView, id);
       if (totalCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripDistanceTV;
+      id = R.id.tripDistanceTV;
       TextView tripDistanceTV = ViewBindings.findChildViewById(rootView, id);
       if (tripDistanceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripTV;
+      id = R.id.tripTV;
       TextView tripTV = ViewBindings.findChildViewById(rootView, id);
       if (tripTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unDeliveredTV;
+      id = R.id.unDeliveredTV;
       TextView unDeliveredTV = ViewBindings.findChildViewById(rootView, id);
       if (unDeliveredTV == null) {
         break missingId;

@@ -124,79 +124,79 @@ public final class ActivityNewPaymentOptionBinding implements ViewBinding {
     // Falling out of this block only happens through a break, so id then holds the missing view's
     // ID.
     missingId: {
-      id = R.ViewIds.bottomCL;
+      id = R.id.bottomCL;
       ConstraintLayout bottomCL = ViewBindings.findChildViewById(rootView, id);
       if (bottomCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEaseLarge;
+      id = R.id.imgEaseLarge;
       ImageView imgEaseLarge = ViewBindings.findChildViewById(rootView, id);
       if (imgEaseLarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPayULarge;
+      id = R.id.imgPayULarge;
       ImageView imgPayULarge = ViewBindings.findChildViewById(rootView, id);
       if (imgPayULarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPaytmLarge;
+      id = R.id.imgPaytmLarge;
       ImageView imgPaytmLarge = ViewBindings.findChildViewById(rootView, id);
       if (imgPaytmLarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRazorLarge;
+      id = R.id.imgRazorLarge;
       ImageView imgRazorLarge = ViewBindings.findChildViewById(rootView, id);
       if (imgRazorLarge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentOptionRV;
+      id = R.id.paymentOptionRV;
       RecyclerView paymentOptionRV = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptionRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerViewContainer;
+      id = R.id.shimmerViewContainer;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNearestHub;
+      id = R.id.txtNearestHub;
       TextView txtNearestHub = ViewBindings.findChildViewById(rootView, id);
       if (txtNearestHub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentMethod;
+      id = R.id.txtPaymentMethod;
       TextView txtPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSecuredBy;
+      id = R.id.txtSecuredBy;
       TextView txtSecuredBy = ViewBindings.findChildViewById(rootView, id);
       if (txtSecuredBy == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class ActivityNotificationListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar_CL;
+      id = R.id.action_bar_CL;
       // findChildViewById searches the children of rootView, not rootView itself. A view of
       // another type under this id throws ClassCastException here instead of reaching the null
       // check.
@@ -98,31 +98,31 @@ public final class ActivityNotificationListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_notification;
+      id = R.id.no_notification;
       TextView noNotification = ViewBindings.findChildViewById(rootView, id);
       if (noNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_icon;
+      id = R.id.notification_icon;
       AppCompatImageView notificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (notificationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationlist_rv;
+      id = R.id.notificationlist_rv;
       RecyclerView notificationlistRv = ViewBindings.findChildViewById(rootView, id);
       if (notificationlistRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNotifications;
+      id = R.id.txtNotifications;
       TextView txtNotifications = ViewBindings.findChildViewById(rootView, id);
       if (txtNotifications == null) {
         break missingId;

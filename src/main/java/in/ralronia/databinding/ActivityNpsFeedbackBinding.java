@@ -117,13 +117,13 @@ public final class ActivityNpsFeedbackBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. Moving one changes which id is reported when several are
       // missing.
-      id = R.ViewIds.animViewCL;
+      id = R.id.animViewCL;
       ConstraintLayout animViewCL = ViewBindings.findChildViewById(rootView, id);
       if (animViewCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       // The layout must declare this id as a LottieAnimationView. Another type throws
       // ClassCastException at the assignment, before the null check.
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
@@ -131,13 +131,13 @@ public final class ActivityNpsFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintInstruction;
+      id = R.id.constraintInstruction;
       ConstraintLayout constraintInstruction = ViewBindings.findChildViewById(rootView, id);
       if (constraintInstruction == null) {
         break missingId;
@@ -148,19 +148,19 @@ public final class ActivityNpsFeedbackBinding implements ViewBinding {
       // ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout constraintLayoutMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instRecyclerView;
+      id = R.id.instRecyclerView;
       RecyclerView instRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (instRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introListShimmerLayout;
+      id = R.id.introListShimmerLayout;
       // ShimmerFrameLayout comes from the shimmer library and must match the layout's declared
       // class exactly.
       ShimmerFrameLayout introListShimmerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -168,25 +168,25 @@ public final class ActivityNpsFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       AppCompatTextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNpsContent;
+      id = R.id.txtNpsContent;
       AppCompatTextView txtNpsContent = ViewBindings.findChildViewById(rootView, id);
       if (txtNpsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNpsReview;
+      id = R.id.txtNpsReview;
       AppCompatTextView txtNpsReview = ViewBindings.findChildViewById(rootView, id);
       if (txtNpsReview == null) {
         break missingId;

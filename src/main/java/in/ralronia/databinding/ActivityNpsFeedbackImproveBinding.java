@@ -104,13 +104,13 @@ public final class ActivityNpsFeedbackImproveBinding implements ViewBinding {
     missingId: {
       // The first failing lookup ends the block, so later views are not checked and are not named
       // in the error.
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintInstruction;
+      id = R.id.constraintInstruction;
       ConstraintLayout constraintInstruction = ViewBindings.findChildViewById(rootView, id);
       if (constraintInstruction == null) {
         break missingId;
@@ -121,19 +121,19 @@ public final class ActivityNpsFeedbackImproveBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout constraintLayoutMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instRecyclerView;
+      id = R.id.instRecyclerView;
       RecyclerView instRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (instRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introListShimmerLayout;
+      id = R.id.introListShimmerLayout;
       // A view of a different class under this id throws ClassCastException at the assignment
       // instead of being reported missing.
       ShimmerFrameLayout introListShimmerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -141,19 +141,19 @@ public final class ActivityNpsFeedbackImproveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       AppCompatTextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNpsContent;
+      id = R.id.txtNpsContent;
       AppCompatTextView txtNpsContent = ViewBindings.findChildViewById(rootView, id);
       if (txtNpsContent == null) {
         break missingId;

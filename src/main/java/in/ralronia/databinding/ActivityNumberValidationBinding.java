@@ -87,37 +87,37 @@ public final class ActivityNumberValidationBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still holding that view's id. Only the
     // first missing view is reported, so lookup order decides which one is named.
     missingId: {
-      id = R.ViewIds.appTopImageIV;
+      id = R.id.appTopImageIV;
       AppCompatImageView appTopImageIV = ViewBindings.findChildViewById(rootView, id);
       if (appTopImageIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeNumberTV;
+      id = R.id.changeNumberTV;
       AppCompatTextView changeNumberTV = ViewBindings.findChildViewById(rootView, id);
       if (changeNumberTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTV;
+      id = R.id.descriptionTV;
       AppCompatTextView descriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTV;
+      id = R.id.headerTV;
       AppCompatTextView headerTV = ViewBindings.findChildViewById(rootView, id);
       if (headerTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_otp_view;
+      id = R.id.my_otp_view;
       PinView myOtpView = ViewBindings.findChildViewById(rootView, id);
       if (myOtpView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitButton;
+      id = R.id.submitButton;
       MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class ActivityOffersNotificationsBinding implements ViewBinding {
     // Leaving this block early skips the constructor. It reaches the throw with id set to the
     // first view that was not found, and later views are never checked.
     missingId: {
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       // The result type is inferred from the variable, so an id that belongs to a different widget
       // class fails with ClassCastException here rather than with the missing-view error.
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
@@ -104,43 +104,43 @@ public final class ActivityOffersNotificationsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationsRecycler;
+      id = R.id.notificationsRecycler;
       RecyclerView notificationsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (notificationsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtError;
+      id = R.id.txtError;
       TextView txtError = ViewBindings.findChildViewById(rootView, id);
       if (txtError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNotifications;
+      id = R.id.txtNotifications;
       TextView txtNotifications = ViewBindings.findChildViewById(rootView, id);
       if (txtNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOffersNotifications;
+      id = R.id.txtOffersNotifications;
       TextView txtOffersNotifications = ViewBindings.findChildViewById(rootView, id);
       if (txtOffersNotifications == null) {
         break missingId;

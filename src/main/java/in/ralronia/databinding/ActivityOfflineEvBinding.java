@@ -95,37 +95,37 @@ public final class ActivityOfflineEvBinding implements ViewBinding {
     // Every lookup stores its id before searching. A null result breaks to the throw with exactly
     // that id, so only the first absent view of the eight is named.
     missingId: {
-      id = R.ViewIds.appbarCL;
+      id = R.id.appbarCL;
       ConstraintLayout appbarCL = ViewBindings.findChildViewById(rootView, id);
       if (appbarCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkInternetButton;
+      id = R.id.checkInternetButton;
       AppCompatButton checkInternetButton = ViewBindings.findChildViewById(rootView, id);
       if (checkInternetButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTV;
+      id = R.id.descriptionTV;
       AppCompatTextView descriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTV;
+      id = R.id.headerTV;
       AppCompatTextView headerTV = ViewBindings.findChildViewById(rootView, id);
       if (headerTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTV;
+      id = R.id.nameTV;
       AppCompatTextView nameTV = ViewBindings.findChildViewById(rootView, id);
       if (nameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noInternetIV;
+      id = R.id.noInternetIV;
       // A view with this id that is not a LottieAnimationView causes a ClassCastException on
       // assignment, not the missing-view exception.
       LottieAnimationView noInternetIV = ViewBindings.findChildViewById(rootView, id);
@@ -133,13 +133,13 @@ public final class ActivityOfflineEvBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.noInternetTV;
+      id = R.id.noInternetTV;
       AppCompatTextView noInternetTV = ViewBindings.findChildViewById(rootView, id);
       if (noInternetTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startEvButton;
+      id = R.id.startEvButton;
       AppCompatButton startEvButton = ViewBindings.findChildViewById(rootView, id);
       if (startEvButton == null) {
         break missingId;

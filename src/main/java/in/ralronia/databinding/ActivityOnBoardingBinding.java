@@ -94,37 +94,37 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then names that view for the error
     // below, and views after it are not looked up.
     missingId: {
-      id = R.ViewIds.appbarCL;
+      id = R.id.appbarCL;
       ConstraintLayout appbarCL = ViewBindings.findChildViewById(rootView, id);
       if (appbarCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTV;
+      id = R.id.headerTV;
       AppCompatTextView headerTV = ViewBindings.findChildViewById(rootView, id);
       if (headerTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuIV;
+      id = R.id.menuIV;
       AppCompatImageView menuIV = ViewBindings.findChildViewById(rootView, id);
       if (menuIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDataTv;
+      id = R.id.noDataTv;
       AppCompatTextView noDataTv = ViewBindings.findChildViewById(rootView, id);
       if (noDataTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       // The declared type drives the inferred cast. A different widget under this id throws
       // ClassCastException instead of reporting it as missing.
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -132,13 +132,13 @@ public final class ActivityOnBoardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtFleetLockTime;
+      id = R.id.txtFleetLockTime;
       AppCompatTextView txtFleetLockTime = ViewBindings.findChildViewById(rootView, id);
       if (txtFleetLockTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicleTypeRv;
+      id = R.id.vehicleTypeRv;
       RecyclerView vehicleTypeRv = ViewBindings.findChildViewById(rootView, id);
       if (vehicleTypeRv == null) {
         break missingId;

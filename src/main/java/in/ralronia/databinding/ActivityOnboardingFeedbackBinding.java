@@ -144,25 +144,25 @@ public final class ActivityOnboardingFeedbackBinding implements ViewBinding {
     // Any break leaves this block with id still holding the lookup that failed, so the code after
     // it reports that id.
     missingId: {
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnContinueDisable;
+      id = R.id.btnContinueDisable;
       AppCompatButton btnContinueDisable = ViewBindings.findChildViewById(rootView, id);
       if (btnContinueDisable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewMain;
+      id = R.id.cardViewMain;
       CardView cardViewMain = ViewBindings.findChildViewById(rootView, id);
       if (cardViewMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constrainImageBanner;
+      id = R.id.constrainImageBanner;
       ConstraintLayout constrainImageBanner = ViewBindings.findChildViewById(rootView, id);
       if (constrainImageBanner == null) {
         break missingId;
@@ -172,61 +172,61 @@ public final class ActivityOnboardingFeedbackBinding implements ViewBinding {
       // not a ConstraintLayout throws ClassCastException here, before the remaining lookups run.
       ConstraintLayout constraintLayoutMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.edtCommentBox;
+      id = R.id.edtCommentBox;
       AppCompatEditText edtCommentBox = ViewBindings.findChildViewById(rootView, id);
       if (edtCommentBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       AppCompatImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvQuestionList;
+      id = R.id.rvQuestionList;
       RecyclerView rvQuestionList = ViewBindings.findChildViewById(rootView, id);
       if (rvQuestionList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       CustomScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       AppCompatTextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLeavingZypp;
+      id = R.id.txtLeavingZypp;
       AppCompatTextView txtLeavingZypp = ViewBindings.findChildViewById(rootView, id);
       if (txtLeavingZypp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoData;
+      id = R.id.txtNoData;
       AppCompatTextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;

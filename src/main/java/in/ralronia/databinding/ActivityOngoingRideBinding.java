@@ -154,13 +154,13 @@ public final class ActivityOngoingRideBinding implements ViewBinding {
     // Any break leaves this block with id still holding the lookup that failed, so the code after
     // it reports that id.
     missingId: {
-      id = R.ViewIds.applyCouponTV;
+      id = R.id.applyCouponTV;
       MyTextViewRegular applyCouponTV = ViewBindings.findChildViewById(rootView, id);
       if (applyCouponTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buzzmeButton;
+      id = R.id.buzzmeButton;
       Button buzzmeButton = ViewBindings.findChildViewById(rootView, id);
       if (buzzmeButton == null) {
         break missingId;
@@ -168,97 +168,97 @@ public final class ActivityOngoingRideBinding implements ViewBinding {
 
       // Layout ids written with underscores, such as calories_ll, are held in camelCase fields
       // such as caloriesLl. The lookup must use the layout's id, not the field name.
-      id = R.ViewIds.calories_ll;
+      id = R.id.calories_ll;
       LinearLayout caloriesLl = ViewBindings.findChildViewById(rootView, id);
       if (caloriesLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.caloriesValueTV;
+      id = R.id.caloriesValueTV;
       MyTextViewLight caloriesValueTV = ViewBindings.findChildViewById(rootView, id);
       if (caloriesValueTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carbonValueTV;
+      id = R.id.carbonValueTV;
       MyTextViewLight carbonValueTV = ViewBindings.findChildViewById(rootView, id);
       if (carbonValueTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.control_ll;
+      id = R.id.control_ll;
       LinearLayout controlLl = ViewBindings.findChildViewById(rootView, id);
       if (controlLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_ll;
+      id = R.id.coupon_ll;
       LinearLayout couponLl = ViewBindings.findChildViewById(rootView, id);
       if (couponLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentLocationButton;
+      id = R.id.currentLocationButton;
       Button currentLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (currentLocationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cycleNoTV;
+      id = R.id.cycleNoTV;
       MyTextViewLight cycleNoTV = ViewBindings.findChildViewById(rootView, id);
       if (cycleNoTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cycle_type_iv;
+      id = R.id.cycle_type_iv;
       ImageView cycleTypeIv = ViewBindings.findChildViewById(rootView, id);
       if (cycleTypeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailTV;
+      id = R.id.detailTV;
       MyTextViewMedium detailTV = ViewBindings.findChildViewById(rootView, id);
       if (detailTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distanceValueTV;
+      id = R.id.distanceValueTV;
       MyTextViewLight distanceValueTV = ViewBindings.findChildViewById(rootView, id);
       if (distanceValueTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_ride_ll;
+      id = R.id.end_ride_ll;
       LinearLayout endRideLl = ViewBindings.findChildViewById(rootView, id);
       if (endRideLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manualLockTV;
+      id = R.id.manualLockTV;
       MyTextViewMedium manualLockTV = ViewBindings.findChildViewById(rootView, id);
       if (manualLockTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigate;
+      id = R.id.navigate;
       Button navigate = ViewBindings.findChildViewById(rootView, id);
       if (navigate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshButton;
+      id = R.id.refreshButton;
       Button refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeDetailLL;
+      id = R.id.timeDetailLL;
       LinearLayout timeDetailLL = ViewBindings.findChildViewById(rootView, id);
       if (timeDetailLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTV;
+      id = R.id.timeTV;
       MyTextViewMedium timeTV = ViewBindings.findChildViewById(rootView, id);
       if (timeTV == null) {
         break missingId;

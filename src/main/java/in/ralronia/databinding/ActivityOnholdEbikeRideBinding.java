@@ -224,7 +224,7 @@ public final class ActivityOnholdEbikeRideBinding implements ViewBinding {
     // The block is left normally only through the return, so a binding is never built with a null
     // field.
     missingId: {
-      id = R.ViewIds.applyCouponTV;
+      id = R.id.applyCouponTV;
       // findChildViewById is generic, so the result is cast at this assignment. A view with this
       // ID but a different class throws ClassCastException here instead of breaking to the
       // missing-view path.
@@ -233,13 +233,13 @@ public final class ActivityOnholdEbikeRideBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       LinearLayout backHeaderLL = ViewBindings.findChildViewById(rootView, id);
       if (backHeaderLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIV;
+      id = R.id.backIV;
       ImageView backIV = ViewBindings.findChildViewById(rootView, id);
       if (backIV == null) {
         break missingId;
@@ -247,187 +247,187 @@ public final class ActivityOnholdEbikeRideBinding implements ViewBinding {
 
       // Resource IDs use the layout's snake_case names while fields use camelCase. Renaming an ID
       // in the layout changes this constant, not the field name.
-      id = R.ViewIds.battery_percent;
+      id = R.id.battery_percent;
       TextView batteryPercent = ViewBindings.findChildViewById(rootView, id);
       if (batteryPercent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buzzmeButton;
+      id = R.id.buzzmeButton;
       Button buzzmeButton = ViewBindings.findChildViewById(rootView, id);
       if (buzzmeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.control_ll;
+      id = R.id.control_ll;
       LinearLayout controlLl = ViewBindings.findChildViewById(rootView, id);
       if (controlLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.controls_upper_ll;
+      id = R.id.controls_upper_ll;
       LinearLayout controlsUpperLl = ViewBindings.findChildViewById(rootView, id);
       if (controlsUpperLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_ll;
+      id = R.id.coupon_ll;
       LinearLayout couponLl = ViewBindings.findChildViewById(rootView, id);
       if (couponLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentLocationButton;
+      id = R.id.currentLocationButton;
       Button currentLocationButton = ViewBindings.findChildViewById(rootView, id);
       if (currentLocationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailTV;
+      id = R.id.detailTV;
       TextView detailTV = ViewBindings.findChildViewById(rootView, id);
       if (detailTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance_travelled;
+      id = R.id.distance_travelled;
       TextView distanceTravelled = ViewBindings.findChildViewById(rootView, id);
       if (distanceTravelled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_ride_ll;
+      id = R.id.end_ride_ll;
       LinearLayout endRideLl = ViewBindings.findChildViewById(rootView, id);
       if (endRideLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fakegps_ll;
+      id = R.id.fakegps_ll;
       LinearLayout fakegpsLl = ViewBindings.findChildViewById(rootView, id);
       if (fakegpsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_nearest_parking_iv;
+      id = R.id.find_nearest_parking_iv;
       ImageView findNearestParkingIv = ViewBindings.findChildViewById(rootView, id);
       if (findNearestParkingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_nearest_parking_ll;
+      id = R.id.find_nearest_parking_ll;
       LinearLayout findNearestParkingLl = ViewBindings.findChildViewById(rootView, id);
       if (findNearestParkingLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.find_nearest_parking_tv;
+      id = R.id.find_nearest_parking_tv;
       TextView findNearestParkingTv = ViewBindings.findChildViewById(rootView, id);
       if (findNearestParkingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helmet_subs_ll;
+      id = R.id.helmet_subs_ll;
       LottieAnimationView helmetSubsLl = ViewBindings.findChildViewById(rootView, id);
       if (helmetSubsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.how_to;
+      id = R.id.how_to;
       ImageView howTo = ViewBindings.findChildViewById(rootView, id);
       if (howTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.how_to_park_ll;
+      id = R.id.how_to_park_ll;
       LottieAnimationView howToParkLl = ViewBindings.findChildViewById(rootView, id);
       if (howToParkLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigate;
+      id = R.id.navigate;
       Button navigate = ViewBindings.findChildViewById(rootView, id);
       if (navigate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ongoing_tv;
+      id = R.id.ongoing_tv;
       TextView ongoingTv = ViewBindings.findChildViewById(rootView, id);
       if (ongoingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planEndLL;
+      id = R.id.planEndLL;
       LinearLayout planEndLL = ViewBindings.findChildViewById(rootView, id);
       if (planEndLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planEndTv;
+      id = R.id.planEndTv;
       TextView planEndTv = ViewBindings.findChildViewById(rootView, id);
       if (planEndTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshButton;
+      id = R.id.refreshButton;
       Button refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rideSummaryLL;
+      id = R.id.rideSummaryLL;
       LinearLayout rideSummaryLL = ViewBindings.findChildViewById(rootView, id);
       if (rideSummaryLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scooter_note_iv;
+      id = R.id.scooter_note_iv;
       ImageView scooterNoteIv = ViewBindings.findChildViewById(rootView, id);
       if (scooterNoteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sos_bt;
+      id = R.id.sos_bt;
       ImageView sosBt = ViewBindings.findChildViewById(rootView, id);
       if (sosBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_ride_iv;
+      id = R.id.status_ride_iv;
       ImageView statusRideIv = ViewBindings.findChildViewById(rootView, id);
       if (statusRideIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_ride_ll;
+      id = R.id.status_ride_ll;
       LinearLayout statusRideLl = ViewBindings.findChildViewById(rootView, id);
       if (statusRideLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swap_bt;
+      id = R.id.swap_bt;
       MaterialButton swapBt = ViewBindings.findChildViewById(rootView, id);
       if (swapBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewUpgradePlan;
+      id = R.id.textViewUpgradePlan;
       MyTextViewMedium textViewUpgradePlan = ViewBindings.findChildViewById(rootView, id);
       if (textViewUpgradePlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTV;
+      id = R.id.timeTV;
       TextView timeTV = ViewBindings.findChildViewById(rootView, id);
       if (timeTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTV;
+      id = R.id.titleTV;
       MyTextViewLight titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upgrade_plans_ll;
+      id = R.id.upgrade_plans_ll;
       CardView upgradePlansLl = ViewBindings.findChildViewById(rootView, id);
       if (upgradePlansLl == null) {
         break missingId;

@@ -191,91 +191,91 @@ public final class ActivityOrderReturnBinding implements ViewBinding {
     // Any break leaves this block and skips the return, so control reaches the throw below.
     // Falling out of the block any other way is impossible because the block ends in a return.
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backToHubButton;
+      id = R.id.backToHubButton;
       SwipeButton backToHubButton = ViewBindings.findChildViewById(rootView, id);
       if (backToHubButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callCL;
+      id = R.id.callCL;
       ConstraintLayout callCL = ViewBindings.findChildViewById(rootView, id);
       if (callCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callIV;
+      id = R.id.callIV;
       ImageView callIV = ViewBindings.findChildViewById(rootView, id);
       if (callIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callTV;
+      id = R.id.callTV;
       TextView callTV = ViewBindings.findChildViewById(rootView, id);
       if (callTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientAddressTV;
+      id = R.id.clientAddressTV;
       TextView clientAddressTV = ViewBindings.findChildViewById(rootView, id);
       if (clientAddressTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientNameTV;
+      id = R.id.clientNameTV;
       TextView clientNameTV = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerIV;
+      id = R.id.customerIV;
       ImageView customerIV = ViewBindings.findChildViewById(rootView, id);
       if (customerIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerNameTV;
+      id = R.id.customerNameTV;
       TextView customerNameTV = ViewBindings.findChildViewById(rootView, id);
       if (customerNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerTV;
+      id = R.id.customerTV;
       TextView customerTV = ViewBindings.findChildViewById(rootView, id);
       if (customerTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goToMapCL;
+      id = R.id.goToMapCL;
       ConstraintLayout goToMapCL = ViewBindings.findChildViewById(rootView, id);
       if (goToMapCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapIV;
+      id = R.id.mapIV;
       ImageView mapIV = ViewBindings.findChildViewById(rootView, id);
       if (mapIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapTV;
+      id = R.id.mapTV;
       TextView mapTV = ViewBindings.findChildViewById(rootView, id);
       if (mapTV == null) {
         break missingId;
@@ -283,73 +283,73 @@ public final class ActivityOrderReturnBinding implements ViewBinding {
 
       // A MapView draws nothing until its owner forwards lifecycle calls to it. Binding it here
       // only looks it up.
-      id = R.ViewIds.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderDetailsCV;
+      id = R.id.orderDetailsCV;
       CardView orderDetailsCV = ViewBindings.findChildViewById(rootView, id);
       if (orderDetailsCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderIV;
+      id = R.id.orderIV;
       ImageView orderIV = ViewBindings.findChildViewById(rootView, id);
       if (orderIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderIdTV;
+      id = R.id.orderIdTV;
       TextView orderIdTV = ViewBindings.findChildViewById(rootView, id);
       if (orderIdTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderTV;
+      id = R.id.orderTV;
       TextView orderTV = ViewBindings.findChildViewById(rootView, id);
       if (orderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickFromTV;
+      id = R.id.pickFromTV;
       TextView pickFromTV = ViewBindings.findChildViewById(rootView, id);
       if (pickFromTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickUpCL;
+      id = R.id.pickUpCL;
       ConstraintLayout pickUpCL = ViewBindings.findChildViewById(rootView, id);
       if (pickUpCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reachedHubButton;
+      id = R.id.reachedHubButton;
       SwipeButton reachedHubButton = ViewBindings.findChildViewById(rootView, id);
       if (reachedHubButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.returnedOrderButton;
+      id = R.id.returnedOrderButton;
       SwipeButton returnedOrderButton = ViewBindings.findChildViewById(rootView, id);
       if (returnedOrderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safetyInsTv;
+      id = R.id.safetyInsTv;
       TextView safetyInsTv = ViewBindings.findChildViewById(rootView, id);
       if (safetyInsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sosButton;
+      id = R.id.sosButton;
       ImageView sosButton = ViewBindings.findChildViewById(rootView, id);
       if (sosButton == null) {
         break missingId;

@@ -148,103 +148,103 @@ public final class ActivityPanCardBinding implements ViewBinding {
     // Breaking from this label is the only path to the throw. A complete set of views returns from
     // inside the block.
     missingId: {
-      id = R.ViewIds.aadhaarPanLinkageTV;
+      id = R.id.aadhaarPanLinkageTV;
       AppCompatTextView aadhaarPanLinkageTV = ViewBindings.findChildViewById(rootView, id);
       if (aadhaarPanLinkageTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCL;
+      id = R.id.appbarCL;
       ConstraintLayout appbarCL = ViewBindings.findChildViewById(rootView, id);
       if (appbarCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audioIV;
+      id = R.id.audioIV;
       LottieAnimationView audioIV = ViewBindings.findChildViewById(rootView, id);
       if (audioIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueButton;
+      id = R.id.continueButton;
       AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTV;
+      id = R.id.headerTV;
       AppCompatTextView headerTV = ViewBindings.findChildViewById(rootView, id);
       if (headerTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panCardCL;
+      id = R.id.panCardCL;
       ConstraintLayout panCardCL = ViewBindings.findChildViewById(rootView, id);
       if (panCardCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panCardCrossIV;
+      id = R.id.panCardCrossIV;
       AppCompatImageView panCardCrossIV = ViewBindings.findChildViewById(rootView, id);
       if (panCardCrossIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panCardEditText;
+      id = R.id.panCardEditText;
       TextInputEditText panCardEditText = ViewBindings.findChildViewById(rootView, id);
       if (panCardEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panCardFroIV;
+      id = R.id.panCardFroIV;
       AppCompatImageView panCardFroIV = ViewBindings.findChildViewById(rootView, id);
       if (panCardFroIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panCardFroTV;
+      id = R.id.panCardFroTV;
       AppCompatTextView panCardFroTV = ViewBindings.findChildViewById(rootView, id);
       if (panCardFroTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panCardHeaderTV;
+      id = R.id.panCardHeaderTV;
       AppCompatTextView panCardHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (panCardHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panCardIV;
+      id = R.id.panCardIV;
       AppCompatImageView panCardIV = ViewBindings.findChildViewById(rootView, id);
       if (panCardIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panCardInputLayout;
+      id = R.id.panCardInputLayout;
       TextInputLayout panCardInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (panCardInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panCardNotUploadedCL;
+      id = R.id.panCardNotUploadedCL;
       ConstraintLayout panCardNotUploadedCL = ViewBindings.findChildViewById(rootView, id);
       if (panCardNotUploadedCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panCardUploadedCL;
+      id = R.id.panCardUploadedCL;
       ConstraintLayout panCardUploadedCL = ViewBindings.findChildViewById(rootView, id);
       if (panCardUploadedCL == null) {
         break missingId;

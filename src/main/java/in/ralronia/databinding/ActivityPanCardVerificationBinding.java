@@ -202,7 +202,7 @@ public final class ActivityPanCardVerificationBinding implements ViewBinding {
     // Every failed lookup breaks out of this block to the exception below. The only normal exit is
     // the return at its end.
     missingId: {
-      id = R.ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       // Only descendants of rootView are searched, so an ID carried by rootView itself would not
       // be found here.
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
@@ -210,163 +210,163 @@ public final class ActivityPanCardVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardProgress;
+      id = R.id.cardProgress;
       CardView cardProgress = ViewBindings.findChildViewById(rootView, id);
       if (cardProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout3;
+      id = R.id.constraintLayout3;
       ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout4;
+      id = R.id.constraintLayout4;
       ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editNamePan;
+      id = R.id.editNamePan;
       EditText editNamePan = ViewBindings.findChildViewById(rootView, id);
       if (editNamePan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPanDob;
+      id = R.id.editPanDob;
       EditText editPanDob = ViewBindings.findChildViewById(rootView, id);
       if (editPanDob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtEntPan;
+      id = R.id.edtEntPan;
       EditText edtEntPan = ViewBindings.findChildViewById(rootView, id);
       if (edtEntPan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iButton;
+      id = R.id.iButton;
       AppCompatImageView iButton = ViewBindings.findChildViewById(rootView, id);
       if (iButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCalender;
+      id = R.id.imgCalender;
       ImageView imgCalender = ViewBindings.findChildViewById(rootView, id);
       if (imgCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFontCross;
+      id = R.id.imgFontCross;
       ImageView imgFontCross = ViewBindings.findChildViewById(rootView, id);
       if (imgFontCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPanCard;
+      id = R.id.imgPanCard;
       ImageView imgPanCard = ViewBindings.findChildViewById(rootView, id);
       if (imgPanCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPanFinalImage;
+      id = R.id.imgPanFinalImage;
       ImageView imgPanFinalImage = ViewBindings.findChildViewById(rootView, id);
       if (imgPanFinalImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVerify;
+      id = R.id.imgVerify;
       ImageView imgVerify = ViewBindings.findChildViewById(rootView, id);
       if (imgVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relPanCard;
+      id = R.id.relPanCard;
       RelativeLayout relPanCard = ViewBindings.findChildViewById(rootView, id);
       if (relPanCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relPanCardMain;
+      id = R.id.relPanCardMain;
       RelativeLayout relPanCardMain = ViewBindings.findChildViewById(rootView, id);
       if (relPanCardMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textEntDob;
+      id = R.id.textEntDob;
       TextView textEntDob = ViewBindings.findChildViewById(rootView, id);
       if (textEntDob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textEntPanName;
+      id = R.id.textEntPanName;
       TextView textEntPanName = ViewBindings.findChildViewById(rootView, id);
       if (textEntPanName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textEntPanNumber;
+      id = R.id.textEntPanNumber;
       TextView textEntPanNumber = ViewBindings.findChildViewById(rootView, id);
       if (textEntPanNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOutPut;
+      id = R.id.txtOutPut;
       TextView txtOutPut = ViewBindings.findChildViewById(rootView, id);
       if (txtOutPut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPanCard;
+      id = R.id.txtPanCard;
       TextView txtPanCard = ViewBindings.findChildViewById(rootView, id);
       if (txtPanCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPanVerification;
+      id = R.id.txtPanVerification;
       TextView txtPanVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtPanVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       TextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUploadPanCard;
+      id = R.id.txtUploadPanCard;
       TextView txtUploadPanCard = ViewBindings.findChildViewById(rootView, id);
       if (txtUploadPanCard == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class ActivityPayPerRideBinding implements ViewBinding {
     // Any failed lookup breaks out to the exception below, so bind never returns a partly filled
     // binding.
     missingId: {
-      id = R.ViewIds.bannerIV;
+      id = R.id.bannerIV;
       CustomImageView bannerIV = ViewBindings.findChildViewById(rootView, id);
       if (bannerIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noItemTV;
+      id = R.id.noItemTV;
       MyTextViewMedium noItemTV = ViewBindings.findChildViewById(rootView, id);
       if (noItemTV == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class ActivityPayPerRideBinding implements ViewBinding {
 
       // The layout ID price_lv backs the field priceLv. Renaming the ID changes this constant, not
       // the field.
-      id = R.ViewIds.price_lv;
+      id = R.id.price_lv;
       ListView priceLv = ViewBindings.findChildViewById(rootView, id);
       if (priceLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateTV;
+      id = R.id.rateTV;
       MyTextViewMedium rateTV = ViewBindings.findChildViewById(rootView, id);
       if (rateTV == null) {
         break missingId;

@@ -201,7 +201,7 @@ public final class ActivityPaymentDetailsBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, after a break, it still names the view that was
       // not found. Any view added here has to keep the same order of steps.
-      id = R.ViewIds.batteryIconIv;
+      id = R.id.batteryIconIv;
       // findChildViewById returns null rather than throwing when no view matches. A view that has
       // this id but a different class fails with ClassCastException when the result is assigned.
       AppCompatImageView batteryIconIv = ViewBindings.findChildViewById(rootView, id);
@@ -209,85 +209,85 @@ public final class ActivityPaymentDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.batteryTypeTv;
+      id = R.id.batteryTypeTv;
       AppCompatTextView batteryTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (batteryTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.benefitsRv;
+      id = R.id.benefitsRv;
       RecyclerView benefitsRv = ViewBindings.findChildViewById(rootView, id);
       if (benefitsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.benefitsTv;
+      id = R.id.benefitsTv;
       AppCompatTextView benefitsTv = ViewBindings.findChildViewById(rootView, id);
       if (benefitsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPay;
+      id = R.id.btnPay;
       AppCompatButton btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewEvNumber;
+      id = R.id.cardViewEvNumber;
       CardView cardViewEvNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardViewEvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintAddress;
+      id = R.id.constraintAddress;
       ConstraintLayout constraintAddress = ViewBindings.findChildViewById(rootView, id);
       if (constraintAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintFleetData;
+      id = R.id.constraintFleetData;
       ConstraintLayout constraintFleetData = ViewBindings.findChildViewById(rootView, id);
       if (constraintFleetData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentWalletBalanceTv;
+      id = R.id.currentWalletBalanceTv;
       AppCompatTextView currentWalletBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (currentWalletBalanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentWalletValueTv;
+      id = R.id.currentWalletValueTv;
       AppCompatTextView currentWalletValueTv = ViewBindings.findChildViewById(rootView, id);
       if (currentWalletValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fleetIv;
+      id = R.id.fleetIv;
       AppCompatImageView fleetIv = ViewBindings.findChildViewById(rootView, id);
       if (fleetIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fleetTypeName;
+      id = R.id.fleetTypeName;
       AppCompatTextView fleetTypeName = ViewBindings.findChildViewById(rootView, id);
       if (fleetTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineGrey;
+      id = R.id.lineGrey;
       View lineGrey = ViewBindings.findChildViewById(rootView, id);
       if (lineGrey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listPaymentRecyclerView;
+      id = R.id.listPaymentRecyclerView;
       RecyclerView listPaymentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listPaymentRecyclerView == null) {
         break missingId;
@@ -297,67 +297,67 @@ public final class ActivityPaymentDetailsBinding implements ViewBinding {
       // searches only the children of rootView.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.mandateStatusCl;
+      id = R.id.mandateStatusCl;
       ConstraintLayout mandateStatusCl = ViewBindings.findChildViewById(rootView, id);
       if (mandateStatusCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentValueTv;
+      id = R.id.paymentValueTv;
       AppCompatTextView paymentValueTv = ViewBindings.findChildViewById(rootView, id);
       if (paymentValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvNumber;
+      id = R.id.txtEvNumber;
       AppCompatTextView txtEvNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtEvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       AppCompatTextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentDetail;
+      id = R.id.txtPaymentDetail;
       AppCompatTextView txtPaymentDetail = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       AppCompatTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upiMandateTv;
+      id = R.id.upiMandateTv;
       AppCompatTextView upiMandateTv = ViewBindings.findChildViewById(rootView, id);
       if (upiMandateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifiedTv;
+      id = R.id.verifiedTv;
       AppCompatTextView verifiedTv = ViewBindings.findChildViewById(rootView, id);
       if (verifiedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewList;
+      id = R.id.viewList;
       View viewList = ViewBindings.findChildViewById(rootView, id);
       if (viewList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTotal;
+      id = R.id.viewTotal;
       View viewTotal = ViewBindings.findChildViewById(rootView, id);
       if (viewTotal == null) {
         break missingId;

@@ -164,7 +164,7 @@ public final class ActivityPaymentInfoBinding implements ViewBinding {
     missingId: {
       // The id is stored before its lookup so that, after a break, id identifies the view that
       // failed. A new view must follow the same order.
-      id = R.ViewIds.buttonProceed;
+      id = R.id.buttonProceed;
       // A null result means no descendant has this id. A descendant with this id but a different
       // class throws ClassCastException at this assignment instead.
       MaterialButton buttonProceed = ViewBindings.findChildViewById(rootView, id);
@@ -172,109 +172,109 @@ public final class ActivityPaymentInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutCheque;
+      id = R.id.constraintLayoutCheque;
       ConstraintLayout constraintLayoutCheque = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutCheque == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutSkip;
+      id = R.id.constraintLayoutSkip;
       ConstraintLayout constraintLayoutSkip = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextAccName;
+      id = R.id.editTextAccName;
       TextInputEditText editTextAccName = ViewBindings.findChildViewById(rootView, id);
       if (editTextAccName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextAccNo;
+      id = R.id.editTextAccNo;
       TextInputEditText editTextAccNo = ViewBindings.findChildViewById(rootView, id);
       if (editTextAccNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextBankName;
+      id = R.id.editTextBankName;
       TextInputEditText editTextBankName = ViewBindings.findChildViewById(rootView, id);
       if (editTextBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextIfscCode;
+      id = R.id.editTextIfscCode;
       TextInputEditText editTextIfscCode = ViewBindings.findChildViewById(rootView, id);
       if (editTextIfscCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextReAccNo;
+      id = R.id.editTextReAccNo;
       TextInputEditText editTextReAccNo = ViewBindings.findChildViewById(rootView, id);
       if (editTextReAccNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewCheque;
+      id = R.id.imageViewCheque;
       ImageView imageViewCheque = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCheque == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewProgress;
+      id = R.id.imageViewProgress;
       ImageView imageViewProgress = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewSkip;
+      id = R.id.imageViewSkip;
       ImageView imageViewSkip = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBasicInfo;
+      id = R.id.labelBasicInfo;
       TextView labelBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (labelBasicInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelCheque;
+      id = R.id.labelCheque;
       TextView labelCheque = ViewBindings.findChildViewById(rootView, id);
       if (labelCheque == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPersonalInfo;
+      id = R.id.labelPersonalInfo;
       TextView labelPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (labelPersonalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelStep;
+      id = R.id.labelStep;
       TextView labelStep = ViewBindings.findChildViewById(rootView, id);
       if (labelStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView2;
+      id = R.id.materialCardView2;
       MaterialCardView materialCardView2 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewRemark;
+      id = R.id.textViewRemark;
       TextView textViewRemark = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemark == null) {
         break missingId;

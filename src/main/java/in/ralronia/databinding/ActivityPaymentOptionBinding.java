@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.CustomImageView;
 import in.ralronia.mobycy.utils.MyTextViewMedium;
 
@@ -177,67 +177,67 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view. Only that view is named in
     // the error, and later missing ones go unreported until it is added.
     missingId: {
-      id = ViewIds.available_payment_mode_ll;
+      id = R.id.available_payment_mode_ll;
       LinearLayout availablePaymentModeLl = ViewBindings.findChildViewById(rootView, id);
       if (availablePaymentModeLl == null) {
         break missingId;
       }
 
-      id = ViewIds.available_payment_mode_lv;
+      id = R.id.available_payment_mode_lv;
       RecyclerView availablePaymentModeLv = ViewBindings.findChildViewById(rootView, id);
       if (availablePaymentModeLv == null) {
         break missingId;
       }
 
-      id = ViewIds.bannerIV;
+      id = R.id.bannerIV;
       CustomImageView bannerIV = ViewBindings.findChildViewById(rootView, id);
       if (bannerIV == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonCancel;
+      id = R.id.buttonCancel;
       MaterialButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonRelease;
+      id = R.id.buttonRelease;
       MaterialButton buttonRelease = ViewBindings.findChildViewById(rootView, id);
       if (buttonRelease == null) {
         break missingId;
       }
 
-      id = ViewIds.cardViewSecurityDeposit;
+      id = R.id.cardViewSecurityDeposit;
       MaterialCardView cardViewSecurityDeposit = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSecurityDeposit == null) {
         break missingId;
       }
 
-      id = ViewIds.default_payment_mode_ll;
+      id = R.id.default_payment_mode_ll;
       LinearLayout defaultPaymentModeLl = ViewBindings.findChildViewById(rootView, id);
       if (defaultPaymentModeLl == null) {
         break missingId;
       }
 
-      id = ViewIds.default_payment_mode_lv;
+      id = R.id.default_payment_mode_lv;
       RecyclerView defaultPaymentModeLv = ViewBindings.findChildViewById(rootView, id);
       if (defaultPaymentModeLv == null) {
         break missingId;
       }
 
-      id = ViewIds.labelDepositStatus;
+      id = R.id.labelDepositStatus;
       TextView labelDepositStatus = ViewBindings.findChildViewById(rootView, id);
       if (labelDepositStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.linked_payment_mode_ll;
+      id = R.id.linked_payment_mode_ll;
       LinearLayout linkedPaymentModeLl = ViewBindings.findChildViewById(rootView, id);
       if (linkedPaymentModeLl == null) {
         break missingId;
       }
 
-      id = ViewIds.linked_payment_mode_lv;
+      id = R.id.linked_payment_mode_lv;
       RecyclerView linkedPaymentModeLv = ViewBindings.findChildViewById(rootView, id);
       if (linkedPaymentModeLv == null) {
         break missingId;
@@ -247,55 +247,55 @@ public final class ActivityPaymentOptionBinding implements ViewBinding {
       // never match the root itself. The root is cast directly and needs no null check.
       LinearLayout mainLayout = (LinearLayout) rootView;
 
-      id = ViewIds.mobycoin_icon;
+      id = R.id.mobycoin_icon;
       ImageView mobycoinIcon = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.mobycoin_status_switch;
+      id = R.id.mobycoin_status_switch;
       SwitchCompat mobycoinStatusSwitch = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinStatusSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.mobycoinTV;
+      id = R.id.mobycoinTV;
       MyTextViewMedium mobycoinTV = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinTV == null) {
         break missingId;
       }
 
-      id = ViewIds.mobycoinsllTV;
+      id = R.id.mobycoinsllTV;
       LinearLayout mobycoinsllTV = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinsllTV == null) {
         break missingId;
       }
 
-      id = ViewIds.rateTV;
+      id = R.id.rateTV;
       MyTextViewMedium rateTV = ViewBindings.findChildViewById(rootView, id);
       if (rateTV == null) {
         break missingId;
       }
 
-      id = ViewIds.security_deposit_ll;
+      id = R.id.security_deposit_ll;
       LinearLayout securityDepositLl = ViewBindings.findChildViewById(rootView, id);
       if (securityDepositLl == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewDepositAmount;
+      id = R.id.textViewDepositAmount;
       MyTextViewMedium textViewDepositAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewDepositAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewDepositStatus;
+      id = R.id.textViewDepositStatus;
       TextView textViewDepositStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewDepositStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewSecurityDepositRemark;
+      id = R.id.textViewSecurityDepositRemark;
       TextView textViewSecurityDepositRemark = ViewBindings.findChildViewById(rootView, id);
       if (textViewSecurityDepositRemark == null) {
         break missingId;

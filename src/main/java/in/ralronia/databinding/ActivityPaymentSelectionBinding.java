@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.CustomImageView;
 import in.ralronia.mobycy.utils.MyTextViewMedium;
 
@@ -78,25 +78,25 @@ public final class ActivityPaymentSelectionBinding implements ViewBinding {
     // Checks run in field order and stop at the first absent view. That view's ID is left in id
     // for the message below.
     missingId: {
-      id = ViewIds.available_payment_mode_lv;
+      id = R.id.available_payment_mode_lv;
       RecyclerView availablePaymentModeLv = ViewBindings.findChildViewById(rootView, id);
       if (availablePaymentModeLv == null) {
         break missingId;
       }
 
-      id = ViewIds.bannerIV;
+      id = R.id.bannerIV;
       CustomImageView bannerIV = ViewBindings.findChildViewById(rootView, id);
       if (bannerIV == null) {
         break missingId;
       }
 
-      id = ViewIds.rateTV;
+      id = R.id.rateTV;
       MyTextViewMedium rateTV = ViewBindings.findChildViewById(rootView, id);
       if (rateTV == null) {
         break missingId;
       }
 
-      id = ViewIds.skipLL;
+      id = R.id.skipLL;
       LinearLayout skipLL = ViewBindings.findChildViewById(rootView, id);
       if (skipLL == null) {
         break missingId;

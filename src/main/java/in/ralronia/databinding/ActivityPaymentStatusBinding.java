@@ -204,7 +204,7 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
     // id is declared outside the block so it can still be read after a break. It is reassigned
     // before each lookup, so it always names the view just tried.
     missingId: {
-      id = R.ViewIds.amountTV;
+      id = R.id.amountTV;
       // The generic result is cast to the declared type at this assignment. A view that has this
       // id but a different class fails with ClassCastException instead of yielding null.
       TextView amountTV = ViewBindings.findChildViewById(rootView, id);
@@ -212,163 +212,163 @@ public final class ActivityPaymentStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.animationCL;
+      id = R.id.animationCL;
       ConstraintLayout animationCL = ViewBindings.findChildViewById(rootView, id);
       if (animationCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animationMainCL;
+      id = R.id.animationMainCL;
       ConstraintLayout animationMainCL = ViewBindings.findChildViewById(rootView, id);
       if (animationMainCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomCard;
+      id = R.id.bottomCard;
       ConstraintLayout bottomCard = ViewBindings.findChildViewById(rootView, id);
       if (bottomCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout21;
+      id = R.id.constraintLayout21;
       ConstraintLayout constraintLayout21 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditAmountTV;
+      id = R.id.creditAmountTV;
       TextView creditAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (creditAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditElCL;
+      id = R.id.creditElCL;
       ConstraintLayout creditElCL = ViewBindings.findChildViewById(rootView, id);
       if (creditElCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditRsTV;
+      id = R.id.creditRsTV;
       TextView creditRsTV = ViewBindings.findChildViewById(rootView, id);
       if (creditRsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dueDateTV;
+      id = R.id.dueDateTV;
       TextView dueDateTV = ViewBindings.findChildViewById(rootView, id);
       if (dueDateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dueDateTime;
+      id = R.id.dueDateTime;
       TextView dueDateTime = ViewBindings.findChildViewById(rootView, id);
       if (dueDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAnimation;
+      id = R.id.imgAnimation;
       LottieAnimationView imgAnimation = ViewBindings.findChildViewById(rootView, id);
       if (imgAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installmentAmountTV;
+      id = R.id.installmentAmountTV;
       TextView installmentAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (installmentAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.installmentTV;
+      id = R.id.installmentTV;
       TextView installmentTV = ViewBindings.findChildViewById(rootView, id);
       if (installmentTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loanMonthTV;
+      id = R.id.loanMonthTV;
       TextView loanMonthTV = ViewBindings.findChildViewById(rootView, id);
       if (loanMonthTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loanStatusTV;
+      id = R.id.loanStatusTV;
       TextView loanStatusTV = ViewBindings.findChildViewById(rootView, id);
       if (loanStatusTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loanTV;
+      id = R.id.loanTV;
       TextView loanTV = ViewBindings.findChildViewById(rootView, id);
       if (loanTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loanTenureTV;
+      id = R.id.loanTenureTV;
       TextView loanTenureTV = ViewBindings.findChildViewById(rootView, id);
       if (loanTenureTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentStatusIV;
+      id = R.id.paymentStatusIV;
       ImageView paymentStatusIV = ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentStatusTV;
+      id = R.id.paymentStatusTV;
       TextView paymentStatusTV = ViewBindings.findChildViewById(rootView, id);
       if (paymentStatusTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentTagTV;
+      id = R.id.paymentTagTV;
       TextView paymentTagTV = ViewBindings.findChildViewById(rootView, id);
       if (paymentTagTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.solidVoltIV;
+      id = R.id.solidVoltIV;
       ImageView solidVoltIV = ViewBindings.findChildViewById(rootView, id);
       if (solidVoltIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thanksMessageTV;
+      id = R.id.thanksMessageTV;
       TextView thanksMessageTV = ViewBindings.findChildViewById(rootView, id);
       if (thanksMessageTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topCard;
+      id = R.id.topCard;
       ConstraintLayout topCard = ViewBindings.findChildViewById(rootView, id);
       if (topCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionIdTV;
+      id = R.id.transactionIdTV;
       TextView transactionIdTV = ViewBindings.findChildViewById(rootView, id);
       if (transactionIdTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionTV;
+      id = R.id.transactionTV;
       TextView transactionTV = ViewBindings.findChildViewById(rootView, id);
       if (transactionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waitMessageTV;
+      id = R.id.waitMessageTV;
       TextView waitMessageTV = ViewBindings.findChildViewById(rootView, id);
       if (waitMessageTV == null) {
         break missingId;

@@ -107,19 +107,19 @@ public final class ActivityPaymentSuccessBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.completeTrainingNoteTv;
+      id = R.id.completeTrainingNoteTv;
       AppCompatTextView completeTrainingNoteTv = ViewBindings.findChildViewById(rootView, id);
       if (completeTrainingNoteTv == null) {
         break missingId;
@@ -129,37 +129,37 @@ public final class ActivityPaymentSuccessBinding implements ViewBinding {
       // the children. A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.paidAmountCv;
+      id = R.id.paidAmountCv;
       CardView paidAmountCv = ViewBindings.findChildViewById(rootView, id);
       if (paidAmountCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paidAmountTv;
+      id = R.id.paidAmountTv;
       AppCompatTextView paidAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (paidAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paidAmountValueTv;
+      id = R.id.paidAmountValueTv;
       AppCompatTextView paidAmountValueTv = ViewBindings.findChildViewById(rootView, id);
       if (paidAmountValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentSuccessTv;
+      id = R.id.paymentSuccessTv;
       AppCompatTextView paymentSuccessTv = ViewBindings.findChildViewById(rootView, id);
       if (paymentSuccessTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startTrainingBtn;
+      id = R.id.startTrainingBtn;
       AppCompatButton startTrainingBtn = ViewBindings.findChildViewById(rootView, id);
       if (startTrainingBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tokenGeneratedTv;
+      id = R.id.tokenGeneratedTv;
       AppCompatTextView tokenGeneratedTv = ViewBindings.findChildViewById(rootView, id);
       if (tokenGeneratedTv == null) {
         break missingId;

@@ -146,7 +146,7 @@ public final class ActivityPayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, so when several views are missing only the first one in
       // this sequence is reported.
-      id = R.ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       View backHeaderLL = ViewBindings.findChildViewById(rootView, id);
       if (backHeaderLL == null) {
         break missingId;
@@ -155,25 +155,25 @@ public final class ActivityPayoutBinding implements ViewBinding {
       // fails before any of the later ids here are checked.
       BackHeaderLayoutBinding binding_backHeaderLL = BackHeaderLayoutBinding.bind(backHeaderLL);
 
-      id = R.ViewIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewNext;
+      id = R.id.imageViewNext;
       // The lookup result is cast to the declared type on assignment, so a view with this id but a
       // different class throws ClassCastException instead of breaking out.
       ImageView imageViewNext = ViewBindings.findChildViewById(rootView, id);
@@ -181,85 +181,85 @@ public final class ActivityPayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewPrev;
+      id = R.id.imageViewPrev;
       ImageView imageViewPrev = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPrev == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBaseEarning;
+      id = R.id.labelBaseEarning;
       TextView labelBaseEarning = ViewBindings.findChildViewById(rootView, id);
       if (labelBaseEarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelCompletedTrips;
+      id = R.id.labelCompletedTrips;
       TextView labelCompletedTrips = ViewBindings.findChildViewById(rootView, id);
       if (labelCompletedTrips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelIncentive;
+      id = R.id.labelIncentive;
       TextView labelIncentive = ViewBindings.findChildViewById(rootView, id);
       if (labelIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTasks;
+      id = R.id.labelTasks;
       TextView labelTasks = ViewBindings.findChildViewById(rootView, id);
       if (labelTasks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTotalEarnings;
+      id = R.id.labelTotalEarnings;
       TextView labelTotalEarnings = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTripEarning;
+      id = R.id.labelTripEarning;
       TextView labelTripEarning = ViewBindings.findChildViewById(rootView, id);
       if (labelTripEarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewTaskDetails;
+      id = R.id.recyclerViewTaskDetails;
       RecyclerView recyclerViewTaskDetails = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTaskDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewBaseEarnings;
+      id = R.id.textViewBaseEarnings;
       TextView textViewBaseEarnings = ViewBindings.findChildViewById(rootView, id);
       if (textViewBaseEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCompletedTrips;
+      id = R.id.textViewCompletedTrips;
       TextView textViewCompletedTrips = ViewBindings.findChildViewById(rootView, id);
       if (textViewCompletedTrips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDate;
+      id = R.id.textViewDate;
       TextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewEarnings;
+      id = R.id.textViewEarnings;
       TextView textViewEarnings = ViewBindings.findChildViewById(rootView, id);
       if (textViewEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewIncentives;
+      id = R.id.textViewIncentives;
       TextView textViewIncentives = ViewBindings.findChildViewById(rootView, id);
       if (textViewIncentives == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTotalEarnings;
+      id = R.id.textViewTotalEarnings;
       TextView textViewTotalEarnings = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalEarnings == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 import org.naishadhparmar.zcustomcalendar.CustomCalendar;
 
@@ -329,7 +329,7 @@ public final class ActivityPayoutCalenderBinding implements ViewBinding {
     // means every view was found and the method returns from inside, so the code after the block
     // runs only when a view is missing.
     missingId: {
-      id = ViewIds.absentDaysTv;
+      id = R.id.absentDaysTv;
 
       // findChildViewById searches the children of rootView and their descendants, not rootView
       // itself. It returns null when rootView is not a ViewGroup, so a root without children fails
@@ -339,77 +339,77 @@ public final class ActivityPayoutCalenderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
 
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.appbarCV;
+      id = R.id.appbarCV;
 
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
 
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonEditOrder;
+      id = R.id.buttonEditOrder;
 
       MaterialButton buttonEditOrder = ViewBindings.findChildViewById(rootView, id);
       if (buttonEditOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.calenderCv;
+      id = R.id.calenderCv;
 
       CardView calenderCv = ViewBindings.findChildViewById(rootView, id);
       if (calenderCv == null) {
         break missingId;
       }
 
-      id = ViewIds.clientBottomCL;
+      id = R.id.clientBottomCL;
 
       ConstraintLayout clientBottomCL = ViewBindings.findChildViewById(rootView, id);
       if (clientBottomCL == null) {
         break missingId;
       }
 
-      id = ViewIds.clientCL;
+      id = R.id.clientCL;
 
       ConstraintLayout clientCL = ViewBindings.findChildViewById(rootView, id);
       if (clientCL == null) {
         break missingId;
       }
 
-      id = ViewIds.clientNameTV;
+      id = R.id.clientNameTV;
 
       TextView clientNameTV = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTV == null) {
         break missingId;
       }
 
-      id = ViewIds.clientsRV;
+      id = R.id.clientsRV;
 
       RecyclerView clientsRV = ViewBindings.findChildViewById(rootView, id);
       if (clientsRV == null) {
         break missingId;
       }
 
-      id = ViewIds.currentDateCL;
+      id = R.id.currentDateCL;
 
       ConstraintLayout currentDateCL = ViewBindings.findChildViewById(rootView, id);
       if (currentDateCL == null) {
         break missingId;
       }
 
-      id = ViewIds.currentPreviousCL;
+      id = R.id.currentPreviousCL;
 
       ConstraintLayout currentPreviousCL = ViewBindings.findChildViewById(rootView, id);
       if (currentPreviousCL == null) {
@@ -418,294 +418,294 @@ public final class ActivityPayoutCalenderBinding implements ViewBinding {
 
       // The ID constant here is custom_calendar, unlike the camel-case field it fills, so a search
       // for one name will not turn up the other.
-      id = ViewIds.custom_calendar;
+      id = R.id.custom_calendar;
 
       CustomCalendar customCalendar = ViewBindings.findChildViewById(rootView, id);
       if (customCalendar == null) {
         break missingId;
       }
 
-      id = ViewIds.datePTv;
+      id = R.id.datePTv;
 
       TextView datePTv = ViewBindings.findChildViewById(rootView, id);
       if (datePTv == null) {
         break missingId;
       }
 
-      id = ViewIds.dateTv;
+      id = R.id.dateTv;
 
       TextView dateTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
-      id = ViewIds.divider1;
+      id = R.id.divider1;
 
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider11;
+      id = R.id.divider11;
 
       LinearLayout divider11 = ViewBindings.findChildViewById(rootView, id);
       if (divider11 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider2;
+      id = R.id.divider2;
 
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider4;
+      id = R.id.divider4;
 
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider5;
+      id = R.id.divider5;
 
       View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
-      id = ViewIds.dividerCL;
+      id = R.id.dividerCL;
 
       LinearLayout dividerCL = ViewBindings.findChildViewById(rootView, id);
       if (dividerCL == null) {
         break missingId;
       }
 
-      id = ViewIds.dividerMonth;
+      id = R.id.dividerMonth;
 
       LinearLayout dividerMonth = ViewBindings.findChildViewById(rootView, id);
       if (dividerMonth == null) {
         break missingId;
       }
 
-      id = ViewIds.earningCL;
+      id = R.id.earningCL;
 
       ConstraintLayout earningCL = ViewBindings.findChildViewById(rootView, id);
       if (earningCL == null) {
         break missingId;
       }
 
-      id = ViewIds.earningStatus;
+      id = R.id.earningStatus;
 
       TextView earningStatus = ViewBindings.findChildViewById(rootView, id);
       if (earningStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.earningsTV;
+      id = R.id.earningsTV;
 
       TextView earningsTV = ViewBindings.findChildViewById(rootView, id);
       if (earningsTV == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline1;
+      id = R.id.guideline1;
 
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline2;
+      id = R.id.guideline2;
 
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline3;
+      id = R.id.guideline3;
 
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline4;
+      id = R.id.guideline4;
 
       Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView1;
+      id = R.id.imageView1;
 
       ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView11;
+      id = R.id.imageView11;
 
       ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView12;
+      id = R.id.imageView12;
 
       ImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView15;
+      id = R.id.imageView15;
 
       ImageView imageView15 = ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView16;
+      id = R.id.imageView16;
 
       ImageView imageView16 = ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
-      id = ViewIds.lastUpdateDateTV;
+      id = R.id.lastUpdateDateTV;
 
       TextView lastUpdateDateTV = ViewBindings.findChildViewById(rootView, id);
       if (lastUpdateDateTV == null) {
         break missingId;
       }
 
-      id = ViewIds.loginMessageTV;
+      id = R.id.loginMessageTV;
 
       TextView loginMessageTV = ViewBindings.findChildViewById(rootView, id);
       if (loginMessageTV == null) {
         break missingId;
       }
 
-      id = ViewIds.monthLL;
+      id = R.id.monthLL;
 
       LinearLayout monthLL = ViewBindings.findChildViewById(rootView, id);
       if (monthLL == null) {
         break missingId;
       }
 
-      id = ViewIds.monthlyLL;
+      id = R.id.monthlyLL;
 
       ConstraintLayout monthlyLL = ViewBindings.findChildViewById(rootView, id);
       if (monthlyLL == null) {
         break missingId;
       }
 
-      id = ViewIds.monthlyLoginHoursTv;
+      id = R.id.monthlyLoginHoursTv;
 
       TextView monthlyLoginHoursTv = ViewBindings.findChildViewById(rootView, id);
       if (monthlyLoginHoursTv == null) {
         break missingId;
       }
 
-      id = ViewIds.monthlyLoginTV;
+      id = R.id.monthlyLoginTV;
 
       TextView monthlyLoginTV = ViewBindings.findChildViewById(rootView, id);
       if (monthlyLoginTV == null) {
         break missingId;
       }
 
-      id = ViewIds.monthlyOrderTv;
+      id = R.id.monthlyOrderTv;
 
       TextView monthlyOrderTv = ViewBindings.findChildViewById(rootView, id);
       if (monthlyOrderTv == null) {
         break missingId;
       }
 
-      id = ViewIds.monthlyTV;
+      id = R.id.monthlyTV;
 
       TextView monthlyTV = ViewBindings.findChildViewById(rootView, id);
       if (monthlyTV == null) {
         break missingId;
       }
 
-      id = ViewIds.ordersTV;
+      id = R.id.ordersTV;
 
       TextView ordersTV = ViewBindings.findChildViewById(rootView, id);
       if (ordersTV == null) {
         break missingId;
       }
 
-      id = ViewIds.presentDaysTv;
+      id = R.id.presentDaysTv;
 
       TextView presentDaysTv = ViewBindings.findChildViewById(rootView, id);
       if (presentDaysTv == null) {
         break missingId;
       }
 
-      id = ViewIds.previousDateCl;
+      id = R.id.previousDateCl;
 
       ConstraintLayout previousDateCl = ViewBindings.findChildViewById(rootView, id);
       if (previousDateCl == null) {
         break missingId;
       }
 
-      id = ViewIds.punchInPTimeTv;
+      id = R.id.punchInPTimeTv;
 
       TextView punchInPTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (punchInPTimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.punchInPTv;
+      id = R.id.punchInPTv;
 
       TextView punchInPTv = ViewBindings.findChildViewById(rootView, id);
       if (punchInPTv == null) {
         break missingId;
       }
 
-      id = ViewIds.punchOutPTimeTv;
+      id = R.id.punchOutPTimeTv;
 
       TextView punchOutPTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (punchOutPTimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.punchOutPTv;
+      id = R.id.punchOutPTv;
 
       TextView punchOutPTv = ViewBindings.findChildViewById(rootView, id);
       if (punchOutPTv == null) {
         break missingId;
       }
 
-      id = ViewIds.rentChargedAmount;
+      id = R.id.rentChargedAmount;
 
       TextView rentChargedAmount = ViewBindings.findChildViewById(rootView, id);
       if (rentChargedAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.rentChargedTv;
+      id = R.id.rentChargedTv;
 
       TextView rentChargedTv = ViewBindings.findChildViewById(rootView, id);
       if (rentChargedTv == null) {
         break missingId;
       }
 
-      id = ViewIds.rentMonthStatus;
+      id = R.id.rentMonthStatus;
 
       TextView rentMonthStatus = ViewBindings.findChildViewById(rootView, id);
       if (rentMonthStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.totalEarningsTV;
+      id = R.id.totalEarningsTV;
 
       TextView totalEarningsTV = ViewBindings.findChildViewById(rootView, id);
       if (totalEarningsTV == null) {
         break missingId;
       }
 
-      id = ViewIds.totalOrdersTV;
+      id = R.id.totalOrdersTV;
 
       TextView totalOrdersTV = ViewBindings.findChildViewById(rootView, id);
       if (totalOrdersTV == null) {

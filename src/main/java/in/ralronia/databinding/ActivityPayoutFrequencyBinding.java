@@ -95,49 +95,49 @@ public final class ActivityPayoutFrequencyBinding implements ViewBinding {
     // Each lookup stores its id before searching. Breaking out therefore leaves id naming the
     // first view not found, in the order checked here.
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       AppCompatTextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCl;
+      id = R.id.mainCl;
       ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDataIV;
+      id = R.id.noDataIV;
       AppCompatImageView noDataIV = ViewBindings.findChildViewById(rootView, id);
       if (noDataIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payoutFreqRV;
+      id = R.id.payoutFreqRV;
       RecyclerView payoutFreqRV = ViewBindings.findChildViewById(rootView, id);
       if (payoutFreqRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.proceedBtn;
+      id = R.id.proceedBtn;
       AppCompatButton proceedBtn = ViewBindings.findChildViewById(rootView, id);
       if (proceedBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectPayoutFreqTV;
+      id = R.id.selectPayoutFreqTV;
       AppCompatTextView selectPayoutFreqTV = ViewBindings.findChildViewById(rootView, id);
       if (selectPayoutFreqTV == null) {
         break missingId;

@@ -195,31 +195,31 @@ public final class ActivityPayoutMainBinding implements ViewBinding {
     // id still holding that view's id. For example, if both addMoneyCL and xAxisLabelTV are
     // absent, the message names addMoneyCL only.
     missingId: {
-      id = R.ViewIds.addMoneyCL;
+      id = R.id.addMoneyCL;
       ConstraintLayout addMoneyCL = ViewBindings.findChildViewById(rootView, id);
       if (addMoneyCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       AppCompatTextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barChart;
+      id = R.id.barChart;
       // The result type is inferred from the variable. An id that belongs to a view of another
       // class therefore fails here with ClassCastException, not with the missing-view message. The
       // same holds for every lookup in this block.
@@ -228,133 +228,133 @@ public final class ActivityPayoutMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.earningAmountTV;
+      id = R.id.earningAmountTV;
       AppCompatTextView earningAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (earningAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningDatesIV;
+      id = R.id.earningDatesIV;
       AppCompatImageView earningDatesIV = ViewBindings.findChildViewById(rootView, id);
       if (earningDatesIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningDatesTV;
+      id = R.id.earningDatesTV;
       AppCompatTextView earningDatesTV = ViewBindings.findChildViewById(rootView, id);
       if (earningDatesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningDetailsCL;
+      id = R.id.earningDetailsCL;
       ConstraintLayout earningDetailsCL = ViewBindings.findChildViewById(rootView, id);
       if (earningDetailsCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningIV;
+      id = R.id.earningIV;
       AppCompatImageView earningIV = ViewBindings.findChildViewById(rootView, id);
       if (earningIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningTxt;
+      id = R.id.earningTxt;
       AppCompatTextView earningTxt = ViewBindings.findChildViewById(rootView, id);
       if (earningTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphRL;
+      id = R.id.graphRL;
       RelativeLayout graphRL = ViewBindings.findChildViewById(rootView, id);
       if (graphRL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpTv;
+      id = R.id.helpTv;
       AppCompatTextView helpTv = ViewBindings.findChildViewById(rootView, id);
       if (helpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorDetail;
+      id = R.id.indicatorDetail;
       CircleIndicator indicatorDetail = ViewBindings.findChildViewById(rootView, id);
       if (indicatorDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationPagers;
+      id = R.id.notificationPagers;
       ViewPager notificationPagers = ViewBindings.findChildViewById(rootView, id);
       if (notificationPagers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payoutCreditedDateTV;
+      id = R.id.payoutCreditedDateTV;
       AppCompatTextView payoutCreditedDateTV = ViewBindings.findChildViewById(rootView, id);
       if (payoutCreditedDateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerViewContainer;
+      id = R.id.shimmerViewContainer;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerViewNotification;
+      id = R.id.shimmerViewNotification;
       ShimmerFrameLayout shimmerViewNotification = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewEarningDetailsTV;
+      id = R.id.viewEarningDetailsTV;
       AppCompatTextView viewEarningDetailsTV = ViewBindings.findChildViewById(rootView, id);
       if (viewEarningDetailsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerCL;
+      id = R.id.viewPagerCL;
       ConstraintLayout viewPagerCL = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletBalanceTv;
+      id = R.id.walletBalanceTv;
       AppCompatTextView walletBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (walletBalanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletDetailsCL;
+      id = R.id.walletDetailsCL;
       ConstraintLayout walletDetailsCL = ViewBindings.findChildViewById(rootView, id);
       if (walletDetailsCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletHistoryCL;
+      id = R.id.walletHistoryCL;
       ConstraintLayout walletHistoryCL = ViewBindings.findChildViewById(rootView, id);
       if (walletHistoryCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletHistoryTV;
+      id = R.id.walletHistoryTV;
       AppCompatTextView walletHistoryTV = ViewBindings.findChildViewById(rootView, id);
       if (walletHistoryTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletIcon;
+      id = R.id.walletIcon;
       AppCompatImageView walletIcon = ViewBindings.findChildViewById(rootView, id);
       if (walletIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletText;
+      id = R.id.walletText;
       AppCompatTextView walletText = ViewBindings.findChildViewById(rootView, id);
       if (walletText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xAxisLabelTV;
+      id = R.id.xAxisLabelTV;
       AppCompatTextView xAxisLabelTV = ViewBindings.findChildViewById(rootView, id);
       if (xAxisLabelTV == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class ActivityPayoutV2Binding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       View backHeaderLL = ViewBindings.findChildViewById(rootView, id);
       if (backHeaderLL == null) {
         break missingId;
@@ -140,79 +140,79 @@ public final class ActivityPayoutV2Binding implements ViewBinding {
       // the later IDs here are checked.
       BackHeaderLayoutBinding binding_backHeaderLL = BackHeaderLayoutBinding.bind(backHeaderLL);
 
-      id = R.ViewIds.clDate;
+      id = R.id.clDate;
       ConstraintLayout clDate = ViewBindings.findChildViewById(rootView, id);
       if (clDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clEarningDetails;
+      id = R.id.clEarningDetails;
       ConstraintLayout clEarningDetails = ViewBindings.findChildViewById(rootView, id);
       if (clEarningDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTotalEarning;
+      id = R.id.clTotalEarning;
       ConstraintLayout clTotalEarning = ViewBindings.findChildViewById(rootView, id);
       if (clTotalEarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cvEarningStats;
+      id = R.id.cvEarningStats;
       ConstraintLayout cvEarningStats = ViewBindings.findChildViewById(rootView, id);
       if (cvEarningStats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelEarning;
+      id = R.id.labelEarning;
       TextView labelEarning = ViewBindings.findChildViewById(rootView, id);
       if (labelEarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelIncome;
+      id = R.id.labelIncome;
       TextView labelIncome = ViewBindings.findChildViewById(rootView, id);
       if (labelIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelSeeDetails;
+      id = R.id.labelSeeDetails;
       TextView labelSeeDetails = ViewBindings.findChildViewById(rootView, id);
       if (labelSeeDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTasks;
+      id = R.id.labelTasks;
       TextView labelTasks = ViewBindings.findChildViewById(rootView, id);
       if (labelTasks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewTaskDetails;
+      id = R.id.recyclerViewTaskDetails;
       RecyclerView recyclerViewTaskDetails = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTaskDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalEarnings;
+      id = R.id.tvTotalEarnings;
       TextView tvTotalEarnings = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalEarningsVerified;
+      id = R.id.tvTotalEarningsVerified;
       TextView tvTotalEarningsVerified = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEarningsVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

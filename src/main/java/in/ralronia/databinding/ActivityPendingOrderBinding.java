@@ -109,7 +109,7 @@ public final class ActivityPendingOrderBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       View backHeaderLL = ViewBindings.findChildViewById(rootView, id);
       if (backHeaderLL == null) {
         break missingId;
@@ -117,49 +117,49 @@ public final class ActivityPendingOrderBinding implements ViewBinding {
       // Binding the header here means a failure inside it is raised before firstCard is looked up.
       BackHeaderLayoutBinding binding_backHeaderLL = BackHeaderLayoutBinding.bind(backHeaderLL);
 
-      id = R.ViewIds.firstCard;
+      id = R.id.firstCard;
       CardView firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame;
+      id = R.id.frame;
       SwipeFlingAdapterView frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.missedOrderText;
+      id = R.id.missedOrderText;
       TextView missedOrderText = ViewBindings.findChildViewById(rootView, id);
       if (missedOrderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.missedorderLL;
+      id = R.id.missedorderLL;
       LinearLayout missedorderLL = ViewBindings.findChildViewById(rootView, id);
       if (missedorderLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pastOrderRecyclerView;
+      id = R.id.pastOrderRecyclerView;
       RecyclerView pastOrderRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (pastOrderRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondCard;
+      id = R.id.secondCard;
       CardView secondCard = ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefresh;
+      id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdCard;
+      id = R.id.thirdCard;
       CardView thirdCard = ViewBindings.findChildViewById(rootView, id);
       if (thirdCard == null) {
         break missingId;

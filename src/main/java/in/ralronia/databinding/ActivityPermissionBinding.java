@@ -140,7 +140,7 @@ public final class ActivityPermissionBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.allowPermissionBt;
+      id = R.id.allowPermissionBt;
       // The generic result is cast to the declared type on assignment. A view of another class
       // carrying this ID fails with ClassCastException instead of the missing-view message.
       AppCompatButton allowPermissionBt = ViewBindings.findChildViewById(rootView, id);
@@ -148,85 +148,85 @@ public final class ActivityPermissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.appTopImageIV;
+      id = R.id.appTopImageIV;
       AppCompatImageView appTopImageIV = ViewBindings.findChildViewById(rootView, id);
       if (appTopImageIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgDescTV;
+      id = R.id.bgDescTV;
       AppCompatTextView bgDescTV = ViewBindings.findChildViewById(rootView, id);
       if (bgDescTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgHeaderTV;
+      id = R.id.bgHeaderTV;
       AppCompatTextView bgHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (bgHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bgLocationIV;
+      id = R.id.bgLocationIV;
       AppCompatImageView bgLocationIV = ViewBindings.findChildViewById(rootView, id);
       if (bgLocationIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callDescTV;
+      id = R.id.callDescTV;
       AppCompatTextView callDescTV = ViewBindings.findChildViewById(rootView, id);
       if (callDescTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callHeaderTV;
+      id = R.id.callHeaderTV;
       AppCompatTextView callHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (callHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callIV;
+      id = R.id.callIV;
       AppCompatImageView callIV = ViewBindings.findChildViewById(rootView, id);
       if (callIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactDescTV;
+      id = R.id.contactDescTV;
       AppCompatTextView contactDescTV = ViewBindings.findChildViewById(rootView, id);
       if (contactDescTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactHeaderTV;
+      id = R.id.contactHeaderTV;
       AppCompatTextView contactHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (contactHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactIV;
+      id = R.id.contactIV;
       AppCompatImageView contactIV = ViewBindings.findChildViewById(rootView, id);
       if (contactIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTv;
+      id = R.id.descriptionTv;
       AppCompatTextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationDescTV;
+      id = R.id.notificationDescTV;
       AppCompatTextView notificationDescTV = ViewBindings.findChildViewById(rootView, id);
       if (notificationDescTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationHeaderTV;
+      id = R.id.notificationHeaderTV;
       AppCompatTextView notificationHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (notificationHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationIV;
+      id = R.id.notificationIV;
       AppCompatImageView notificationIV = ViewBindings.findChildViewById(rootView, id);
       if (notificationIV == null) {
         break missingId;

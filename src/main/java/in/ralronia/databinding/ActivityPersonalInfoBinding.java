@@ -201,103 +201,103 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
     // success path returns from inside it. Lookups run in field order, so when several views are
     // missing, only the first in this order is named.
     missingId: {
-      id = R.ViewIds.anim1;
+      id = R.id.anim1;
       LottieAnimationView anim1 = ViewBindings.findChildViewById(rootView, id);
       if (anim1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anim2;
+      id = R.id.anim2;
       LottieAnimationView anim2 = ViewBindings.findChildViewById(rootView, id);
       if (anim2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anim3;
+      id = R.id.anim3;
       LottieAnimationView anim3 = ViewBindings.findChildViewById(rootView, id);
       if (anim3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.anim4;
+      id = R.id.anim4;
       LottieAnimationView anim4 = ViewBindings.findChildViewById(rootView, id);
       if (anim4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonProceed;
+      id = R.id.buttonProceed;
       MaterialButton buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutMain;
+      id = R.id.constraintLayoutMain;
       ConstraintLayout constraintLayoutMain = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutSkip;
+      id = R.id.constraintLayoutSkip;
       ConstraintLayout constraintLayoutSkip = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextBloodGrp;
+      id = R.id.editTextBloodGrp;
       TextInputEditText editTextBloodGrp = ViewBindings.findChildViewById(rootView, id);
       if (editTextBloodGrp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextCity;
+      id = R.id.editTextCity;
       TextInputEditText editTextCity = ViewBindings.findChildViewById(rootView, id);
       if (editTextCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextCurrentAdd;
+      id = R.id.editTextCurrentAdd;
       TextInputEditText editTextCurrentAdd = ViewBindings.findChildViewById(rootView, id);
       if (editTextCurrentAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextLandmark;
+      id = R.id.editTextLandmark;
       TextInputEditText editTextLandmark = ViewBindings.findChildViewById(rootView, id);
       if (editTextLandmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextLocality;
+      id = R.id.editTextLocality;
       TextInputEditText editTextLocality = ViewBindings.findChildViewById(rootView, id);
       if (editTextLocality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextPincode;
+      id = R.id.editTextPincode;
       TextInputEditText editTextPincode = ViewBindings.findChildViewById(rootView, id);
       if (editTextPincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextState;
+      id = R.id.editTextState;
       TextInputEditText editTextState = ViewBindings.findChildViewById(rootView, id);
       if (editTextState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewProgress;
+      id = R.id.imageViewProgress;
       ImageView imageViewProgress = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewSkip;
+      id = R.id.imageViewSkip;
       ImageView imageViewSkip = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSkip == null) {
         break missingId;
@@ -306,67 +306,67 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
       // The id is kyc_process_layout while the field is kycProcessLayout, so a search for one
       // spelling won't find the other. The same split holds for tick_ll1 to tick_ll4 and
       // top_animation.
-      id = R.ViewIds.kyc_process_layout;
+      id = R.id.kyc_process_layout;
       LinearLayout kycProcessLayout = ViewBindings.findChildViewById(rootView, id);
       if (kycProcessLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBasicInfo;
+      id = R.id.labelBasicInfo;
       TextView labelBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (labelBasicInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPersonalInfo;
+      id = R.id.labelPersonalInfo;
       TextView labelPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (labelPersonalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelStep;
+      id = R.id.labelStep;
       TextView labelStep = ViewBindings.findChildViewById(rootView, id);
       if (labelStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewRemark;
+      id = R.id.textViewRemark;
       TextView textViewRemark = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_ll1;
+      id = R.id.tick_ll1;
       LinearLayout tickLl1 = ViewBindings.findChildViewById(rootView, id);
       if (tickLl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_ll2;
+      id = R.id.tick_ll2;
       LinearLayout tickLl2 = ViewBindings.findChildViewById(rootView, id);
       if (tickLl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_ll3;
+      id = R.id.tick_ll3;
       LinearLayout tickLl3 = ViewBindings.findChildViewById(rootView, id);
       if (tickLl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tick_ll4;
+      id = R.id.tick_ll4;
       LinearLayout tickLl4 = ViewBindings.findChildViewById(rootView, id);
       if (tickLl4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_animation;
+      id = R.id.top_animation;
       LottieAnimationView topAnimation = ViewBindings.findChildViewById(rootView, id);
       if (topAnimation == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ActivityPoliciesBinding implements ViewBinding {
     // A break leaves id on the failed lookup, so if both views are missing, nextButton is the one
     // named.
     missingId: {
-      id = R.ViewIds.nextButton;
+      id = R.id.nextButton;
       MyButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

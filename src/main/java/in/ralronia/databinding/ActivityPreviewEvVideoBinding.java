@@ -99,19 +99,19 @@ public final class ActivityPreviewEvVideoBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id holding its id, and the code
     // after the block turns that id into the exception message.
     missingId: {
-      id = R.ViewIds.btnCl;
+      id = R.id.btnCl;
       ConstraintLayout btnCl = ViewBindings.findChildViewById(rootView, id);
       if (btnCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRetry;
+      id = R.id.btnRetry;
       AppCompatButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpload;
+      id = R.id.btnUpload;
       AppCompatButton btnUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnUpload == null) {
         break missingId;
@@ -122,31 +122,31 @@ public final class ActivityPreviewEvVideoBinding implements ViewBinding {
       // never report main. main and getRoot() return the same object.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressCl;
+      id = R.id.progressCl;
       ConstraintLayout progressCl = ViewBindings.findChildViewById(rootView, id);
       if (progressCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retryTv;
+      id = R.id.retryTv;
       AppCompatTextView retryTv = ViewBindings.findChildViewById(rootView, id);
       if (retryTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timerTv;
+      id = R.id.timerTv;
       AppCompatTextView timerTv = ViewBindings.findChildViewById(rootView, id);
       if (timerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoPlayerSurfaceView;
+      id = R.id.videoPlayerSurfaceView;
       SurfaceView videoPlayerSurfaceView = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerSurfaceView == null) {
         break missingId;

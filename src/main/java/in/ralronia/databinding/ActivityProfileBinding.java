@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.MyButton;
 import in.ralronia.mobycy.utils.MyEditText;
 import in.ralronia.mobycy.utils.MyTextViewLight;
@@ -156,7 +156,7 @@ public final class ActivityProfileBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = ViewIds.aadharCardET;
+      id = R.id.aadharCardET;
       // Lookups run in field order. When several views are missing, only the first in this
       // sequence is named in the error.
       MyEditText aadharCardET = ViewBindings.findChildViewById(rootView, id);
@@ -164,49 +164,49 @@ public final class ActivityProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.addCreditLL;
+      id = R.id.addCreditLL;
       LinearLayout addCreditLL = ViewBindings.findChildViewById(rootView, id);
       if (addCreditLL == null) {
         break missingId;
       }
 
-      id = ViewIds.addCreditTV;
+      id = R.id.addCreditTV;
       MyTextViewMedium addCreditTV = ViewBindings.findChildViewById(rootView, id);
       if (addCreditTV == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonAddressBook;
+      id = R.id.buttonAddressBook;
       MyButton buttonAddressBook = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddressBook == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonOrderHistory;
+      id = R.id.buttonOrderHistory;
       MyButton buttonOrderHistory = ViewBindings.findChildViewById(rootView, id);
       if (buttonOrderHistory == null) {
         break missingId;
       }
 
-      id = ViewIds.carbonTV;
+      id = R.id.carbonTV;
       MyTextViewLight carbonTV = ViewBindings.findChildViewById(rootView, id);
       if (carbonTV == null) {
         break missingId;
       }
 
-      id = ViewIds.changePasswordButton;
+      id = R.id.changePasswordButton;
       MyButton changePasswordButton = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordButton == null) {
         break missingId;
       }
 
-      id = ViewIds.creditTV;
+      id = R.id.creditTV;
       MyTextViewLight creditTV = ViewBindings.findChildViewById(rootView, id);
       if (creditTV == null) {
         break missingId;
       }
 
-      id = ViewIds.distanceTV;
+      id = R.id.distanceTV;
       MyTextViewLight distanceTV = ViewBindings.findChildViewById(rootView, id);
       if (distanceTV == null) {
         break missingId;
@@ -214,37 +214,37 @@ public final class ActivityProfileBinding implements ViewBinding {
 
       // The field is distanceUnit but the layout ID is distance_unit, so an error for this view
       // names distance_unit.
-      id = ViewIds.distance_unit;
+      id = R.id.distance_unit;
       MyTextViewRegular distanceUnit = ViewBindings.findChildViewById(rootView, id);
       if (distanceUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.emailET;
+      id = R.id.emailET;
       MyEditText emailET = ViewBindings.findChildViewById(rootView, id);
       if (emailET == null) {
         break missingId;
       }
 
-      id = ViewIds.mobileET;
+      id = R.id.mobileET;
       MyEditText mobileET = ViewBindings.findChildViewById(rootView, id);
       if (mobileET == null) {
         break missingId;
       }
 
-      id = ViewIds.mobycoinTV;
+      id = R.id.mobycoinTV;
       MyTextViewLight mobycoinTV = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinTV == null) {
         break missingId;
       }
 
-      id = ViewIds.mobycoinll;
+      id = R.id.mobycoinll;
       LinearLayout mobycoinll = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinll == null) {
         break missingId;
       }
 
-      id = ViewIds.nameTV;
+      id = R.id.nameTV;
       MyTextViewMedium nameTV = ViewBindings.findChildViewById(rootView, id);
       if (nameTV == null) {
         break missingId;
@@ -252,25 +252,25 @@ public final class ActivityProfileBinding implements ViewBinding {
 
       // Here too the field name differs from the ID: the error for this view names
       // payment_logo_iv.
-      id = ViewIds.payment_logo_iv;
+      id = R.id.payment_logo_iv;
       ImageView paymentLogoIv = ViewBindings.findChildViewById(rootView, id);
       if (paymentLogoIv == null) {
         break missingId;
       }
 
-      id = ViewIds.profileIV;
+      id = R.id.profileIV;
       CircleImageView profileIV = ViewBindings.findChildViewById(rootView, id);
       if (profileIV == null) {
         break missingId;
       }
 
-      id = ViewIds.rideTV;
+      id = R.id.rideTV;
       MyTextViewLight rideTV = ViewBindings.findChildViewById(rootView, id);
       if (rideTV == null) {
         break missingId;
       }
 
-      id = ViewIds.timeTV;
+      id = R.id.timeTV;
       MyTextViewLight timeTV = ViewBindings.findChildViewById(rootView, id);
       if (timeTV == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds typed references to the activity_qrt_request views: twenty-one required children plus
@@ -170,31 +170,31 @@ public final class ActivityQrtRequestBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = ViewIds.addCommentEt;
+      id = R.id.addCommentEt;
       AppCompatEditText addCommentEt = ViewBindings.findChildViewById(rootView, id);
       if (addCommentEt == null) {
         break missingId;
       }
 
-      id = ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = ViewIds.clockIv;
+      id = R.id.clockIv;
       AppCompatImageView clockIv = ViewBindings.findChildViewById(rootView, id);
       if (clockIv == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
@@ -208,97 +208,97 @@ public final class ActivityQrtRequestBinding implements ViewBinding {
 
       // A missing view from here on is reported only for a ConstraintLayout root, because the cast
       // above must succeed first.
-      id = ViewIds.mapMarkerIv;
+      id = R.id.mapMarkerIv;
       AppCompatImageView mapMarkerIv = ViewBindings.findChildViewById(rootView, id);
       if (mapMarkerIv == null) {
         break missingId;
       }
 
-      id = ViewIds.navigateBtn;
+      id = R.id.navigateBtn;
       AppCompatButton navigateBtn = ViewBindings.findChildViewById(rootView, id);
       if (navigateBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.parentScroll;
+      id = R.id.parentScroll;
       NestedScrollView parentScroll = ViewBindings.findChildViewById(rootView, id);
       if (parentScroll == null) {
         break missingId;
       }
 
-      id = ViewIds.paymentInfoCv;
+      id = R.id.paymentInfoCv;
       CardView paymentInfoCv = ViewBindings.findChildViewById(rootView, id);
       if (paymentInfoCv == null) {
         break missingId;
       }
 
-      id = ViewIds.paymentInfoTv;
+      id = R.id.paymentInfoTv;
       AppCompatTextView paymentInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (paymentInfoTv == null) {
         break missingId;
       }
 
-      id = ViewIds.rangeInfoCv;
+      id = R.id.rangeInfoCv;
       CardView rangeInfoCv = ViewBindings.findChildViewById(rootView, id);
       if (rangeInfoCv == null) {
         break missingId;
       }
 
-      id = ViewIds.rangeInfoTv;
+      id = R.id.rangeInfoTv;
       AppCompatTextView rangeInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (rangeInfoTv == null) {
         break missingId;
       }
 
-      id = ViewIds.recyIssueRv;
+      id = R.id.recyIssueRv;
       RecyclerView recyIssueRv = ViewBindings.findChildViewById(rootView, id);
       if (recyIssueRv == null) {
         break missingId;
       }
 
-      id = ViewIds.submitBtn;
+      id = R.id.submitBtn;
       AppCompatButton submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.ticketStatusCV;
+      id = R.id.ticketStatusCV;
       CardView ticketStatusCV = ViewBindings.findChildViewById(rootView, id);
       if (ticketStatusCV == null) {
         break missingId;
       }
 
-      id = ViewIds.timingInfoCv;
+      id = R.id.timingInfoCv;
       CardView timingInfoCv = ViewBindings.findChildViewById(rootView, id);
       if (timingInfoCv == null) {
         break missingId;
       }
 
-      id = ViewIds.timingInfoTv;
+      id = R.id.timingInfoTv;
       AppCompatTextView timingInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (timingInfoTv == null) {
         break missingId;
       }
 
-      id = ViewIds.txtIssue;
+      id = R.id.txtIssue;
       TextView txtIssue = ViewBindings.findChildViewById(rootView, id);
       if (txtIssue == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNeedHelp;
+      id = R.id.txtNeedHelp;
       AppCompatTextView txtNeedHelp = ViewBindings.findChildViewById(rootView, id);
       if (txtNeedHelp == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNoData;
+      id = R.id.txtNoData;
       TextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }
 
-      id = ViewIds.warningIv;
+      id = R.id.warningIv;
       AppCompatImageView warningIv = ViewBindings.findChildViewById(rootView, id);
       if (warningIv == null) {
         break missingId;

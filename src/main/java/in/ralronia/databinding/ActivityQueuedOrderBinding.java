@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds typed references to the five required child views of activity_queued_order. The root must
@@ -85,31 +85,31 @@ public final class ActivityQueuedOrderBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = ViewIds.navCl;
+      id = R.id.navCl;
       ConstraintLayout navCl = ViewBindings.findChildViewById(rootView, id);
       if (navCl == null) {
         break missingId;
       }
 
-      id = ViewIds.newOrdersTv;
+      id = R.id.newOrdersTv;
       AppCompatTextView newOrdersTv = ViewBindings.findChildViewById(rootView, id);
       if (newOrdersTv == null) {
         break missingId;
       }
 
-      id = ViewIds.queuedOrderRv;
+      id = R.id.queuedOrderRv;
       RecyclerView queuedOrderRv = ViewBindings.findChildViewById(rootView, id);
       if (queuedOrderRv == null) {
         break missingId;
       }
 
-      id = ViewIds.safetyInsTv;
+      id = R.id.safetyInsTv;
       AppCompatTextView safetyInsTv = ViewBindings.findChildViewById(rootView, id);
       if (safetyInsTv == null) {
         break missingId;
       }
 
-      id = ViewIds.shimmerViewContainer;
+      id = R.id.shimmerViewContainer;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;

@@ -368,7 +368,7 @@ public final class ActivityReferenceDetailBinding implements ViewBinding {
     missingId: {
       // The ID is stored before each lookup so that a break reports this view by name rather than
       // an earlier one.
-      id = R.ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       // findChildViewById is generic, so the assignment casts to MaterialButton. A view with the
       // right ID but the wrong class throws ClassCastException here, not the missing-view
       // exception.
@@ -377,163 +377,163 @@ public final class ActivityReferenceDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.buttonContinueMyEv;
+      id = R.id.buttonContinueMyEv;
       MaterialButton buttonContinueMyEv = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinueMyEv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardClientList;
+      id = R.id.cardClientList;
       CardView cardClientList = ViewBindings.findChildViewById(rootView, id);
       if (cardClientList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardClientTl;
+      id = R.id.cardClientTl;
       CardView cardClientTl = ViewBindings.findChildViewById(rootView, id);
       if (cardClientTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardProgress;
+      id = R.id.cardProgress;
       CardView cardProgress = ViewBindings.findChildViewById(rootView, id);
       if (cardProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardProgressVerify;
+      id = R.id.cardProgressVerify;
       CardView cardProgressVerify = ViewBindings.findChildViewById(rootView, id);
       if (cardProgressVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewList;
+      id = R.id.cardViewList;
       CardView cardViewList = ViewBindings.findChildViewById(rootView, id);
       if (cardViewList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout10;
+      id = R.id.constraintLayout10;
       ConstraintLayout constraintLayout10 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout4;
+      id = R.id.constraintLayout4;
       ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout5;
+      id = R.id.constraintLayout5;
       ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout6;
+      id = R.id.constraintLayout6;
       ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout7;
+      id = R.id.constraintLayout7;
       ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout8;
+      id = R.id.constraintLayout8;
       ConstraintLayout constraintLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout9;
+      id = R.id.constraintLayout9;
       ConstraintLayout constraintLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutGender;
+      id = R.id.constraintLayoutGender;
       ConstraintLayout constraintLayoutGender = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutMyEv;
+      id = R.id.constraintLayoutMyEv;
       ConstraintLayout constraintLayoutMyEv = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutMyEv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutScroll;
+      id = R.id.constraintLayoutScroll;
       ConstraintLayout constraintLayoutScroll = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtLocalAddress;
+      id = R.id.edtLocalAddress;
       EditText edtLocalAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtLocalAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtMobile;
+      id = R.id.edtMobile;
       EditText edtMobile = ViewBindings.findChildViewById(rootView, id);
       if (edtMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtName;
+      id = R.id.edtName;
       EditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtRefMobile;
+      id = R.id.edtRefMobile;
       EditText edtRefMobile = ViewBindings.findChildViewById(rootView, id);
       if (edtRefMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtRefName;
+      id = R.id.edtRefName;
       EditText edtRefName = ViewBindings.findChildViewById(rootView, id);
       if (edtRefName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.femaleLL;
+      id = R.id.femaleLL;
       LinearLayout femaleLL = ViewBindings.findChildViewById(rootView, id);
       if (femaleLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.femaleTV;
+      id = R.id.femaleTV;
       TextView femaleTV = ViewBindings.findChildViewById(rootView, id);
       if (femaleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helmetLL;
+      id = R.id.helmetLL;
       LinearLayout helmetLL = ViewBindings.findChildViewById(rootView, id);
       if (helmetLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
@@ -541,73 +541,73 @@ public final class ActivityReferenceDetailBinding implements ViewBinding {
 
       // Resource IDs keep their underscores, while the local and field names are camel-cased, so
       // searching for the ID text will not find the field.
-      id = R.ViewIds.imageView_cointokensel_downarrow;
+      id = R.id.imageView_cointokensel_downarrow;
       ImageView imageViewCointokenselDownarrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCointokenselDownarrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSelectTl;
+      id = R.id.imgSelectTl;
       ImageView imgSelectTl = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listview_client;
+      id = R.id.listview_client;
       ListView listviewClient = ViewBindings.findChildViewById(rootView, id);
       if (listviewClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listview_items;
+      id = R.id.listview_items;
       ListView listviewItems = ViewBindings.findChildViewById(rootView, id);
       if (listviewItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listview_tl;
+      id = R.id.listview_tl;
       ListView listviewTl = ViewBindings.findChildViewById(rootView, id);
       if (listviewTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMainLayout;
+      id = R.id.llMainLayout;
       LinearLayout llMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (llMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llayout_item;
+      id = R.id.llayout_item;
       LinearLayout llayoutItem = ViewBindings.findChildViewById(rootView, id);
       if (llayoutItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llayout_item_client;
+      id = R.id.llayout_item_client;
       LinearLayout llayoutItemClient = ViewBindings.findChildViewById(rootView, id);
       if (llayoutItemClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llayout_item_tl;
+      id = R.id.llayout_item_tl;
       LinearLayout llayoutItemTl = ViewBindings.findChildViewById(rootView, id);
       if (llayoutItemTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llverifyStep;
+      id = R.id.llverifyStep;
       LinearLayout llverifyStep = ViewBindings.findChildViewById(rootView, id);
       if (llverifyStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maleLL;
+      id = R.id.maleLL;
       LinearLayout maleLL = ViewBindings.findChildViewById(rootView, id);
       if (maleLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maleTV;
+      id = R.id.maleTV;
       TextView maleTV = ViewBindings.findChildViewById(rootView, id);
       if (maleTV == null) {
         break missingId;
@@ -615,145 +615,145 @@ public final class ActivityReferenceDetailBinding implements ViewBinding {
 
       // The lookup succeeds only if the layout declares CustomScrollView for this ID. A plain
       // ScrollView would pass the null check but fail the cast.
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       CustomScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherLL;
+      id = R.id.otherLL;
       LinearLayout otherLL = ViewBindings.findChildViewById(rootView, id);
       if (otherLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otherTV;
+      id = R.id.otherTV;
       TextView otherTV = ViewBindings.findChildViewById(rootView, id);
       if (otherTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference1CheckIV;
+      id = R.id.reference1CheckIV;
       ImageView reference1CheckIV = ViewBindings.findChildViewById(rootView, id);
       if (reference1CheckIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference1SendOTP;
+      id = R.id.reference1SendOTP;
       TextView reference1SendOTP = ViewBindings.findChildViewById(rootView, id);
       if (reference1SendOTP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference2CheckIV;
+      id = R.id.reference2CheckIV;
       ImageView reference2CheckIV = ViewBindings.findChildViewById(rootView, id);
       if (reference2CheckIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference2SendOTP;
+      id = R.id.reference2SendOTP;
       TextView reference2SendOTP = ViewBindings.findChildViewById(rootView, id);
       if (reference2SendOTP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchViewTL;
+      id = R.id.searchViewTL;
       SearchView searchViewTL = ViewBindings.findChildViewById(rootView, id);
       if (searchViewTL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectClient_iv;
+      id = R.id.selectClient_iv;
       ImageView selectClientIv = ViewBindings.findChildViewById(rootView, id);
       if (selectClientIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectClient_tv;
+      id = R.id.selectClient_tv;
       TextView selectClientTv = ViewBindings.findChildViewById(rootView, id);
       if (selectClientTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textSelectCity;
+      id = R.id.textSelectCity;
       TextView textSelectCity = ViewBindings.findChildViewById(rootView, id);
       if (textSelectCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_cointokensel_txt;
+      id = R.id.textView_cointokensel_txt;
       TextView textViewCointokenselTxt = ViewBindings.findChildViewById(rootView, id);
       if (textViewCointokenselTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGuardian;
+      id = R.id.txtGuardian;
       TextView txtGuardian = ViewBindings.findChildViewById(rootView, id);
       if (txtGuardian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLocalAddress;
+      id = R.id.txtLocalAddress;
       TextView txtLocalAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtLocalAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOutPut;
+      id = R.id.txtOutPut;
       TextView txtOutPut = ViewBindings.findChildViewById(rootView, id);
       if (txtOutPut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRefNumber;
+      id = R.id.txtRefNumber;
       TextView txtRefNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtRefNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRefrenceVerification;
+      id = R.id.txtRefrenceVerification;
       TextView txtRefrenceVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtRefrenceVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectTl;
+      id = R.id.txtSelectTl;
       TextView txtSelectTl = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       TextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtYourClient;
+      id = R.id.txtYourClient;
       TextView txtYourClient = ViewBindings.findChildViewById(rootView, id);
       if (txtYourClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtYourTL;
+      id = R.id.txtYourTL;
       TextView txtYourTL = ViewBindings.findChildViewById(rootView, id);
       if (txtYourTL == null) {
         break missingId;

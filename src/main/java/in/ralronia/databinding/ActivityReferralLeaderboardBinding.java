@@ -191,25 +191,25 @@ public final class ActivityReferralLeaderboardBinding implements ViewBinding {
     // still holding the lookup that failed. Lookups run in field order, so only the first missing
     // view is reported.
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_sheet_behavior_id;
+      id = R.id.bottom_sheet_behavior_id;
       View bottomSheetBehaviorId = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBehaviorId == null) {
         break missingId;
@@ -218,49 +218,49 @@ public final class ActivityReferralLeaderboardBinding implements ViewBinding {
       // exposes it under bottomSheetBehaviorId.
       ReferralLeaderboardBottomsheetBinding binding_bottomSheetBehaviorId = ReferralLeaderboardBottomsheetBinding.bind(bottomSheetBehaviorId);
 
-      id = R.ViewIds.clBottomSheet;
+      id = R.id.clBottomSheet;
       CoordinatorLayout clBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (clBottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstCrownIV;
+      id = R.id.firstCrownIV;
       ImageView firstCrownIV = ViewBindings.findChildViewById(rootView, id);
       if (firstCrownIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstRankUserIV;
+      id = R.id.firstRankUserIV;
       CircleImageView firstRankUserIV = ViewBindings.findChildViewById(rootView, id);
       if (firstRankUserIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstRankUserTV;
+      id = R.id.firstRankUserTV;
       TextView firstRankUserTV = ViewBindings.findChildViewById(rootView, id);
       if (firstRankUserTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstUserNameTV;
+      id = R.id.firstUserNameTV;
       TextView firstUserNameTV = ViewBindings.findChildViewById(rootView, id);
       if (firstUserNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstUserPointsTV;
+      id = R.id.firstUserPointsTV;
       TextView firstUserPointsTV = ViewBindings.findChildViewById(rootView, id);
       if (firstUserPointsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNoData;
+      id = R.id.ivNoData;
       AppCompatImageView ivNoData = ViewBindings.findChildViewById(rootView, id);
       if (ivNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivZyppLogo;
+      id = R.id.ivZyppLogo;
       ImageView ivZyppLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivZyppLogo == null) {
         break missingId;
@@ -271,79 +271,79 @@ public final class ActivityReferralLeaderboardBinding implements ViewBinding {
       // the layout root is not a ConstraintLayout.
       ConstraintLayout leaderBoardMainCL = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.mainCL;
+      id = R.id.mainCL;
       ConstraintLayout mainCL = ViewBindings.findChildViewById(rootView, id);
       if (mainCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondCrownIV;
+      id = R.id.secondCrownIV;
       ImageView secondCrownIV = ViewBindings.findChildViewById(rootView, id);
       if (secondCrownIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondRankUserIV;
+      id = R.id.secondRankUserIV;
       CircleImageView secondRankUserIV = ViewBindings.findChildViewById(rootView, id);
       if (secondRankUserIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondRankUserTV;
+      id = R.id.secondRankUserTV;
       TextView secondRankUserTV = ViewBindings.findChildViewById(rootView, id);
       if (secondRankUserTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondUserNameTV;
+      id = R.id.secondUserNameTV;
       TextView secondUserNameTV = ViewBindings.findChildViewById(rootView, id);
       if (secondUserNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondUserPointsTV;
+      id = R.id.secondUserPointsTV;
       TextView secondUserPointsTV = ViewBindings.findChildViewById(rootView, id);
       if (secondUserPointsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerCitySelection;
+      id = R.id.spinnerCitySelection;
       AppCompatSpinner spinnerCitySelection = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCitySelection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdCrownIV;
+      id = R.id.thirdCrownIV;
       ImageView thirdCrownIV = ViewBindings.findChildViewById(rootView, id);
       if (thirdCrownIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdRankUserIV;
+      id = R.id.thirdRankUserIV;
       CircleImageView thirdRankUserIV = ViewBindings.findChildViewById(rootView, id);
       if (thirdRankUserIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdRankUserTV;
+      id = R.id.thirdRankUserTV;
       TextView thirdRankUserTV = ViewBindings.findChildViewById(rootView, id);
       if (thirdRankUserTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdUserNameTV;
+      id = R.id.thirdUserNameTV;
       TextView thirdUserNameTV = ViewBindings.findChildViewById(rootView, id);
       if (thirdUserNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdUserPointsTV;
+      id = R.id.thirdUserPointsTV;
       TextView thirdUserPointsTV = ViewBindings.findChildViewById(rootView, id);
       if (thirdUserPointsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoData;
+      id = R.id.tvNoData;
       AppCompatTextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;

@@ -140,91 +140,91 @@ public final class ActivityRegistrationFormNewBinding implements ViewBinding {
     // the lookup that failed; lookups run in field order, so a second missing view goes
     // unreported.
     missingId: {
-      id = R.ViewIds.btnSign;
+      id = R.id.btnSign;
       MaterialButton btnSign = ViewBindings.findChildViewById(rootView, id);
       if (btnSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonIncomplete;
+      id = R.id.buttonIncomplete;
       MaterialButton buttonIncomplete = ViewBindings.findChildViewById(rootView, id);
       if (buttonIncomplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonProceed;
+      id = R.id.buttonProceed;
       MaterialButton buttonProceed = ViewBindings.findChildViewById(rootView, id);
       if (buttonProceed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout5;
+      id = R.id.constraintLayout5;
       ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutMain;
+      id = R.id.constraintLayoutMain;
       ConstraintLayout constraintLayoutMain = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutSkip;
+      id = R.id.constraintLayoutSkip;
       ConstraintLayout constraintLayoutSkip = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewIllustration;
+      id = R.id.imageViewIllustration;
       ImageView imageViewIllustration = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIllustration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewProgress;
+      id = R.id.imageViewProgress;
       ImageView imageViewProgress = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewSkip;
+      id = R.id.imageViewSkip;
       ImageView imageViewSkip = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBasicInfo;
+      id = R.id.labelBasicInfo;
       TextView labelBasicInfo = ViewBindings.findChildViewById(rootView, id);
       if (labelBasicInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPersonalInfo;
+      id = R.id.labelPersonalInfo;
       TextView labelPersonalInfo = ViewBindings.findChildViewById(rootView, id);
       if (labelPersonalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelStep;
+      id = R.id.labelStep;
       TextView labelStep = ViewBindings.findChildViewById(rootView, id);
       if (labelStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdfView;
+      id = R.id.pdfView;
       // findChildViewById returns a generic type, so a view with this id but of another class
       // fails with ClassCastException at this assignment rather than returning null.
       PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
@@ -232,7 +232,7 @@ public final class ActivityRegistrationFormNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textViewRemark;
+      id = R.id.textViewRemark;
       TextView textViewRemark = ViewBindings.findChildViewById(rootView, id);
       if (textViewRemark == null) {
         break missingId;

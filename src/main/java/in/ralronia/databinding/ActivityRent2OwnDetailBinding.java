@@ -294,49 +294,49 @@ public final class ActivityRent2OwnDetailBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order, and that order decides which id the error names when more
       // than one is missing.
-      id = R.ViewIds.actualFeeTv;
+      id = R.id.actualFeeTv;
       AppCompatTextView actualFeeTv = ViewBindings.findChildViewById(rootView, id);
       if (actualFeeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerViewPager;
+      id = R.id.bannerViewPager;
       ViewPager bannerViewPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnBookNow;
+      id = R.id.btnBookNow;
       AppCompatButton btnBookNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBookNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSelectEmi;
+      id = R.id.btnSelectEmi;
       AppCompatTextView btnSelectEmi = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectEmi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintBook;
+      id = R.id.constraintBook;
       ConstraintLayout constraintBook = ViewBindings.findChildViewById(rootView, id);
       if (constraintBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintCheckPrice;
+      id = R.id.constraintCheckPrice;
       ConstraintLayout constraintCheckPrice = ViewBindings.findChildViewById(rootView, id);
       if (constraintCheckPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintEvCare;
+      id = R.id.constraintEvCare;
       ConstraintLayout constraintEvCare = ViewBindings.findChildViewById(rootView, id);
       if (constraintEvCare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintFeature;
+      id = R.id.constraintFeature;
       ConstraintLayout constraintFeature = ViewBindings.findChildViewById(rootView, id);
       if (constraintFeature == null) {
         break missingId;
@@ -348,211 +348,211 @@ public final class ActivityRent2OwnDetailBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout constraintLayout_main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.constraintProcessingFee;
+      id = R.id.constraintProcessingFee;
       ConstraintLayout constraintProcessingFee = ViewBindings.findChildViewById(rootView, id);
       if (constraintProcessingFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintSpareParts;
+      id = R.id.constraintSpareParts;
       ConstraintLayout constraintSpareParts = ViewBindings.findChildViewById(rootView, id);
       if (constraintSpareParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailsListShimmerLayout;
+      id = R.id.detailsListShimmerLayout;
       ShimmerFrameLayout detailsListShimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsListShimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discountFeeTv;
+      id = R.id.discountFeeTv;
       AppCompatTextView discountFeeTv = ViewBindings.findChildViewById(rootView, id);
       if (discountFeeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downPaymentTv;
+      id = R.id.downPaymentTv;
       AppCompatTextView downPaymentTv = ViewBindings.findChildViewById(rootView, id);
       if (downPaymentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downPaymentValueTv;
+      id = R.id.downPaymentValueTv;
       AppCompatTextView downPaymentValueTv = ViewBindings.findChildViewById(rootView, id);
       if (downPaymentValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evCarValueTv;
+      id = R.id.evCarValueTv;
       AppCompatTextView evCarValueTv = ViewBindings.findChildViewById(rootView, id);
       if (evCarValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.evCareTv;
+      id = R.id.evCareTv;
       AppCompatTextView evCareTv = ViewBindings.findChildViewById(rootView, id);
       if (evCareTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icView;
+      id = R.id.icView;
       AppCompatImageView icView = ViewBindings.findChildViewById(rootView, id);
       if (icView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDropDown;
+      id = R.id.imgDropDown;
       AppCompatImageView imgDropDown = ViewBindings.findChildViewById(rootView, id);
       if (imgDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorEvDetail;
+      id = R.id.indicatorEvDetail;
       CircleIndicator indicatorEvDetail = ViewBindings.findChildViewById(rootView, id);
       if (indicatorEvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemScroll;
+      id = R.id.itemScroll;
       ScrollView itemScroll = ViewBindings.findChildViewById(rootView, id);
       if (itemScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineGrey;
+      id = R.id.lineGrey;
       View lineGrey = ViewBindings.findChildViewById(rootView, id);
       if (lineGrey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineGreyThree;
+      id = R.id.lineGreyThree;
       View lineGreyThree = ViewBindings.findChildViewById(rootView, id);
       if (lineGreyThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lowestPriceTv;
+      id = R.id.lowestPriceTv;
       AppCompatTextView lowestPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (lowestPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planTv;
+      id = R.id.planTv;
       AppCompatTextView planTv = ViewBindings.findChildViewById(rootView, id);
       if (planTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planValueTv;
+      id = R.id.planValueTv;
       AppCompatTextView planValueTv = ViewBindings.findChildViewById(rootView, id);
       if (planValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardCLMain;
+      id = R.id.rateCardCLMain;
       ConstraintLayout rateCardCLMain = ViewBindings.findChildViewById(rootView, id);
       if (rateCardCLMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardRVMain;
+      id = R.id.rateCardRVMain;
       RecyclerView rateCardRVMain = ViewBindings.findChildViewById(rootView, id);
       if (rateCardRVMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showPartsTv;
+      id = R.id.showPartsTv;
       AppCompatTextView showPartsTv = ViewBindings.findChildViewById(rootView, id);
       if (showPartsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sparePartsTv;
+      id = R.id.sparePartsTv;
       AppCompatTextView sparePartsTv = ViewBindings.findChildViewById(rootView, id);
       if (sparePartsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tcrecyclerView;
+      id = R.id.tcrecyclerView;
       RecyclerView tcrecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tcrecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenureTv;
+      id = R.id.tenureTv;
       AppCompatTextView tenureTv = ViewBindings.findChildViewById(rootView, id);
       if (tenureTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvAge;
+      id = R.id.txtEvAge;
       AppCompatTextView txtEvAge = ViewBindings.findChildViewById(rootView, id);
       if (txtEvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvName;
+      id = R.id.txtEvName;
       AppCompatTextView txtEvName = ViewBindings.findChildViewById(rootView, id);
       if (txtEvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvNumber;
+      id = R.id.txtEvNumber;
       AppCompatTextView txtEvNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtEvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFeature1;
+      id = R.id.txtFeature1;
       AppCompatTextView txtFeature1 = ViewBindings.findChildViewById(rootView, id);
       if (txtFeature1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFeature2;
+      id = R.id.txtFeature2;
       AppCompatTextView txtFeature2 = ViewBindings.findChildViewById(rootView, id);
       if (txtFeature2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       AppCompatTextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoteValue;
+      id = R.id.txtNoteValue;
       AppCompatTextView txtNoteValue = ViewBindings.findChildViewById(rootView, id);
       if (txtNoteValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTermCondition;
+      id = R.id.txtTermCondition;
       AppCompatTextView txtTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (txtTermCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWarrantyTv;
+      id = R.id.txtWarrantyTv;
       AppCompatTextView txtWarrantyTv = ViewBindings.findChildViewById(rootView, id);
       if (txtWarrantyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerCV;
+      id = R.id.viewPagerCV;
       CardView viewPagerCV = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCV == null) {
         break missingId;

@@ -141,7 +141,7 @@ public final class ActivityRent2OwnEvCategoryBinding implements ViewBinding {
     // Looks up each required child view in order; the first one missing breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       // Each result is cast to the declared type on assignment. A view with the right ID but a
       // different class throws ClassCastException rather than the missing-view error.
       AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
@@ -149,25 +149,25 @@ public final class ActivityRent2OwnEvCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnNew;
+      id = R.id.btnNew;
       AppCompatButton btnNew = ViewBindings.findChildViewById(rootView, id);
       if (btnNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPreOwn;
+      id = R.id.btnPreOwn;
       AppCompatButton btnPreOwn = ViewBindings.findChildViewById(rootView, id);
       if (btnPreOwn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintBrand;
+      id = R.id.constraintBrand;
       ConstraintLayout constraintBrand = ViewBindings.findChildViewById(rootView, id);
       if (constraintBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintComingSoon;
+      id = R.id.constraintComingSoon;
       ConstraintLayout constraintComingSoon = ViewBindings.findChildViewById(rootView, id);
       if (constraintComingSoon == null) {
         break missingId;
@@ -177,61 +177,61 @@ public final class ActivityRent2OwnEvCategoryBinding implements ViewBinding {
       // error. A root that is not a ConstraintLayout throws ClassCastException here instead.
       ConstraintLayout constraintLayoutMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieLoading;
+      id = R.id.lottieLoading;
       LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCL;
+      id = R.id.mainCL;
       ConstraintLayout mainCL = ViewBindings.findChildViewById(rootView, id);
       if (mainCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nearestHubRecycler;
+      id = R.id.nearestHubRecycler;
       RecyclerView nearestHubRecycler = ViewBindings.findChildViewById(rootView, id);
       if (nearestHubRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefresh;
+      id = R.id.swipeToRefresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       AppCompatTextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNearestHub;
+      id = R.id.txtNearestHub;
       AppCompatTextView txtNearestHub = ViewBindings.findChildViewById(rootView, id);
       if (txtNearestHub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoEvData;
+      id = R.id.txtNoEvData;
       AppCompatTextView txtNoEvData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoEvData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.washListShimmerLayout;
+      id = R.id.washListShimmerLayout;
       ShimmerFrameLayout washListShimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (washListShimmerLayout == null) {
         break missingId;

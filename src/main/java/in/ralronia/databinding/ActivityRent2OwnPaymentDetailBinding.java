@@ -217,7 +217,7 @@ public final class ActivityRent2OwnPaymentDetailBinding implements ViewBinding {
     // Looks up each required child view in order; the first one missing breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.batteryTypeTv;
+      id = R.id.batteryTypeTv;
       // The generic result is cast to the declared type on assignment. A view that has this ID but
       // a different class throws ClassCastException, not the missing-view NullPointerException.
       AppCompatTextView batteryTypeTv = ViewBindings.findChildViewById(rootView, id);
@@ -225,31 +225,31 @@ public final class ActivityRent2OwnPaymentDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnPay;
+      id = R.id.btnPay;
       AppCompatButton btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewEvNumber;
+      id = R.id.cardViewEvNumber;
       CardView cardViewEvNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardViewEvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintAddress;
+      id = R.id.constraintAddress;
       ConstraintLayout constraintAddress = ViewBindings.findChildViewById(rootView, id);
       if (constraintAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintFleetData;
+      id = R.id.constraintFleetData;
       ConstraintLayout constraintFleetData = ViewBindings.findChildViewById(rootView, id);
       if (constraintFleetData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
@@ -260,49 +260,49 @@ public final class ActivityRent2OwnPaymentDetailBinding implements ViewBinding {
       // before any later view is checked.
       ConstraintLayout constraintLayoutMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.constraintWallet;
+      id = R.id.constraintWallet;
       ConstraintLayout constraintWallet = ViewBindings.findChildViewById(rootView, id);
       if (constraintWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentWalletBalanceTv;
+      id = R.id.currentWalletBalanceTv;
       AppCompatTextView currentWalletBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (currentWalletBalanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentWalletValueTv;
+      id = R.id.currentWalletValueTv;
       AppCompatTextView currentWalletValueTv = ViewBindings.findChildViewById(rootView, id);
       if (currentWalletValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewRight;
+      id = R.id.imageViewRight;
       AppCompatImageView imageViewRight = ViewBindings.findChildViewById(rootView, id);
       if (imageViewRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFleetImage;
+      id = R.id.imgFleetImage;
       AppCompatImageView imgFleetImage = ViewBindings.findChildViewById(rootView, id);
       if (imgFleetImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNoImage;
+      id = R.id.imgNoImage;
       AppCompatImageView imgNoImage = ViewBindings.findChildViewById(rootView, id);
       if (imgNoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineGrey;
+      id = R.id.lineGrey;
       // Declared as plain View, so any view class with this ID is accepted. Only its absence fails
       // the bind.
       View lineGrey = ViewBindings.findChildViewById(rootView, id);
@@ -310,104 +310,104 @@ public final class ActivityRent2OwnPaymentDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.listPaymentRecyclerView;
+      id = R.id.listPaymentRecyclerView;
       RecyclerView listPaymentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listPaymentRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNoImage;
+      id = R.id.llNoImage;
       LinearLayout llNoImage = ViewBindings.findChildViewById(rootView, id);
       if (llNoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mandateStatusCl;
+      id = R.id.mandateStatusCl;
       ConstraintLayout mandateStatusCl = ViewBindings.findChildViewById(rootView, id);
       if (mandateStatusCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteTv;
+      id = R.id.noteTv;
       AppCompatTextView noteTv = ViewBindings.findChildViewById(rootView, id);
       if (noteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmiPlans;
+      id = R.id.txtEmiPlans;
       AppCompatTextView txtEmiPlans = ViewBindings.findChildViewById(rootView, id);
       if (txtEmiPlans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvName;
+      id = R.id.txtEvName;
       AppCompatTextView txtEvName = ViewBindings.findChildViewById(rootView, id);
       if (txtEvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvNumber;
+      id = R.id.txtEvNumber;
       AppCompatTextView txtEvNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtEvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       AppCompatTextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNetPay;
+      id = R.id.txtNetPay;
       AppCompatTextView txtNetPay = ViewBindings.findChildViewById(rootView, id);
       if (txtNetPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentDetail;
+      id = R.id.txtPaymentDetail;
       AppCompatTextView txtPaymentDetail = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentalSchedule;
+      id = R.id.txtRentalSchedule;
       AppCompatTextView txtRentalSchedule = ViewBindings.findChildViewById(rootView, id);
       if (txtRentalSchedule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotal;
+      id = R.id.txtTotal;
       AppCompatTextView txtTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upiMandateTv;
+      id = R.id.upiMandateTv;
       AppCompatTextView upiMandateTv = ViewBindings.findChildViewById(rootView, id);
       if (upiMandateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifiedTv;
+      id = R.id.verifiedTv;
       AppCompatTextView verifiedTv = ViewBindings.findChildViewById(rootView, id);
       if (verifiedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewList;
+      id = R.id.viewList;
       // Plain View lookup: any class with this ID passes, and only a missing ID fails.
       View viewList = ViewBindings.findChildViewById(rootView, id);
       if (viewList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTotal;
+      id = R.id.viewTotal;
       View viewTotal = ViewBindings.findChildViewById(rootView, id);
       if (viewTotal == null) {
         break missingId;

@@ -127,19 +127,19 @@ public final class ActivityRent2OwnSheduleBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       AppCompatButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintDownPayment;
+      id = R.id.constraintDownPayment;
       ConstraintLayout constraintDownPayment = ViewBindings.findChildViewById(rootView, id);
       if (constraintDownPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintEmiPlan;
+      id = R.id.constraintEmiPlan;
       ConstraintLayout constraintEmiPlan = ViewBindings.findChildViewById(rootView, id);
       if (constraintEmiPlan == null) {
         break missingId;
@@ -150,55 +150,55 @@ public final class ActivityRent2OwnSheduleBinding implements ViewBinding {
       // the layout's root is of another type.
       ConstraintLayout constraintLayoutMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listPaymentRecyclerView;
+      id = R.id.listPaymentRecyclerView;
       RecyclerView listPaymentRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listPaymentRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvancePlan;
+      id = R.id.txtAdvancePlan;
       AppCompatTextView txtAdvancePlan = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvancePlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdvancePlanValue;
+      id = R.id.txtAdvancePlanValue;
       AppCompatTextView txtAdvancePlanValue = ViewBindings.findChildViewById(rootView, id);
       if (txtAdvancePlanValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDownPayment;
+      id = R.id.txtDownPayment;
       AppCompatTextView txtDownPayment = ViewBindings.findChildViewById(rootView, id);
       if (txtDownPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDownPaymentValue;
+      id = R.id.txtDownPaymentValue;
       AppCompatTextView txtDownPaymentValue = ViewBindings.findChildViewById(rootView, id);
       if (txtDownPaymentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       AppCompatTextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewList;
+      id = R.id.viewList;
       View viewList = ViewBindings.findChildViewById(rootView, id);
       if (viewList == null) {
         break missingId;

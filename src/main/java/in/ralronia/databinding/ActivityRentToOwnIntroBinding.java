@@ -135,13 +135,13 @@ public final class ActivityRentToOwnIntroBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintInstruction;
+      id = R.id.constraintInstruction;
       ConstraintLayout constraintInstruction = ViewBindings.findChildViewById(rootView, id);
       if (constraintInstruction == null) {
         break missingId;
@@ -151,19 +151,19 @@ public final class ActivityRentToOwnIntroBinding implements ViewBinding {
       // that is not a ConstraintLayout fails this cast with ClassCastException.
       ConstraintLayout constraintLayoutMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgInstruction;
+      id = R.id.imgInstruction;
       AppCompatImageView imgInstruction = ViewBindings.findChildViewById(rootView, id);
       if (imgInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.instRecyclerView;
+      id = R.id.instRecyclerView;
       RecyclerView instRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (instRecyclerView == null) {
         break missingId;
@@ -171,43 +171,43 @@ public final class ActivityRentToOwnIntroBinding implements ViewBinding {
 
       // The lookup result is cast to the declared type on assignment. An id that points to a view
       // of another class throws ClassCastException here, not the missing-view error.
-      id = R.ViewIds.introListShimmerLayout;
+      id = R.id.introListShimmerLayout;
       ShimmerFrameLayout introListShimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (introListShimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playPauseIv;
+      id = R.id.playPauseIv;
       AppCompatImageView playPauseIv = ViewBindings.findChildViewById(rootView, id);
       if (playPauseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       AppCompatTextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRent2OwnContent;
+      id = R.id.txtRent2OwnContent;
       AppCompatTextView txtRent2OwnContent = ViewBindings.findChildViewById(rootView, id);
       if (txtRent2OwnContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoView;
+      id = R.id.videoView;
       // Same typing rule: the view with this id must be a SurfaceView, or the assignment throws
       // ClassCastException.
       SurfaceView videoView = ViewBindings.findChildViewById(rootView, id);
@@ -215,7 +215,7 @@ public final class ActivityRentToOwnIntroBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.videoViewCL;
+      id = R.id.videoViewCL;
       ConstraintLayout videoViewCL = ViewBindings.findChildViewById(rootView, id);
       if (videoViewCL == null) {
         break missingId;

@@ -218,37 +218,37 @@ public final class ActivityRideEndFeedbackBinding implements ViewBinding {
     // view instead. Checks run in field order and stop at the first miss, so one call reports only
     // one missing view.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRideEnd;
+      id = R.id.btnRideEnd;
       AppCompatButton btnRideEnd = ViewBindings.findChildViewById(rootView, id);
       if (btnRideEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentEditText;
+      id = R.id.commentEditText;
       AppCompatEditText commentEditText = ViewBindings.findChildViewById(rootView, id);
       if (commentEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consLayRideEnd;
+      id = R.id.consLayRideEnd;
       ConstraintLayout consLayRideEnd = ViewBindings.findChildViewById(rootView, id);
       if (consLayRideEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consLaySelectReason;
+      id = R.id.consLaySelectReason;
       ConstraintLayout consLaySelectReason = ViewBindings.findChildViewById(rootView, id);
       if (consLaySelectReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constrainImageBanner;
+      id = R.id.constrainImageBanner;
       ConstraintLayout constrainImageBanner = ViewBindings.findChildViewById(rootView, id);
       if (constrainImageBanner == null) {
         break missingId;
@@ -260,31 +260,31 @@ public final class ActivityRideEndFeedbackBinding implements ViewBinding {
       // remaining lookups run.
       ConstraintLayout constraintLayoutMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.emojiGroup;
+      id = R.id.emojiGroup;
       ConstraintLayout emojiGroup = ViewBindings.findChildViewById(rootView, id);
       if (emojiGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSelectReason;
+      id = R.id.imgSelectReason;
       ImageView imgSelectReason = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.likeZyppEditText;
+      id = R.id.likeZyppEditText;
       AppCompatEditText likeZyppEditText = ViewBindings.findChildViewById(rootView, id);
       if (likeZyppEditText == null) {
         break missingId;
@@ -292,115 +292,115 @@ public final class ActivityRideEndFeedbackBinding implements ViewBinding {
 
       // The resource id keeps its underscore form while the field uses camel case. The lookup must
       // use the id as written in the layout.
-      id = R.ViewIds.llayout_item_reason;
+      id = R.id.llayout_item_reason;
       LinearLayout llayoutItemReason = ViewBindings.findChildViewById(rootView, id);
       if (llayoutItemReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noRadioButton;
+      id = R.id.noRadioButton;
       RadioButton noRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (noRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notLikeZyppEditText;
+      id = R.id.notLikeZyppEditText;
       AppCompatEditText notLikeZyppEditText = ViewBindings.findChildViewById(rootView, id);
       if (notLikeZyppEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonGroup;
+      id = R.id.radioButtonGroup;
       RadioGroup radioButtonGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingFive;
+      id = R.id.ratingFive;
       AppCompatImageView ratingFive = ViewBindings.findChildViewById(rootView, id);
       if (ratingFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingFour;
+      id = R.id.ratingFour;
       AppCompatImageView ratingFour = ViewBindings.findChildViewById(rootView, id);
       if (ratingFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingOne;
+      id = R.id.ratingOne;
       AppCompatImageView ratingOne = ViewBindings.findChildViewById(rootView, id);
       if (ratingOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingThree;
+      id = R.id.ratingThree;
       AppCompatImageView ratingThree = ViewBindings.findChildViewById(rootView, id);
       if (ratingThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTwo;
+      id = R.id.ratingTwo;
       AppCompatImageView ratingTwo = ViewBindings.findChildViewById(rootView, id);
       if (ratingTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLeavingZypp;
+      id = R.id.txtLeavingZypp;
       AppCompatTextView txtLeavingZypp = ViewBindings.findChildViewById(rootView, id);
       if (txtLeavingZypp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLikedAboutZypp;
+      id = R.id.txtLikedAboutZypp;
       AppCompatTextView txtLikedAboutZypp = ViewBindings.findChildViewById(rootView, id);
       if (txtLikedAboutZypp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNotLikedAboutZypp;
+      id = R.id.txtNotLikedAboutZypp;
       AppCompatTextView txtNotLikedAboutZypp = ViewBindings.findChildViewById(rootView, id);
       if (txtNotLikedAboutZypp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRateZypp;
+      id = R.id.txtRateZypp;
       AppCompatTextView txtRateZypp = ViewBindings.findChildViewById(rootView, id);
       if (txtRateZypp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRejoinZypp;
+      id = R.id.txtRejoinZypp;
       TextView txtRejoinZypp = ViewBindings.findChildViewById(rootView, id);
       if (txtRejoinZypp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectReason;
+      id = R.id.txtSelectReason;
       AppCompatTextView txtSelectReason = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yesRadioButton;
+      id = R.id.yesRadioButton;
       RadioButton yesRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (yesRadioButton == null) {
         break missingId;

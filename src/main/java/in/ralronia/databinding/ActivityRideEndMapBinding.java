@@ -130,31 +130,31 @@ public final class ActivityRideEndMapBinding implements ViewBinding {
     // id is set before each lookup so that a break leaves it naming the view that was not found.
     // The first miss ends the search and is the only one reported.
     missingId: {
-      id = R.ViewIds.batteryStatusIV;
+      id = R.id.batteryStatusIV;
       ImageView batteryStatusIV = ViewBindings.findChildViewById(rootView, id);
       if (batteryStatusIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batteryTV;
+      id = R.id.batteryTV;
       TextView batteryTV = ViewBindings.findChildViewById(rootView, id);
       if (batteryTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batterystatusTV;
+      id = R.id.batterystatusTV;
       TextView batterystatusTV = ViewBindings.findChildViewById(rootView, id);
       if (batterystatusTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView4;
+      id = R.id.cardView4;
       CardView cardView4 = ViewBindings.findChildViewById(rootView, id);
       if (cardView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
@@ -162,61 +162,61 @@ public final class ActivityRideEndMapBinding implements ViewBinding {
 
       // These ids keep their underscore names, grey_line and grey_line2, while the fields use
       // camel case.
-      id = R.ViewIds.grey_line;
+      id = R.id.grey_line;
       View greyLine = ViewBindings.findChildViewById(rootView, id);
       if (greyLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grey_line2;
+      id = R.id.grey_line2;
       View greyLine2 = ViewBindings.findChildViewById(rootView, id);
       if (greyLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCross;
+      id = R.id.imgCross;
       ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.percentTextView;
+      id = R.id.percentTextView;
       TextView percentTextView = ViewBindings.findChildViewById(rootView, id);
       if (percentTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rideendRequestButton;
+      id = R.id.rideendRequestButton;
       Button rideendRequestButton = ViewBindings.findChildViewById(rootView, id);
       if (rideendRequestButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rideendSearchView;
+      id = R.id.rideendSearchView;
       SearchView rideendSearchView = ViewBindings.findChildViewById(rootView, id);
       if (rideendSearchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scooterIV;
+      id = R.id.scooterIV;
       ImageView scooterIV = ViewBindings.findChildViewById(rootView, id);
       if (scooterIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scooterNameTV;
+      id = R.id.scooterNameTV;
       TextView scooterNameTV = ViewBindings.findChildViewById(rootView, id);
       if (scooterNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scooterNumberTV;
+      id = R.id.scooterNumberTV;
       TextView scooterNumberTV = ViewBindings.findChildViewById(rootView, id);
       if (scooterNumberTV == null) {
         break missingId;

@@ -85,25 +85,25 @@ public final class ActivityRideEndNearestHubBinding implements ViewBinding {
     // id always holds the last ID tried, so a break out of this block names exactly the view that
     // was not found.
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       AppCompatTextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRideEnd;
+      id = R.id.btnRideEnd;
       AppCompatButton btnRideEnd = ViewBindings.findChildViewById(rootView, id);
       if (btnRideEnd == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class ActivityRideEndNearestHubBinding implements ViewBinding {
       // the layout root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.nearestHubRV;
+      id = R.id.nearestHubRV;
       RecyclerView nearestHubRV = ViewBindings.findChildViewById(rootView, id);
       if (nearestHubRV == null) {
         break missingId;

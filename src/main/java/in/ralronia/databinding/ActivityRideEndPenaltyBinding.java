@@ -183,7 +183,7 @@ public final class ActivityRideEndPenaltyBinding implements ViewBinding {
     // leaves id set to the first missing view. Lookups run in the order listed, and later views
     // are not checked once one is missing.
     missingId: {
-      id = R.ViewIds.acceptButton;
+      id = R.id.acceptButton;
       // findChildViewById returns null when the ID is absent. If the view exists with a different
       // class, the assignment to the typed local throws ClassCastException instead of reaching the
       // null check.
@@ -192,55 +192,55 @@ public final class ActivityRideEndPenaltyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.acceptedTV;
+      id = R.id.acceptedTV;
       TextView acceptedTV = ViewBindings.findChildViewById(rootView, id);
       if (acceptedTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addRemarksET;
+      id = R.id.addRemarksET;
       EditText addRemarksET = ViewBindings.findChildViewById(rootView, id);
       if (addRemarksET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addRemarksTV;
+      id = R.id.addRemarksTV;
       TextView addRemarksTV = ViewBindings.findChildViewById(rootView, id);
       if (addRemarksTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentsCL;
+      id = R.id.commentsCL;
       ConstraintLayout commentsCL = ViewBindings.findChildViewById(rootView, id);
       if (commentsCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.escalateButton;
+      id = R.id.escalateButton;
       ConstraintLayout escalateButton = ViewBindings.findChildViewById(rootView, id);
       if (escalateButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.escalateTV;
+      id = R.id.escalateTV;
       TextView escalateTV = ViewBindings.findChildViewById(rootView, id);
       if (escalateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goHomeButton;
+      id = R.id.goHomeButton;
       ConstraintLayout goHomeButton = ViewBindings.findChildViewById(rootView, id);
       if (goHomeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goHomeTV;
+      id = R.id.goHomeTV;
       TextView goHomeTV = ViewBindings.findChildViewById(rootView, id);
       if (goHomeTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
@@ -248,98 +248,98 @@ public final class ActivityRideEndPenaltyBinding implements ViewBinding {
 
       // The resource ID is items_scroll while the field is itemsScroll. Renaming the ID in the
       // layout means changing this line, not the field.
-      id = R.ViewIds.items_scroll;
+      id = R.id.items_scroll;
       NestedScrollView itemsScroll = ViewBindings.findChildViewById(rootView, id);
       if (itemsScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineGreyTwo;
+      id = R.id.lineGreyTwo;
       // Typed as plain View, so any view class under this ID in the layout is accepted.
       View lineGreyTwo = ViewBindings.findChildViewById(rootView, id);
       if (lineGreyTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.penaltiesCV;
+      id = R.id.penaltiesCV;
       CardView penaltiesCV = ViewBindings.findChildViewById(rootView, id);
       if (penaltiesCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prePostCV;
+      id = R.id.prePostCV;
       CardView prePostCV = ViewBindings.findChildViewById(rootView, id);
       if (prePostCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewPostRide;
+      id = R.id.recyclerViewPostRide;
       RecyclerView recyclerViewPostRide = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPostRide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewPreRide;
+      id = R.id.recyclerViewPreRide;
       RecyclerView recyclerViewPreRide = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPreRide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewScooterPenalties;
+      id = R.id.recyclerViewScooterPenalties;
       RecyclerView recyclerViewScooterPenalties = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewScooterPenalties == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCompareImage;
+      id = R.id.txtCompareImage;
       TextView txtCompareImage = ViewBindings.findChildViewById(rootView, id);
       if (txtCompareImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoData;
+      id = R.id.txtNoData;
       TextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPenaltiesValue;
+      id = R.id.txtPenaltiesValue;
       TextView txtPenaltiesValue = ViewBindings.findChildViewById(rootView, id);
       if (txtPenaltiesValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRideEndEv;
+      id = R.id.txtRideEndEv;
       TextView txtRideEndEv = ViewBindings.findChildViewById(rootView, id);
       if (txtRideEndEv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtScooterPenalties;
+      id = R.id.txtScooterPenalties;
       TextView txtScooterPenalties = ViewBindings.findChildViewById(rootView, id);
       if (txtScooterPenalties == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTermCondition;
+      id = R.id.txtTermCondition;
       TextView txtTermCondition = ViewBindings.findChildViewById(rootView, id);
       if (txtTermCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalPenalties;
+      id = R.id.txtTotalPenalties;
       TextView txtTotalPenalties = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPenalties == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class ActivityRideEndQrcodeBinding implements ViewBinding {
     // id is overwritten before every lookup, so on break it names the first view not found. Views
     // after it are never searched.
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       // If the view exists with another class, the typed assignment throws ClassCastException
       // rather than returning null.
       AppCompatTextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
@@ -121,43 +121,43 @@ public final class ActivityRideEndQrcodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRideEnd;
+      id = R.id.btnRideEnd;
       AppCompatButton btnRideEnd = ViewBindings.findChildViewById(rootView, id);
       if (btnRideEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintQr;
+      id = R.id.constraintQr;
       ConstraintLayout constraintQr = ViewBindings.findChildViewById(rootView, id);
       if (constraintQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintToken;
+      id = R.id.constraintToken;
       ConstraintLayout constraintToken = ViewBindings.findChildViewById(rootView, id);
       if (constraintToken == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintTokenQr;
+      id = R.id.constraintTokenQr;
       ConstraintLayout constraintTokenQr = ViewBindings.findChildViewById(rootView, id);
       if (constraintTokenQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgQrScan;
+      id = R.id.imgQrScan;
       ImageView imgQrScan = ViewBindings.findChildViewById(rootView, id);
       if (imgQrScan == null) {
         break missingId;
@@ -168,19 +168,19 @@ public final class ActivityRideEndQrcodeBinding implements ViewBinding {
       // views is also missing.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.qrCodeTV;
+      id = R.id.qrCodeTV;
       TextView qrCodeTV = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTokenContent;
+      id = R.id.txtTokenContent;
       TextView txtTokenContent = ViewBindings.findChildViewById(rootView, id);
       if (txtTokenContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTokenNumber;
+      id = R.id.txtTokenNumber;
       TextView txtTokenNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtTokenNumber == null) {
         break missingId;

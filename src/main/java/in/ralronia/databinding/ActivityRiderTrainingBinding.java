@@ -81,31 +81,31 @@ public final class ActivityRiderTrainingBinding implements ViewBinding {
     // Each lookup stores its id before searching, so on any miss id still names the absent view;
     // lookups run in field order and the first miss is the one reported.
     missingId: {
-      id = R.ViewIds.buttonStartTraining;
+      id = R.id.buttonStartTraining;
       TextView buttonStartTraining = ViewBindings.findChildViewById(rootView, id);
       if (buttonStartTraining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgWatchComputer;
+      id = R.id.imgWatchComputer;
       LottieAnimationView imgWatchComputer = ViewBindings.findChildViewById(rootView, id);
       if (imgWatchComputer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproval;
+      id = R.id.txtApproval;
       TextView txtApproval = ViewBindings.findChildViewById(rootView, id);
       if (txtApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApprovalHindi;
+      id = R.id.txtApprovalHindi;
       TextView txtApprovalHindi = ViewBindings.findChildViewById(rootView, id);
       if (txtApprovalHindi == null) {
         break missingId;

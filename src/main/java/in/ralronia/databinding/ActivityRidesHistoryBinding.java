@@ -64,13 +64,13 @@ public final class ActivityRidesHistoryBinding implements ViewBinding {
     // id always holds the lookup that failed, so the message names the missing view; listView is
     // checked before noItemTV.
     missingId: {
-      id = R.ViewIds.listView;
+      id = R.id.listView;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noItemTV;
+      id = R.id.noItemTV;
       MyTextViewMedium noItemTV = ViewBindings.findChildViewById(rootView, id);
       if (noItemTV == null) {
         break missingId;

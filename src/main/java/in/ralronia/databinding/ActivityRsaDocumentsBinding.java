@@ -80,31 +80,31 @@ public final class ActivityRsaDocumentsBinding implements ViewBinding {
     // Lookups follow field order, so when several views are absent only the first, starting with
     // appBarTitleTv, is reported.
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       AppCompatTextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.documentsRv;
+      id = R.id.documentsRv;
       RecyclerView documentsRv = ViewBindings.findChildViewById(rootView, id);
       if (documentsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spocDocTv;
+      id = R.id.spocDocTv;
       AppCompatTextView spocDocTv = ViewBindings.findChildViewById(rootView, id);
       if (spocDocTv == null) {
         break missingId;

@@ -232,85 +232,85 @@ public final class ActivityRsaJobEstimateBinding implements ViewBinding {
     // break leaves id naming the view that was not found. Lookups run in field order, so the first
     // missing view is the one reported even if several are absent.
     missingId: {
-      id = R.ViewIds.addonPartsRv;
+      id = R.id.addonPartsRv;
       RecyclerView addonPartsRv = ViewBindings.findChildViewById(rootView, id);
       if (addonPartsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addonPartsTv;
+      id = R.id.addonPartsTv;
       AppCompatTextView addonPartsTv = ViewBindings.findChildViewById(rootView, id);
       if (addonPartsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrowBtn;
+      id = R.id.arrowBtn;
       AppCompatImageView arrowBtn = ViewBindings.findChildViewById(rootView, id);
       if (arrowBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCl;
+      id = R.id.btnCl;
       ConstraintLayout btnCl = ViewBindings.findChildViewById(rootView, id);
       if (btnCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmButton;
+      id = R.id.confirmButton;
       AppCompatButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.denyButton;
+      id = R.id.denyButton;
       AppCompatButton denyButton = ViewBindings.findChildViewById(rootView, id);
       if (denyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerFour;
+      id = R.id.dividerFour;
       View dividerFour = ViewBindings.findChildViewById(rootView, id);
       if (dividerFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerOne;
+      id = R.id.dividerOne;
       View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerThree;
+      id = R.id.dividerThree;
       View dividerThree = ViewBindings.findChildViewById(rootView, id);
       if (dividerThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerTwo;
+      id = R.id.dividerTwo;
       View dividerTwo = ViewBindings.findChildViewById(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.estimateRv;
+      id = R.id.estimateRv;
       RecyclerView estimateRv = ViewBindings.findChildViewById(rootView, id);
       if (estimateRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.estimateShimmer;
+      id = R.id.estimateShimmer;
       ShimmerFrameLayout estimateShimmer = ViewBindings.findChildViewById(rootView, id);
       if (estimateShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobCardCreatedByTv;
+      id = R.id.jobCardCreatedByTv;
       AppCompatTextView jobCardCreatedByTv = ViewBindings.findChildViewById(rootView, id);
       if (jobCardCreatedByTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobCardEstimateTv;
+      id = R.id.jobCardEstimateTv;
       AppCompatTextView jobCardEstimateTv = ViewBindings.findChildViewById(rootView, id);
       if (jobCardEstimateTv == null) {
         break missingId;
@@ -321,103 +321,103 @@ public final class ActivityRsaJobEstimateBinding implements ViewBinding {
       // with ClassCastException rather than the missing-view exception below.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.modifyButton;
+      id = R.id.modifyButton;
       AppCompatButton modifyButton = ViewBindings.findChildViewById(rootView, id);
       if (modifyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousApprovedTv;
+      id = R.id.previousApprovedTv;
       AppCompatTextView previousApprovedTv = ViewBindings.findChildViewById(rootView, id);
       if (previousApprovedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrtAmountTv;
+      id = R.id.qrtAmountTv;
       AppCompatTextView qrtAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (qrtAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrtServiceChargeTv;
+      id = R.id.qrtServiceChargeTv;
       AppCompatTextView qrtServiceChargeTv = ViewBindings.findChildViewById(rootView, id);
       if (qrtServiceChargeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvContainerCl;
+      id = R.id.rvContainerCl;
       ConstraintLayout rvContainerCl = ViewBindings.findChildViewById(rootView, id);
       if (rvContainerCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.strikeThroughServiceAmountTv;
+      id = R.id.strikeThroughServiceAmountTv;
       AppCompatTextView strikeThroughServiceAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (strikeThroughServiceAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketIdTv;
+      id = R.id.ticketIdTv;
       AppCompatTextView ticketIdTv = ViewBindings.findChildViewById(rootView, id);
       if (ticketIdTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarCv;
+      id = R.id.topBarCv;
       CardView topBarCv = ViewBindings.findChildViewById(rootView, id);
       if (topBarCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topCl;
+      id = R.id.topCl;
       ConstraintLayout topCl = ViewBindings.findChildViewById(rootView, id);
       if (topCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalAmountValueTv;
+      id = R.id.totalAmountValueTv;
       AppCompatTextView totalAmountValueTv = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalOriginalAmountValueTv;
+      id = R.id.totalOriginalAmountValueTv;
       AppCompatTextView totalOriginalAmountValueTv = ViewBindings.findChildViewById(rootView, id);
       if (totalOriginalAmountValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalPayableAmountTv;
+      id = R.id.totalPayableAmountTv;
       AppCompatTextView totalPayableAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (totalPayableAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletInfoCv;
+      id = R.id.walletInfoCv;
       CardView walletInfoCv = ViewBindings.findChildViewById(rootView, id);
       if (walletInfoCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletInfoShimmerCv;
+      id = R.id.walletInfoShimmerCv;
       CardView walletInfoShimmerCv = ViewBindings.findChildViewById(rootView, id);
       if (walletInfoShimmerCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletIv;
+      id = R.id.walletIv;
       AppCompatImageView walletIv = ViewBindings.findChildViewById(rootView, id);
       if (walletIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletRechargeDescTv;
+      id = R.id.walletRechargeDescTv;
       AppCompatTextView walletRechargeDescTv = ViewBindings.findChildViewById(rootView, id);
       if (walletRechargeDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletRechargeTv;
+      id = R.id.walletRechargeTv;
       AppCompatTextView walletRechargeTv = ViewBindings.findChildViewById(rootView, id);
       if (walletRechargeTv == null) {
         break missingId;

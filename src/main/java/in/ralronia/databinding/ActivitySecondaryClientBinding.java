@@ -168,133 +168,133 @@ public final class ActivitySecondaryClientBinding implements ViewBinding {
     // that failed. The scan stops at the first missing view, so when several are missing, the
     // order of these blocks decides which one is reported.
     missingId: {
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerPagerIssue;
+      id = R.id.bannerPagerIssue;
       ViewPager bannerPagerIssue = ViewBindings.findChildViewById(rootView, id);
       if (bannerPagerIssue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewPrimaryClient;
+      id = R.id.cardViewPrimaryClient;
       CardView cardViewPrimaryClient = ViewBindings.findChildViewById(rootView, id);
       if (cardViewPrimaryClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewSecondaryClient;
+      id = R.id.cardViewSecondaryClient;
       CardView cardViewSecondaryClient = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSecondaryClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPrimaryClientLogo;
+      id = R.id.imgPrimaryClientLogo;
       AppCompatImageView imgPrimaryClientLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgPrimaryClientLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorIssue;
+      id = R.id.indicatorIssue;
       CircleIndicator indicatorIssue = ViewBindings.findChildViewById(rootView, id);
       if (indicatorIssue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLoader;
+      id = R.id.progressLoader;
       ProgressBar progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewClientList;
+      id = R.id.recyclerViewClientList;
       RecyclerView recyclerViewClientList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewClientList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAllClient;
+      id = R.id.txtAllClient;
       AppCompatTextView txtAllClient = ViewBindings.findChildViewById(rootView, id);
       if (txtAllClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtClientEarning;
+      id = R.id.txtClientEarning;
       AppCompatTextView txtClientEarning = ViewBindings.findChildViewById(rootView, id);
       if (txtClientEarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtClientTimeSlot;
+      id = R.id.txtClientTimeSlot;
       AppCompatTextView txtClientTimeSlot = ViewBindings.findChildViewById(rootView, id);
       if (txtClientTimeSlot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMessageSelectClient;
+      id = R.id.txtMessageSelectClient;
       AppCompatTextView txtMessageSelectClient = ViewBindings.findChildViewById(rootView, id);
       if (txtMessageSelectClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoData;
+      id = R.id.txtNoData;
       AppCompatImageView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrimaryChange;
+      id = R.id.txtPrimaryChange;
       AppCompatTextView txtPrimaryChange = ViewBindings.findChildViewById(rootView, id);
       if (txtPrimaryChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrimaryClient;
+      id = R.id.txtPrimaryClient;
       AppCompatTextView txtPrimaryClient = ViewBindings.findChildViewById(rootView, id);
       if (txtPrimaryClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrimaryClientName;
+      id = R.id.txtPrimaryClientName;
       AppCompatTextView txtPrimaryClientName = ViewBindings.findChildViewById(rootView, id);
       if (txtPrimaryClientName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSkipNow;
+      id = R.id.txtSkipNow;
       AppCompatTextView txtSkipNow = ViewBindings.findChildViewById(rootView, id);
       if (txtSkipNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleMsg;
+      id = R.id.txtTitleMsg;
       AppCompatTextView txtTitleMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerCV;
+      id = R.id.viewPagerCV;
       CardView viewPagerCV = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCV == null) {
         break missingId;

@@ -206,169 +206,169 @@ public final class ActivitySecondaryWalletHistoryBinding implements ViewBinding 
       // Each ID is stored in id before its lookup, so that when the block is left, the error
       // message names the view that was not found rather than an earlier one. Keep this order if a
       // lookup is added or moved.
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrearNoteTv;
+      id = R.id.arrearNoteTv;
       AppCompatTextView arrearNoteTv = ViewBindings.findChildViewById(rootView, id);
       if (arrearNoteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balanceTV;
+      id = R.id.balanceTV;
       TextView balanceTV = ViewBindings.findChildViewById(rootView, id);
       if (balanceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintAllTrans;
+      id = R.id.constraintAllTrans;
       ConstraintLayout constraintAllTrans = ViewBindings.findChildViewById(rootView, id);
       if (constraintAllTrans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintAllTransNew;
+      id = R.id.constraintAllTransNew;
       ConstraintLayout constraintAllTransNew = ViewBindings.findChildViewById(rootView, id);
       if (constraintAllTransNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditTV;
+      id = R.id.creditTV;
       TextView creditTV = ViewBindings.findChildViewById(rootView, id);
       if (creditTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditTVNew;
+      id = R.id.creditTVNew;
       TextView creditTVNew = ViewBindings.findChildViewById(rootView, id);
       if (creditTVNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.debitTV;
+      id = R.id.debitTV;
       TextView debitTV = ViewBindings.findChildViewById(rootView, id);
       if (debitTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.debitTVNew;
+      id = R.id.debitTVNew;
       TextView debitTVNew = ViewBindings.findChildViewById(rootView, id);
       if (debitTVNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discriptionTV;
+      id = R.id.discriptionTV;
       TextView discriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (discriptionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discriptionTVNew;
+      id = R.id.discriptionTVNew;
       TextView discriptionTVNew = ViewBindings.findChildViewById(rootView, id);
       if (discriptionTVNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerCredit;
+      id = R.id.dividerCredit;
       View dividerCredit = ViewBindings.findChildViewById(rootView, id);
       if (dividerCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerCreditNew;
+      id = R.id.dividerCreditNew;
       View dividerCreditNew = ViewBindings.findChildViewById(rootView, id);
       if (dividerCreditNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerDebit;
+      id = R.id.dividerDebit;
       View dividerDebit = ViewBindings.findChildViewById(rootView, id);
       if (dividerDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerDesc;
+      id = R.id.dividerDesc;
       View dividerDesc = ViewBindings.findChildViewById(rootView, id);
       if (dividerDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerDescNew;
+      id = R.id.dividerDescNew;
       View dividerDescNew = ViewBindings.findChildViewById(rootView, id);
       if (dividerDescNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineCredit;
+      id = R.id.guidelineCredit;
       Guideline guidelineCredit = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineCreditNew;
+      id = R.id.guidelineCreditNew;
       Guideline guidelineCreditNew = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCreditNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineDebit;
+      id = R.id.guidelineDebit;
       Guideline guidelineDebit = ViewBindings.findChildViewById(rootView, id);
       if (guidelineDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineDesc;
+      id = R.id.guidelineDesc;
       Guideline guidelineDesc = ViewBindings.findChildViewById(rootView, id);
       if (guidelineDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineDescNew;
+      id = R.id.guidelineDescNew;
       Guideline guidelineDescNew = ViewBindings.findChildViewById(rootView, id);
       if (guidelineDescNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noTransactionsTV;
+      id = R.id.noTransactionsTV;
       TextView noTransactionsTV = ViewBindings.findChildViewById(rootView, id);
       if (noTransactionsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sectionHeaderBalance;
+      id = R.id.sectionHeaderBalance;
       TextView sectionHeaderBalance = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeaderBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sectionHeaderMonth;
+      id = R.id.sectionHeaderMonth;
       TextView sectionHeaderMonth = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeaderMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sectionHeaderSticky;
+      id = R.id.sectionHeaderSticky;
       TextView sectionHeaderSticky = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeaderSticky == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transactionRV;
+      id = R.id.transactionRV;
       RecyclerView transactionRV = ViewBindings.findChildViewById(rootView, id);
       if (transactionRV == null) {
         break missingId;

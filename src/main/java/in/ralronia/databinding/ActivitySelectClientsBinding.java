@@ -131,43 +131,43 @@ public final class ActivitySelectClientsBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.activateNote;
+      id = R.id.activateNote;
       AppCompatTextView activateNote = ViewBindings.findChildViewById(rootView, id);
       if (activateNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backIv;
+      id = R.id.backIv;
       AppCompatImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerCv;
+      id = R.id.bannerCv;
       CardView bannerCv = ViewBindings.findChildViewById(rootView, id);
       if (bannerCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerPagerIssue;
+      id = R.id.bannerPagerIssue;
       ViewPager bannerPagerIssue = ViewBindings.findChildViewById(rootView, id);
       if (bannerPagerIssue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientParentRv;
+      id = R.id.clientParentRv;
       RecyclerView clientParentRv = ViewBindings.findChildViewById(rootView, id);
       if (clientParentRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueTv;
+      id = R.id.continueTv;
       AppCompatTextView continueTv = ViewBindings.findChildViewById(rootView, id);
       if (continueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorIssue;
+      id = R.id.indicatorIssue;
       CircleIndicator indicatorIssue = ViewBindings.findChildViewById(rootView, id);
       if (indicatorIssue == null) {
         break missingId;
@@ -178,31 +178,31 @@ public final class ActivitySelectClientsBinding implements ViewBinding {
       // views are checked.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.noDataTv;
+      id = R.id.noDataTv;
       AppCompatTextView noDataTv = ViewBindings.findChildViewById(rootView, id);
       if (noDataTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playAnimationView;
+      id = R.id.playAnimationView;
       LottieAnimationView playAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (playAnimationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerLayout;
+      id = R.id.shimmerLayout;
       ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarCl;
+      id = R.id.topBarCl;
       ConstraintLayout topBarCl = ViewBindings.findChildViewById(rootView, id);
       if (topBarCl == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class ActivitySelectEvBinding implements ViewBinding {
     // On the first missing view, break out with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.addToWalletTV;
+      id = R.id.addToWalletTV;
       // The lookup searches only under rootView. The result is cast on assignment, so a layout
       // element of another class throws ClassCastException here.
       AppCompatTextView addToWalletTV = ViewBindings.findChildViewById(rootView, id);
@@ -122,61 +122,61 @@ public final class ActivitySelectEvBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.constraintSort;
+      id = R.id.constraintSort;
       ConstraintLayout constraintSort = ViewBindings.findChildViewById(rootView, id);
       if (constraintSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewSort;
+      id = R.id.imageViewSort;
       ImageView imageViewSort = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSort;
+      id = R.id.llSort;
       LinearLayout llSort = ViewBindings.findChildViewById(rootView, id);
       if (llSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoData;
+      id = R.id.txtNoData;
       TextView txtNoData = ViewBindings.findChildViewById(rootView, id);
       if (txtNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSort;
+      id = R.id.txtSort;
       TextView txtSort = ViewBindings.findChildViewById(rootView, id);
       if (txtSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSortType;
+      id = R.id.txtSortType;
       TextView txtSortType = ViewBindings.findChildViewById(rootView, id);
       if (txtSortType == null) {
         break missingId;

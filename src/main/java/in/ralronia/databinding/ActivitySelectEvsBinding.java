@@ -130,43 +130,43 @@ public final class ActivitySelectEvsBinding implements ViewBinding {
     // On the first missing view, break out with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       AppCompatButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crossIv;
+      id = R.id.crossIv;
       AppCompatImageView crossIv = ViewBindings.findChildViewById(rootView, id);
       if (crossIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBg;
+      id = R.id.imageViewBg;
       ImageView imageViewBg = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mCardView;
+      id = R.id.mCardView;
       CardView mCardView = ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDataTv;
+      id = R.id.noDataTv;
       AppCompatTextView noDataTv = ViewBindings.findChildViewById(rootView, id);
       if (noDataTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLoader;
+      id = R.id.progressLoader;
       // The type is the app's own in.ralronia.mobycy.utils.ProgressBar, not
       // android.widget.ProgressBar. The layout must declare that class, or the assignment throws
       // ClassCastException.
@@ -175,13 +175,13 @@ public final class ActivitySelectEvsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.questionMarkIv;
+      id = R.id.questionMarkIv;
       AppCompatImageView questionMarkIv = ViewBindings.findChildViewById(rootView, id);
       if (questionMarkIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relMainDialog;
+      id = R.id.relMainDialog;
       // Typed as ConstraintLayout whatever its name suggests. Changing the element in the XML
       // requires changing this type and the field with it.
       ConstraintLayout relMainDialog = ViewBindings.findChildViewById(rootView, id);
@@ -189,31 +189,31 @@ public final class ActivitySelectEvsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContentMsg;
+      id = R.id.txtContentMsg;
       TextView txtContentMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtContentMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMsgContent;
+      id = R.id.txtMsgContent;
       TextView txtMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicleTypeRv;
+      id = R.id.vehicleTypeRv;
       RecyclerView vehicleTypeRv = ViewBindings.findChildViewById(rootView, id);
       if (vehicleTypeRv == null) {
         break missingId;

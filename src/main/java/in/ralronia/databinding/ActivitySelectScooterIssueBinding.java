@@ -167,7 +167,7 @@ public final class ActivitySelectScooterIssueBinding implements ViewBinding {
     // On the first missing view, break out with its id and report it below.
     int id;
     missingId: {
-      id = R.ViewIds.apiProgressBar;
+      id = R.id.apiProgressBar;
       // The type is in.ralronia.utils.APIProgressBar. The layout must declare that class, or this
       // assignment throws ClassCastException.
       APIProgressBar apiProgressBar = ViewBindings.findChildViewById(rootView, id);
@@ -175,13 +175,13 @@ public final class ActivitySelectScooterIssueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottomButton;
+      id = R.id.bottomButton;
       AppCompatButton bottomButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonsContainer;
+      id = R.id.buttonsContainer;
       ConstraintLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
@@ -192,13 +192,13 @@ public final class ActivitySelectScooterIssueBinding implements ViewBinding {
       // ClassCastException rather than with a missing-view message.
       ConstraintLayout constraintLayoutMain = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.createOrUploadCl;
+      id = R.id.createOrUploadCl;
       CardView createOrUploadCl = ViewBindings.findChildViewById(rootView, id);
       if (createOrUploadCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createOrUploadTv;
+      id = R.id.createOrUploadTv;
       TextView createOrUploadTv = ViewBindings.findChildViewById(rootView, id);
       if (createOrUploadTv == null) {
         break missingId;
@@ -206,75 +206,75 @@ public final class ActivitySelectScooterIssueBinding implements ViewBinding {
 
       // The layout id is spelled createVideo_Button while the field is createVideoButton. Renaming
       // either side alone makes this lookup fail.
-      id = R.ViewIds.createVideo_Button;
+      id = R.id.createVideo_Button;
       AppCompatButton createVideoButton = ViewBindings.findChildViewById(rootView, id);
       if (createVideoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dashedDivider;
+      id = R.id.dashedDivider;
       // Typed as plain View, so any view class in the layout satisfies it.
       View dashedDivider = ViewBindings.findChildViewById(rootView, id);
       if (dashedDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCommentBox;
+      id = R.id.edtCommentBox;
       AppCompatEditText edtCommentBox = ViewBindings.findChildViewById(rootView, id);
       if (edtCommentBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossVideo;
+      id = R.id.imgCrossVideo;
       AppCompatImageView imgCrossVideo = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.issueVideoHolder;
+      id = R.id.issueVideoHolder;
       ConstraintLayout issueVideoHolder = ViewBindings.findChildViewById(rootView, id);
       if (issueVideoHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollContainer;
+      id = R.id.nestedScrollContainer;
       NestedScrollView nestedScrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewIssues;
+      id = R.id.recyclerViewIssues;
       RecyclerView recyclerViewIssues = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewIssues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectIssuesCl;
+      id = R.id.selectIssuesCl;
       CardView selectIssuesCl = ViewBindings.findChildViewById(rootView, id);
       if (selectIssuesCl == null) {
         break missingId;
       }
 
       // The layout id is sheet_title while the field is sheetTitle. Both must change together.
-      id = R.ViewIds.sheet_title;
+      id = R.id.sheet_title;
       TextView sheetTitle = ViewBindings.findChildViewById(rootView, id);
       if (sheetTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       // Typed as AppCompatTextView here, unlike the TextView used for this id in the other
       // screens. The layout element must match.
       AppCompatTextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
@@ -282,25 +282,25 @@ public final class ActivitySelectScooterIssueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.uploadStatus;
+      id = R.id.uploadStatus;
       TextView uploadStatus = ViewBindings.findChildViewById(rootView, id);
       if (uploadStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadStatusIv;
+      id = R.id.uploadStatusIv;
       AppCompatImageView uploadStatusIv = ViewBindings.findChildViewById(rootView, id);
       if (uploadStatusIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadVideoButton;
+      id = R.id.uploadVideoButton;
       AppCompatButton uploadVideoButton = ViewBindings.findChildViewById(rootView, id);
       if (uploadVideoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoName;
+      id = R.id.videoName;
       TextView videoName = ViewBindings.findChildViewById(rootView, id);
       if (videoName == null) {
         break missingId;

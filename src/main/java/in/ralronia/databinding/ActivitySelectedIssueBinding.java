@@ -24,7 +24,7 @@ import com.emilsjolander.components.StickyScrollViewItems.StickyScrollView;
 import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -212,182 +212,182 @@ public final class ActivitySelectedIssueBinding implements ViewBinding {
     // not found. The lookup order therefore decides which id is reported when several are missing.
     // For example, with both btnClaim and txtIssue absent, the message names btnClaim.
     missingId: {
-      id = ViewIds.appbarCV;
-      ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, ViewIds.appbarCV);
+      id = R.id.appbarCV;
+      ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, R.id.appbarCV);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = ViewIds.bannerPagerIssue;
-      ViewPager bannerPagerIssue = ViewBindings.findChildViewById(rootView, ViewIds.bannerPagerIssue);
+      id = R.id.bannerPagerIssue;
+      ViewPager bannerPagerIssue = ViewBindings.findChildViewById(rootView, R.id.bannerPagerIssue);
       if (bannerPagerIssue == null) {
         break missingId;
       }
 
-      id = ViewIds.btnCallTl;
-      MaterialButton btnCallTl = ViewBindings.findChildViewById(rootView, ViewIds.btnCallTl);
+      id = R.id.btnCallTl;
+      MaterialButton btnCallTl = ViewBindings.findChildViewById(rootView, R.id.btnCallTl);
       if (btnCallTl == null) {
         break missingId;
       }
 
-      id = ViewIds.btnClaim;
-      AppCompatButton btnClaim = ViewBindings.findChildViewById(rootView, ViewIds.btnClaim);
+      id = R.id.btnClaim;
+      AppCompatButton btnClaim = ViewBindings.findChildViewById(rootView, R.id.btnClaim);
       if (btnClaim == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSubmit;
-      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, ViewIds.btnSubmit);
+      id = R.id.btnSubmit;
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.callHierarchyTv;
-      TextView callHierarchyTv = ViewBindings.findChildViewById(rootView, ViewIds.callHierarchyTv);
+      id = R.id.callHierarchyTv;
+      TextView callHierarchyTv = ViewBindings.findChildViewById(rootView, R.id.callHierarchyTv);
       if (callHierarchyTv == null) {
         break missingId;
       }
 
-      id = ViewIds.callingJson;
-      LottieAnimationView callingJson = ViewBindings.findChildViewById(rootView, ViewIds.callingJson);
+      id = R.id.callingJson;
+      LottieAnimationView callingJson = ViewBindings.findChildViewById(rootView, R.id.callingJson);
       if (callingJson == null) {
         break missingId;
       }
 
-      id = ViewIds.constaintAcceptReject;
-      LinearLayout constaintAcceptReject = ViewBindings.findChildViewById(rootView, ViewIds.constaintAcceptReject);
+      id = R.id.constaintAcceptReject;
+      LinearLayout constaintAcceptReject = ViewBindings.findChildViewById(rootView, R.id.constaintAcceptReject);
       if (constaintAcceptReject == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayoutBottom;
-      ConstraintLayout constraintLayoutBottom = ViewBindings.findChildViewById(rootView, ViewIds.constraintLayoutBottom);
+      id = R.id.constraintLayoutBottom;
+      ConstraintLayout constraintLayoutBottom = ViewBindings.findChildViewById(rootView, R.id.constraintLayoutBottom);
       if (constraintLayoutBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.continueBtn;
-      AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, ViewIds.continueBtn);
+      id = R.id.continueBtn;
+      AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, R.id.continueBtn);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.description;
-      AppCompatTextView description = ViewBindings.findChildViewById(rootView, ViewIds.description);
+      id = R.id.description;
+      AppCompatTextView description = ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
-      id = ViewIds.edtComment;
-      EditText edtComment = ViewBindings.findChildViewById(rootView, ViewIds.edtComment);
+      id = R.id.edtComment;
+      EditText edtComment = ViewBindings.findChildViewById(rootView, R.id.edtComment);
       if (edtComment == null) {
         break missingId;
       }
 
-      id = ViewIds.helpFemaleIV;
-      ImageView helpFemaleIV = ViewBindings.findChildViewById(rootView, ViewIds.helpFemaleIV);
+      id = R.id.helpFemaleIV;
+      ImageView helpFemaleIV = ViewBindings.findChildViewById(rootView, R.id.helpFemaleIV);
       if (helpFemaleIV == null) {
         break missingId;
       }
 
-      id = ViewIds.hierarchyRv;
-      RecyclerView hierarchyRv = ViewBindings.findChildViewById(rootView, ViewIds.hierarchyRv);
+      id = R.id.hierarchyRv;
+      RecyclerView hierarchyRv = ViewBindings.findChildViewById(rootView, R.id.hierarchyRv);
       if (hierarchyRv == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewBack;
-      ImageView imageViewBack = ViewBindings.findChildViewById(rootView, ViewIds.imageViewBack);
+      id = R.id.imageViewBack;
+      ImageView imageViewBack = ViewBindings.findChildViewById(rootView, R.id.imageViewBack);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewBanner;
-      ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, ViewIds.imageViewBanner);
+      id = R.id.imageViewBanner;
+      ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, R.id.imageViewBanner);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.indicatorIssue;
-      CircleIndicator indicatorIssue = ViewBindings.findChildViewById(rootView, ViewIds.indicatorIssue);
+      id = R.id.indicatorIssue;
+      CircleIndicator indicatorIssue = ViewBindings.findChildViewById(rootView, R.id.indicatorIssue);
       if (indicatorIssue == null) {
         break missingId;
       }
 
-      id = ViewIds.mainCl;
-      ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, ViewIds.mainCl);
+      id = R.id.mainCl;
+      ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, R.id.mainCl);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = ViewIds.recySubIssueList;
-      RecyclerView recySubIssueList = ViewBindings.findChildViewById(rootView, ViewIds.recySubIssueList);
+      id = R.id.recySubIssueList;
+      RecyclerView recySubIssueList = ViewBindings.findChildViewById(rootView, R.id.recySubIssueList);
       if (recySubIssueList == null) {
         break missingId;
       }
 
-      id = ViewIds.statusTv;
-      AppCompatTextView statusTv = ViewBindings.findChildViewById(rootView, ViewIds.statusTv);
+      id = R.id.statusTv;
+      AppCompatTextView statusTv = ViewBindings.findChildViewById(rootView, R.id.statusTv);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = ViewIds.stickyScroll;
-      StickyScrollView stickyScroll = ViewBindings.findChildViewById(rootView, ViewIds.stickyScroll);
+      id = R.id.stickyScroll;
+      StickyScrollView stickyScroll = ViewBindings.findChildViewById(rootView, R.id.stickyScroll);
       if (stickyScroll == null) {
         break missingId;
       }
 
-      id = ViewIds.ticketStatusCV;
-      CardView ticketStatusCV = ViewBindings.findChildViewById(rootView, ViewIds.ticketStatusCV);
+      id = R.id.ticketStatusCV;
+      CardView ticketStatusCV = ViewBindings.findChildViewById(rootView, R.id.ticketStatusCV);
       if (ticketStatusCV == null) {
         break missingId;
       }
 
-      id = ViewIds.tlIssueConstraint;
-      ConstraintLayout tlIssueConstraint = ViewBindings.findChildViewById(rootView, ViewIds.tlIssueConstraint);
+      id = R.id.tlIssueConstraint;
+      ConstraintLayout tlIssueConstraint = ViewBindings.findChildViewById(rootView, R.id.tlIssueConstraint);
       if (tlIssueConstraint == null) {
         break missingId;
       }
 
-      id = ViewIds.tryAgainBtn;
-      MaterialButton tryAgainBtn = ViewBindings.findChildViewById(rootView, ViewIds.tryAgainBtn);
+      id = R.id.tryAgainBtn;
+      MaterialButton tryAgainBtn = ViewBindings.findChildViewById(rootView, R.id.tryAgainBtn);
       if (tryAgainBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.txtIssue;
-      TextView txtIssue = ViewBindings.findChildViewById(rootView, ViewIds.txtIssue);
+      id = R.id.txtIssue;
+      TextView txtIssue = ViewBindings.findChildViewById(rootView, R.id.txtIssue);
       if (txtIssue == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNeedHelp;
-      TextView txtNeedHelp = ViewBindings.findChildViewById(rootView, ViewIds.txtNeedHelp);
+      id = R.id.txtNeedHelp;
+      TextView txtNeedHelp = ViewBindings.findChildViewById(rootView, R.id.txtNeedHelp);
       if (txtNeedHelp == null) {
         break missingId;
       }
 
-      id = ViewIds.txtYrTl;
-      TextView txtYrTl = ViewBindings.findChildViewById(rootView, ViewIds.txtYrTl);
+      id = R.id.txtYrTl;
+      TextView txtYrTl = ViewBindings.findChildViewById(rootView, R.id.txtYrTl);
       if (txtYrTl == null) {
         break missingId;
       }
 
-      id = ViewIds.txthelpTV;
-      TextView txthelpTV = ViewBindings.findChildViewById(rootView, ViewIds.txthelpTV);
+      id = R.id.txthelpTV;
+      TextView txthelpTV = ViewBindings.findChildViewById(rootView, R.id.txthelpTV);
       if (txthelpTV == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPagerCV;
-      CardView viewPagerCV = ViewBindings.findChildViewById(rootView, ViewIds.viewPagerCV);
+      id = R.id.viewPagerCV;
+      CardView viewPagerCV = ViewBindings.findChildViewById(rootView, R.id.viewPagerCV);
       if (viewPagerCV == null) {
         break missingId;
       }
 
-      id = ViewIds.warningCardview;
-      CardView warningCardview = ViewBindings.findChildViewById(rootView, ViewIds.warningCardview);
+      id = R.id.warningCardview;
+      CardView warningCardview = ViewBindings.findChildViewById(rootView, R.id.warningCardview);
       if (warningCardview == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.utils.APIProgressBar;
 
 /**
@@ -131,50 +131,50 @@ public final class ActivitySelfieBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.apiProgressBar;
-      APIProgressBar apiProgressBar = ViewBindings.findChildViewById(rootView, ViewIds.apiProgressBar);
+      id = R.id.apiProgressBar;
+      APIProgressBar apiProgressBar = ViewBindings.findChildViewById(rootView, R.id.apiProgressBar);
       if (apiProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonContinue;
-      MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, ViewIds.buttonContinue);
+      id = R.id.buttonContinue;
+      MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, R.id.buttonContinue);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = ViewIds.cameraBtn;
-      AppCompatImageView cameraBtn = ViewBindings.findChildViewById(rootView, ViewIds.cameraBtn);
+      id = R.id.cameraBtn;
+      AppCompatImageView cameraBtn = ViewBindings.findChildViewById(rootView, R.id.cameraBtn);
       if (cameraBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.cameraControlsCl;
-      ConstraintLayout cameraControlsCl = ViewBindings.findChildViewById(rootView, ViewIds.cameraControlsCl);
+      id = R.id.cameraControlsCl;
+      ConstraintLayout cameraControlsCl = ViewBindings.findChildViewById(rootView, R.id.cameraControlsCl);
       if (cameraControlsCl == null) {
         break missingId;
       }
 
-      id = ViewIds.captureCl;
-      ConstraintLayout captureCl = ViewBindings.findChildViewById(rootView, ViewIds.captureCl);
+      id = R.id.captureCl;
+      ConstraintLayout captureCl = ViewBindings.findChildViewById(rootView, R.id.captureCl);
       if (captureCl == null) {
         break missingId;
       }
 
-      id = ViewIds.flashCl;
-      ConstraintLayout flashCl = ViewBindings.findChildViewById(rootView, ViewIds.flashCl);
+      id = R.id.flashCl;
+      ConstraintLayout flashCl = ViewBindings.findChildViewById(rootView, R.id.flashCl);
       if (flashCl == null) {
         break missingId;
       }
 
-      id = ViewIds.flashTv;
-      AppCompatTextView flashTv = ViewBindings.findChildViewById(rootView, ViewIds.flashTv);
+      id = R.id.flashTv;
+      AppCompatTextView flashTv = ViewBindings.findChildViewById(rootView, R.id.flashTv);
       if (flashTv == null) {
         break missingId;
       }
 
-      id = ViewIds.imageAddedIv;
-      AppCompatImageView imageAddedIv = ViewBindings.findChildViewById(rootView, ViewIds.imageAddedIv);
+      id = R.id.imageAddedIv;
+      AppCompatImageView imageAddedIv = ViewBindings.findChildViewById(rootView, R.id.imageAddedIv);
       if (imageAddedIv == null) {
         break missingId;
       }
@@ -184,38 +184,38 @@ public final class ActivitySelfieBinding implements ViewBinding {
       // comes after eight lookups, a wrong root type fails here only if those views exist.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.overlayimage;
-      AppCompatImageView overlayimage = ViewBindings.findChildViewById(rootView, ViewIds.overlayimage);
+      id = R.id.overlayimage;
+      AppCompatImageView overlayimage = ViewBindings.findChildViewById(rootView, R.id.overlayimage);
       if (overlayimage == null) {
         break missingId;
       }
 
-      id = ViewIds.progressCl;
-      ConstraintLayout progressCl = ViewBindings.findChildViewById(rootView, ViewIds.progressCl);
+      id = R.id.progressCl;
+      ConstraintLayout progressCl = ViewBindings.findChildViewById(rootView, R.id.progressCl);
       if (progressCl == null) {
         break missingId;
       }
 
-      id = ViewIds.statusTv;
-      AppCompatTextView statusTv = ViewBindings.findChildViewById(rootView, ViewIds.statusTv);
+      id = R.id.statusTv;
+      AppCompatTextView statusTv = ViewBindings.findChildViewById(rootView, R.id.statusTv);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewFlash;
-      TextView textViewFlash = ViewBindings.findChildViewById(rootView, ViewIds.textViewFlash);
+      id = R.id.textViewFlash;
+      TextView textViewFlash = ViewBindings.findChildViewById(rootView, R.id.textViewFlash);
       if (textViewFlash == null) {
         break missingId;
       }
 
-      id = ViewIds.torchIv;
-      AppCompatImageView torchIv = ViewBindings.findChildViewById(rootView, ViewIds.torchIv);
+      id = R.id.torchIv;
+      AppCompatImageView torchIv = ViewBindings.findChildViewById(rootView, R.id.torchIv);
       if (torchIv == null) {
         break missingId;
       }
 
-      id = ViewIds.viewFinder;
-      PreviewView viewFinder = ViewBindings.findChildViewById(rootView, ViewIds.viewFinder);
+      id = R.id.viewFinder;
+      PreviewView viewFinder = ViewBindings.findChildViewById(rootView, R.id.viewFinder);
       if (viewFinder == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.MyEditText;
 
 /**
@@ -70,20 +70,20 @@ public final class ActivitySetPasswordBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.confirmPasswordET;
-      MyEditText confirmPasswordET = ViewBindings.findChildViewById(rootView, ViewIds.confirmPasswordET);
+      id = R.id.confirmPasswordET;
+      MyEditText confirmPasswordET = ViewBindings.findChildViewById(rootView, R.id.confirmPasswordET);
       if (confirmPasswordET == null) {
         break missingId;
       }
 
-      id = ViewIds.passwordET;
-      MyEditText passwordET = ViewBindings.findChildViewById(rootView, ViewIds.passwordET);
+      id = R.id.passwordET;
+      MyEditText passwordET = ViewBindings.findChildViewById(rootView, R.id.passwordET);
       if (passwordET == null) {
         break missingId;
       }
 
-      id = ViewIds.updateButton;
-      MaterialButton updateButton = ViewBindings.findChildViewById(rootView, ViewIds.updateButton);
+      id = R.id.updateButton;
+      MaterialButton updateButton = ViewBindings.findChildViewById(rootView, R.id.updateButton);
       if (updateButton == null) {
         break missingId;
       }

@@ -239,7 +239,7 @@ public final class ActivityShareFeedbackBinding implements ViewBinding {
       // The XML ID actoion_bar_CL becomes the field actoionBarCL: underscores are dropped and the
       // following letter is upper-cased. Renaming an ID in the layout therefore renames the field
       // and breaks its callers.
-      id = R.ViewIds.actoion_bar_CL;
+      id = R.id.actoion_bar_CL;
       // Searches below rootView and returns null when nothing has this ID. A view that has this ID
       // but a different type fails here with ClassCastException instead of reaching the null
       // check.
@@ -248,199 +248,199 @@ public final class ActivityShareFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.commentEditText;
+      id = R.id.commentEditText;
       EditText commentEditText = ViewBindings.findChildViewById(rootView, id);
       if (commentEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constaintAcceptReject;
+      id = R.id.constaintAcceptReject;
       LinearLayout constaintAcceptReject = ViewBindings.findChildViewById(rootView, id);
       if (constaintAcceptReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emojiGroup;
+      id = R.id.emojiGroup;
       ConstraintLayout emojiGroup = ViewBindings.findChildViewById(rootView, id);
       if (emojiGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.escalate_ticket_button;
+      id = R.id.escalate_ticket_button;
       AppCompatButton escalateTicketButton = ViewBindings.findChildViewById(rootView, id);
       if (escalateTicketButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackClosedNote;
+      id = R.id.feedbackClosedNote;
       TextView feedbackClosedNote = ViewBindings.findChildViewById(rootView, id);
       if (feedbackClosedNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackDateTime;
+      id = R.id.feedbackDateTime;
       TextView feedbackDateTime = ViewBindings.findChildViewById(rootView, id);
       if (feedbackDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackDescription;
+      id = R.id.feedbackDescription;
       TextView feedbackDescription = ViewBindings.findChildViewById(rootView, id);
       if (feedbackDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackNestedScroll;
+      id = R.id.feedbackNestedScroll;
       NestedScrollView feedbackNestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (feedbackNestedScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackPersonName;
+      id = R.id.feedbackPersonName;
       TextView feedbackPersonName = ViewBindings.findChildViewById(rootView, id);
       if (feedbackPersonName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackRatingBar;
+      id = R.id.feedbackRatingBar;
       RatingBar feedbackRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (feedbackRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackRatingCv;
+      id = R.id.feedbackRatingCv;
       CardView feedbackRatingCv = ViewBindings.findChildViewById(rootView, id);
       if (feedbackRatingCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackScrollCL;
+      id = R.id.feedbackScrollCL;
       ConstraintLayout feedbackScrollCL = ViewBindings.findChildViewById(rootView, id);
       if (feedbackScrollCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackSubmitButton;
+      id = R.id.feedbackSubmitButton;
       AppCompatButton feedbackSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (feedbackSubmitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackTicketCv;
+      id = R.id.feedbackTicketCv;
       CardView feedbackTicketCv = ViewBindings.findChildViewById(rootView, id);
       if (feedbackTicketCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackTicketId;
+      id = R.id.feedbackTicketId;
       TextView feedbackTicketId = ViewBindings.findChildViewById(rootView, id);
       if (feedbackTicketId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback_ticket_id_value;
+      id = R.id.feedback_ticket_id_value;
       TextView feedbackTicketIdValue = ViewBindings.findChildViewById(rootView, id);
       if (feedbackTicketIdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpUsDesription;
+      id = R.id.helpUsDesription;
       TextView helpUsDesription = ViewBindings.findChildViewById(rootView, id);
       if (helpUsDesription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpUsTV;
+      id = R.id.helpUsTV;
       TextView helpUsTV = ViewBindings.findChildViewById(rootView, id);
       if (helpUsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listrecyclerView;
+      id = R.id.listrecyclerView;
       RecyclerView listrecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listrecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateExperience;
+      id = R.id.rateExperience;
       TextView rateExperience = ViewBindings.findChildViewById(rootView, id);
       if (rateExperience == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateUsTV;
+      id = R.id.rateUsTV;
       TextView rateUsTV = ViewBindings.findChildViewById(rootView, id);
       if (rateUsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingFive;
+      id = R.id.ratingFive;
       AppCompatImageView ratingFive = ViewBindings.findChildViewById(rootView, id);
       if (ratingFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingFour;
+      id = R.id.ratingFour;
       AppCompatImageView ratingFour = ViewBindings.findChildViewById(rootView, id);
       if (ratingFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingOne;
+      id = R.id.ratingOne;
       AppCompatImageView ratingOne = ViewBindings.findChildViewById(rootView, id);
       if (ratingOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingScoreTV;
+      id = R.id.ratingScoreTV;
       TextView ratingScoreTV = ViewBindings.findChildViewById(rootView, id);
       if (ratingScoreTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingThree;
+      id = R.id.ratingThree;
       AppCompatImageView ratingThree = ViewBindings.findChildViewById(rootView, id);
       if (ratingThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTwo;
+      id = R.id.ratingTwo;
       AppCompatImageView ratingTwo = ViewBindings.findChildViewById(rootView, id);
       if (ratingTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectIssue;
+      id = R.id.txtSelectIssue;
       TextView txtSelectIssue = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectIssue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLineTwo;
+      id = R.id.viewLineTwo;
       View viewLineTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewLineTwo == null) {
         break missingId;

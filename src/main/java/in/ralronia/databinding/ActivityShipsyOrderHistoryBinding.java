@@ -83,31 +83,31 @@ public final class ActivityShipsyOrderHistoryBinding implements ViewBinding {
     // id is set before every lookup, so after a break it names the first view not found, and the
     // exception below reports that one.
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderHistoryRV;
+      id = R.id.orderHistoryRV;
       RecyclerView orderHistoryRV = ViewBindings.findChildViewById(rootView, id);
       if (orderHistoryRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safetyInsTv;
+      id = R.id.safetyInsTv;
       TextView safetyInsTv = ViewBindings.findChildViewById(rootView, id);
       if (safetyInsTv == null) {
         break missingId;

@@ -98,43 +98,43 @@ public final class ActivityShowTokenBinding implements ViewBinding {
     // Each step records the ID in id before searching, so a break leaves id holding the first
     // missing view, and no later lookups run.
     missingId: {
-      id = R.ViewIds.buttonGenrateToken;
+      id = R.id.buttonGenrateToken;
       TextView buttonGenrateToken = ViewBindings.findChildViewById(rootView, id);
       if (buttonGenrateToken == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgWatchComputer;
+      id = R.id.imgWatchComputer;
       LottieAnimationView imgWatchComputer = ViewBindings.findChildViewById(rootView, id);
       if (imgWatchComputer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApproval;
+      id = R.id.txtApproval;
       TextView txtApproval = ViewBindings.findChildViewById(rootView, id);
       if (txtApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApprovalHindi;
+      id = R.id.txtApprovalHindi;
       TextView txtApprovalHindi = ViewBindings.findChildViewById(rootView, id);
       if (txtApprovalHindi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCongratulations;
+      id = R.id.txtCongratulations;
       TextView txtCongratulations = ViewBindings.findChildViewById(rootView, id);
       if (txtCongratulations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTraining;
+      id = R.id.txtTraining;
       TextView txtTraining = ViewBindings.findChildViewById(rootView, id);
       if (txtTraining == null) {
         break missingId;

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.MyTextViewLight;
 import in.ralronia.mobycy.utils.MyTextViewMedium;
 
@@ -159,103 +159,103 @@ public final class ActivitySignInBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order only decides which id is reported when several views are absent.
-      id = ViewIds.buttonSignIn;
+      id = R.id.buttonSignIn;
       MaterialButton buttonSignIn = ViewBindings.findChildViewById(rootView, id);
       if (buttonSignIn == null) {
         break missingId;
       }
 
-      id = ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = ViewIds.editTextMobile;
+      id = R.id.editTextMobile;
       EditText editTextMobile = ViewBindings.findChildViewById(rootView, id);
       if (editTextMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.forgotPasswordTV;
+      id = R.id.forgotPasswordTV;
       MyTextViewMedium forgotPasswordTV = ViewBindings.findChildViewById(rootView, id);
       if (forgotPasswordTV == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewDelete;
+      id = R.id.imageViewDelete;
       ImageView imageViewDelete = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewFlag;
+      id = R.id.imageViewFlag;
       ImageView imageViewFlag = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag == null) {
         break missingId;
       }
 
-      id = ViewIds.labelMob;
+      id = R.id.labelMob;
       TextView labelMob = ViewBindings.findChildViewById(rootView, id);
       if (labelMob == null) {
         break missingId;
       }
 
-      id = ViewIds.playPauseIv;
+      id = R.id.playPauseIv;
       AppCompatImageView playPauseIv = ViewBindings.findChildViewById(rootView, id);
       if (playPauseIv == null) {
         break missingId;
       }
 
-      id = ViewIds.policyTv;
+      id = R.id.policyTv;
       MyTextViewLight policyTv = ViewBindings.findChildViewById(rootView, id);
       if (policyTv == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.termsConditionsCL;
+      id = R.id.termsConditionsCL;
       ConstraintLayout termsConditionsCL = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsCL == null) {
         break missingId;
       }
 
-      id = ViewIds.textEntMobNum;
+      id = R.id.textEntMobNum;
       TextView textEntMobNum = ViewBindings.findChildViewById(rootView, id);
       if (textEntMobNum == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewSignUp;
+      id = R.id.textViewSignUp;
       TextView textViewSignUp = ViewBindings.findChildViewById(rootView, id);
       if (textViewSignUp == null) {
         break missingId;
       }
 
-      id = ViewIds.videoView;
+      id = R.id.videoView;
       SurfaceView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = ViewIds.videoViewCL;
+      id = R.id.videoViewCL;
       ConstraintLayout videoViewCL = ViewBindings.findChildViewById(rootView, id);
       if (videoViewCL == null) {
         break missingId;
       }
 
-      id = ViewIds.viewFlag;
+      id = R.id.viewFlag;
       View viewFlag = ViewBindings.findChildViewById(rootView, id);
       if (viewFlag == null) {
         break missingId;

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.MyTextViewLight;
 
 /**
@@ -124,67 +124,67 @@ public final class ActivitySignUpBinding implements ViewBinding {
     // to the error below with its id.
     int id;
     missingId: {
-      id = ViewIds.buttonSignUp;
+      id = R.id.buttonSignUp;
       MaterialButton buttonSignUp = ViewBindings.findChildViewById(rootView, id);
       if (buttonSignUp == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout3;
+      id = R.id.constraintLayout3;
       ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = ViewIds.editTextMobile;
+      id = R.id.editTextMobile;
       EditText editTextMobile = ViewBindings.findChildViewById(rootView, id);
       if (editTextMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewDelete;
+      id = R.id.imageViewDelete;
       ImageView imageViewDelete = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewFlag;
+      id = R.id.imageViewFlag;
       ImageView imageViewFlag = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewIncentive;
+      id = R.id.imageViewIncentive;
       MaterialCardView imageViewIncentive = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIncentive == null) {
         break missingId;
       }
 
-      id = ViewIds.labelCreateAccount;
+      id = R.id.labelCreateAccount;
       TextView labelCreateAccount = ViewBindings.findChildViewById(rootView, id);
       if (labelCreateAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.labelMob;
+      id = R.id.labelMob;
       TextView labelMob = ViewBindings.findChildViewById(rootView, id);
       if (labelMob == null) {
         break missingId;
       }
 
-      id = ViewIds.labelNote;
+      id = R.id.labelNote;
       TextView labelNote = ViewBindings.findChildViewById(rootView, id);
       if (labelNote == null) {
         break missingId;
       }
 
-      id = ViewIds.labelSignIn;
+      id = R.id.labelSignIn;
       TextView labelSignIn = ViewBindings.findChildViewById(rootView, id);
       if (labelSignIn == null) {
         break missingId;
@@ -193,13 +193,13 @@ public final class ActivitySignUpBinding implements ViewBinding {
       // The layout id is policy_tv while the field is policyTv. Search the layout by this id, not
       // by the field name. Renaming it in the layout without changing it here makes bind fail
       // naming this id.
-      id = ViewIds.policy_tv;
+      id = R.id.policy_tv;
       MyTextViewLight policyTv = ViewBindings.findChildViewById(rootView, id);
       if (policyTv == null) {
         break missingId;
       }
 
-      id = ViewIds.viewFlag;
+      id = R.id.viewFlag;
       View viewFlag = ViewBindings.findChildViewById(rootView, id);
       if (viewFlag == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.activity.ZyppUniversity.CustomStoryProgressView;
 
 /**
@@ -104,13 +104,13 @@ public final class ActivitySosConfirmationBinding implements ViewBinding {
     // to the error below with its id.
     int id;
     missingId: {
-      id = ViewIds.btnCl;
+      id = R.id.btnCl;
       ConstraintLayout btnCl = ViewBindings.findChildViewById(rootView, id);
       if (btnCl == null) {
         break missingId;
       }
 
-      id = ViewIds.bufferProgress;
+      id = R.id.bufferProgress;
       ProgressBar bufferProgress = ViewBindings.findChildViewById(rootView, id);
       if (bufferProgress == null) {
         break missingId;
@@ -118,13 +118,13 @@ public final class ActivitySosConfirmationBinding implements ViewBinding {
 
       // The layout uses the snake_case ids continue_button and goto_zyppcare_button. The fields
       // are camelCase, so search the layout by id, not by field name.
-      id = ViewIds.continue_button;
+      id = R.id.continue_button;
       AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = ViewIds.goto_zyppcare_button;
+      id = R.id.goto_zyppcare_button;
       AppCompatButton gotoZyppcareButton = ViewBindings.findChildViewById(rootView, id);
       if (gotoZyppcareButton == null) {
         break missingId;
@@ -136,31 +136,31 @@ public final class ActivitySosConfirmationBinding implements ViewBinding {
       // a later view is also missing.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.messageTv;
+      id = R.id.messageTv;
       AppCompatTextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       CustomStoryProgressView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.progressCl;
+      id = R.id.progressCl;
       ConstraintLayout progressCl = ViewBindings.findChildViewById(rootView, id);
       if (progressCl == null) {
         break missingId;
       }
 
-      id = ViewIds.timerTv;
+      id = R.id.timerTv;
       AppCompatTextView timerTv = ViewBindings.findChildViewById(rootView, id);
       if (timerTv == null) {
         break missingId;
       }
 
-      id = ViewIds.videoPlayerSurfaceView;
+      id = R.id.videoPlayerSurfaceView;
       SurfaceView videoPlayerSurfaceView = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerSurfaceView == null) {
         break missingId;

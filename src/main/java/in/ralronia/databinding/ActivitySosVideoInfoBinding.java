@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.activity.ZyppUniversity.CustomStoryProgressView;
 
 /**
@@ -85,7 +85,7 @@ public final class ActivitySosVideoInfoBinding implements ViewBinding {
     // to the error below with its id.
     int id;
     missingId: {
-      id = ViewIds.bufferProgress;
+      id = R.id.bufferProgress;
       ProgressBar bufferProgress = ViewBindings.findChildViewById(rootView, id);
       if (bufferProgress == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class ActivitySosVideoInfoBinding implements ViewBinding {
       // not a ConstraintLayout throws ClassCastException here, before the later views are checked.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       CustomStoryProgressView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.progressCl;
+      id = R.id.progressCl;
       ConstraintLayout progressCl = ViewBindings.findChildViewById(rootView, id);
       if (progressCl == null) {
         break missingId;
       }
 
-      id = ViewIds.timerTv;
+      id = R.id.timerTv;
       AppCompatTextView timerTv = ViewBindings.findChildViewById(rootView, id);
       if (timerTv == null) {
         break missingId;
       }
 
-      id = ViewIds.videoPlayerSurfaceView;
+      id = R.id.videoPlayerSurfaceView;
       SurfaceView videoPlayerSurfaceView = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerSurfaceView == null) {
         break missingId;

@@ -144,7 +144,7 @@ public final class ActivitySupportBinding implements ViewBinding {
     // Every failed lookup breaks out to the throw below. The block ends in a return, so the throw
     // is reached only through a break.
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       // The found view is cast to the declared type here. A view with this id but of another class
       // throws ClassCastException.
       EditText address = ViewBindings.findChildViewById(rootView, id);
@@ -152,79 +152,79 @@ public final class ActivitySupportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.attach_docs_ll;
+      id = R.id.attach_docs_ll;
       LinearLayout attachDocsLl = ViewBindings.findChildViewById(rootView, id);
       if (attachDocsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attach_docs_tv;
+      id = R.id.attach_docs_tv;
       MyTextViewLight attachDocsTv = ViewBindings.findChildViewById(rootView, id);
       if (attachDocsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerIV;
+      id = R.id.bannerIV;
       CustomImageView bannerIV = ViewBindings.findChildViewById(rootView, id);
       if (bannerIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city;
+      id = R.id.city;
       EditText city = ViewBindings.findChildViewById(rootView, id);
       if (city == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentET;
+      id = R.id.commentET;
       EditText commentET = ViewBindings.findChildViewById(rootView, id);
       if (commentET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.issueET;
+      id = R.id.issueET;
       EditText issueET = ViewBindings.findChildViewById(rootView, id);
       if (issueET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.landmark;
+      id = R.id.landmark;
       EditText landmark = ViewBindings.findChildViewById(rootView, id);
       if (landmark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_ll;
+      id = R.id.location_ll;
       LinearLayout locationLl = ViewBindings.findChildViewById(rootView, id);
       if (locationLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.num_scooters_et;
+      id = R.id.num_scooters_et;
       EditText numScootersEt = ViewBindings.findChildViewById(rootView, id);
       if (numScootersEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parkingTypeET;
+      id = R.id.parkingTypeET;
       EditText parkingTypeET = ViewBindings.findChildViewById(rootView, id);
       if (parkingTypeET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.perm_radio;
+      id = R.id.perm_radio;
       RadioGroup permRadio = ViewBindings.findChildViewById(rootView, id);
       if (permRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postButton;
+      id = R.id.postButton;
       MyButton postButton = ViewBindings.findChildViewById(rootView, id);
       if (postButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton1;
+      id = R.id.radioButton1;
       // Searched from rootView, so this view only has to sit somewhere under the root, not
       // necessarily inside permRadio.
       RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
@@ -232,19 +232,19 @@ public final class ActivitySupportBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton2;
+      id = R.id.radioButton2;
       RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateTV;
+      id = R.id.rateTV;
       MyTextViewMedium rateTV = ViewBindings.findChildViewById(rootView, id);
       if (rateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestMobycy_ll;
+      id = R.id.requestMobycy_ll;
       LinearLayout requestMobycyLl = ViewBindings.findChildViewById(rootView, id);
       if (requestMobycyLl == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivitySupportOptionBinding implements ViewBinding {
     // A missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.expandableListView;
+      id = R.id.expandableListView;
       ExpandableListView expandableListView = ViewBindings.findChildViewById(rootView, id);
       if (expandableListView == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ActivitySwapBatteryBinding implements ViewBinding {
     // Each lookup sets id first, so the first missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_sheet;
+      id = R.id.bottom_sheet;
       // The generic lookup casts to the declared type, so a view with this id but of another class
       // throws ClassCastException.
       NestedScrollView bottomSheet = ViewBindings.findChildViewById(rootView, id);
@@ -133,7 +133,7 @@ public final class ActivitySwapBatteryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetGroup;
+      id = R.id.bottomSheetGroup;
       // Group and Guideline are ConstraintLayout helper views, but they are looked up like any
       // other view. A layout without them fails here.
       Group bottomSheetGroup = ViewBindings.findChildViewById(rootView, id);
@@ -141,67 +141,67 @@ public final class ActivitySwapBatteryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.buttonLocation;
+      id = R.id.buttonLocation;
       ImageView buttonLocation = ViewBindings.findChildViewById(rootView, id);
       if (buttonLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonNavigate;
+      id = R.id.buttonNavigate;
       MaterialButton buttonNavigate = ViewBindings.findChildViewById(rootView, id);
       if (buttonNavigate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonRefresh;
+      id = R.id.buttonRefresh;
       ImageView buttonRefresh = ViewBindings.findChildViewById(rootView, id);
       if (buttonRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonScan;
+      id = R.id.buttonScan;
       MaterialButton buttonScan = ViewBindings.findChildViewById(rootView, id);
       if (buttonScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline6;
+      id = R.id.guideline6;
       Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewSwappingStation;
+      id = R.id.imageViewSwappingStation;
       ImageView imageViewSwappingStation = ViewBindings.findChildViewById(rootView, id);
       if (imageViewSwappingStation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewBatteryCount;
+      id = R.id.textViewBatteryCount;
       TextView textViewBatteryCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewBatteryCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewStationFullAddress;
+      id = R.id.textViewStationFullAddress;
       TextView textViewStationFullAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewStationFullAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewStationInchargeNumber;
+      id = R.id.textViewStationInchargeNumber;
       TextView textViewStationInchargeNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewStationInchargeNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewStationName;
+      id = R.id.textViewStationName;
       TextView textViewStationName = ViewBindings.findChildViewById(rootView, id);
       if (textViewStationName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewStationTitle;
+      id = R.id.textViewStationTitle;
       TextView textViewStationTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewStationTitle == null) {
         break missingId;

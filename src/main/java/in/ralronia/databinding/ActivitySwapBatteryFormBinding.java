@@ -128,7 +128,7 @@ public final class ActivitySwapBatteryFormBinding implements ViewBinding {
     // Each lookup sets id first, so the first missing view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       // Each lookup is cast to its declared type. A view with the right id but an unrelated class
       // throws ClassCastException rather than being skipped.
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
@@ -136,7 +136,7 @@ public final class ActivitySwapBatteryFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       // appbarCV is declared as a ConstraintLayout, so the view with this id must be one, like the
       // root.
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
@@ -144,31 +144,31 @@ public final class ActivitySwapBatteryFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batterySmartCall;
+      id = R.id.batterySmartCall;
       AppCompatImageView batterySmartCall = ViewBindings.findChildViewById(rootView, id);
       if (batterySmartCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batterySmartHelp;
+      id = R.id.batterySmartHelp;
       AppCompatTextView batterySmartHelp = ViewBindings.findChildViewById(rootView, id);
       if (batterySmartHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batterySmartLogo;
+      id = R.id.batterySmartLogo;
       AppCompatImageView batterySmartLogo = ViewBindings.findChildViewById(rootView, id);
       if (batterySmartLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpCv;
+      id = R.id.helpCv;
       // Lookups start at rootView, so views nested inside helpCv or helpLineCl are found without
       // first binding their parents.
       CardView helpCv = ViewBindings.findChildViewById(rootView, id);
@@ -176,43 +176,43 @@ public final class ActivitySwapBatteryFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.helpLineCl;
+      id = R.id.helpLineCl;
       ConstraintLayout helpLineCl = ViewBindings.findChildViewById(rootView, id);
       if (helpLineCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpTitle;
+      id = R.id.helpTitle;
       AppCompatTextView helpTitle = ViewBindings.findChildViewById(rootView, id);
       if (helpTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noFormTv;
+      id = R.id.noFormTv;
       AppCompatTextView noFormTv = ViewBindings.findChildViewById(rootView, id);
       if (noFormTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionsRv;
+      id = R.id.questionsRv;
       RecyclerView questionsRv = ViewBindings.findChildViewById(rootView, id);
       if (questionsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sunMobilityCall;
+      id = R.id.sunMobilityCall;
       AppCompatImageView sunMobilityCall = ViewBindings.findChildViewById(rootView, id);
       if (sunMobilityCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sunMobilityHelp;
+      id = R.id.sunMobilityHelp;
       AppCompatTextView sunMobilityHelp = ViewBindings.findChildViewById(rootView, id);
       if (sunMobilityHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sunMobilityLogo;
+      id = R.id.sunMobilityLogo;
       AppCompatImageView sunMobilityLogo = ViewBindings.findChildViewById(rootView, id);
       if (sunMobilityLogo == null) {
         break missingId;

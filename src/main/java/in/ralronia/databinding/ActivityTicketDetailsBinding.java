@@ -106,61 +106,61 @@ public final class ActivityTicketDetailsBinding implements ViewBinding {
     // Lookups run in field order, so if several views are missing, only the first one (appbarCL
     // before userNameTV) is reported.
     missingId: {
-      id = R.ViewIds.appbarCL;
+      id = R.id.appbarCL;
       ConstraintLayout appbarCL = ViewBindings.findChildViewById(rootView, id);
       if (appbarCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTV;
+      id = R.id.descriptionTV;
       AppCompatTextView descriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTV;
+      id = R.id.headerTV;
       AppCompatTextView headerTV = ViewBindings.findChildViewById(rootView, id);
       if (headerTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCL;
+      id = R.id.mainCL;
       ConstraintLayout mainCL = ViewBindings.findChildViewById(rootView, id);
       if (mainCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDataTV;
+      id = R.id.noDataTV;
       AppCompatTextView noDataTV = ViewBindings.findChildViewById(rootView, id);
       if (noDataTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketLottie;
+      id = R.id.ticketLottie;
       LottieAnimationView ticketLottie = ViewBindings.findChildViewById(rootView, id);
       if (ticketLottie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketNumberTV;
+      id = R.id.ticketNumberTV;
       AppCompatTextView ticketNumberTV = ViewBindings.findChildViewById(rootView, id);
       if (ticketNumberTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketRefTV;
+      id = R.id.ticketRefTV;
       AppCompatTextView ticketRefTV = ViewBindings.findChildViewById(rootView, id);
       if (ticketRefTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userNameTV;
+      id = R.id.userNameTV;
       AppCompatTextView userNameTV = ViewBindings.findChildViewById(rootView, id);
       if (userNameTV == null) {
         break missingId;

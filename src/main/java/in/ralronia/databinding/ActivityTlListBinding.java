@@ -70,19 +70,19 @@ public final class ActivityTlListBinding implements ViewBinding {
     // The first missing view breaks out with its resource id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.clientsRV;
+      id = R.id.clientsRV;
       RecyclerView clientsRV = ViewBindings.findChildViewById(rootView, id);
       if (clientsRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchLL;
+      id = R.id.searchLL;
       LinearLayout searchLL = ViewBindings.findChildViewById(rootView, id);
       if (searchLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

@@ -86,19 +86,19 @@ public final class ActivityTokenScanBinding implements ViewBinding {
     // The first missing view breaks out with its resource id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.imgCrossScan;
+      id = R.id.imgCrossScan;
       AppCompatImageView imgCrossScan = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrCodeReader;
+      id = R.id.qrCodeReader;
       QRCodeReaderView qrCodeReader = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeReader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanQrCodeTv;
+      id = R.id.scanQrCodeTv;
       TextView scanQrCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (scanQrCodeTv == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class ActivityTokenScanBinding implements ViewBinding {
 
       // The resource id keeps its snake_case name scanner_overlay, while the field is
       // scannerOverlay. The lookup must use the id's own name.
-      id = R.ViewIds.scanner_overlay;
+      id = R.id.scanner_overlay;
       ImageView scannerOverlay = ViewBindings.findChildViewById(rootView, id);
       if (scannerOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torchButton;
+      id = R.id.torchButton;
       AppCompatImageView torchButton = ViewBindings.findChildViewById(rootView, id);
       if (torchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.validateButton;
+      id = R.id.validateButton;
       AppCompatButton validateButton = ViewBindings.findChildViewById(rootView, id);
       if (validateButton == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ActivityTrainingCompletedBinding implements ViewBinding {
     // The first missing view breaks out with its resource id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       // The view at adView must be a FrameLayout or a subclass. Any other type throws
       // ClassCastException on assignment.
       FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
@@ -103,25 +103,25 @@ public final class ActivityTrainingCompletedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collectScooterBtn;
+      id = R.id.collectScooterBtn;
       AppCompatButton collectScooterBtn = ViewBindings.findChildViewById(rootView, id);
       if (collectScooterBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.congratulationsIv;
+      id = R.id.congratulationsIv;
       AppCompatImageView congratulationsIv = ViewBindings.findChildViewById(rootView, id);
       if (congratulationsIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lateArrivalNoteTv;
+      id = R.id.lateArrivalNoteTv;
       AppCompatTextView lateArrivalNoteTv = ViewBindings.findChildViewById(rootView, id);
       if (lateArrivalNoteTv == null) {
         break missingId;
@@ -131,13 +131,13 @@ public final class ActivityTrainingCompletedBinding implements ViewBinding {
       // so main is taken by cast and cannot be missing. main and getRoot() return the same object.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.trainingDoneTv;
+      id = R.id.trainingDoneTv;
       AppCompatTextView trainingDoneTv = ViewBindings.findChildViewById(rootView, id);
       if (trainingDoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trainingTv;
+      id = R.id.trainingTv;
       AppCompatTextView trainingTv = ViewBindings.findChildViewById(rootView, id);
       if (trainingTv == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class ActivityTransactionsHistoryBinding implements ViewBinding {
     // The first missing view breaks out with its resource id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
@@ -94,19 +94,19 @@ public final class ActivityTransactionsHistoryBinding implements ViewBinding {
 
       // relativeLayout2 is required like the others. Removing it from the layout makes bind throw
       // even if no code reads the field.
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWalletHistory;
+      id = R.id.txtWalletHistory;
       TextView txtWalletHistory = ViewBindings.findChildViewById(rootView, id);
       if (txtWalletHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletHistoryRecycler;
+      id = R.id.walletHistoryRecycler;
       RecyclerView walletHistoryRecycler = ViewBindings.findChildViewById(rootView, id);
       if (walletHistoryRecycler == null) {
         break missingId;

@@ -187,7 +187,7 @@ public final class ActivityTutorialVideosBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so when several views are absent only the first one is reported.
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       // findChildViewById searches the descendants of rootView, and the result is cast to the
       // declared type. A view with this id but another class throws ClassCastException rather than
       // counting as missing.
@@ -196,43 +196,43 @@ public final class ActivityTutorialVideosBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCl;
+      id = R.id.appbarCl;
       ConstraintLayout appbarCl = ViewBindings.findChildViewById(rootView, id);
       if (appbarCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bodyCl;
+      id = R.id.bodyCl;
       ConstraintLayout bodyCl = ViewBindings.findChildViewById(rootView, id);
       if (bodyCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueWatchingTv;
+      id = R.id.continueWatchingTv;
       AppCompatTextView continueWatchingTv = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueWatchingTvShimmer;
+      id = R.id.continueWatchingTvShimmer;
       AppCompatTextView continueWatchingTvShimmer = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingTvShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerOne;
+      id = R.id.dividerOne;
       View dividerOne = ViewBindings.findChildViewById(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerOneShimmer;
+      id = R.id.dividerOneShimmer;
       View dividerOneShimmer = ViewBindings.findChildViewById(rootView, id);
       if (dividerOneShimmer == null) {
         break missingId;
@@ -240,7 +240,7 @@ public final class ActivityTutorialVideosBinding implements ViewBinding {
 
       // The field name is camelCase, but the id keeps its snake_case layout name, and that name is
       // what the error message shows.
-      id = R.ViewIds.full_screen_view_container;
+      id = R.id.full_screen_view_container;
       FrameLayout fullScreenViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (fullScreenViewContainer == null) {
         break missingId;
@@ -250,79 +250,79 @@ public final class ActivityTutorialVideosBinding implements ViewBinding {
       // ClassCastException at this point, before the remaining lookups run.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.noDataTv;
+      id = R.id.noDataTv;
       AppCompatTextView noDataTv = ViewBindings.findChildViewById(rootView, id);
       if (noDataTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerFrameLayout;
+      id = R.id.shimmerFrameLayout;
       ShimmerFrameLayout shimmerFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFrameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoDescriptionTv;
+      id = R.id.videoDescriptionTv;
       AppCompatTextView videoDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (videoDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoDescriptionTvShimmer;
+      id = R.id.videoDescriptionTvShimmer;
       AppCompatTextView videoDescriptionTvShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoDescriptionTvShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoTitleTv;
+      id = R.id.videoTitleTv;
       AppCompatTextView videoTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (videoTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoTitleTvShimmer;
+      id = R.id.videoTitleTvShimmer;
       AppCompatTextView videoTitleTvShimmer = ViewBindings.findChildViewById(rootView, id);
       if (videoTitleTvShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videosGv;
+      id = R.id.videosGv;
       GridView videosGv = ViewBindings.findChildViewById(rootView, id);
       if (videosGv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ytPlayerCv;
+      id = R.id.ytPlayerCv;
       CardView ytPlayerCv = ViewBindings.findChildViewById(rootView, id);
       if (ytPlayerCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ytPlayerCvShimmer;
+      id = R.id.ytPlayerCvShimmer;
       CardView ytPlayerCvShimmer = ViewBindings.findChildViewById(rootView, id);
       if (ytPlayerCvShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ytPlayerPlaceholderCl;
+      id = R.id.ytPlayerPlaceholderCl;
       CardView ytPlayerPlaceholderCl = ViewBindings.findChildViewById(rootView, id);
       if (ytPlayerPlaceholderCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ytPlayerPlaceholderIv;
+      id = R.id.ytPlayerPlaceholderIv;
       AppCompatImageView ytPlayerPlaceholderIv = ViewBindings.findChildViewById(rootView, id);
       if (ytPlayerPlaceholderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ytPlayerPlaceholderThumbnailIv;
+      id = R.id.ytPlayerPlaceholderThumbnailIv;
       AppCompatImageView ytPlayerPlaceholderThumbnailIv = ViewBindings.findChildViewById(rootView, id);
       if (ytPlayerPlaceholderThumbnailIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ytPlayerView;
+      id = R.id.ytPlayerView;
       YouTubePlayerView ytPlayerView = ViewBindings.findChildViewById(rootView, id);
       if (ytPlayerView == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class ActivityUidReplaceConfirmationBinding implements ViewBinding 
     int id;
     // Lookups run in field order, so when several views are absent only the first one is reported.
     missingId: {
-      id = R.ViewIds.acceptBtn;
+      id = R.id.acceptBtn;
       // The found view is cast to the declared type, so a view with this id but another class
       // throws ClassCastException instead of being reported as missing.
       AppCompatTextView acceptBtn = ViewBindings.findChildViewById(rootView, id);
@@ -144,85 +144,85 @@ public final class ActivityUidReplaceConfirmationBinding implements ViewBinding 
 
       // The field actoionBarCL comes from the layout id actoion_bar_CL, and a missing view is
       // reported under that id name.
-      id = R.ViewIds.actoion_bar_CL;
+      id = R.id.actoion_bar_CL;
       ConstraintLayout actoionBarCL = ViewBindings.findChildViewById(rootView, id);
       if (actoionBarCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLL;
+      id = R.id.bottomLL;
       LinearLayout bottomLL = ViewBindings.findChildViewById(rootView, id);
       if (bottomLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackClosedNote;
+      id = R.id.feedbackClosedNote;
       TextView feedbackClosedNote = ViewBindings.findChildViewById(rootView, id);
       if (feedbackClosedNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackRatingCv;
+      id = R.id.feedbackRatingCv;
       CardView feedbackRatingCv = ViewBindings.findChildViewById(rootView, id);
       if (feedbackRatingCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackScrollCL;
+      id = R.id.feedbackScrollCL;
       ConstraintLayout feedbackScrollCL = ViewBindings.findChildViewById(rootView, id);
       if (feedbackScrollCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackTicketCv;
+      id = R.id.feedbackTicketCv;
       CardView feedbackTicketCv = ViewBindings.findChildViewById(rootView, id);
       if (feedbackTicketCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackTicketId;
+      id = R.id.feedbackTicketId;
       TextView feedbackTicketId = ViewBindings.findChildViewById(rootView, id);
       if (feedbackTicketId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyCloseTicketList;
+      id = R.id.recyCloseTicketList;
       RecyclerView recyCloseTicketList = ViewBindings.findChildViewById(rootView, id);
       if (recyCloseTicketList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rejectBtn;
+      id = R.id.rejectBtn;
       AppCompatTextView rejectBtn = ViewBindings.findChildViewById(rootView, id);
       if (rejectBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDateTime;
+      id = R.id.txtDateTime;
       TextView txtDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTicketId;
+      id = R.id.txtTicketId;
       TextView txtTicketId = ViewBindings.findChildViewById(rootView, id);
       if (txtTicketId == null) {
         break missingId;

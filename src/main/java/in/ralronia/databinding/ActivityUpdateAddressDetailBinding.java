@@ -270,7 +270,7 @@ public final class ActivityUpdateAddressDetailBinding implements ViewBinding {
     // The labeled block lets every lookup share one failure path. A successful run returns from
     // inside the block, so the code after it runs only when a view is missing.
     missingId: {
-      id = R.ViewIds.actoion_bar_CL;
+      id = R.id.actoion_bar_CL;
       // The lookup searches rootView and its descendants by id and returns null when nothing
       // matches. The typed local adds a cast, so a view with this id but another class throws
       // ClassCastException rather than breaking out.
@@ -279,91 +279,91 @@ public final class ActivityUpdateAddressDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.address_description_tv;
+      id = R.id.address_description_tv;
       TextView addressDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (addressDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardCityList;
+      id = R.id.cardCityList;
       CardView cardCityList = ViewBindings.findChildViewById(rootView, id);
       if (cardCityList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout5;
+      id = R.id.constraintLayout5;
       ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout6;
+      id = R.id.constraintLayout6;
       ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downArrowImage;
+      id = R.id.downArrowImage;
       ImageView downArrowImage = ViewBindings.findChildViewById(rootView, id);
       if (downArrowImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.existing_details_tv;
+      id = R.id.existing_details_tv;
       TextView existingDetailsTv = ViewBindings.findChildViewById(rootView, id);
       if (existingDetailsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.help_tv;
+      id = R.id.help_tv;
       TextView helpTv = ViewBindings.findChildViewById(rootView, id);
       if (helpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView16;
+      id = R.id.imageView16;
       ImageView imageView16 = ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listview_city;
+      id = R.id.listview_city;
       ListView listviewCity = ViewBindings.findChildViewById(rootView, id);
       if (listviewCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llayout_item;
+      id = R.id.llayout_item;
       LinearLayout llayoutItem = ViewBindings.findChildViewById(rootView, id);
       if (llayoutItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.local_address_ET;
+      id = R.id.local_address_ET;
       EditText localAddressET = ViewBindings.findChildViewById(rootView, id);
       if (localAddressET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.local_address_TV;
+      id = R.id.local_address_TV;
       TextView localAddressTV = ViewBindings.findChildViewById(rootView, id);
       if (localAddressTV == null) {
         break missingId;
@@ -371,145 +371,145 @@ public final class ActivityUpdateAddressDetailBinding implements ViewBinding {
 
       // CustomScrollView is looked up by the same generic call. A plain ScrollView under this id
       // would fail the cast.
-      id = R.ViewIds.nestedScrollView4;
+      id = R.id.nestedScrollView4;
       CustomScrollView nestedScrollView4 = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_name2_tv;
+      id = R.id.new_name2_tv;
       EditText newName2Tv = ViewBindings.findChildViewById(rootView, id);
       if (newName2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_name_tv;
+      id = R.id.new_name_tv;
       EditText newNameTv = ViewBindings.findChildViewById(rootView, id);
       if (newNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_number2_tv;
+      id = R.id.new_number2_tv;
       EditText newNumber2Tv = ViewBindings.findChildViewById(rootView, id);
       if (newNumber2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_number_tv;
+      id = R.id.new_number_tv;
       EditText newNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (newNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_reference1_TV;
+      id = R.id.new_reference1_TV;
       TextView newReference1TV = ViewBindings.findChildViewById(rootView, id);
       if (newReference1TV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_reference2_TV;
+      id = R.id.new_reference2_TV;
       TextView newReference2TV = ViewBindings.findChildViewById(rootView, id);
       if (newReference2TV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newreferenceCL;
+      id = R.id.newreferenceCL;
       ConstraintLayout newreferenceCL = ViewBindings.findChildViewById(rootView, id);
       if (newreferenceCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.old_address_TV;
+      id = R.id.old_address_TV;
       TextView oldAddressTV = ViewBindings.findChildViewById(rootView, id);
       if (oldAddressTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.old_details_CV;
+      id = R.id.old_details_CV;
       CardView oldDetailsCV = ViewBindings.findChildViewById(rootView, id);
       if (oldDetailsCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference1CheckIV;
+      id = R.id.reference1CheckIV;
       ImageView reference1CheckIV = ViewBindings.findChildViewById(rootView, id);
       if (reference1CheckIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference1_name_tv;
+      id = R.id.reference1_name_tv;
       TextView reference1NameTv = ViewBindings.findChildViewById(rootView, id);
       if (reference1NameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference1_number_tv;
+      id = R.id.reference1_number_tv;
       TextView reference1NumberTv = ViewBindings.findChildViewById(rootView, id);
       if (reference1NumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference1SendOTP;
+      id = R.id.reference1SendOTP;
       TextView reference1SendOTP = ViewBindings.findChildViewById(rootView, id);
       if (reference1SendOTP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference1_tv;
+      id = R.id.reference1_tv;
       TextView reference1Tv = ViewBindings.findChildViewById(rootView, id);
       if (reference1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference2CheckIV;
+      id = R.id.reference2CheckIV;
       ImageView reference2CheckIV = ViewBindings.findChildViewById(rootView, id);
       if (reference2CheckIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference2_name_tv;
+      id = R.id.reference2_name_tv;
       TextView reference2NameTv = ViewBindings.findChildViewById(rootView, id);
       if (reference2NameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference2_number_tv;
+      id = R.id.reference2_number_tv;
       TextView reference2NumberTv = ViewBindings.findChildViewById(rootView, id);
       if (reference2NumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference2SendOTP;
+      id = R.id.reference2SendOTP;
       TextView reference2SendOTP = ViewBindings.findChildViewById(rootView, id);
       if (reference2SendOTP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reference2_tv;
+      id = R.id.reference2_tv;
       TextView reference2Tv = ViewBindings.findChildViewById(rootView, id);
       if (reference2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_city_TV;
+      id = R.id.select_city_TV;
       TextView selectCityTV = ViewBindings.findChildViewById(rootView, id);
       if (selectCityTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_city_tv;
+      id = R.id.selected_city_tv;
       TextView selectedCityTv = ViewBindings.findChildViewById(rootView, id);
       if (selectedCityTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updateButton;
+      id = R.id.updateButton;
       AppCompatButton updateButton = ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
@@ -517,7 +517,7 @@ public final class ActivityUpdateAddressDetailBinding implements ViewBinding {
 
       // The last required lookup. Removing any of these ids from the layout makes every bind of it
       // throw.
-      id = R.ViewIds.updateButtonmyEv;
+      id = R.id.updateButtonmyEv;
       AppCompatButton updateButtonmyEv = ViewBindings.findChildViewById(rootView, id);
       if (updateButtonmyEv == null) {
         break missingId;

@@ -154,109 +154,109 @@ public final class ActivityUpdatePhoneNumberBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one's name reaches
     // the exception, and the rest are never checked.
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       AppCompatTextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnVerify;
+      id = R.id.btnVerify;
       AppCompatButton btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextMobile;
+      id = R.id.editTextMobile;
       AppCompatEditText editTextMobile = ViewBindings.findChildViewById(rootView, id);
       if (editTextMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.existing_details_tv;
+      id = R.id.existing_details_tv;
       AppCompatTextView existingDetailsTv = ViewBindings.findChildViewById(rootView, id);
       if (existingDetailsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.existingaccountCV;
+      id = R.id.existingaccountCV;
       CardView existingaccountCV = ViewBindings.findChildViewById(rootView, id);
       if (existingaccountCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helptv;
+      id = R.id.helptv;
       AppCompatTextView helptv = ViewBindings.findChildViewById(rootView, id);
       if (helptv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       AppCompatImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewDelete;
+      id = R.id.imageViewDelete;
       AppCompatImageView imageViewDelete = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewFlag;
+      id = R.id.imageViewFlag;
       AppCompatImageView imageViewFlag = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelMob;
+      id = R.id.labelMob;
       AppCompatTextView labelMob = ViewBindings.findChildViewById(rootView, id);
       if (labelMob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newaccountCV;
+      id = R.id.newaccountCV;
       CardView newaccountCV = ViewBindings.findChildViewById(rootView, id);
       if (newaccountCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_cl;
+      id = R.id.scroll_cl;
       ConstraintLayout scrollCl = ViewBindings.findChildViewById(rootView, id);
       if (scrollCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOldPhoneNum;
+      id = R.id.txtOldPhoneNum;
       AppCompatTextView txtOldPhoneNum = ViewBindings.findChildViewById(rootView, id);
       if (txtOldPhoneNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPhoneNumber;
+      id = R.id.txtPhoneNumber;
       AppCompatTextView txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFlag;
+      id = R.id.viewFlag;
       View viewFlag = ViewBindings.findChildViewById(rootView, id);
       if (viewFlag == null) {
         break missingId;

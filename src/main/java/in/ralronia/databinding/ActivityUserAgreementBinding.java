@@ -102,49 +102,49 @@ public final class ActivityUserAgreementBinding implements ViewBinding {
     // Ordered lookup: when the block is left, id holds the first of the eight views that is
     // missing, and later ones are not checked.
     missingId: {
-      id = R.ViewIds.btnSign;
+      id = R.id.btnSign;
       Button btnSign = ViewBindings.findChildViewById(rootView, id);
       if (btnSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button;
+      id = R.id.button;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.conLaySignature;
+      id = R.id.conLaySignature;
       ConstraintLayout conLaySignature = ViewBindings.findChildViewById(rootView, id);
       if (conLaySignature == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserAgreement;
+      id = R.id.txtUserAgreement;
       TextView txtUserAgreement = ViewBindings.findChildViewById(rootView, id);
       if (txtUserAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

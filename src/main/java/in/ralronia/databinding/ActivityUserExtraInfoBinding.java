@@ -139,7 +139,7 @@ public final class ActivityUserExtraInfoBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing, the first one in this order
       // is the one reported.
-      id = R.ViewIds.buttonStep2;
+      id = R.id.buttonStep2;
       // The search covers the descendants of rootView, so a view with this id anywhere under the
       // root counts, not only direct children.
       MyButton buttonStep2 = ViewBindings.findChildViewById(rootView, id);
@@ -147,91 +147,91 @@ public final class ActivityUserExtraInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.editTextAadharCard;
+      id = R.id.editTextAadharCard;
       TextInputEditText editTextAadharCard = ViewBindings.findChildViewById(rootView, id);
       if (editTextAadharCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextBloodGrp;
+      id = R.id.editTextBloodGrp;
       TextInputEditText editTextBloodGrp = ViewBindings.findChildViewById(rootView, id);
       if (editTextBloodGrp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextCity;
+      id = R.id.editTextCity;
       TextInputEditText editTextCity = ViewBindings.findChildViewById(rootView, id);
       if (editTextCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextCurrentAdd;
+      id = R.id.editTextCurrentAdd;
       TextInputEditText editTextCurrentAdd = ViewBindings.findChildViewById(rootView, id);
       if (editTextCurrentAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextNokName;
+      id = R.id.editTextNokName;
       TextInputEditText editTextNokName = ViewBindings.findChildViewById(rootView, id);
       if (editTextNokName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextNokNumber;
+      id = R.id.editTextNokNumber;
       TextInputEditText editTextNokNumber = ViewBindings.findChildViewById(rootView, id);
       if (editTextNokNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextPinCode;
+      id = R.id.editTextPinCode;
       TextInputEditText editTextPinCode = ViewBindings.findChildViewById(rootView, id);
       if (editTextPinCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextState;
+      id = R.id.editTextState;
       TextInputEditText editTextState = ViewBindings.findChildViewById(rootView, id);
       if (editTextState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutStep2;
+      id = R.id.layoutStep2;
       NestedScrollView layoutStep2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nok_relationship_radio;
+      id = R.id.nok_relationship_radio;
       RadioGroup nokRelationshipRadio = ViewBindings.findChildViewById(rootView, id);
       if (nokRelationshipRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.police_verify_radio;
+      id = R.id.police_verify_radio;
       RadioGroup policeVerifyRadio = ViewBindings.findChildViewById(rootView, id);
       if (policeVerifyRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonNo;
+      id = R.id.radioButtonNo;
       RadioButton radioButtonNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonYes;
+      id = R.id.radioButtonYes;
       RadioButton radioButtonYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioFather;
+      id = R.id.radioFather;
       RadioButton radioFather = ViewBindings.findChildViewById(rootView, id);
       if (radioFather == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioMother;
+      id = R.id.radioMother;
       RadioButton radioMother = ViewBindings.findChildViewById(rootView, id);
       if (radioMother == null) {
         break missingId;

@@ -307,7 +307,7 @@ public final class ActivityUserProfileBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical order of field name. When several views are missing, only the
       // first one in this order is reported.
-      id = R.ViewIds.addressEditText;
+      id = R.id.addressEditText;
       // findChildViewById is generic, so the result is cast to the declared type at assignment. If
       // a view with this id exists but has a different class, the failure is a ClassCastException
       // rather than the missing-view error below.
@@ -316,277 +316,277 @@ public final class ActivityUserProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.addressHeaderTV;
+      id = R.id.addressHeaderTV;
       AppCompatTextView addressHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (addressHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressInputLayout;
+      id = R.id.addressInputLayout;
       TextInputLayout addressInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressProofHeaderTV;
+      id = R.id.addressProofHeaderTV;
       AppCompatTextView addressProofHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (addressProofHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCL;
+      id = R.id.appbarCL;
       ConstraintLayout appbarCL = ViewBindings.findChildViewById(rootView, id);
       if (appbarCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audioIV;
+      id = R.id.audioIV;
       LottieAnimationView audioIV = ViewBindings.findChildViewById(rootView, id);
       if (audioIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billCL;
+      id = R.id.billCL;
       ConstraintLayout billCL = ViewBindings.findChildViewById(rootView, id);
       if (billCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billSpinner;
+      id = R.id.billSpinner;
       AppCompatAutoCompleteTextView billSpinner = ViewBindings.findChildViewById(rootView, id);
       if (billSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.billSpinnerTL;
+      id = R.id.billSpinnerTL;
       TextInputLayout billSpinnerTL = ViewBindings.findChildViewById(rootView, id);
       if (billSpinnerTL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cityDropDown;
+      id = R.id.cityDropDown;
       AppCompatAutoCompleteTextView cityDropDown = ViewBindings.findChildViewById(rootView, id);
       if (cityDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cityHeaderTV;
+      id = R.id.cityHeaderTV;
       AppCompatTextView cityHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (cityHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.citySpinner;
+      id = R.id.citySpinner;
       TextInputLayout citySpinner = ViewBindings.findChildViewById(rootView, id);
       if (citySpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueButton;
+      id = R.id.continueButton;
       AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crossIV;
+      id = R.id.crossIV;
       AppCompatImageView crossIV = ViewBindings.findChildViewById(rootView, id);
       if (crossIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningEditText;
+      id = R.id.currentEarningEditText;
       TextInputEditText currentEarningEditText = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningHeader;
+      id = R.id.currentEarningHeader;
       AppCompatTextView currentEarningHeader = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningInput;
+      id = R.id.currentEarningInput;
       TextInputLayout currentEarningInput = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTV;
+      id = R.id.headerTV;
       AppCompatTextView headerTV = ViewBindings.findChildViewById(rootView, id);
       if (headerTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.houseNoHeaderTV;
+      id = R.id.houseNoHeaderTV;
       AppCompatTextView houseNoHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (houseNoHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.landMarkEditText;
+      id = R.id.landMarkEditText;
       TextInputEditText landMarkEditText = ViewBindings.findChildViewById(rootView, id);
       if (landMarkEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.landMarkHeaderTV;
+      id = R.id.landMarkHeaderTV;
       AppCompatTextView landMarkHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (landMarkHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.landMarkInputLayout;
+      id = R.id.landMarkInputLayout;
       TextInputLayout landMarkInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (landMarkInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCL;
+      id = R.id.mainCL;
       ConstraintLayout mainCL = ViewBindings.findChildViewById(rootView, id);
       if (mainCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nomineeEditText;
+      id = R.id.nomineeEditText;
       TextInputEditText nomineeEditText = ViewBindings.findChildViewById(rootView, id);
       if (nomineeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nomineeHeaderTV;
+      id = R.id.nomineeHeaderTV;
       AppCompatTextView nomineeHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (nomineeHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nomineeInputLayout;
+      id = R.id.nomineeInputLayout;
       TextInputLayout nomineeInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (nomineeInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nomineeMobileCL;
+      id = R.id.nomineeMobileCL;
       ConstraintLayout nomineeMobileCL = ViewBindings.findChildViewById(rootView, id);
       if (nomineeMobileCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nomineeMobileEditText;
+      id = R.id.nomineeMobileEditText;
       AppCompatEditText nomineeMobileEditText = ViewBindings.findChildViewById(rootView, id);
       if (nomineeMobileEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nomineeOtpTV;
+      id = R.id.nomineeOtpTV;
       AppCompatTextView nomineeOtpTV = ViewBindings.findChildViewById(rootView, id);
       if (nomineeOtpTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteTV;
+      id = R.id.noteTV;
       AppCompatTextView noteTV = ViewBindings.findChildViewById(rootView, id);
       if (noteTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinEditText;
+      id = R.id.pinEditText;
       AppCompatAutoCompleteTextView pinEditText = ViewBindings.findChildViewById(rootView, id);
       if (pinEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinHeaderTV;
+      id = R.id.pinHeaderTV;
       AppCompatTextView pinHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (pinHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinInputLayout;
+      id = R.id.pinInputLayout;
       TextInputLayout pinInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (pinInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profilePicIV;
+      id = R.id.profilePicIV;
       CircleImageView profilePicIV = ViewBindings.findChildViewById(rootView, id);
       if (profilePicIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referenceEditText;
+      id = R.id.referenceEditText;
       TextInputEditText referenceEditText = ViewBindings.findChildViewById(rootView, id);
       if (referenceEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referenceHeaderTV;
+      id = R.id.referenceHeaderTV;
       AppCompatTextView referenceHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (referenceHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referenceInputLayout;
+      id = R.id.referenceInputLayout;
       TextInputLayout referenceInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (referenceInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referenceMobileCL;
+      id = R.id.referenceMobileCL;
       ConstraintLayout referenceMobileCL = ViewBindings.findChildViewById(rootView, id);
       if (referenceMobileCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referenceMobileEditText;
+      id = R.id.referenceMobileEditText;
       AppCompatEditText referenceMobileEditText = ViewBindings.findChildViewById(rootView, id);
       if (referenceMobileEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referenceOtpTV;
+      id = R.id.referenceOtpTV;
       AppCompatTextView referenceOtpTV = ViewBindings.findChildViewById(rootView, id);
       if (referenceOtpTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streetEditText;
+      id = R.id.streetEditText;
       TextInputEditText streetEditText = ViewBindings.findChildViewById(rootView, id);
       if (streetEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streetHeaderTV;
+      id = R.id.streetHeaderTV;
       AppCompatTextView streetHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (streetHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.streetInputLayout;
+      id = R.id.streetInputLayout;
       TextInputLayout streetInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (streetInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadButton;
+      id = R.id.uploadButton;
       AppCompatButton uploadButton = ViewBindings.findChildViewById(rootView, id);
       if (uploadButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadProfileIV;
+      id = R.id.uploadProfileIV;
       CircleImageView uploadProfileIV = ViewBindings.findChildViewById(rootView, id);
       if (uploadProfileIV == null) {
         break missingId;

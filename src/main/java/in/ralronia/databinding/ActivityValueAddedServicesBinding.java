@@ -81,31 +81,31 @@ public final class ActivityValueAddedServicesBinding implements ViewBinding {
     missingId: {
       // id must be set before the lookup for the report below to name this view. Assigning it
       // after the check would report the previous view's id.
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comingSoonTV;
+      id = R.id.comingSoonTV;
       TextView comingSoonTV = ViewBindings.findChildViewById(rootView, id);
       if (comingSoonTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vasRV;
+      id = R.id.vasRV;
       RecyclerView vasRV = ViewBindings.findChildViewById(rootView, id);
       if (vasRV == null) {
         break missingId;

@@ -216,175 +216,175 @@ public final class ActivityVerificationCheckBinding implements ViewBinding {
     // Lookups run in field order, and that order decides which id is reported when several views
     // are missing. Each id is assigned before its lookup, so a break leaves the failing one in id.
     missingId: {
-      id = R.ViewIds.aadhaar_cl;
+      id = R.id.aadhaar_cl;
       ConstraintLayout aadhaarCl = ViewBindings.findChildViewById(rootView, id);
       if (aadhaarCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.account_no_tv;
+      id = R.id.account_no_tv;
       TextView accountNoTv = ViewBindings.findChildViewById(rootView, id);
       if (accountNoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bankAccount_cl;
+      id = R.id.bankAccount_cl;
       ConstraintLayout bankAccountCl = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardProgress;
+      id = R.id.cardProgress;
       CardView cardProgress = ViewBindings.findChildViewById(rootView, id);
       if (cardProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout3;
+      id = R.id.constraintLayout3;
       ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout4;
+      id = R.id.constraintLayout4;
       ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout6;
+      id = R.id.constraintLayout6;
       ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dlVerificationCl;
+      id = R.id.dlVerificationCl;
       ConstraintLayout dlVerificationCl = ViewBindings.findChildViewById(rootView, id);
       if (dlVerificationCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageKycFail;
+      id = R.id.imageKycFail;
       ImageView imageKycFail = ViewBindings.findChildViewById(rootView, id);
       if (imageKycFail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.panCard_cl;
+      id = R.id.panCard_cl;
       ConstraintLayout panCardCl = ViewBindings.findChildViewById(rootView, id);
       if (panCardCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAadharNumber;
+      id = R.id.txtAadharNumber;
       TextView txtAadharNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtAadharNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAadharTryAgain;
+      id = R.id.txtAadharTryAgain;
       TextView txtAadharTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (txtAadharTryAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAdharNumber;
+      id = R.id.txtAdharNumber;
       TextView txtAdharNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtAdharNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBankTryAgain;
+      id = R.id.txtBankTryAgain;
       TextView txtBankTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (txtBankTryAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBankVerification;
+      id = R.id.txtBankVerification;
       TextView txtBankVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtBankVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDlNumber;
+      id = R.id.txtDlNumber;
       TextView txtDlNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtDlNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDlTryAgain;
+      id = R.id.txtDlTryAgain;
       TextView txtDlTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (txtDlTryAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDlVerification;
+      id = R.id.txtDlVerification;
       TextView txtDlVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtDlVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPanNumber;
+      id = R.id.txtPanNumber;
       TextView txtPanNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPanNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPanTryAgain;
+      id = R.id.txtPanTryAgain;
       TextView txtPanTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (txtPanTryAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPanVerification;
+      id = R.id.txtPanVerification;
       TextView txtPanVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtPanVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVerificationCheck;
+      id = R.id.txtVerificationCheck;
       TextView txtVerificationCheck = ViewBindings.findChildViewById(rootView, id);
       if (txtVerificationCheck == null) {
         break missingId;

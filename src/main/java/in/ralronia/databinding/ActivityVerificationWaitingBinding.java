@@ -150,103 +150,103 @@ public final class ActivityVerificationWaitingBinding implements ViewBinding {
             // Lookups run in field order and stop at the first null, so the error names only the
             // first absent id even if several are missing. Each lookup searches the views below
             // rootView.
-            id = R.ViewIds.buttonHelp;
+            id = R.id.buttonHelp;
             TextView buttonHelp = ViewBindings.findChildViewById(rootView, id);
             if (buttonHelp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewBanner;
+            id = R.id.imageViewBanner;
             ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
             if (imageViewBanner == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img;
+            id = R.id.img;
             ImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgWatchComputer;
+            id = R.id.imgWatchComputer;
             LottieAnimationView imgWatchComputer = ViewBindings.findChildViewById(rootView, id);
             if (imgWatchComputer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llCall;
+            id = R.id.llCall;
             LinearLayout llCall = ViewBindings.findChildViewById(rootView, id);
             if (llCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llCountdownTime;
+            id = R.id.llCountdownTime;
             LinearLayout llCountdownTime = ViewBindings.findChildViewById(rootView, id);
             if (llCountdownTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llSwitch;
+            id = R.id.llSwitch;
             LinearLayout llSwitch = ViewBindings.findChildViewById(rootView, id);
             if (llSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nestedScrollView;
+            id = R.id.nestedScrollView;
             NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.resetMyRequestTv;
+            id = R.id.resetMyRequestTv;
             AppCompatTextView resetMyRequestTv = ViewBindings.findChildViewById(rootView, id);
             if (resetMyRequestTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtApproval;
+            id = R.id.txtApproval;
             TextView txtApproval = ViewBindings.findChildViewById(rootView, id);
             if (txtApproval == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCall;
+            id = R.id.txtCall;
             TextView txtCall = ViewBindings.findChildViewById(rootView, id);
             if (txtCall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtMin;
+            id = R.id.txtMin;
             TextView txtMin = ViewBindings.findChildViewById(rootView, id);
             if (txtMin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtMinValue;
+            id = R.id.txtMinValue;
             TextView txtMinValue = ViewBindings.findChildViewById(rootView, id);
             if (txtMinValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSec;
+            id = R.id.txtSec;
             TextView txtSec = ViewBindings.findChildViewById(rootView, id);
             if (txtSec == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtSecValue;
+            id = R.id.txtSecValue;
             TextView txtSecValue = ViewBindings.findChildViewById(rootView, id);
             if (txtSecValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtWaiting;
+            id = R.id.txtWaiting;
             TextView txtWaiting = ViewBindings.findChildViewById(rootView, id);
             if (txtWaiting == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtWaitingHindi;
+            id = R.id.txtWaitingHindi;
             TextView txtWaitingHindi = ViewBindings.findChildViewById(rootView, id);
             if (txtWaitingHindi == null) {
                 break missingId;

@@ -63,13 +63,13 @@ public final class ActivityVoucherRedeemBinding implements ViewBinding {
         // Each lookup records its id first so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.noItemTV;
+            id = R.id.noItemTV;
             MyTextViewMedium noItemTV = ViewBindings.findChildViewById(rootView, id);
             if (noItemTV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.voucher_redeem_rv;
+            id = R.id.voucher_redeem_rv;
             RecyclerView voucherRedeemRv = ViewBindings.findChildViewById(rootView, id);
             if (voucherRedeemRv == null) {
                 break missingId;

@@ -168,55 +168,55 @@ public final class ActivityWalletHistoryOldBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order and stop at the first missing view. With several views
             // absent, only the first one's id is reported.
-            id = R.ViewIds.addMoneyCardTv;
+            id = R.id.addMoneyCardTv;
             TextView addMoneyCardTv = ViewBindings.findChildViewById(rootView, id);
             if (addMoneyCardTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appBarTitleTv;
+            id = R.id.appBarTitleTv;
             TextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (appBarTitleTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appbarCV;
+            id = R.id.appbarCV;
             ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
             if (appbarCV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.backButtonIv;
+            id = R.id.backButtonIv;
             ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
             if (backButtonIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout19;
+            id = R.id.constraintLayout19;
             ConstraintLayout constraintLayout19 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout19 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout21;
+            id = R.id.constraintLayout21;
             ConstraintLayout constraintLayout21 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout21 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentPAmountTV;
+            id = R.id.currentPAmountTV;
             TextView currentPAmountTV = ViewBindings.findChildViewById(rootView, id);
             if (currentPAmountTV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentPTV;
+            id = R.id.currentPTV;
             TextView currentPTV = ViewBindings.findChildViewById(rootView, id);
             if (currentPTV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.earningTV;
+            id = R.id.earningTV;
             TextView earningTV = ViewBindings.findChildViewById(rootView, id);
             if (earningTV == null) {
                 break missingId;
@@ -224,73 +224,73 @@ public final class ActivityWalletHistoryOldBinding implements ViewBinding {
 
             // The Guideline is looked up like every other view, so removing it or its id from the
             // layout makes bind fail, even though it only positions other views.
-            id = R.ViewIds.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgFilterWallet;
+            id = R.id.imgFilterWallet;
             ImageView imgFilterWallet = ViewBindings.findChildViewById(rootView, id);
             if (imgFilterWallet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.newText;
+            id = R.id.newText;
             AppCompatTextView newText = ViewBindings.findChildViewById(rootView, id);
             if (newText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.noTransactionsTV;
+            id = R.id.noTransactionsTV;
             TextView noTransactionsTV = ViewBindings.findChildViewById(rootView, id);
             if (noTransactionsTV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.oldText;
+            id = R.id.oldText;
             AppCompatTextView oldText = ViewBindings.findChildViewById(rootView, id);
             if (oldText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recentTrTv;
+            id = R.id.recentTrTv;
             TextView recentTrTv = ViewBindings.findChildViewById(rootView, id);
             if (recentTrTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rsSymbolTv;
+            id = R.id.rsSymbolTv;
             TextView rsSymbolTv = ViewBindings.findChildViewById(rootView, id);
             if (rsSymbolTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.searchET;
+            id = R.id.searchET;
             EditText searchET = ViewBindings.findChildViewById(rootView, id);
             if (searchET == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.totalEarningTV;
+            id = R.id.totalEarningTV;
             TextView totalEarningTV = ViewBindings.findChildViewById(rootView, id);
             if (totalEarningTV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.transactionRV;
+            id = R.id.transactionRV;
             RecyclerView transactionRV = ViewBindings.findChildViewById(rootView, id);
             if (transactionRV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewAllTv;
+            id = R.id.viewAllTv;
             TextView viewAllTv = ViewBindings.findChildViewById(rootView, id);
             if (viewAllTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewToggle;
+            id = R.id.viewToggle;
             SwitchCompat viewToggle = ViewBindings.findChildViewById(rootView, id);
             if (viewToggle == null) {
                 break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds the views of activity_wallet_recharge, resolved once in bind. The fields are final, so
@@ -222,7 +222,7 @@ public final class ActivityWalletRechargeBinding implements ViewBinding {
     // Lookups run in declaration order and only the first missing id is reported, so fixing one
     // can reveal the next.
     missingId: {
-      id = ViewIds.amountTV;
+      id = R.id.amountTV;
       // findChildViewById searches below rootView, so an id on the root itself would not be found
       // here.
       AppCompatTextView amountTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
@@ -230,175 +230,175 @@ public final class ActivityWalletRechargeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.amountTv;
+      id = R.id.amountTv;
       AppCompatTextView amountTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       AppCompatTextView appBarTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = ViewIds.cashbackAmountTv;
+      id = R.id.cashbackAmountTv;
       AppCompatTextView cashbackAmountTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cashbackAmountTv == null) {
         break missingId;
       }
 
-      id = ViewIds.cashbackTitleTv;
+      id = R.id.cashbackTitleTv;
       AppCompatTextView cashbackTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cashbackTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.currentBalanceCl;
+      id = R.id.currentBalanceCl;
       ConstraintLayout currentBalanceCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (currentBalanceCl == null) {
         break missingId;
       }
 
-      id = ViewIds.currentBalanceTv;
+      id = R.id.currentBalanceTv;
       AppCompatTextView currentBalanceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (currentBalanceTv == null) {
         break missingId;
       }
 
-      id = ViewIds.girlIv;
+      id = R.id.girlIv;
       AppCompatImageView girlIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (girlIv == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = ViewIds.minNoteTv;
+      id = R.id.minNoteTv;
       AppCompatTextView minNoteTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (minNoteTv == null) {
         break missingId;
       }
 
-      id = ViewIds.minimumBalanceTv;
+      id = R.id.minimumBalanceTv;
       AppCompatTextView minimumBalanceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (minimumBalanceTv == null) {
         break missingId;
       }
 
-      id = ViewIds.noteTv;
+      id = R.id.noteTv;
       AppCompatTextView noteTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (noteTv == null) {
         break missingId;
       }
 
-      id = ViewIds.notesRv;
+      id = R.id.notesRv;
       RecyclerView notesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notesRv == null) {
         break missingId;
       }
 
-      id = ViewIds.proceedPayBtn;
+      id = R.id.proceedPayBtn;
       AppCompatButton proceedPayBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (proceedPayBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.rechargeAlertTv;
+      id = R.id.rechargeAlertTv;
       AppCompatTextView rechargeAlertTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeAlertTv == null) {
         break missingId;
       }
 
-      id = ViewIds.rechargeAmountTv;
+      id = R.id.rechargeAmountTv;
       AppCompatTextView rechargeAmountTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeAmountTv == null) {
         break missingId;
       }
 
-      id = ViewIds.rechargeDesOneTv;
+      id = R.id.rechargeDesOneTv;
       AppCompatTextView rechargeDesOneTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeDesOneTv == null) {
         break missingId;
       }
 
-      id = ViewIds.rechargeTitleTv;
+      id = R.id.rechargeTitleTv;
       AppCompatTextView rechargeTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.secondDivider;
+      id = R.id.secondDivider;
       View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.summaryCl;
+      id = R.id.summaryCl;
       ConstraintLayout summaryCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (summaryCl == null) {
         break missingId;
       }
 
-      id = ViewIds.summaryTv;
+      id = R.id.summaryTv;
       AppCompatTextView summaryTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryTv == null) {
         break missingId;
       }
 
-      id = ViewIds.thirdDivider;
+      id = R.id.thirdDivider;
       View thirdDivider = ViewBindings.findChildViewById(rootView, id);
       if (thirdDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTv;
+      id = R.id.titleTv;
       AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.topCl;
+      id = R.id.topCl;
       ConstraintLayout topCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topCl == null) {
         break missingId;
       }
 
-      id = ViewIds.totalAmountTV;
+      id = R.id.totalAmountTV;
       AppCompatTextView totalAmountTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmountTV == null) {
         break missingId;
       }
 
-      id = ViewIds.walletIv;
+      id = R.id.walletIv;
       AppCompatImageView walletIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (walletIv == null) {
         break missingId;
       }
 
-      id = ViewIds.walletRechargeCl;
+      id = R.id.walletRechargeCl;
       ConstraintLayout walletRechargeCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (walletRechargeCl == null) {
         break missingId;
       }
 
-      id = ViewIds.youGetTv;
+      id = R.id.youGetTv;
       AppCompatTextView youGetTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (youGetTv == null) {
         break missingId;

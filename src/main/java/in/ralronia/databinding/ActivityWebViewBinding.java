@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds the views of activity_web_view, resolved once in bind. All of them are required and final.
@@ -85,19 +85,19 @@ public final class ActivityWebViewBinding implements ViewBinding {
     // with its id kept for the error message.
     int id;
     missingId: {
-      id = ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = ViewIds.bannerWebView;
+      id = R.id.bannerWebView;
       AppCompatTextView bannerWebView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerWebView == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
@@ -107,13 +107,13 @@ public final class ActivityWebViewBinding implements ViewBinding {
       // can never be missing. main and getRoot() return the same object.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.webview;
+      id = R.id.webview;
       WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -234,7 +234,7 @@ public final class ActivityWeeklyMonthlyBinding implements ViewBinding {
     // Each lookup breaks out of this block on null, which skips the return and lands on the throw.
     // The checks run in field order, so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       // Searches the descendants of rootView rather than rootView itself. A view that carries one
       // of these IDs on the root alone will not be found.
       AppCompatTextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
@@ -242,188 +242,188 @@ public final class ActivityWeeklyMonthlyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentDateTV;
+      id = R.id.currentDateTV;
       AppCompatTextView currentDateTV = ViewBindings.findChildViewById(rootView, id);
       if (currentDateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningAmountTV;
+      id = R.id.currentEarningAmountTV;
       AppCompatTextView currentEarningAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningCL;
+      id = R.id.currentEarningCL;
       ConstraintLayout currentEarningCL = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningExpandedLL;
+      id = R.id.currentEarningExpandedLL;
       ConstraintLayout currentEarningExpandedLL = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningExpandedLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningFixedCL;
+      id = R.id.currentEarningFixedCL;
       ConstraintLayout currentEarningFixedCL = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningFixedCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningFixedCV;
+      id = R.id.currentEarningFixedCV;
       ConstraintLayout currentEarningFixedCV = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningFixedCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningRV;
+      id = R.id.currentEarningRV;
       RecyclerView currentEarningRV = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentOrdersTV;
+      id = R.id.currentOrdersTV;
       AppCompatTextView currentOrdersTV = ViewBindings.findChildViewById(rootView, id);
       if (currentOrdersTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayWiseEarningRV;
+      id = R.id.dayWiseEarningRV;
       RecyclerView dayWiseEarningRV = ViewBindings.findChildViewById(rootView, id);
       if (dayWiseEarningRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayWiseEarningText;
+      id = R.id.dayWiseEarningText;
       AppCompatTextView dayWiseEarningText = ViewBindings.findChildViewById(rootView, id);
       if (dayWiseEarningText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // Typed as plain View, so any widget with this ID is accepted here.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningAmountTV;
+      id = R.id.earningAmountTV;
       AppCompatTextView earningAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (earningAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningDatesIV;
+      id = R.id.earningDatesIV;
       AppCompatImageView earningDatesIV = ViewBindings.findChildViewById(rootView, id);
       if (earningDatesIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningTxt;
+      id = R.id.earningTxt;
       AppCompatTextView earningTxt = ViewBindings.findChildViewById(rootView, id);
       if (earningTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpTv;
+      id = R.id.helpTv;
       AppCompatTextView helpTv = ViewBindings.findChildViewById(rootView, id);
       if (helpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.impactActualAmountTV;
+      id = R.id.impactActualAmountTV;
       AppCompatTextView impactActualAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (impactActualAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.impactAmountTV;
+      id = R.id.impactAmountTV;
       AppCompatTextView impactAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (impactAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.impactDateTV;
+      id = R.id.impactDateTV;
       AppCompatTextView impactDateTV = ViewBindings.findChildViewById(rootView, id);
       if (impactDateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorDetail;
+      id = R.id.indicatorDetail;
       CircleIndicator indicatorDetail = ViewBindings.findChildViewById(rootView, id);
       if (indicatorDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCl;
+      id = R.id.mainCl;
       ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.monthWeekTV;
+      id = R.id.monthWeekTV;
       AppCompatTextView monthWeekTV = ViewBindings.findChildViewById(rootView, id);
       if (monthWeekTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDataIV;
+      id = R.id.noDataIV;
       AppCompatImageView noDataIV = ViewBindings.findChildViewById(rootView, id);
       if (noDataIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationPagers;
+      id = R.id.notificationPagers;
       ViewPager notificationPagers = ViewBindings.findChildViewById(rootView, id);
       if (notificationPagers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderCollapseIV;
+      id = R.id.orderCollapseIV;
       ImageView orderCollapseIV = ViewBindings.findChildViewById(rootView, id);
       if (orderCollapseIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousEarningRV;
+      id = R.id.previousEarningRV;
       RecyclerView previousEarningRV = ViewBindings.findChildViewById(rootView, id);
       if (previousEarningRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousEarningTV;
+      id = R.id.previousEarningTV;
       AppCompatTextView previousEarningTV = ViewBindings.findChildViewById(rootView, id);
       if (previousEarningTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerViewFL;
+      id = R.id.shimmerViewFL;
       ShimmerFrameLayout shimmerViewFL = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewFL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerCL;
+      id = R.id.viewPagerCL;
       ConstraintLayout viewPagerCL = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCL == null) {
         break missingId;

@@ -214,7 +214,7 @@ public final class ActivityWeeklyPayoutBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       // Assigning the result casts it to the declared type. A view that has this id but a
       // different class throws ClassCastException instead of breaking out.
       AppCompatTextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
@@ -222,61 +222,61 @@ public final class ActivityWeeklyPayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintWalletDate;
+      id = R.id.constraintWalletDate;
       ConstraintLayout constraintWalletDate = ViewBindings.findChildViewById(rootView, id);
       if (constraintWalletDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningAmountTV;
+      id = R.id.currentEarningAmountTV;
       AppCompatTextView currentEarningAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningCL;
+      id = R.id.currentEarningCL;
       ConstraintLayout currentEarningCL = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningExpandedLL;
+      id = R.id.currentEarningExpandedLL;
       ConstraintLayout currentEarningExpandedLL = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningExpandedLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningFixedCL;
+      id = R.id.currentEarningFixedCL;
       ConstraintLayout currentEarningFixedCL = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningFixedCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningFixedCV;
+      id = R.id.currentEarningFixedCV;
       ConstraintLayout currentEarningFixedCV = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningFixedCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentEarningRV;
+      id = R.id.currentEarningRV;
       RecyclerView currentEarningRV = ViewBindings.findChildViewById(rootView, id);
       if (currentEarningRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPayoutCollapseIV;
+      id = R.id.currentPayoutCollapseIV;
       // Declared as ImageView rather than AppCompatImageView, so any ImageView subclass with this
       // id passes the cast.
       ImageView currentPayoutCollapseIV = ViewBindings.findChildViewById(rootView, id);
@@ -284,116 +284,116 @@ public final class ActivityWeeklyPayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dayWiseEarningRV;
+      id = R.id.dayWiseEarningRV;
       RecyclerView dayWiseEarningRV = ViewBindings.findChildViewById(rootView, id);
       if (dayWiseEarningRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayWiseEarningText;
+      id = R.id.dayWiseEarningText;
       AppCompatTextView dayWiseEarningText = ViewBindings.findChildViewById(rootView, id);
       if (dayWiseEarningText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // Typed as plain View, so a view of any class with this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningAmountTV;
+      id = R.id.earningAmountTV;
       AppCompatTextView earningAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (earningAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningDatesIV;
+      id = R.id.earningDatesIV;
       AppCompatImageView earningDatesIV = ViewBindings.findChildViewById(rootView, id);
       if (earningDatesIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpTv;
+      id = R.id.helpTv;
       AppCompatTextView helpTv = ViewBindings.findChildViewById(rootView, id);
       if (helpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastCycleOrdersWorkingTV;
+      id = R.id.lastCycleOrdersWorkingTV;
       AppCompatTextView lastCycleOrdersWorkingTV = ViewBindings.findChildViewById(rootView, id);
       if (lastCycleOrdersWorkingTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastPayoutCycleTv;
+      id = R.id.lastPayoutCycleTv;
       AppCompatTextView lastPayoutCycleTv = ViewBindings.findChildViewById(rootView, id);
       if (lastPayoutCycleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastPayoutReleaseDateTv;
+      id = R.id.lastPayoutReleaseDateTv;
       AppCompatTextView lastPayoutReleaseDateTv = ViewBindings.findChildViewById(rootView, id);
       if (lastPayoutReleaseDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCl;
+      id = R.id.mainCl;
       ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDataIV;
+      id = R.id.noDataIV;
       AppCompatImageView noDataIV = ViewBindings.findChildViewById(rootView, id);
       if (noDataIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousEarningRV;
+      id = R.id.previousEarningRV;
       RecyclerView previousEarningRV = ViewBindings.findChildViewById(rootView, id);
       if (previousEarningRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousEarningTV;
+      id = R.id.previousEarningTV;
       AppCompatTextView previousEarningTV = ViewBindings.findChildViewById(rootView, id);
       if (previousEarningTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relFloatLayout;
+      id = R.id.relFloatLayout;
       RelativeLayout relFloatLayout = ViewBindings.findChildViewById(rootView, id);
       if (relFloatLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalOrdersTv;
+      id = R.id.totalOrdersTv;
       AppCompatTextView totalOrdersTv = ViewBindings.findChildViewById(rootView, id);
       if (totalOrdersTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.walletBtn;
+      id = R.id.walletBtn;
       AppCompatTextView walletBtn = ViewBindings.findChildViewById(rootView, id);
       if (walletBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.workingDaysTV;
+      id = R.id.workingDaysTV;
       AppCompatTextView workingDaysTV = ViewBindings.findChildViewById(rootView, id);
       if (workingDaysTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zekaAnimationChat;
+      id = R.id.zekaAnimationChat;
       LottieAnimationView zekaAnimationChat = ViewBindings.findChildViewById(rootView, id);
       if (zekaAnimationChat == null) {
         break missingId;

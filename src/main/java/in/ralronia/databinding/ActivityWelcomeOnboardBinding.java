@@ -124,25 +124,25 @@ public final class ActivityWelcomeOnboardBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bottomCl;
+      id = R.id.bottomCl;
       ConstraintLayout bottomCl = ViewBindings.findChildViewById(rootView, id);
       if (bottomCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningPagerCL;
+      id = R.id.earningPagerCL;
       ConstraintLayout earningPagerCL = ViewBindings.findChildViewById(rootView, id);
       if (earningPagerCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningPagers;
+      id = R.id.earningPagers;
       // The assignment checks the declared type. A view with this id but not a ViewPager throws
       // ClassCastException.
       ViewPager earningPagers = ViewBindings.findChildViewById(rootView, id);
@@ -150,55 +150,55 @@ public final class ActivityWelcomeOnboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       AppCompatImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalDetailsTv;
+      id = R.id.personalDetailsTv;
       AppCompatTextView personalDetailsTv = ViewBindings.findChildViewById(rootView, id);
       if (personalDetailsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.personalDetailsValue;
+      id = R.id.personalDetailsValue;
       AppCompatTextView personalDetailsValue = ViewBindings.findChildViewById(rootView, id);
       if (personalDetailsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threeStepsTv;
+      id = R.id.threeStepsTv;
       AppCompatTextView threeStepsTv = ViewBindings.findChildViewById(rootView, id);
       if (threeStepsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadDocumentsDescriptionTv;
+      id = R.id.uploadDocumentsDescriptionTv;
       AppCompatTextView uploadDocumentsDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (uploadDocumentsDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadDocumentsTv;
+      id = R.id.uploadDocumentsTv;
       AppCompatTextView uploadDocumentsTv = ViewBindings.findChildViewById(rootView, id);
       if (uploadDocumentsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welcomeTextTv;
+      id = R.id.welcomeTextTv;
       AppCompatTextView welcomeTextTv = ViewBindings.findChildViewById(rootView, id);
       if (welcomeTextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.workDetailsDescriptionTv;
+      id = R.id.workDetailsDescriptionTv;
       AppCompatTextView workDetailsDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (workDetailsDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.workDetailsTv;
+      id = R.id.workDetailsTv;
       AppCompatTextView workDetailsTv = ViewBindings.findChildViewById(rootView, id);
       if (workDetailsTv == null) {
         break missingId;

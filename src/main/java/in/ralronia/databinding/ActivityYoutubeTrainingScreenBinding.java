@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for activity_youtube_training_screen. All nine child views and the root are non-null
@@ -105,55 +105,55 @@ public final class ActivityYoutubeTrainingScreenBinding implements ViewBinding {
     // the exception and later ones are not checked. For example, if checkBox and watchTv are both
     // absent, the message names only checkBox.
     missingId: {
-      id = ViewIds.appBarTitleTv;
+      id = R.id.appBarTitleTv;
       AppCompatTextView appBarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (appBarTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = ViewIds.changeLangTv;
+      id = R.id.changeLangTv;
       AppCompatTextView changeLangTv = ViewBindings.findChildViewById(rootView, id);
       if (changeLangTv == null) {
         break missingId;
       }
 
-      id = ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = ViewIds.continueButton;
+      id = R.id.continueButton;
       AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = ViewIds.mandatoryMessageTv;
+      id = R.id.mandatoryMessageTv;
       AppCompatTextView mandatoryMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (mandatoryMessageTv == null) {
         break missingId;
       }
 
-      id = ViewIds.watchTv;
+      id = R.id.watchTv;
       AppCompatTextView watchTv = ViewBindings.findChildViewById(rootView, id);
       if (watchTv == null) {
         break missingId;
       }
 
-      id = ViewIds.youtubePlayer;
+      id = R.id.youtubePlayer;
       YouTubePlayerView youtubePlayer = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayer == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for activity_zia_chat_bot. Each field is non-null because bind constructs this only
@@ -102,37 +102,37 @@ public final class ActivityZiaChatBotBinding implements ViewBinding {
     // Views are checked in this order and the first missing one ends the block. Only that view is
     // reported, and the rest are never looked up.
     missingId: {
-      id = ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = ViewIds.botProfileIV;
+      id = R.id.botProfileIV;
       ImageView botProfileIV = ViewBindings.findChildViewById(rootView, id);
       if (botProfileIV == null) {
         break missingId;
       }
 
-      id = ViewIds.chatLoadingLL;
+      id = R.id.chatLoadingLL;
       LinearLayout chatLoadingLL = ViewBindings.findChildViewById(rootView, id);
       if (chatLoadingLL == null) {
         break missingId;
       }
 
-      id = ViewIds.chatNodesRV;
+      id = R.id.chatNodesRV;
       RecyclerView chatNodesRV = ViewBindings.findChildViewById(rootView, id);
       if (chatNodesRV == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingChatCL;
+      id = R.id.loadingChatCL;
       ConstraintLayout loadingChatCL = ViewBindings.findChildViewById(rootView, id);
       if (loadingChatCL == null) {
         break missingId;
@@ -140,13 +140,13 @@ public final class ActivityZiaChatBotBinding implements ViewBinding {
 
       // The id is lottie_chat_loading while the field is lottieChatLoading. Renaming the id in the
       // layout requires changing this line, because the field name does not follow it.
-      id = ViewIds.lottie_chat_loading;
+      id = R.id.lottie_chat_loading;
       LottieAnimationView lottieChatLoading = ViewBindings.findChildViewById(rootView, id);
       if (lottieChatLoading == null) {
         break missingId;
       }
 
-      id = ViewIds.spacerView;
+      id = R.id.spacerView;
       // spacerView is typed only as View, so a view of any class with this id satisfies the
       // lookup.
       View spacerView = ViewBindings.findChildViewById(rootView, id);
@@ -154,7 +154,7 @@ public final class ActivityZiaChatBotBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtNeedHelp;
+      id = R.id.txtNeedHelp;
       TextView txtNeedHelp = ViewBindings.findChildViewById(rootView, id);
       if (txtNeedHelp == null) {
         break missingId;

@@ -236,25 +236,25 @@ public final class ActivityZyppCreditEligibilityBinding implements ViewBinding {
     // Every failed lookup breaks out of this block to the throw after it. Only a complete set of
     // views reaches the return.
     missingId: {
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       ImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomCL;
+      id = R.id.bottomCL;
       CoordinatorLayout bottomCL = ViewBindings.findChildViewById(rootView, id);
       if (bottomCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_sheet_behavior_id;
+      id = R.id.bottom_sheet_behavior_id;
       View bottomSheetBehaviorId = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBehaviorId == null) {
         break missingId;
@@ -263,187 +263,187 @@ public final class ActivityZyppCreditEligibilityBinding implements ViewBinding {
       // remaining lookups run.
       BottomSheetZyppCreditBinding binding_bottomSheetBehaviorId = BottomSheetZyppCreditBinding.bind(bottomSheetBehaviorId);
 
-      id = R.ViewIds.btnGotIt;
+      id = R.id.btnGotIt;
       Button btnGotIt = ViewBindings.findChildViewById(rootView, id);
       if (btnGotIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout21;
+      id = R.id.constraintLayout21;
       ConstraintLayout constraintLayout21 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditElCL;
+      id = R.id.creditElCL;
       ConstraintLayout creditElCL = ViewBindings.findChildViewById(rootView, id);
       if (creditElCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditElTV;
+      id = R.id.creditElTV;
       TextView creditElTV = ViewBindings.findChildViewById(rootView, id);
       if (creditElTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditLimitAmountCL;
+      id = R.id.creditLimitAmountCL;
       ConstraintLayout creditLimitAmountCL = ViewBindings.findChildViewById(rootView, id);
       if (creditLimitAmountCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditLimitAmountTV;
+      id = R.id.creditLimitAmountTV;
       TextView creditLimitAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (creditLimitAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditRs1TV;
+      id = R.id.creditRs1TV;
       TextView creditRs1TV = ViewBindings.findChildViewById(rootView, id);
       if (creditRs1TV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.creditRsTV;
+      id = R.id.creditRsTV;
       TextView creditRsTV = ViewBindings.findChildViewById(rootView, id);
       if (creditRsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterLoanAmountTV;
+      id = R.id.enterLoanAmountTV;
       EditText enterLoanAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (enterLoanAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getInstantMoneyTV;
+      id = R.id.getInstantMoneyTV;
       TextView getInstantMoneyTV = ViewBindings.findChildViewById(rootView, id);
       if (getInstantMoneyTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAnimation;
+      id = R.id.imgAnimation;
       LottieAnimationView imgAnimation = ViewBindings.findChildViewById(rootView, id);
       if (imgAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interestExclusiveTV;
+      id = R.id.interestExclusiveTV;
       TextView interestExclusiveTV = ViewBindings.findChildViewById(rootView, id);
       if (interestExclusiveTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.introZyppCreditTV;
+      id = R.id.introZyppCreditTV;
       TextView introZyppCreditTV = ViewBindings.findChildViewById(rootView, id);
       if (introZyppCreditTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loanAmountSeekBar;
+      id = R.id.loanAmountSeekBar;
       SeekBar loanAmountSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (loanAmountSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loanSeekbarAmountTV;
+      id = R.id.loanSeekbarAmountTV;
       TextView loanSeekbarAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (loanSeekbarAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mCardView;
+      id = R.id.mCardView;
       CardView mCardView = ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.maxLoanAmountTV;
+      id = R.id.maxLoanAmountTV;
       TextView maxLoanAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (maxLoanAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minLoanAmountTV;
+      id = R.id.minLoanAmountTV;
       TextView minLoanAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (minLoanAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.needHelp;
+      id = R.id.needHelp;
       TextView needHelp = ViewBindings.findChildViewById(rootView, id);
       if (needHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onDutyCL;
+      id = R.id.onDutyCL;
       ConstraintLayout onDutyCL = ViewBindings.findChildViewById(rootView, id);
       if (onDutyCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relMainDialog;
+      id = R.id.relMainDialog;
       RelativeLayout relMainDialog = ViewBindings.findChildViewById(rootView, id);
       if (relMainDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewZyppCV;
+      id = R.id.reviewZyppCV;
       ConstraintLayout reviewZyppCV = ViewBindings.findChildViewById(rootView, id);
       if (reviewZyppCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reviewZyppCreditTv;
+      id = R.id.reviewZyppCreditTv;
       TextView reviewZyppCreditTv = ViewBindings.findChildViewById(rootView, id);
       if (reviewZyppCreditTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectAmountTV;
+      id = R.id.selectAmountTV;
       TextView selectAmountTV = ViewBindings.findChildViewById(rootView, id);
       if (selectAmountTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedAmountLL;
+      id = R.id.selectedAmountLL;
       ConstraintLayout selectedAmountLL = ViewBindings.findChildViewById(rootView, id);
       if (selectedAmountLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerViewContainer;
+      id = R.id.shimmerViewContainer;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsConditionsCL;
+      id = R.id.termsConditionsCL;
       ConstraintLayout termsConditionsCL = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsConditionsTV;
+      id = R.id.termsConditionsTV;
       TextView termsConditionsTV = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFleetStatus;
+      id = R.id.txtFleetStatus;
       TextView txtFleetStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtFleetStatus == null) {
         break missingId;

@@ -107,49 +107,49 @@ public final class ActivityZyppEntertainmentBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.artBoard1;
+      id = R.id.artBoard1;
       ShapeableImageView artBoard1 = ViewBindings.findChildViewById(rootView, id);
       if (artBoard1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.artBoard2;
+      id = R.id.artBoard2;
       ShapeableImageView artBoard2 = ViewBindings.findChildViewById(rootView, id);
       if (artBoard2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.artBoard3;
+      id = R.id.artBoard3;
       ShapeableImageView artBoard3 = ViewBindings.findChildViewById(rootView, id);
       if (artBoard3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.artBoard4;
+      id = R.id.artBoard4;
       ShapeableImageView artBoard4 = ViewBindings.findChildViewById(rootView, id);
       if (artBoard4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.artBoard5;
+      id = R.id.artBoard5;
       ShapeableImageView artBoard5 = ViewBindings.findChildViewById(rootView, id);
       if (artBoard5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerEntertainment;
+      id = R.id.bannerEntertainment;
       AppCompatTextView bannerEntertainment = ViewBindings.findChildViewById(rootView, id);
       if (bannerEntertainment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
@@ -160,7 +160,7 @@ public final class ActivityZyppEntertainmentBinding implements ViewBinding {
       // scrollImgs is also missing.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.scrollImgs;
+      id = R.id.scrollImgs;
       ScrollView scrollImgs = ViewBindings.findChildViewById(rootView, id);
       if (scrollImgs == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class ActivityZyppPlanTypeBinding implements ViewBinding {
     // Look up each required child in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.backIv;
+      id = R.id.backIv;
       AppCompatImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerCv;
+      id = R.id.bannerCv;
       CardView bannerCv = ViewBindings.findChildViewById(rootView, id);
       if (bannerCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerIv;
+      id = R.id.bannerIv;
       AppCompatImageView bannerIv = ViewBindings.findChildViewById(rootView, id);
       if (bannerIv == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class ActivityZyppPlanTypeBinding implements ViewBinding {
       // object.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.planRv;
+      id = R.id.planRv;
       RecyclerView planRv = ViewBindings.findChildViewById(rootView, id);
       if (planRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarCl;
+      id = R.id.topBarCl;
       ConstraintLayout topBarCl = ViewBindings.findChildViewById(rootView, id);
       if (topBarCl == null) {
         break missingId;

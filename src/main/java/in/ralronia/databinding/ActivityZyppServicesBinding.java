@@ -97,43 +97,43 @@ public final class ActivityZyppServicesBinding implements ViewBinding {
     // Look up each required child in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appbarCL;
+      id = R.id.appbarCL;
       ConstraintLayout appbarCL = ViewBindings.findChildViewById(rootView, id);
       if (appbarCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backButtonIv;
+      id = R.id.backButtonIv;
       AppCompatImageView backButtonIv = ViewBindings.findChildViewById(rootView, id);
       if (backButtonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTV;
+      id = R.id.headerTV;
       AppCompatTextView headerTV = ViewBindings.findChildViewById(rootView, id);
       if (headerTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuIV;
+      id = R.id.menuIV;
       AppCompatImageView menuIV = ViewBindings.findChildViewById(rootView, id);
       if (menuIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDataTv;
+      id = R.id.noDataTv;
       AppCompatTextView noDataTv = ViewBindings.findChildViewById(rootView, id);
       if (noDataTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicleTypeRv;
+      id = R.id.vehicleTypeRv;
       RecyclerView vehicleTypeRv = ViewBindings.findChildViewById(rootView, id);
       if (vehicleTypeRv == null) {
         break missingId;

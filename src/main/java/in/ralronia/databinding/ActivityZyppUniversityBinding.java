@@ -126,19 +126,19 @@ public final class ActivityZyppUniversityBinding implements ViewBinding {
     // Lookups run in field order. A layout missing several children reports only the earliest in
     // this sequence.
     missingId: {
-      id = R.ViewIds.appbarCV;
+      id = R.id.appbarCV;
       ConstraintLayout appbarCV = ViewBindings.findChildViewById(rootView, id);
       if (appbarCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       LinearLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainerView;
+      id = R.id.fragmentContainerView;
       // findChildViewById is generic, so the type is checked only by the cast at this assignment.
       // A view of another class under this id throws ClassCastException instead of reaching the
       // missing-view report.
@@ -147,55 +147,55 @@ public final class ActivityZyppUniversityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       AppCompatImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketStatusCV;
+      id = R.id.ticketStatusCV;
       CardView ticketStatusCV = ViewBindings.findChildViewById(rootView, id);
       if (ticketStatusCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNeedHelp;
+      id = R.id.txtNeedHelp;
       AppCompatTextView txtNeedHelp = ViewBindings.findChildViewById(rootView, id);
       if (txtNeedHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtYrTl;
+      id = R.id.txtYrTl;
       AppCompatTextView txtYrTl = ViewBindings.findChildViewById(rootView, id);
       if (txtYrTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zyppUniContentCl;
+      id = R.id.zyppUniContentCl;
       ConstraintLayout zyppUniContentCl = ViewBindings.findChildViewById(rootView, id);
       if (zyppUniContentCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zyppUniSplashAnimation;
+      id = R.id.zyppUniSplashAnimation;
       AppCompatImageView zyppUniSplashAnimation = ViewBindings.findChildViewById(rootView, id);
       if (zyppUniSplashAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zyppUniSplashCl;
+      id = R.id.zyppUniSplashCl;
       ConstraintLayout zyppUniSplashCl = ViewBindings.findChildViewById(rootView, id);
       if (zyppUniSplashCl == null) {
         break missingId;

@@ -138,67 +138,67 @@ public final class AddClientFragmentBinding implements ViewBinding {
     // The fifteen lookups run in field order and stop at the first null. A layout missing several
     // children reports only the earliest one in this sequence.
     missingId: {
-      id = R.ViewIds.addMoreTV;
+      id = R.id.addMoreTV;
       TextView addMoreTV = ViewBindings.findChildViewById(rootView, id);
       if (addMoreTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeCurrentClientCV;
+      id = R.id.changeCurrentClientCV;
       CardView changeCurrentClientCV = ViewBindings.findChildViewById(rootView, id);
       if (changeCurrentClientCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeCurrentClientTV;
+      id = R.id.changeCurrentClientTV;
       TextView changeCurrentClientTV = ViewBindings.findChildViewById(rootView, id);
       if (changeCurrentClientTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changedClientAutoSearch;
+      id = R.id.changedClientAutoSearch;
       TextView changedClientAutoSearch = ViewBindings.findChildViewById(rootView, id);
       if (changedClientAutoSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientAddressTV;
+      id = R.id.clientAddressTV;
       TextView clientAddressTV = ViewBindings.findChildViewById(rootView, id);
       if (clientAddressTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientIdTV;
+      id = R.id.clientIdTV;
       TextView clientIdTV = ViewBindings.findChildViewById(rootView, id);
       if (clientIdTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientNameTV;
+      id = R.id.clientNameTV;
       TextView clientNameTV = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentClientCV;
+      id = R.id.currentClientCV;
       CardView currentClientCV = ViewBindings.findChildViewById(rootView, id);
       if (currentClientCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentPrimaryClientTV;
+      id = R.id.currentPrimaryClientTV;
       TextView currentPrimaryClientTV = ViewBindings.findChildViewById(rootView, id);
       if (currentPrimaryClientTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamicLLView;
+      id = R.id.dynamicLLView;
       LinearLayout dynamicLLView = ViewBindings.findChildViewById(rootView, id);
       if (dynamicLLView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.primaryClientUserIdET;
+      id = R.id.primaryClientUserIdET;
       // The EditText type is enforced only by the cast at this assignment, since findChildViewById
       // is generic. A different view class under this id throws ClassCastException, not the
       // missing-view exception.
@@ -207,19 +207,19 @@ public final class AddClientFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.secondaryClientCV;
+      id = R.id.secondaryClientCV;
       CardView secondaryClientCV = ViewBindings.findChildViewById(rootView, id);
       if (secondaryClientCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondaryClientTV;
+      id = R.id.secondaryClientTV;
       TextView secondaryClientTV = ViewBindings.findChildViewById(rootView, id);
       if (secondaryClientTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updatePrimaryClientBtn;
+      id = R.id.updatePrimaryClientBtn;
       // Same rule for MaterialButton: a plain Button under this id fails with ClassCastException
       // here.
       MaterialButton updatePrimaryClientBtn = ViewBindings.findChildViewById(rootView, id);
@@ -227,7 +227,7 @@ public final class AddClientFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.updateSecondaryClientBtn;
+      id = R.id.updateSecondaryClientBtn;
       MaterialButton updateSecondaryClientBtn = ViewBindings.findChildViewById(rootView, id);
       if (updateSecondaryClientBtn == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class AddMoenyPopupBinding implements ViewBinding {
         // missing, in lookup order.
         int id;
         missingId: {
-            id = R.ViewIds.addMoneyTv;
+            id = R.id.addMoneyTv;
             TextView addMoneyTv = ViewBindings.findChildViewById(rootView, id);
             if (addMoneyTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.amountET;
+            id = R.id.amountET;
             EditText amountET = ViewBindings.findChildViewById(rootView, id);
             if (amountET == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonContinue;
+            id = R.id.buttonContinue;
             MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
             if (buttonContinue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout17;
+            id = R.id.constraintLayout17;
             ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout17 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgCross;
+            id = R.id.imgCross;
             ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
             if (imgCross == null) {
                 break missingId;

@@ -86,13 +86,13 @@ public final class AddMoreClientBinding implements ViewBinding {
         // one named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.btnClose;
+            id = R.id.btnClose;
             ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clientUserIdET;
+            id = R.id.clientUserIdET;
             EditText clientUserIdET = ViewBindings.findChildViewById(rootView, id);
             if (clientUserIdET == null) {
                 break missingId;
@@ -104,19 +104,19 @@ public final class AddMoreClientBinding implements ViewBinding {
             // run.
             ConstraintLayout mainCL = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.secondaryClientSearchTV;
+            id = R.id.secondaryClientSearchTV;
             TextView secondaryClientSearchTV = ViewBindings.findChildViewById(rootView, id);
             if (secondaryClientSearchTV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusButton;
+            id = R.id.statusButton;
             ImageView statusButton = ViewBindings.findChildViewById(rootView, id);
             if (statusButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.topLL;
+            id = R.id.topLL;
             LinearLayout topLL = ViewBindings.findChildViewById(rootView, id);
             if (topLL == null) {
                 break missingId;

@@ -89,31 +89,31 @@ public final class AdvanceKitPopupBinding implements ViewBinding {
     public static AdvanceKitPopupBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.btnContinue;
+            id = R.id.btnContinue;
             MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
             if (btnContinue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout17;
+            id = R.id.constraintLayout17;
             ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout17 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgCrossPopup;
+            id = R.id.imgCrossPopup;
             ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
             if (imgCrossPopup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lineOne;
+            id = R.id.lineOne;
             View lineOne = ViewBindings.findChildViewById(rootView, id);
             if (lineOne == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.listrecyclerView;
+            id = R.id.listrecyclerView;
             RecyclerView listrecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (listrecyclerView == null) {
                 break missingId;
@@ -121,7 +121,7 @@ public final class AdvanceKitPopupBinding implements ViewBinding {
 
             // The ID resource is scooter_penalties while the field is scooterPenalties, so
             // renaming the ID in the layout means changing this line, not the field.
-            id = R.ViewIds.scooter_penalties;
+            id = R.id.scooter_penalties;
             TextView scooterPenalties = ViewBindings.findChildViewById(rootView, id);
             if (scooterPenalties == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class AdvertiseSliderItemBinding implements ViewBinding {
     public static AdvertiseSliderItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.bannerIV;
+            id = R.id.bannerIV;
             AppCompatImageView bannerIV = ViewBindings.findChildViewById(rootView, id);
             if (bannerIV == null) {
                 break missingId;

@@ -186,7 +186,7 @@ public final class AllotmentFeedbackFormRowBinding implements ViewBinding {
     // A break from any lookup skips the return and falls through to the throw. The label and the
     // later local string share a name, which Java allows because labels have their own namespace.
     missingId: {
-      id = R.ViewIds.cardViewList;
+      id = R.id.cardViewList;
       // findChildViewById searches every descendant of rootView, whatever its visibility. The
       // result is cast to the local's type on assignment, so a view with this id but another class
       // throws ClassCastException instead of breaking out.
@@ -195,67 +195,67 @@ public final class AllotmentFeedbackFormRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.consEmojiGroup;
+      id = R.id.consEmojiGroup;
       ConstraintLayout consEmojiGroup = ViewBindings.findChildViewById(rootView, id);
       if (consEmojiGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consRadioGroup;
+      id = R.id.consRadioGroup;
       ConstraintLayout consRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (consRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintEmoji;
+      id = R.id.constraintEmoji;
       ConstraintLayout constraintEmoji = ViewBindings.findChildViewById(rootView, id);
       if (constraintEmoji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutDropDown;
+      id = R.id.constraintLayoutDropDown;
       ConstraintLayout constraintLayoutDropDown = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCommentBox;
+      id = R.id.edtCommentBox;
       AppCompatEditText edtCommentBox = ViewBindings.findChildViewById(rootView, id);
       if (edtCommentBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCommentBoxRg;
+      id = R.id.edtCommentBoxRg;
       AppCompatEditText edtCommentBoxRg = ViewBindings.findChildViewById(rootView, id);
       if (edtCommentBoxRg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgDropDown;
+      id = R.id.imgDropDown;
       AppCompatImageView imgDropDown = ViewBindings.findChildViewById(rootView, id);
       if (imgDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineViewRg;
+      id = R.id.lineViewRg;
       View lineViewRg = ViewBindings.findChildViewById(rootView, id);
       if (lineViewRg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineViewTwo;
+      id = R.id.lineViewTwo;
       View lineViewTwo = ViewBindings.findChildViewById(rootView, id);
       if (lineViewTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineViewTwoRg;
+      id = R.id.lineViewTwoRg;
       View lineViewTwoRg = ViewBindings.findChildViewById(rootView, id);
       if (lineViewTwoRg == null) {
         break missingId;
@@ -263,73 +263,73 @@ public final class AllotmentFeedbackFormRowBinding implements ViewBinding {
 
       // The resource is named listview_items while the field is listviewItems. The error message
       // reports the resource name.
-      id = R.ViewIds.listview_items;
+      id = R.id.listview_items;
       ListView listviewItems = ViewBindings.findChildViewById(rootView, id);
       if (listviewItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llayout_item;
+      id = R.id.llayout_item;
       LinearLayout llayoutItem = ViewBindings.findChildViewById(rootView, id);
       if (llayoutItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonGroup;
+      id = R.id.radioButtonGroup;
       RadioGroup radioButtonGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonNo;
+      id = R.id.radioButtonNo;
       RadioButton radioButtonNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButtonYes;
+      id = R.id.radioButtonYes;
       RadioButton radioButtonYes = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingHappy;
+      id = R.id.ratingHappy;
       AppCompatImageView ratingHappy = ViewBindings.findChildViewById(rootView, id);
       if (ratingHappy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingNeutral;
+      id = R.id.ratingNeutral;
       AppCompatImageView ratingNeutral = ViewBindings.findChildViewById(rootView, id);
       if (ratingNeutral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingSad;
+      id = R.id.ratingSad;
       AppCompatImageView ratingSad = ViewBindings.findChildViewById(rootView, id);
       if (ratingSad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMandateField;
+      id = R.id.txtMandateField;
       AppCompatTextView txtMandateField = ViewBindings.findChildViewById(rootView, id);
       if (txtMandateField == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMandateFieldRg;
+      id = R.id.txtMandateFieldRg;
       AppCompatTextView txtMandateFieldRg = ViewBindings.findChildViewById(rootView, id);
       if (txtMandateFieldRg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtQuestionZypp;
+      id = R.id.txtQuestionZypp;
       AppCompatTextView txtQuestionZypp = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestionZypp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectIssue;
+      id = R.id.txtSelectIssue;
       AppCompatTextView txtSelectIssue = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectIssue == null) {
         break missingId;

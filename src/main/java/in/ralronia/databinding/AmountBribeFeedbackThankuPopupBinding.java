@@ -95,7 +95,7 @@ public final class AmountBribeFeedbackThankuPopupBinding implements ViewBinding 
     // Lookups stop at the first missing id and later views are never checked. Restoring one
     // missing view may therefore expose the next.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       // The assignment casts to AppCompatButton, so a view of an unrelated class with this id
       // fails with ClassCastException.
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
@@ -103,43 +103,43 @@ public final class AmountBribeFeedbackThankuPopupBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutAmount;
+      id = R.id.constraintLayoutAmount;
       ConstraintLayout constraintLayoutAmount = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextAmount;
+      id = R.id.editTextAmount;
       AppCompatEditText editTextAmount = ViewBindings.findChildViewById(rootView, id);
       if (editTextAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCross;
+      id = R.id.imgCross;
       AppCompatImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelMob;
+      id = R.id.labelMob;
       AppCompatTextView labelMob = ViewBindings.findChildViewById(rootView, id);
       if (labelMob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaidAmount;
+      id = R.id.txtPaidAmount;
       AppCompatTextView txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewFlag;
+      id = R.id.viewFlag;
       View viewFlag = ViewBindings.findChildViewById(rootView, id);
       if (viewFlag == null) {
         break missingId;

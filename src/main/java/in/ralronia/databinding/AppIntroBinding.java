@@ -56,7 +56,7 @@ public final class AppIntroBinding implements ViewBinding {
     // The id is recorded first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.intro_image;
+      id = R.id.intro_image;
       ImageView introImage = ViewBindings.findChildViewById(rootView, id);
       if (introImage == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class ApplyCouponPopupBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       // The local's type drives the cast, so the layout must declare a MaterialButton, or a
       // subclass, for this id.
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
@@ -116,43 +116,43 @@ public final class ApplyCouponPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutGrey;
+      id = R.id.constraintLayoutGrey;
       ConstraintLayout constraintLayoutGrey = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutGrey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couponTV1;
+      id = R.id.couponTV1;
       TextView couponTV1 = ViewBindings.findChildViewById(rootView, id);
       if (couponTV1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editCoupon;
+      id = R.id.editCoupon;
       EditText editCoupon = ViewBindings.findChildViewById(rootView, id);
       if (editCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCross;
+      id = R.id.imgCross;
       ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineFive;
+      id = R.id.lineFive;
       View lineFive = ViewBindings.findChildViewById(rootView, id);
       if (lineFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // The RecyclerView is only looked up. It shows no items until an adapter and a layout
       // manager are set on it.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -160,13 +160,13 @@ public final class ApplyCouponPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtApplyCoupon;
+      id = R.id.txtApplyCoupon;
       TextView txtApplyCoupon = ViewBindings.findChildViewById(rootView, id);
       if (txtApplyCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEnterCCode;
+      id = R.id.txtEnterCCode;
       TextView txtEnterCCode = ViewBindings.findChildViewById(rootView, id);
       if (txtEnterCCode == null) {
         break missingId;

@@ -95,49 +95,49 @@ public final class AssetPurchaseHistoryItemBinding implements ViewBinding {
     // Success returns from inside this block. Each break skips to the code after it, which reports
     // the ID stored last. With several views missing, only the first in this order is named.
     missingId: {
-      id = R.ViewIds.asset_pic;
+      id = R.id.asset_pic;
       ImageView assetPic = ViewBindings.findChildViewById(rootView, id);
       if (assetPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.asset_title_tv;
+      id = R.id.asset_title_tv;
       MyTextViewMedium assetTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (assetTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.issueText;
+      id = R.id.issueText;
       TextView issueText = ViewBindings.findChildViewById(rootView, id);
       if (issueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.issue_tv;
+      id = R.id.issue_tv;
       TextView issueTv = ViewBindings.findChildViewById(rootView, id);
       if (issueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastModified_tv;
+      id = R.id.lastModified_tv;
       TextView lastModifiedTv = ViewBindings.findChildViewById(rootView, id);
       if (lastModifiedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modiefiedText;
+      id = R.id.modiefiedText;
       TextView modiefiedText = ViewBindings.findChildViewById(rootView, id);
       if (modiefiedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_tv;
+      id = R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class AttendanceIncentivePopupBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so the error names only that view
     // even if later ones are absent too.
     missingId: {
-      id = R.ViewIds.animation;
+      id = R.id.animation;
       // The result takes the declared type by assignment. A view with this ID but of another class
       // fails with a ClassCastException rather than the missing-view error.
       LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
@@ -133,79 +133,79 @@ public final class AttendanceIncentivePopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewDutyData;
+      id = R.id.cardViewDutyData;
       MaterialCardView cardViewDutyData = ViewBindings.findChildViewById(rootView, id);
       if (cardViewDutyData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clAttendanceIncentive;
+      id = R.id.clAttendanceIncentive;
       ConstraintLayout clAttendanceIncentive = ViewBindings.findChildViewById(rootView, id);
       if (clAttendanceIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clUniformIncentive;
+      id = R.id.clUniformIncentive;
       ConstraintLayout clUniformIncentive = ViewBindings.findChildViewById(rootView, id);
       if (clUniformIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutTime;
+      id = R.id.constraintLayoutTime;
       ConstraintLayout constraintLayoutTime = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewThumbsUp;
+      id = R.id.imageViewThumbsUp;
       LottieAnimationView imageViewThumbsUp = ViewBindings.findChildViewById(rootView, id);
       if (imageViewThumbsUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successButton;
+      id = R.id.successButton;
       MaterialButton successButton = ViewBindings.findChildViewById(rootView, id);
       if (successButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttendanceIncentive;
+      id = R.id.tvAttendanceIncentive;
       TextView tvAttendanceIncentive = ViewBindings.findChildViewById(rootView, id);
       if (tvAttendanceIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUniformIncentive;
+      id = R.id.tvUniformIncentive;
       TextView tvUniformIncentive = ViewBindings.findChildViewById(rootView, id);
       if (tvUniformIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewHorizontal;
+      id = R.id.viewHorizontal;
       View viewHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (viewHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewVertical;
+      id = R.id.viewVertical;
       View viewVertical = ViewBindings.findChildViewById(rootView, id);
       if (viewVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewVertical2;
+      id = R.id.viewVertical2;
       View viewVertical2 = ViewBindings.findChildViewById(rootView, id);
       if (viewVertical2 == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class AvailablePromocodesItemBinding implements ViewBinding {
     int id;
     // If both views are absent, tv_description is named, since it is looked up first.
     missingId: {
-      id = R.ViewIds.tv_description;
+      id = R.id.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       MyTextViewMedium tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class BackHeaderLayoutBinding implements ViewBinding {
       // ClassCastException.
       LinearLayout backHeaderLL = (LinearLayout) rootView;
 
-      id = R.ViewIds.backIV;
+      id = R.id.backIV;
       ImageView backIV = ViewBindings.findChildViewById(rootView, id);
       if (backIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTV;
+      id = R.id.titleTV;
       MyTextViewLight titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;

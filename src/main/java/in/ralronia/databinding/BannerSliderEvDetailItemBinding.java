@@ -54,7 +54,7 @@ public final class BannerSliderEvDetailItemBinding implements ViewBinding {
   public static BannerSliderEvDetailItemBinding bind(@NonNull View rootView) {
     // With only one view to find, a plain check replaces the labeled block used for several
     // lookups. A missing bannerIV throws with its resource name.
-    int id = R.ViewIds.bannerIV;
+    int id = R.id.bannerIV;
     ImageView bannerIV = ViewBindings.findChildViewById(rootView, id);
     if (bannerIV == null) {
       String missingId = rootView.getResources().getResourceName(id);

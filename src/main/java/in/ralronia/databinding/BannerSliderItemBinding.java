@@ -54,7 +54,7 @@ public final class BannerSliderItemBinding implements ViewBinding {
 
   @NonNull
   public static BannerSliderItemBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.bannerIV;
+    int id = R.id.bannerIV;
     ImageView bannerIV = ViewBindings.findChildViewById(rootView, id);
     if (bannerIV == null) {
       String missingId = rootView.getResources().getResourceName(id);

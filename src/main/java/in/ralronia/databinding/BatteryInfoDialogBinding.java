@@ -132,74 +132,74 @@ public final class BatteryInfoDialogBinding implements ViewBinding {
     // Any break leaves this block with id set to the view that was not found. Only a full pass
     // with every view present reaches the return.
     missingId: {
-      id = R.ViewIds.constraintLayoutBatteryInfo;
-      ConstraintLayout constraintLayoutBatteryInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayoutBatteryInfo);
+      id = R.id.constraintLayoutBatteryInfo;
+      ConstraintLayout constraintLayoutBatteryInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutBatteryInfo);
       if (constraintLayoutBatteryInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutScooterInfo;
-      ConstraintLayout constraintLayoutScooterInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayoutScooterInfo);
+      id = R.id.constraintLayoutScooterInfo;
+      ConstraintLayout constraintLayoutScooterInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayoutScooterInfo);
       if (constraintLayoutScooterInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etBattQr;
-      TextInputEditText etBattQr = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.ViewIds.etBattQr);
+      id = R.id.etBattQr;
+      TextInputEditText etBattQr = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etBattQr);
       if (etBattQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etBattQrSec;
-      TextInputEditText etBattQrSec = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.ViewIds.etBattQrSec);
+      id = R.id.etBattQrSec;
+      TextInputEditText etBattQrSec = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etBattQrSec);
       if (etBattQrSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failButton;
-      MaterialButton failButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.ViewIds.failButton);
+      id = R.id.failButton;
+      MaterialButton failButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.failButton);
       if (failButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBattery;
-      TextView labelBattery = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.labelBattery);
+      id = R.id.labelBattery;
+      TextView labelBattery = (TextView) ViewBindings.findChildViewById(rootView, R.id.labelBattery);
       if (labelBattery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBody;
-      TextView labelBody = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.labelBody);
+      id = R.id.labelBody;
+      TextView labelBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.labelBody);
       if (labelBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanBattery;
-      ImageView scanBattery = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.scanBattery);
+      id = R.id.scanBattery;
+      ImageView scanBattery = (ImageView) ViewBindings.findChildViewById(rootView, R.id.scanBattery);
       if (scanBattery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanBatterySec;
-      ImageView scanBatterySec = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.scanBatterySec);
+      id = R.id.scanBatterySec;
+      ImageView scanBatterySec = (ImageView) ViewBindings.findChildViewById(rootView, R.id.scanBatterySec);
       if (scanBatterySec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successButton;
-      MaterialButton successButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.ViewIds.successButton);
+      id = R.id.successButton;
+      MaterialButton successButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.successButton);
       if (successButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputBattQr;
-      TextInputLayout textInputBattQr = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.textInputBattQr);
+      id = R.id.textInputBattQr;
+      TextInputLayout textInputBattQr = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.textInputBattQr);
       if (textInputBattQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputBattQrSec;
-      TextInputLayout textInputBattQrSec = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.textInputBattQrSec);
+      id = R.id.textInputBattQrSec;
+      TextInputLayout textInputBattQrSec = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.textInputBattQrSec);
       if (textInputBattQrSec == null) {
         break missingId;
       }

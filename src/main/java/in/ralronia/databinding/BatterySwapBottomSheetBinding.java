@@ -82,8 +82,8 @@ public final class BatterySwapBottomSheetBinding implements ViewBinding {
     // id holds the view currently looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.batteryHelpButton;
-      MaterialButton batteryHelpButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.ViewIds.batteryHelpButton);
+      id = R.id.batteryHelpButton;
+      MaterialButton batteryHelpButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.batteryHelpButton);
       if (batteryHelpButton == null) {
         break missingId;
       }
@@ -91,21 +91,21 @@ public final class BatterySwapBottomSheetBinding implements ViewBinding {
       // The root view itself is the bottom sheet layout.
       ConstraintLayout bottomSheetSwappingBS = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.swappingStationRv;
-      RecyclerView swappingStationRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.swappingStationRv);
+      id = R.id.swappingStationRv;
+      RecyclerView swappingStationRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.swappingStationRv);
       if (swappingStationRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textviewtitle2;
-      AppCompatTextView textviewtitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.ViewIds.textviewtitle2);
+      id = R.id.textviewtitle2;
+      AppCompatTextView textviewtitle2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textviewtitle2);
       if (textviewtitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topDivider;
+      id = R.id.topDivider;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View topDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.topDivider);
+      View topDivider = ViewBindings.findChildViewById(rootView, R.id.topDivider);
       if (topDivider == null) {
         break missingId;
       }

@@ -62,8 +62,8 @@ public final class BluetoothScanDialogBinding implements ViewBinding {
     // id holds the view currently looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.blescananimation;
-      LottieAnimationView blescananimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.ViewIds.blescananimation);
+      id = R.id.blescananimation;
+      LottieAnimationView blescananimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.blescananimation);
       if (blescananimation == null) {
         break missingId;
       }

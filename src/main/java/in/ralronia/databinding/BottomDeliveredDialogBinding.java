@@ -100,44 +100,44 @@ public final class BottomDeliveredDialogBinding implements ViewBinding {
     // id holds the view currently looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cancelTV;
-      TextView cancelTV = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.cancelTV);
+      id = R.id.cancelTV;
+      TextView cancelTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancelTV);
       if (cancelTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBtn;
-      AppCompatButton confirmBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.ViewIds.confirmBtn);
+      id = R.id.confirmBtn;
+      AppCompatButton confirmBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.confirmBtn);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
-      ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout17);
+      id = R.id.constraintLayout17;
+      ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout17);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
-      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.ViewIds.divider);
+      id = R.id.divider;
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
-      ImageView imgCrossPopup = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgCrossPopup);
+      id = R.id.imgCrossPopup;
+      ImageView imgCrossPopup = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgCrossPopup);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.penaltyTV;
-      TextView penaltyTV = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.penaltyTV);
+      id = R.id.penaltyTV;
+      TextView penaltyTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.penaltyTV);
       if (penaltyTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasonsRG;
-      RadioButton reasonsRG = (RadioButton) ViewBindings.findChildViewById(rootView, R.ViewIds.reasonsRG);
+      id = R.id.reasonsRG;
+      RadioButton reasonsRG = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.reasonsRG);
       if (reasonsRG == null) {
         break missingId;
       }

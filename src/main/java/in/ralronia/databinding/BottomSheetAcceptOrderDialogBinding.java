@@ -97,50 +97,50 @@ public final class BottomSheetAcceptOrderDialogBinding implements ViewBinding {
     // id holds the view currently looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.ViewIds.cancelButton);
+      id = R.id.cancelButton;
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.cancelButton);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBtn;
-      MaterialButton confirmBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, R.ViewIds.confirmBtn);
+      id = R.id.confirmBtn;
+      MaterialButton confirmBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.confirmBtn);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmationTV;
-      TextView confirmationTV = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.confirmationTV);
+      id = R.id.confirmationTV;
+      TextView confirmationTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.confirmationTV);
       if (confirmationTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
-      ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout17);
+      id = R.id.constraintLayout17;
+      ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout17);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gameZopAnimation;
-      LottieAnimationView gameZopAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.ViewIds.gameZopAnimation);
+      id = R.id.gameZopAnimation;
+      LottieAnimationView gameZopAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.gameZopAnimation);
       if (gameZopAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
-      ImageView imgCrossPopup = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgCrossPopup);
+      id = R.id.imgCrossPopup;
+      ImageView imgCrossPopup = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgCrossPopup);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.penaltyDetailsTV;
-      TextView penaltyDetailsTV = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.penaltyDetailsTV);
+      id = R.id.penaltyDetailsTV;
+      TextView penaltyDetailsTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.penaltyDetailsTV);
       if (penaltyDetailsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.penaltyTV;
-      TextView penaltyTV = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.penaltyTV);
+      id = R.id.penaltyTV;
+      TextView penaltyTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.penaltyTV);
       if (penaltyTV == null) {
         break missingId;
       }

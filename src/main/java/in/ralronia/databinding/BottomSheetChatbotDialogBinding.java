@@ -76,26 +76,26 @@ public final class BottomSheetChatbotDialogBinding implements ViewBinding {
     // id holds the view currently looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.constraintLayout17;
-      ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout17);
+      id = R.id.constraintLayout17;
+      ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout17);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailsTV;
-      TextView detailsTV = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.detailsTV);
+      id = R.id.detailsTV;
+      TextView detailsTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.detailsTV);
       if (detailsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
-      ImageView imgCrossPopup = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.imgCrossPopup);
+      id = R.id.imgCrossPopup;
+      ImageView imgCrossPopup = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgCrossPopup);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTV;
-      TextView titleTV = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.titleTV);
+      id = R.id.titleTV;
+      TextView titleTV = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTV);
       if (titleTV == null) {
         break missingId;
       }

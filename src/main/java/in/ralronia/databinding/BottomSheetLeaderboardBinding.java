@@ -118,19 +118,19 @@ public final class BottomSheetLeaderboardBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break leaves id naming the first
     // required view that was absent; later lookups are not tried.
     missingId: {
-      id = R.ViewIds.diffCL;
+      id = R.id.diffCL;
       ConstraintLayout diffCL = ViewBindings.findChildViewById(rootView, id);
       if (diffCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diffIV;
+      id = R.id.diffIV;
       ImageView diffIV = ViewBindings.findChildViewById(rootView, id);
       if (diffIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diffPointsTV;
+      id = R.id.diffPointsTV;
       TextView diffPointsTV = ViewBindings.findChildViewById(rootView, id);
       if (diffPointsTV == null) {
         break missingId;
@@ -141,49 +141,49 @@ public final class BottomSheetLeaderboardBinding implements ViewBinding {
       // returns. A root that is not a LinearLayout fails here with ClassCastException.
       LinearLayout leaderboardCL = (LinearLayout) rootView;
 
-      id = R.ViewIds.leaderboardRV;
+      id = R.id.leaderboardRV;
       RecyclerView leaderboardRV = ViewBindings.findChildViewById(rootView, id);
       if (leaderboardRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextIV;
+      id = R.id.nextIV;
       ImageView nextIV = ViewBindings.findChildViewById(rootView, id);
       if (nextIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rankTV;
+      id = R.id.rankTV;
       TextView rankTV = ViewBindings.findChildViewById(rootView, id);
       if (rankTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userCL;
+      id = R.id.userCL;
       ConstraintLayout userCL = ViewBindings.findChildViewById(rootView, id);
       if (userCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userNameTV;
+      id = R.id.userNameTV;
       TextView userNameTV = ViewBindings.findChildViewById(rootView, id);
       if (userNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userOrderTV;
+      id = R.id.userOrderTV;
       TextView userOrderTV = ViewBindings.findChildViewById(rootView, id);
       if (userOrderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userPointsTV;
+      id = R.id.userPointsTV;
       TextView userPointsTV = ViewBindings.findChildViewById(rootView, id);
       if (userPointsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProfileIV;
+      id = R.id.userProfileIV;
       CircleImageView userProfileIV = ViewBindings.findChildViewById(rootView, id);
       if (userProfileIV == null) {
         break missingId;

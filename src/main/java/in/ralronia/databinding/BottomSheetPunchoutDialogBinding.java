@@ -228,79 +228,79 @@ public final class BottomSheetPunchoutDialogBinding implements ViewBinding {
       // view itself. The result type is inferred from the variable. If the view carrying an ID is
       // of an incompatible class, the assignment throws ClassCastException rather than reaching
       // the missing-view error; this holds for every lookup below.
-      id = R.ViewIds.adView;
+      id = R.id.adView;
       FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMinus;
+      id = R.id.btnMinus;
       ImageView btnMinus = ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlus;
+      id = R.id.btnPlus;
       ImageView btnPlus = ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPunchInOut;
+      id = R.id.btnPunchInOut;
       MaterialButton btnPunchInOut = ViewBindings.findChildViewById(rootView, id);
       if (btnPunchInOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTakeSelfie;
+      id = R.id.btnTakeSelfie;
       MaterialButton btnTakeSelfie = ViewBindings.findChildViewById(rootView, id);
       if (btnTakeSelfie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnZypp;
+      id = R.id.btnZypp;
       ImageView btnZypp = ViewBindings.findChildViewById(rootView, id);
       if (btnZypp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSwipe;
+      id = R.id.buttonSwipe;
       SwipeButton buttonSwipe = ViewBindings.findChildViewById(rootView, id);
       if (buttonSwipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.circleImageView;
+      id = R.id.circleImageView;
       ImageView circleImageView = ViewBindings.findChildViewById(rootView, id);
       if (circleImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgAadharFornt;
+      id = R.id.imgAadharFornt;
       ImageView imgAadharFornt = ViewBindings.findChildViewById(rootView, id);
       if (imgAadharFornt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCross;
+      id = R.id.imgCross;
       ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineOne;
+      id = R.id.lineOne;
       // lineOne and lineTwo are typed as plain View, so any view class in the layout satisfies
       // them, but they still must exist.
       View lineOne = ViewBindings.findChildViewById(rootView, id);
@@ -308,109 +308,109 @@ public final class BottomSheetPunchoutDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lineTwo;
+      id = R.id.lineTwo;
       View lineTwo = ViewBindings.findChildViewById(rootView, id);
       if (lineTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDrinkWater;
+      id = R.id.llDrinkWater;
       LinearLayout llDrinkWater = ViewBindings.findChildViewById(rootView, id);
       if (llDrinkWater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPlusMinus;
+      id = R.id.llPlusMinus;
       LinearLayout llPlusMinus = ViewBindings.findChildViewById(rootView, id);
       if (llPlusMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRules;
+      id = R.id.llRules;
       LinearLayout llRules = ViewBindings.findChildViewById(rootView, id);
       if (llRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSelfie;
+      id = R.id.llSelfie;
       LinearLayout llSelfie = ViewBindings.findChildViewById(rootView, id);
       if (llSelfie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSwipe;
+      id = R.id.llSwipe;
       LinearLayout llSwipe = ViewBindings.findChildViewById(rootView, id);
       if (llSwipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSwipeButton;
+      id = R.id.llSwipeButton;
       LinearLayout llSwipeButton = ViewBindings.findChildViewById(rootView, id);
       if (llSwipeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTakeSelfie;
+      id = R.id.llTakeSelfie;
       LinearLayout llTakeSelfie = ViewBindings.findChildViewById(rootView, id);
       if (llTakeSelfie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relCamSelfie;
+      id = R.id.relCamSelfie;
       RelativeLayout relCamSelfie = ViewBindings.findChildViewById(rootView, id);
       if (relCamSelfie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAadharFornt;
+      id = R.id.txtAadharFornt;
       TextView txtAadharFornt = ViewBindings.findChildViewById(rootView, id);
       if (txtAadharFornt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCond1;
+      id = R.id.txtCond1;
       TextView txtCond1 = ViewBindings.findChildViewById(rootView, id);
       if (txtCond1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCond2;
+      id = R.id.txtCond2;
       TextView txtCond2 = ViewBindings.findChildViewById(rootView, id);
       if (txtCond2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCond4;
+      id = R.id.txtCond4;
       TextView txtCond4 = ViewBindings.findChildViewById(rootView, id);
       if (txtCond4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCond5;
+      id = R.id.txtCond5;
       TextView txtCond5 = ViewBindings.findChildViewById(rootView, id);
       if (txtCond5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHowToTake;
+      id = R.id.txtHowToTake;
       TextView txtHowToTake = ViewBindings.findChildViewById(rootView, id);
       if (txtHowToTake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoofOrders;
+      id = R.id.txtNoofOrders;
       TextView txtNoofOrders = ViewBindings.findChildViewById(rootView, id);
       if (txtNoofOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoofOrdersVal;
+      id = R.id.txtNoofOrdersVal;
       // Typed as EditText, unlike the TextView fields around it, so the layout must declare an
       // editable view for this ID.
       EditText txtNoofOrdersVal = ViewBindings.findChildViewById(rootView, id);
@@ -418,19 +418,19 @@ public final class BottomSheetPunchoutDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtPunchInTime;
+      id = R.id.txtPunchInTime;
       TextView txtPunchInTime = ViewBindings.findChildViewById(rootView, id);
       if (txtPunchInTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelfieVerifcation;
+      id = R.id.txtSelfieVerifcation;
       TextView txtSelfieVerifcation = ViewBindings.findChildViewById(rootView, id);
       if (txtSelfieVerifcation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTime;
+      id = R.id.txtTime;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

@@ -109,55 +109,55 @@ public final class BottomShipsyLoginDialogBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cancelTV;
+      id = R.id.cancelTV;
       TextView cancelTV = ViewBindings.findChildViewById(rootView, id);
       if (cancelTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmBtn;
+      id = R.id.confirmBtn;
       MaterialButton confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onDemandRB;
+      id = R.id.onDemandRB;
       RadioButton onDemandRB = ViewBindings.findChildViewById(rootView, id);
       if (onDemandRB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.penaltyTV;
+      id = R.id.penaltyTV;
       TextView penaltyTV = ViewBindings.findChildViewById(rootView, id);
       if (penaltyTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shipsyLoginRg;
+      id = R.id.shipsyLoginRg;
       RadioGroup shipsyLoginRg = ViewBindings.findChildViewById(rootView, id);
       if (shipsyLoginRg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zyppPilotRB;
+      id = R.id.zyppPilotRB;
       RadioButton zyppPilotRB = ViewBindings.findChildViewById(rootView, id);
       if (zyppPilotRB == null) {
         break missingId;

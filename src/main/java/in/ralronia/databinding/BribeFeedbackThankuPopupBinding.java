@@ -87,31 +87,31 @@ public final class BribeFeedbackThankuPopupBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btnDismiss;
+      id = R.id.btnDismiss;
       AppCompatButton btnDismiss = ViewBindings.findChildViewById(rootView, id);
       if (btnDismiss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCross;
+      id = R.id.imgCross;
       ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRiderName;
+      id = R.id.txtRiderName;
       AppCompatTextView txtRiderName = ViewBindings.findChildViewById(rootView, id);
       if (txtRiderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWaitingMsg;
+      id = R.id.txtWaitingMsg;
       AppCompatTextView txtWaitingMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtWaitingMsg == null) {
         break missingId;

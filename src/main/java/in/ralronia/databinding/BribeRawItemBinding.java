@@ -79,25 +79,25 @@ public final class BribeRawItemBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.llKitPayment;
+      id = R.id.llKitPayment;
       LinearLayout llKitPayment = ViewBindings.findChildViewById(rootView, id);
       if (llKitPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKitItems;
+      id = R.id.txtKitItems;
       AppCompatTextView txtKitItems = ViewBindings.findChildViewById(rootView, id);
       if (txtKitItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKitPayment;
+      id = R.id.txtKitPayment;
       AppCompatTextView txtKitPayment = ViewBindings.findChildViewById(rootView, id);
       if (txtKitPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKitPrice;
+      id = R.id.txtKitPrice;
       AppCompatTextView txtKitPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtKitPrice == null) {
         break missingId;

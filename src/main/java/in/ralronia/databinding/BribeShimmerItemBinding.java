@@ -83,31 +83,31 @@ public final class BribeShimmerItemBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.descriptionTv1;
+      id = R.id.descriptionTv1;
       View descriptionTv1 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTv2;
+      id = R.id.descriptionTv2;
       View descriptionTv2 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTv3;
+      id = R.id.descriptionTv3;
       View descriptionTv3 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTv4;
+      id = R.id.descriptionTv4;
       View descriptionTv4 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitHubBT1;
+      id = R.id.visitHubBT1;
       View visitHubBT1 = ViewBindings.findChildViewById(rootView, id);
       if (visitHubBT1 == null) {
         break missingId;

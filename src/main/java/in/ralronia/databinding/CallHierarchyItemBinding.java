@@ -83,31 +83,31 @@ public final class CallHierarchyItemBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.CallTv;
+      id = R.id.CallTv;
       AppCompatTextView CallTv = ViewBindings.findChildViewById(rootView, id);
       if (CallTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callBtn;
+      id = R.id.callBtn;
       AppCompatButton callBtn = ViewBindings.findChildViewById(rootView, id);
       if (callBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.designationTv;
+      id = R.id.designationTv;
       AppCompatTextView designationTv = ViewBindings.findChildViewById(rootView, id);
       if (designationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.levelTv;
+      id = R.id.levelTv;
       AppCompatTextView levelTv = ViewBindings.findChildViewById(rootView, id);
       if (levelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       AppCompatTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds the views of the cancel_ride_end_flow_dialog layout. Every public field is non-null once
@@ -91,37 +91,37 @@ public final class CancelRideEndFlowDialogBinding implements ViewBinding {
     // Views are looked up in field order, so when several are missing only the first is named in
     // the exception.
     missingId: {
-      id = ViewIds.btnCancelRideReq;
+      id = R.id.btnCancelRideReq;
       AppCompatButton btnCancelRideReq = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelRideReq == null) {
         break missingId;
       }
 
-      id = ViewIds.btnEndMyRide;
+      id = R.id.btnEndMyRide;
       AppCompatTextView btnEndMyRide = ViewBindings.findChildViewById(rootView, id);
       if (btnEndMyRide == null) {
         break missingId;
       }
 
-      id = ViewIds.mCardView;
+      id = R.id.mCardView;
       CardView mCardView = ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.timerTv;
+      id = R.id.timerTv;
       AppCompatTextView timerTv = ViewBindings.findChildViewById(rootView, id);
       if (timerTv == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitleMsg;
+      id = R.id.txtTitleMsg;
       TextView txtTitleMsg = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleMsg == null) {
         break missingId;

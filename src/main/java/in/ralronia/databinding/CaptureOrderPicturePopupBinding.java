@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.otaliastudios.cameraview.CameraView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds the views of the capture_order_picture_popup layout. All nine views are required; bind
@@ -101,7 +101,7 @@ public final class CaptureOrderPicturePopupBinding implements ViewBinding {
     // The lookup order decides which ID is reported. If both cameraView and txtCamera are missing,
     // only cameraView is named.
     missingId: {
-      id = ViewIds.cameraView;
+      id = R.id.cameraView;
       // The result is typed from the variable, so a view with this ID of another class fails with
       // ClassCastException here rather than breaking out.
       CameraView cameraView = ViewBindings.findChildViewById(rootView, id);
@@ -109,49 +109,49 @@ public final class CaptureOrderPicturePopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = ViewIds.continueButton;
+      id = R.id.continueButton;
       TextView continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = ViewIds.editPhotoTv;
+      id = R.id.editPhotoTv;
       TextView editPhotoTv = ViewBindings.findChildViewById(rootView, id);
       if (editPhotoTv == null) {
         break missingId;
       }
 
-      id = ViewIds.flashLL;
+      id = R.id.flashLL;
       LinearLayout flashLL = ViewBindings.findChildViewById(rootView, id);
       if (flashLL == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewFlash;
+      id = R.id.imageViewFlash;
       ImageView imageViewFlash = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlash == null) {
         break missingId;
       }
 
-      id = ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = ViewIds.orderPhotoTv;
+      id = R.id.orderPhotoTv;
       TextView orderPhotoTv = ViewBindings.findChildViewById(rootView, id);
       if (orderPhotoTv == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCamera;
+      id = R.id.txtCamera;
       TextView txtCamera = ViewBindings.findChildViewById(rootView, id);
       if (txtCamera == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds the cardview_dropdown_item layout, whose root is itself the item container.
@@ -65,7 +65,7 @@ public final class CardviewDropdownItemBinding implements ViewBinding {
       LinearLayout llayoutItem = (LinearLayout) rootView;
 
       // This is the only lookup, so a missing-view error here always names this ID.
-      id = ViewIds.textView_supported_cointoken_name;
+      id = R.id.textView_supported_cointoken_name;
       TextView textViewSupportedCointokenName = ViewBindings.findChildViewById(rootView, id);
       if (textViewSupportedCointokenName == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.utils.PinView;
 
 /**
@@ -87,38 +87,38 @@ public final class ChangeAccountOtpLayoutBinding implements ViewBinding {
     // A missing view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.messageTv;
+      id = R.id.messageTv;
       AppCompatTextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
-      id = ViewIds.otpView;
+      id = R.id.otpView;
       PinView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
-      id = ViewIds.resendButton;
+      id = R.id.resendButton;
       AppCompatButton resendButton = ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
 
       // Typed as plain View, so any kind of view with this ID satisfies the check.
-      id = ViewIds.topDivider;
+      id = R.id.topDivider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.verifyTv;
+      id = R.id.verifyTv;
       AppCompatTextView verifyTv = ViewBindings.findChildViewById(rootView, id);
       if (verifyTv == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds the change_language_layout layout: a radio group, four language buttons and the
@@ -100,13 +100,13 @@ public final class ChangeLanguageLayoutBinding implements ViewBinding {
     // Lookups run in field order, so the reported ID is the first missing one in that order, not
     // every missing one.
     missingId: {
-      id = ViewIds.confirmChangeLanguageBt;
+      id = R.id.confirmChangeLanguageBt;
       AppCompatButton confirmChangeLanguageBt = ViewBindings.findChildViewById(rootView, id);
       if (confirmChangeLanguageBt == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
@@ -114,44 +114,44 @@ public final class ChangeLanguageLayoutBinding implements ViewBinding {
 
       // The group and its buttons are looked up separately from rootView. Each button must still
       // carry its own ID even though it sits inside the group.
-      id = ViewIds.rdGroupLanguage;
+      id = R.id.rdGroupLanguage;
       RadioGroup rdGroupLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rdGroupLanguage == null) {
         break missingId;
       }
 
-      id = ViewIds.rdbEnglish;
+      id = R.id.rdbEnglish;
       RadioButton rdbEnglish = ViewBindings.findChildViewById(rootView, id);
       if (rdbEnglish == null) {
         break missingId;
       }
 
-      id = ViewIds.rdbHindi;
+      id = R.id.rdbHindi;
       RadioButton rdbHindi = ViewBindings.findChildViewById(rootView, id);
       if (rdbHindi == null) {
         break missingId;
       }
 
-      id = ViewIds.rdbKannada;
+      id = R.id.rdbKannada;
       RadioButton rdbKannada = ViewBindings.findChildViewById(rootView, id);
       if (rdbKannada == null) {
         break missingId;
       }
 
-      id = ViewIds.rdbMarathi;
+      id = R.id.rdbMarathi;
       RadioButton rdbMarathi = ViewBindings.findChildViewById(rootView, id);
       if (rdbMarathi == null) {
         break missingId;
       }
 
-      id = ViewIds.topDivider;
+      id = R.id.topDivider;
       // Typed as plain View, so the check only needs some view with this ID, whatever its class.
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.verifyTv;
+      id = R.id.verifyTv;
       AppCompatTextView verifyTv = ViewBindings.findChildViewById(rootView, id);
       if (verifyTv == null) {
         break missingId;

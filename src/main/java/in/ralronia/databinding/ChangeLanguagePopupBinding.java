@@ -106,55 +106,55 @@ public final class ChangeLanguagePopupBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.confirmChangeLanguageBt;
+      id = R.id.confirmChangeLanguageBt;
       AppCompatButton confirmChangeLanguageBt = ViewBindings.findChildViewById(rootView, id);
       if (confirmChangeLanguageBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdGroupLanguage;
+      id = R.id.rdGroupLanguage;
       RadioGroup rdGroupLanguage = ViewBindings.findChildViewById(rootView, id);
       if (rdGroupLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdbEnglish;
+      id = R.id.rdbEnglish;
       RadioButton rdbEnglish = ViewBindings.findChildViewById(rootView, id);
       if (rdbEnglish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdbHindi;
+      id = R.id.rdbHindi;
       RadioButton rdbHindi = ViewBindings.findChildViewById(rootView, id);
       if (rdbHindi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdbKannada;
+      id = R.id.rdbKannada;
       RadioButton rdbKannada = ViewBindings.findChildViewById(rootView, id);
       if (rdbKannada == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdbMarathi;
+      id = R.id.rdbMarathi;
       RadioButton rdbMarathi = ViewBindings.findChildViewById(rootView, id);
       if (rdbMarathi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topDivider;
+      id = R.id.topDivider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifyTv;
+      id = R.id.verifyTv;
       AppCompatTextView verifyTv = ViewBindings.findChildViewById(rootView, id);
       if (verifyTv == null) {
         break missingId;

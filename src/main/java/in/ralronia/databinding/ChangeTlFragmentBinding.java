@@ -59,7 +59,7 @@ public final class ChangeTlFragmentBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.clientIdTV;
+      id = R.id.clientIdTV;
       TextView clientIdTV = ViewBindings.findChildViewById(rootView, id);
       if (clientIdTV == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ChargingPopupBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.chargeButton;
+      id = R.id.chargeButton;
       MaterialButton chargeButton = ViewBindings.findChildViewById(rootView, id);
       if (chargeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swapButton;
+      id = R.id.swapButton;
       MaterialButton swapButton = ViewBindings.findChildViewById(rootView, id);
       if (swapButton == null) {
         break missingId;

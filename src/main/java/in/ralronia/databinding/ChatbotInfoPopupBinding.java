@@ -78,31 +78,31 @@ public final class ChatbotInfoPopupBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoTitleTV;
+      id = R.id.infoTitleTV;
       AppCompatTextView infoTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (infoTitleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTV;
+      id = R.id.messageTV;
       AppCompatTextView messageTV = ViewBindings.findChildViewById(rootView, id);
       if (messageTV == null) {
         break missingId;

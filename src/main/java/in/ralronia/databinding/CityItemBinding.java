@@ -67,13 +67,13 @@ public final class CityItemBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.cityDetailCV;
+      id = R.id.cityDetailCV;
       CardView cityDetailCV = ViewBindings.findChildViewById(rootView, id);
       if (cityDetailCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cityRadioButton;
+      id = R.id.cityRadioButton;
       RadioButton cityRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (cityRadioButton == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class ClientConfirmPopupHelperBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btnNo;
+      id = R.id.btnNo;
       AppCompatButton btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnYes;
+      id = R.id.btnYes;
       AppCompatButton btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintButtons;
+      id = R.id.constraintButtons;
       ConstraintLayout constraintButtons = ViewBindings.findChildViewById(rootView, id);
       if (constraintButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgRedAlert;
+      id = R.id.imgRedAlert;
       AppCompatImageView imgRedAlert = ViewBindings.findChildViewById(rootView, id);
       if (imgRedAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtConfirmClient;
+      id = R.id.txtConfirmClient;
       AppCompatTextView txtConfirmClient = ViewBindings.findChildViewById(rootView, id);
       if (txtConfirmClient == null) {
         break missingId;

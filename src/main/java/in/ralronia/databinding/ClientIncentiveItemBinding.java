@@ -72,7 +72,7 @@ public final class ClientIncentiveItemBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.factorAmount;
+      id = R.id.factorAmount;
       TextView factorAmount = ViewBindings.findChildViewById(rootView, id);
       if (factorAmount == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class ClientIncentiveItemBinding implements ViewBinding {
       // The payoutType assignment overwrites id next.
       ConstraintLayout mainCL = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.payoutType;
+      id = R.id.payoutType;
       TextView payoutType = ViewBindings.findChildViewById(rootView, id);
       if (payoutType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rs;
+      id = R.id.rs;
       TextView rs = ViewBindings.findChildViewById(rootView, id);
       if (rs == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds color_list_dialog. The 1-suffixed ids are separate required views, so the layout must
@@ -84,37 +84,37 @@ public final class ColorListDialogBinding implements ViewBinding {
     // Views are checked in field order. If several are absent, the message names only the first,
     // e.g. clientIV is reported before clientIV1.
     missingId: {
-      id = ViewIds.cancelButton;
+      id = R.id.cancelButton;
       TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = ViewIds.clientIV;
+      id = R.id.clientIV;
       ImageView clientIV = ViewBindings.findChildViewById(rootView, id);
       if (clientIV == null) {
         break missingId;
       }
 
-      id = ViewIds.clientIV1;
+      id = R.id.clientIV1;
       ImageView clientIV1 = ViewBindings.findChildViewById(rootView, id);
       if (clientIV1 == null) {
         break missingId;
       }
 
-      id = ViewIds.clientNameTV;
+      id = R.id.clientNameTV;
       TextView clientNameTV = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTV == null) {
         break missingId;
       }
 
-      id = ViewIds.clientNameTV1;
+      id = R.id.clientNameTV1;
       TextView clientNameTV1 = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTV1 == null) {
         break missingId;
       }
 
-      id = ViewIds.titleTV;
+      id = R.id.titleTV;
       TextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds comment_popup_message. All six child views are required, and closeButton must be a
@@ -84,7 +84,7 @@ public final class CommentPopupMessageBinding implements ViewBinding {
     // The first missing view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = ViewIds.closeButton;
+      id = R.id.closeButton;
       MaterialButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class CommentPopupMessageBinding implements ViewBinding {
 
       // constraintLayout17 is a nested container found by id. Only rootView is returned from
       // getRoot.
-      id = ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = ViewIds.lineOne;
+      id = R.id.lineOne;
       // Typed as plain View, so any view class carrying this id satisfies the lookup.
       View lineOne = ViewBindings.findChildViewById(rootView, id);
       if (lineOne == null) {
@@ -113,13 +113,13 @@ public final class CommentPopupMessageBinding implements ViewBinding {
 
       // The layout id is scooter_penalties while the field is scooterPenalties; lookups must use
       // the underscore id.
-      id = ViewIds.scooter_penalties;
+      id = R.id.scooter_penalties;
       TextView scooterPenalties = ViewBindings.findChildViewById(rootView, id);
       if (scooterPenalties == null) {
         break missingId;
       }
 
-      id = ViewIds.txtComment;
+      id = R.id.txtComment;
       TextView txtComment = ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;

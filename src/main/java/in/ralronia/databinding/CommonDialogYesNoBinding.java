@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds common_dialog_yes_no. All seven views are required: both buttons, both containers, both
@@ -90,7 +90,7 @@ public final class CommonDialogYesNoBinding implements ViewBinding {
     // Lookups run in this order, so when views are absent the exception reports the earliest one,
     // starting with btnNo.
     missingId: {
-      id = ViewIds.btnNo;
+      id = R.id.btnNo;
       // The result type comes from the assignment. A view with this id but another class throws
       // ClassCastException here, not the missing-view error.
       AppCompatButton btnNo = ViewBindings.findChildViewById(rootView, id);
@@ -98,37 +98,37 @@ public final class CommonDialogYesNoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btnYes;
+      id = R.id.btnYes;
       AppCompatButton btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintButtons;
+      id = R.id.constraintButtons;
       ConstraintLayout constraintButtons = ViewBindings.findChildViewById(rootView, id);
       if (constraintButtons == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = ViewIds.imgRedAlert;
+      id = R.id.imgRedAlert;
       AppCompatImageView imgRedAlert = ViewBindings.findChildViewById(rootView, id);
       if (imgRedAlert == null) {
         break missingId;
       }
 
-      id = ViewIds.instructionsTv;
+      id = R.id.instructionsTv;
       AppCompatTextView instructionsTv = ViewBindings.findChildViewById(rootView, id);
       if (instructionsTv == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds company_activity. backHeaderLL is an included layout, exposed as its own
@@ -84,7 +84,7 @@ public final class CompanyActivityBinding implements ViewBinding {
     // The first missing view breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       // Fetched as plain View because the included root is handed to the nested binding, which
       // checks its own children.
       View backHeaderLL = ViewBindings.findChildViewById(rootView, id);
@@ -95,31 +95,31 @@ public final class CompanyActivityBinding implements ViewBinding {
       // before buttonUpdate and later views are searched.
       BackHeaderLayoutBinding binding_backHeaderLL = BackHeaderLayoutBinding.bind(backHeaderLL);
 
-      id = ViewIds.buttonUpdate;
+      id = R.id.buttonUpdate;
       MaterialButton buttonUpdate = ViewBindings.findChildViewById(rootView, id);
       if (buttonUpdate == null) {
         break missingId;
       }
 
-      id = ViewIds.labelChangeCompany;
+      id = R.id.labelChangeCompany;
       TextView labelChangeCompany = ViewBindings.findChildViewById(rootView, id);
       if (labelChangeCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.labelCurrentCompany;
+      id = R.id.labelCurrentCompany;
       TextView labelCurrentCompany = ViewBindings.findChildViewById(rootView, id);
       if (labelCurrentCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner;
+      id = R.id.spinner;
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewCurrentCompany;
+      id = R.id.textViewCurrentCompany;
       TextView textViewCurrentCompany = ViewBindings.findChildViewById(rootView, id);
       if (textViewCurrentCompany == null) {
         break missingId;

@@ -118,73 +118,73 @@ public final class CompareEvPopupBinding implements ViewBinding {
     // Any break out of this block leaves id holding the first view not found, in the order of the
     // lookups below.
     missingId: {
-      id = R.ViewIds.allotmentIvTag;
+      id = R.id.allotmentIvTag;
       AppCompatTextView allotmentIvTag = ViewBindings.findChildViewById(rootView, id);
       if (allotmentIvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allotmentPicIv;
+      id = R.id.allotmentPicIv;
       ZoomInOutImageView allotmentPicIv = ViewBindings.findChildViewById(rootView, id);
       if (allotmentPicIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allotmentTv;
+      id = R.id.allotmentTv;
       AppCompatTextView allotmentTv = ViewBindings.findChildViewById(rootView, id);
       if (allotmentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noAllotmentPicIv;
+      id = R.id.noAllotmentPicIv;
       AppCompatImageView noAllotmentPicIv = ViewBindings.findChildViewById(rootView, id);
       if (noAllotmentPicIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noRideEndImage;
+      id = R.id.noRideEndImage;
       AppCompatTextView noRideEndImage = ViewBindings.findChildViewById(rootView, id);
       if (noRideEndImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noRideEndPicIv;
+      id = R.id.noRideEndPicIv;
       AppCompatImageView noRideEndPicIv = ViewBindings.findChildViewById(rootView, id);
       if (noRideEndPicIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rideEndIvTag;
+      id = R.id.rideEndIvTag;
       AppCompatTextView rideEndIvTag = ViewBindings.findChildViewById(rootView, id);
       if (rideEndIvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rideEndPicIv;
+      id = R.id.rideEndPicIv;
       ZoomInOutImageView rideEndPicIv = ViewBindings.findChildViewById(rootView, id);
       if (rideEndPicIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rideEndTv;
+      id = R.id.rideEndTv;
       AppCompatTextView rideEndTv = ViewBindings.findChildViewById(rootView, id);
       if (rideEndTv == null) {
         break missingId;

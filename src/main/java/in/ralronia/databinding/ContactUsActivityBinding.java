@@ -108,7 +108,7 @@ public final class ContactUsActivityBinding implements ViewBinding {
     missingId: {
       // The included layout is found by its include id and typed only as View. Its own binding
       // class supplies the typed children.
-      id = R.ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       View backHeaderLL = ViewBindings.findChildViewById(rootView, id);
       if (backHeaderLL == null) {
         break missingId;
@@ -117,61 +117,61 @@ public final class ContactUsActivityBinding implements ViewBinding {
       // run.
       BackHeaderLayoutBinding binding_backHeaderLL = BackHeaderLayoutBinding.bind(backHeaderLL);
 
-      id = R.ViewIds.buttonPayoutIssue;
+      id = R.id.buttonPayoutIssue;
       MaterialButton buttonPayoutIssue = ViewBindings.findChildViewById(rootView, id);
       if (buttonPayoutIssue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonScooterIssue;
+      id = R.id.buttonScooterIssue;
       MaterialButton buttonScooterIssue = ViewBindings.findChildViewById(rootView, id);
       if (buttonScooterIssue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutWhatsapp;
+      id = R.id.constraintLayoutWhatsapp;
       ConstraintLayout constraintLayoutWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewWhatsapp;
+      id = R.id.imageViewWhatsapp;
       ImageView imageViewWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imageViewWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelHeading;
+      id = R.id.labelHeading;
       TextView labelHeading = ViewBindings.findChildViewById(rootView, id);
       if (labelHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelOr;
+      id = R.id.labelOr;
       TextView labelOr = ViewBindings.findChildViewById(rootView, id);
       if (labelOr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelWhatsapp;
+      id = R.id.labelWhatsapp;
       TextView labelWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (labelWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNumber;
+      id = R.id.textViewNumber;
       TextView textViewNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

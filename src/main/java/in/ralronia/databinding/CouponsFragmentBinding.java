@@ -57,7 +57,7 @@ public final class CouponsFragmentBinding implements ViewBinding {
     int id;
     // A missing recyclerView breaks out with its id, which is then named in the exception.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

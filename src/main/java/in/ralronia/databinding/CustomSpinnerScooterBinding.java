@@ -65,13 +65,13 @@ public final class CustomSpinnerScooterBinding implements ViewBinding {
     // Views are looked up in order, and the first missing one leaves the block, so only that id is
     // reported and later ids are never checked.
     missingId: {
-      id = R.ViewIds.imageViewScooter;
+      id = R.id.imageViewScooter;
       ImageView imageViewScooter = ViewBindings.findChildViewById(rootView, id);
       if (imageViewScooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewScooterName;
+      id = R.id.textViewScooterName;
       TextView textViewScooterName = ViewBindings.findChildViewById(rootView, id);
       if (textViewScooterName == null) {
         break missingId;

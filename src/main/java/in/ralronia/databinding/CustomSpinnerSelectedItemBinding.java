@@ -65,13 +65,13 @@ public final class CustomSpinnerSelectedItemBinding implements ViewBinding {
     // Lookups run in order; the first null one breaks out, so a layout missing both views reports
     // only imageView.
     missingId: {
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

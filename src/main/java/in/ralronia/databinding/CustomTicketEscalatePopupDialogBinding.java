@@ -81,31 +81,31 @@ public final class CustomTicketEscalatePopupDialogBinding implements ViewBinding
     // id is reported, so a layout lacking several views shows one error at a time. Reordering
     // these steps changes which id is named.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEscalate;
+      id = R.id.btnEscalate;
       AppCompatButton btnEscalate = ViewBindings.findChildViewById(rootView, id);
       if (btnEscalate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mCardView;
+      id = R.id.mCardView;
       CardView mCardView = ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMsgContentTicket;
+      id = R.id.txtMsgContentTicket;
       TextView txtMsgContentTicket = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgContentTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserName;
+      id = R.id.txtUserName;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;

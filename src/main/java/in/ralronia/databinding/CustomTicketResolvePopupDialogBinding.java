@@ -80,31 +80,31 @@ public final class CustomTicketResolvePopupDialogBinding implements ViewBinding 
     // Lookups run in order and the first null result breaks out, so only the first missing id is
     // reported. A layout lacking both buttons reports btnNo only.
     missingId: {
-      id = R.ViewIds.btnNo;
+      id = R.id.btnNo;
       AppCompatButton btnNo = ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnYes;
+      id = R.id.btnYes;
       AppCompatButton btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mCardView;
+      id = R.id.mCardView;
       CardView mCardView = ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMsgContentTicket;
+      id = R.id.txtMsgContentTicket;
       TextView txtMsgContentTicket = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgContentTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUserName;
+      id = R.id.txtUserName;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;

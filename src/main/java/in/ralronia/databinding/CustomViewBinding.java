@@ -70,19 +70,19 @@ public final class CustomViewBinding implements ViewBinding {
     // Views are checked in order and the first missing one leaves the block. Only that id is
     // reported, so if both images are missing, the message names imageViewDecreaseQty.
     missingId: {
-      id = R.ViewIds.imageViewDecreaseQty;
+      id = R.id.imageViewDecreaseQty;
       ImageView imageViewDecreaseQty = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDecreaseQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewIncreaseQty;
+      id = R.id.imageViewIncreaseQty;
       ImageView imageViewIncreaseQty = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIncreaseQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewQty;
+      id = R.id.textViewQty;
       TextView textViewQty = ViewBindings.findChildViewById(rootView, id);
       if (textViewQty == null) {
         break missingId;

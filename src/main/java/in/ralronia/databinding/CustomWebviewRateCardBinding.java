@@ -75,26 +75,26 @@ public final class CustomWebviewRateCardBinding implements ViewBinding {
     // Lookups run in order, and the first null result breaks out of the block. Only that id is
     // reported, and later views are never looked up.
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLoadProgressBar;
+      id = R.id.contentLoadProgressBar;
       ProgressBar contentLoadProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (contentLoadProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardMainRL;
+      id = R.id.rateCardMainRL;
       // rateCardMainRL is looked up by id under the root, as a separate field from rootView.
       RelativeLayout rateCardMainRL = ViewBindings.findChildViewById(rootView, id);
       if (rateCardMainRL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webViewMain;
+      id = R.id.webViewMain;
       WebView webViewMain = ViewBindings.findChildViewById(rootView, id);
       if (webViewMain == null) {
         break missingId;

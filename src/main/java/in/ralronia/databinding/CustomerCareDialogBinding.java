@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds R.layout.customer_care_dialog. Every field is set once and is never null, because bind
@@ -76,25 +76,25 @@ public final class CustomerCareDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.helpCv;
+      id = R.id.helpCv;
       CardView helpCv = ViewBindings.findChildViewById(rootView, id);
       if (helpCv == null) {
         break missingId;
       }
 
-      id = ViewIds.helpLineCl;
+      id = R.id.helpLineCl;
       ConstraintLayout helpLineCl = ViewBindings.findChildViewById(rootView, id);
       if (helpLineCl == null) {
         break missingId;
       }
 
-      id = ViewIds.helpTitle;
+      id = R.id.helpTitle;
       AppCompatTextView helpTitle = ViewBindings.findChildViewById(rootView, id);
       if (helpTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.rvListClientCustomer;
+      id = R.id.rvListClientCustomer;
       RecyclerView rvListClientCustomer = ViewBindings.findChildViewById(rootView, id);
       if (rvListClientCustomer == null) {
         break missingId;

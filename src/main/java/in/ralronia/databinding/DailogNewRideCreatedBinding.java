@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.MyButton;
 import in.ralronia.mobycy.utils.MyTextViewLight;
 import in.ralronia.mobycy.utils.MyTextViewMedium;
@@ -86,7 +86,7 @@ public final class DailogNewRideCreatedBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = ViewIds.detailTV;
+      id = R.id.detailTV;
       // The generic lookup casts at this assignment. If the view with this id is not a
       // MyTextViewLight, a ClassCastException is thrown instead of the missing-view error.
       MyTextViewLight detailTV = ViewBindings.findChildViewById(rootView, id);
@@ -94,32 +94,32 @@ public final class DailogNewRideCreatedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.dialogTitle;
+      id = R.id.dialogTitle;
       MyTextViewMedium dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.failButton;
+      id = R.id.failButton;
       MyButton failButton = ViewBindings.findChildViewById(rootView, id);
       if (failButton == null) {
         break missingId;
       }
 
-      id = ViewIds.neutralButton;
+      id = R.id.neutralButton;
       MyButton neutralButton = ViewBindings.findChildViewById(rootView, id);
       if (neutralButton == null) {
         break missingId;
       }
 
-      id = ViewIds.noteTV;
+      id = R.id.noteTV;
       // noteTV is typed as a plain TextView, so any TextView subclass with this id binds.
       TextView noteTV = ViewBindings.findChildViewById(rootView, id);
       if (noteTV == null) {
         break missingId;
       }
 
-      id = ViewIds.successButton;
+      id = R.id.successButton;
       MyButton successButton = ViewBindings.findChildViewById(rootView, id);
       if (successButton == null) {
         break missingId;

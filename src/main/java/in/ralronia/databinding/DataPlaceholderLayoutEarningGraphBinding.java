@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds R.layout.data_placeholder_layout_earning_graph. Its nineteen child views are all required,
@@ -149,19 +149,19 @@ public final class DataPlaceholderLayoutEarningGraphBinding implements ViewBindi
     missingId: {
       // The search runs through rootView's children, so an id placed on rootView itself is not
       // matched and reads as missing.
-      id = ViewIds.bannerPager1;
+      id = R.id.bannerPager1;
       View bannerPager1 = ViewBindings.findChildViewById(rootView, id);
       if (bannerPager1 == null) {
         break missingId;
       }
 
-      id = ViewIds.midCl;
+      id = R.id.midCl;
       ConstraintLayout midCl = ViewBindings.findChildViewById(rootView, id);
       if (midCl == null) {
         break missingId;
       }
 
-      id = ViewIds.midOneCv;
+      id = R.id.midOneCv;
       // The assignment casts to CardView. A view of another class under this id throws
       // ClassCastException rather than reaching the missing-view path.
       CardView midOneCv = ViewBindings.findChildViewById(rootView, id);
@@ -169,97 +169,97 @@ public final class DataPlaceholderLayoutEarningGraphBinding implements ViewBindi
         break missingId;
       }
 
-      id = ViewIds.midOneStartView;
+      id = R.id.midOneStartView;
       View midOneStartView = ViewBindings.findChildViewById(rootView, id);
       if (midOneStartView == null) {
         break missingId;
       }
 
-      id = ViewIds.midThreeCl;
+      id = R.id.midThreeCl;
       ConstraintLayout midThreeCl = ViewBindings.findChildViewById(rootView, id);
       if (midThreeCl == null) {
         break missingId;
       }
 
-      id = ViewIds.midThreeCv;
+      id = R.id.midThreeCv;
       CardView midThreeCv = ViewBindings.findChildViewById(rootView, id);
       if (midThreeCv == null) {
         break missingId;
       }
 
-      id = ViewIds.midThreeStartView;
+      id = R.id.midThreeStartView;
       View midThreeStartView = ViewBindings.findChildViewById(rootView, id);
       if (midThreeStartView == null) {
         break missingId;
       }
 
-      id = ViewIds.midTwoCl;
+      id = R.id.midTwoCl;
       ConstraintLayout midTwoCl = ViewBindings.findChildViewById(rootView, id);
       if (midTwoCl == null) {
         break missingId;
       }
 
-      id = ViewIds.midTwoCv;
+      id = R.id.midTwoCv;
       CardView midTwoCv = ViewBindings.findChildViewById(rootView, id);
       if (midTwoCv == null) {
         break missingId;
       }
 
-      id = ViewIds.midTwoStartView;
+      id = R.id.midTwoStartView;
       View midTwoStartView = ViewBindings.findChildViewById(rootView, id);
       if (midTwoStartView == null) {
         break missingId;
       }
 
-      id = ViewIds.payoutGraphCL11;
+      id = R.id.payoutGraphCL11;
       ConstraintLayout payoutGraphCL11 = ViewBindings.findChildViewById(rootView, id);
       if (payoutGraphCL11 == null) {
         break missingId;
       }
 
-      id = ViewIds.topBannerCl;
+      id = R.id.topBannerCl;
       ConstraintLayout topBannerCl = ViewBindings.findChildViewById(rootView, id);
       if (topBannerCl == null) {
         break missingId;
       }
 
-      id = ViewIds.topBannerCv;
+      id = R.id.topBannerCv;
       CardView topBannerCv = ViewBindings.findChildViewById(rootView, id);
       if (topBannerCv == null) {
         break missingId;
       }
 
-      id = ViewIds.topBannerView;
+      id = R.id.topBannerView;
       View topBannerView = ViewBindings.findChildViewById(rootView, id);
       if (topBannerView == null) {
         break missingId;
       }
 
-      id = ViewIds.topBottomView;
+      id = R.id.topBottomView;
       View topBottomView = ViewBindings.findChildViewById(rootView, id);
       if (topBottomView == null) {
         break missingId;
       }
 
-      id = ViewIds.topCv;
+      id = R.id.topCv;
       CardView topCv = ViewBindings.findChildViewById(rootView, id);
       if (topCv == null) {
         break missingId;
       }
 
-      id = ViewIds.topEndView;
+      id = R.id.topEndView;
       View topEndView = ViewBindings.findChildViewById(rootView, id);
       if (topEndView == null) {
         break missingId;
       }
 
-      id = ViewIds.topStartView;
+      id = R.id.topStartView;
       View topStartView = ViewBindings.findChildViewById(rootView, id);
       if (topStartView == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPagerCV1;
+      id = R.id.viewPagerCV1;
       CardView viewPagerCV1 = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCV1 == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds R.layout.data_placeholder_layout_loan. Its twelve child views come in pairs whose names
@@ -116,73 +116,73 @@ public final class DataPlaceholderLayoutLoanBinding implements ViewBinding {
     missingId: {
       // Lookup order matches field order, and it decides which id the error reports when several
       // are absent. Ids on rootView itself are not searched.
-      id = ViewIds.creditElCL11;
+      id = R.id.creditElCL11;
       ConstraintLayout creditElCL11 = ViewBindings.findChildViewById(rootView, id);
       if (creditElCL11 == null) {
         break missingId;
       }
 
-      id = ViewIds.creditElCL111;
+      id = R.id.creditElCL111;
       ConstraintLayout creditElCL111 = ViewBindings.findChildViewById(rootView, id);
       if (creditElCL111 == null) {
         break missingId;
       }
 
-      id = ViewIds.creditElTV11;
+      id = R.id.creditElTV11;
       View creditElTV11 = ViewBindings.findChildViewById(rootView, id);
       if (creditElTV11 == null) {
         break missingId;
       }
 
-      id = ViewIds.creditElTV111;
+      id = R.id.creditElTV111;
       View creditElTV111 = ViewBindings.findChildViewById(rootView, id);
       if (creditElTV111 == null) {
         break missingId;
       }
 
-      id = ViewIds.creditLimitAmountCL11;
+      id = R.id.creditLimitAmountCL11;
       ConstraintLayout creditLimitAmountCL11 = ViewBindings.findChildViewById(rootView, id);
       if (creditLimitAmountCL11 == null) {
         break missingId;
       }
 
-      id = ViewIds.creditLimitAmountCL111;
+      id = R.id.creditLimitAmountCL111;
       ConstraintLayout creditLimitAmountCL111 = ViewBindings.findChildViewById(rootView, id);
       if (creditLimitAmountCL111 == null) {
         break missingId;
       }
 
-      id = ViewIds.creditLimitAmountTV11;
+      id = R.id.creditLimitAmountTV11;
       View creditLimitAmountTV11 = ViewBindings.findChildViewById(rootView, id);
       if (creditLimitAmountTV11 == null) {
         break missingId;
       }
 
-      id = ViewIds.creditLimitAmountTV111;
+      id = R.id.creditLimitAmountTV111;
       View creditLimitAmountTV111 = ViewBindings.findChildViewById(rootView, id);
       if (creditLimitAmountTV111 == null) {
         break missingId;
       }
 
-      id = ViewIds.creditRsTV11;
+      id = R.id.creditRsTV11;
       View creditRsTV11 = ViewBindings.findChildViewById(rootView, id);
       if (creditRsTV11 == null) {
         break missingId;
       }
 
-      id = ViewIds.creditRsTV111;
+      id = R.id.creditRsTV111;
       View creditRsTV111 = ViewBindings.findChildViewById(rootView, id);
       if (creditRsTV111 == null) {
         break missingId;
       }
 
-      id = ViewIds.interestExclusiveTV11;
+      id = R.id.interestExclusiveTV11;
       View interestExclusiveTV11 = ViewBindings.findChildViewById(rootView, id);
       if (interestExclusiveTV11 == null) {
         break missingId;
       }
 
-      id = ViewIds.interestExclusiveTV111;
+      id = R.id.interestExclusiveTV111;
       View interestExclusiveTV111 = ViewBindings.findChildViewById(rootView, id);
       if (interestExclusiveTV111 == null) {
         break missingId;

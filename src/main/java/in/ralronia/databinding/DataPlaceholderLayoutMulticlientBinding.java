@@ -139,32 +139,32 @@ public final class DataPlaceholderLayoutMulticlientBinding implements ViewBindin
     // Lookups run in a fixed order and stop at the first absent view, so only that one is named.
     // Both the breaks and falling out of the nested ifs reach the throw below.
     missingId: {
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout != null) {
-        id = R.ViewIds.constraintLayout2;
-        ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout2);
+        id = R.id.constraintLayout2;
+        ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout2);
         if (constraintLayout2 != null) {
-          id = R.ViewIds.viewBle;
-          View viewBle = ViewBindings.findChildViewById(rootView, R.ViewIds.viewBle);
+          id = R.id.viewBle;
+          View viewBle = ViewBindings.findChildViewById(rootView, R.id.viewBle);
           if (viewBle == null) {
             break missingId;
           }
 
-          id = R.ViewIds.viewBle2;
-          View viewBle2 = ViewBindings.findChildViewById(rootView, R.ViewIds.viewBle2);
+          id = R.id.viewBle2;
+          View viewBle2 = ViewBindings.findChildViewById(rootView, R.id.viewBle2);
           if (viewBle2 == null) {
             break missingId;
           }
 
-          id = R.ViewIds.viewBle3;
-          View viewBle3 = ViewBindings.findChildViewById(rootView, R.ViewIds.viewBle3);
+          id = R.id.viewBle3;
+          View viewBle3 = ViewBindings.findChildViewById(rootView, R.id.viewBle3);
           if (viewBle3 == null) {
             break missingId;
           }
 
-          id = R.ViewIds.viewBle4;
-          View viewBle4 = ViewBindings.findChildViewById(rootView, R.ViewIds.viewBle4);
+          id = R.id.viewBle4;
+          View viewBle4 = ViewBindings.findChildViewById(rootView, R.id.viewBle4);
           if (viewBle4 == null) {
             break missingId;
           }

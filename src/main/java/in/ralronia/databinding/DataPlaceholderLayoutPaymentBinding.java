@@ -101,11 +101,11 @@ public final class DataPlaceholderLayoutPaymentBinding implements ViewBinding {
     // constraintLayout is checked before viewBle2, so when both are absent the error names
     // constraintLayout.
     missingId: {
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout != null) {
-        id = R.ViewIds.viewBle2;
-        View viewBle2 = ViewBindings.findChildViewById(rootView, R.ViewIds.viewBle2);
+        id = R.id.viewBle2;
+        View viewBle2 = ViewBindings.findChildViewById(rootView, R.id.viewBle2);
         if (viewBle2 != null) {
           // The cast runs after both lookups. A root of another type throws ClassCastException
           // instead of the missing-view error.

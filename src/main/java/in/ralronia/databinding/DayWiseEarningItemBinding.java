@@ -137,25 +137,25 @@ public final class DayWiseEarningItemBinding implements ViewBinding {
     // reported, in the order bottomDivider, earningDateTV, grossCL, grossEarningAmountTV,
     // ordersTV.
     missingId: {
-      id = R.ViewIds.bottomDivider;
-      View bottomDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.bottomDivider);
+      id = R.id.bottomDivider;
+      View bottomDivider = ViewBindings.findChildViewById(rootView, R.id.bottomDivider);
       if (bottomDivider != null) {
-        id = R.ViewIds.earningDateTV;
-        TextView earningDateTV = ViewBindings.findChildViewById(rootView, R.ViewIds.earningDateTV);
+        id = R.id.earningDateTV;
+        TextView earningDateTV = ViewBindings.findChildViewById(rootView, R.id.earningDateTV);
         if (earningDateTV != null) {
-          id = R.ViewIds.grossCL;
-          ConstraintLayout grossCL = ViewBindings.findChildViewById(rootView, R.ViewIds.grossCL);
+          id = R.id.grossCL;
+          ConstraintLayout grossCL = ViewBindings.findChildViewById(rootView, R.id.grossCL);
           if (grossCL != null) {
-            id = R.ViewIds.grossEarningAmountTV;
-            TextView grossEarningAmountTV = ViewBindings.findChildViewById(rootView, R.ViewIds.grossEarningAmountTV);
+            id = R.id.grossEarningAmountTV;
+            TextView grossEarningAmountTV = ViewBindings.findChildViewById(rootView, R.id.grossEarningAmountTV);
             if (grossEarningAmountTV != null) {
               // mainCL is the root view itself, so it is cast rather than searched for, since
               // findChildViewById looks only below the root. If the root is not a
               // ConstraintLayout, this throws ClassCastException before ordersTV is checked.
               ConstraintLayout mainCL = (ConstraintLayout) rootView;
 
-              id = R.ViewIds.ordersTV;
-              TextView ordersTV = ViewBindings.findChildViewById(rootView, R.ViewIds.ordersTV);
+              id = R.id.ordersTV;
+              TextView ordersTV = ViewBindings.findChildViewById(rootView, R.id.ordersTV);
               if (ordersTV != null) {
                 // The same root object is passed twice, as rootView and as mainCL.
                 return new DayWiseEarningItemBinding((ConstraintLayout) rootView, bottomDivider,

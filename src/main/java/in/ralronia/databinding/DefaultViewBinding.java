@@ -111,16 +111,16 @@ public final class DefaultViewBinding implements ViewBinding {
     // Children are looked up in the order CL, bottomLine, text_view, and the first one absent is
     // the one reported.
     missingId: {
-      id = R.ViewIds.CL;
-      LinearLayout CL = ViewBindings.findChildViewById(rootView, R.ViewIds.CL);
+      id = R.id.CL;
+      LinearLayout CL = ViewBindings.findChildViewById(rootView, R.id.CL);
       if (CL != null) {
-        id = R.ViewIds.bottomLine;
-        View bottomLine = ViewBindings.findChildViewById(rootView, R.ViewIds.bottomLine);
+        id = R.id.bottomLine;
+        View bottomLine = ViewBindings.findChildViewById(rootView, R.id.bottomLine);
         if (bottomLine != null) {
           // The layout id is text_view while the field is textView, so a failure here is reported
           // as text_view.
-          id = R.ViewIds.text_view;
-          TextView textView = ViewBindings.findChildViewById(rootView, R.ViewIds.text_view);
+          id = R.id.text_view;
+          TextView textView = ViewBindings.findChildViewById(rootView, R.id.text_view);
           if (textView != null) {
             // The root must be a RelativeLayout. The cast is the only check, and it throws
             // ClassCastException only after all three children have been found.

@@ -221,175 +221,175 @@ public final class DesignActivityBinding implements ViewBinding {
         // Breaking out of this block skips the return and leaves id holding the lookup that
         // failed. Only that first missing view is reported, even if later ones are missing too.
         missingId: {
-            id = R.ViewIds.cardViewClientName;
+            id = R.id.cardViewClientName;
             MaterialCardView cardViewClientName = ViewBindings.findChildViewById(rootView, id);
             if (cardViewClientName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardViewClientName2;
+            id = R.id.cardViewClientName2;
             MaterialCardView cardViewClientName2 = ViewBindings.findChildViewById(rootView, id);
             if (cardViewClientName2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardViewIcici;
+            id = R.id.cardViewIcici;
             MaterialCardView cardViewIcici = ViewBindings.findChildViewById(rootView, id);
             if (cardViewIcici == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardViewIcici2;
+            id = R.id.cardViewIcici2;
             MaterialCardView cardViewIcici2 = ViewBindings.findChildViewById(rootView, id);
             if (cardViewIcici2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardViewIcici3;
+            id = R.id.cardViewIcici3;
             MaterialCardView cardViewIcici3 = ViewBindings.findChildViewById(rootView, id);
             if (cardViewIcici3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardViewIcici4;
+            id = R.id.cardViewIcici4;
             MaterialCardView cardViewIcici4 = ViewBindings.findChildViewById(rootView, id);
             if (cardViewIcici4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardViewIcici5;
+            id = R.id.cardViewIcici5;
             MaterialCardView cardViewIcici5 = ViewBindings.findChildViewById(rootView, id);
             if (cardViewIcici5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardViewScooterMapping;
+            id = R.id.cardViewScooterMapping;
             MaterialCardView cardViewScooterMapping = ViewBindings.findChildViewById(rootView, id);
             if (cardViewScooterMapping == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout4;
+            id = R.id.constraintLayout4;
             ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.containerRideStatus;
+            id = R.id.containerRideStatus;
             ConstraintLayout containerRideStatus = ViewBindings.findChildViewById(rootView, id);
             if (containerRideStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView6;
+            id = R.id.imageView6;
             ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView7;
+            id = R.id.imageView7;
             ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
             if (imageView7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewRideStatus;
+            id = R.id.imageViewRideStatus;
             ImageView imageViewRideStatus = ViewBindings.findChildViewById(rootView, id);
             if (imageViewRideStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelClientName;
+            id = R.id.labelClientName;
             TextView labelClientName = ViewBindings.findChildViewById(rootView, id);
             if (labelClientName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelClientName2;
+            id = R.id.labelClientName2;
             TextView labelClientName2 = ViewBindings.findChildViewById(rootView, id);
             if (labelClientName2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelHelp;
+            id = R.id.labelHelp;
             TextView labelHelp = ViewBindings.findChildViewById(rootView, id);
             if (labelHelp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.menuButton2;
+            id = R.id.menuButton2;
             ImageView menuButton2 = ViewBindings.findChildViewById(rootView, id);
             if (menuButton2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.profileIV;
+            id = R.id.profileIV;
             CircleImageView profileIV = ViewBindings.findChildViewById(rootView, id);
             if (profileIV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView12;
+            id = R.id.textView12;
             TextView textView12 = ViewBindings.findChildViewById(rootView, id);
             if (textView12 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView13;
+            id = R.id.textView13;
             TextView textView13 = ViewBindings.findChildViewById(rootView, id);
             if (textView13 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView3;
+            id = R.id.textView3;
             TextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView4;
+            id = R.id.textView4;
             TextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView5;
+            id = R.id.textView5;
             TextView textView5 = ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewClientName;
+            id = R.id.textViewClientName;
             TextView textViewClientName = ViewBindings.findChildViewById(rootView, id);
             if (textViewClientName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewClientName2;
+            id = R.id.textViewClientName2;
             TextView textViewClientName2 = ViewBindings.findChildViewById(rootView, id);
             if (textViewClientName2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewClientName3;
+            id = R.id.textViewClientName3;
             TextView textViewClientName3 = ViewBindings.findChildViewById(rootView, id);
             if (textViewClientName3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewQrCode;
+            id = R.id.textViewQrCode;
             TextView textViewQrCode = ViewBindings.findChildViewById(rootView, id);
             if (textViewQrCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewRideStatus;
+            id = R.id.textViewRideStatus;
             TextView textViewRideStatus = ViewBindings.findChildViewById(rootView, id);
             if (textViewRideStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toggleScooterAvailable;
+            id = R.id.toggleScooterAvailable;
             Switch toggleScooterAvailable = ViewBindings.findChildViewById(rootView, id);
             if (toggleScooterAvailable == null) {
                 break missingId;

@@ -84,37 +84,37 @@ public final class DesignYourDayItemBinding implements ViewBinding {
         // Each lookup records its ID first, so a missing view can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.clientIV;
+            id = R.id.clientIV;
             ImageView clientIV = ViewBindings.findChildViewById(rootView, id);
             if (clientIV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clientNameTV;
+            id = R.id.clientNameTV;
             TextView clientNameTV = ViewBindings.findChildViewById(rootView, id);
             if (clientNameTV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clientReferenceTV;
+            id = R.id.clientReferenceTV;
             TextView clientReferenceTV = ViewBindings.findChildViewById(rootView, id);
             if (clientReferenceTV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gameZopCL;
+            id = R.id.gameZopCL;
             ConstraintLayout gameZopCL = ViewBindings.findChildViewById(rootView, id);
             if (gameZopCL == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shiftTV;
+            id = R.id.shiftTV;
             TextView shiftTV = ViewBindings.findChildViewById(rootView, id);
             if (shiftTV == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view;
+            id = R.id.view;
             // This is looked up as a plain View, so any widget type under this id satisfies it.
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {

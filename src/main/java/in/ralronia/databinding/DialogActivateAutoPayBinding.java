@@ -184,139 +184,139 @@ public final class DialogActivateAutoPayBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, on break, it holds exactly the id that was not
       // found.
-      id = R.ViewIds.activateBtn;
+      id = R.id.activateBtn;
       AppCompatButton activateBtn = ViewBindings.findChildViewById(rootView, id);
       if (activateBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoDebitTv;
+      id = R.id.autoDebitTv;
       AppCompatTextView autoDebitTv = ViewBindings.findChildViewById(rootView, id);
       if (autoDebitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoPayDataCl;
+      id = R.id.autoPayDataCl;
       ConstraintLayout autoPayDataCl = ViewBindings.findChildViewById(rootView, id);
       if (autoPayDataCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.autoPayLimitNoteTv;
+      id = R.id.autoPayLimitNoteTv;
       AppCompatTextView autoPayLimitNoteTv = ViewBindings.findChildViewById(rootView, id);
       if (autoPayLimitNoteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNoteRv;
+      id = R.id.bottomNoteRv;
       RecyclerView bottomNoteRv = ViewBindings.findChildViewById(rootView, id);
       if (bottomNoteRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crossIv;
+      id = R.id.crossIv;
       AppCompatImageView crossIv = ViewBindings.findChildViewById(rootView, id);
       if (crossIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frequencyTv;
+      id = R.id.frequencyTv;
       AppCompatTextView frequencyTv = ViewBindings.findChildViewById(rootView, id);
       if (frequencyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frequencyValueTv;
+      id = R.id.frequencyValueTv;
       AppCompatTextView frequencyValueTv = ViewBindings.findChildViewById(rootView, id);
       if (frequencyValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalDivider1;
+      id = R.id.horizontalDivider1;
       View horizontalDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalDivider2;
+      id = R.id.horizontalDivider2;
       View horizontalDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mandateFeesTv;
+      id = R.id.mandateFeesTv;
       AppCompatTextView mandateFeesTv = ViewBindings.findChildViewById(rootView, id);
       if (mandateFeesTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mandateFeesValueTv;
+      id = R.id.mandateFeesValueTv;
       AppCompatTextView mandateFeesValueTv = ViewBindings.findChildViewById(rootView, id);
       if (mandateFeesValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextRentalDateTv;
+      id = R.id.nextRentalDateTv;
       AppCompatTextView nextRentalDateTv = ViewBindings.findChildViewById(rootView, id);
       if (nextRentalDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteTitleTv;
+      id = R.id.noteTitleTv;
       AppCompatTextView noteTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (noteTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentalAmount2Tv;
+      id = R.id.rentalAmount2Tv;
       AppCompatTextView rentalAmount2Tv = ViewBindings.findChildViewById(rootView, id);
       if (rentalAmount2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentalAmountTv;
+      id = R.id.rentalAmountTv;
       AppCompatTextView rentalAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (rentalAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentalAmountValue2Tv;
+      id = R.id.rentalAmountValue2Tv;
       AppCompatTextView rentalAmountValue2Tv = ViewBindings.findChildViewById(rootView, id);
       if (rentalAmountValue2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentalAmountValueTv;
+      id = R.id.rentalAmountValueTv;
       AppCompatTextView rentalAmountValueTv = ViewBindings.findChildViewById(rootView, id);
       if (rentalAmountValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentalDayValueTv;
+      id = R.id.rentalDayValueTv;
       AppCompatTextView rentalDayValueTv = ViewBindings.findChildViewById(rootView, id);
       if (rentalDayValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsConditionsTV;
+      id = R.id.termsConditionsTV;
       TextView termsConditionsTV = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topNoteTv;
+      id = R.id.topNoteTv;
       AppCompatTextView topNoteTv = ViewBindings.findChildViewById(rootView, id);
       if (topNoteTv == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class DialogAssetPurchaseBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one checked is
     // named in the exception.
     missingId: {
-      id = R.ViewIds.asset_desc_tv;
+      id = R.id.asset_desc_tv;
       MyTextViewRegular assetDescTv = ViewBindings.findChildViewById(rootView, id);
       if (assetDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.asset_pic;
+      id = R.id.asset_pic;
       ImageView assetPic = ViewBindings.findChildViewById(rootView, id);
       if (assetPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.asset_title_tv;
+      id = R.id.asset_title_tv;
       MyTextViewMedium assetTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (assetTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payButton;
+      id = R.id.payButton;
       MyButton payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class DialogBatteryTypeFilterBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.applyBtn;
+      id = R.id.applyBtn;
       AppCompatButton applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batteryIconIv;
+      id = R.id.batteryIconIv;
       AppCompatImageView batteryIconIv = ViewBindings.findChildViewById(rootView, id);
       if (batteryIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batteryItemsRv;
+      id = R.id.batteryItemsRv;
       RecyclerView batteryItemsRv = ViewBindings.findChildViewById(rootView, id);
       if (batteryItemsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       AppCompatButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class DialogBatteryTypeFilterBinding implements ViewBinding {
       // instead.
       ConstraintLayout contentCl = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.headingTv;
+      id = R.id.headingTv;
       AppCompatTextView headingTv = ViewBindings.findChildViewById(rootView, id);
       if (headingTv == null) {
         break missingId;

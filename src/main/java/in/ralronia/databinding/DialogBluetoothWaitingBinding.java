@@ -71,19 +71,19 @@ public final class DialogBluetoothWaitingBinding implements ViewBinding {
     // Lookup order decides the reported id. With detailTV and neutralButton both missing, the
     // message names detailTV.
     missingId: {
-      id = R.ViewIds.detailTV;
+      id = R.id.detailTV;
       MyTextViewLight detailTV = ViewBindings.findChildViewById(rootView, id);
       if (detailTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogTitle;
+      id = R.id.dialogTitle;
       MyTextViewMedium dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.neutralButton;
+      id = R.id.neutralButton;
       Button neutralButton = ViewBindings.findChildViewById(rootView, id);
       if (neutralButton == null) {
         break missingId;

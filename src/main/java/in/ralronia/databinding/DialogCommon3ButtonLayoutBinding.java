@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.MyButton;
 import in.ralronia.mobycy.utils.MyTextViewLight;
 import in.ralronia.mobycy.utils.MyTextViewMedium;
@@ -91,37 +91,37 @@ public final class DialogCommon3ButtonLayoutBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = ViewIds.detailTV;
+      id = R.id.detailTV;
       MyTextViewLight detailTV = ViewBindings.findChildViewById(rootView, id);
       if (detailTV == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogTitle;
+      id = R.id.dialogTitle;
       MyTextViewMedium dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.failButton;
+      id = R.id.failButton;
       MyButton failButton = ViewBindings.findChildViewById(rootView, id);
       if (failButton == null) {
         break missingId;
       }
 
-      id = ViewIds.neutralButton;
+      id = R.id.neutralButton;
       MyButton neutralButton = ViewBindings.findChildViewById(rootView, id);
       if (neutralButton == null) {
         break missingId;
       }
 
-      id = ViewIds.noteTV;
+      id = R.id.noteTV;
       TextView noteTV = ViewBindings.findChildViewById(rootView, id);
       if (noteTV == null) {
         break missingId;
       }
 
-      id = ViewIds.successButton;
+      id = R.id.successButton;
       MyButton successButton = ViewBindings.findChildViewById(rootView, id);
       if (successButton == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.MyEditText;
 import in.ralronia.mobycy.utils.MyTextViewMedium;
 
@@ -64,7 +64,7 @@ public final class DialogCommonEditLayoutBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = ViewIds.detailET;
+      id = R.id.detailET;
       // If a view with this id exists but is not a MyEditText, the assignment throws
       // ClassCastException instead of the missing-view exception below.
       MyEditText detailET = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class DialogCommonEditLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.dialogTitle;
+      id = R.id.dialogTitle;
       MyTextViewMedium dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;

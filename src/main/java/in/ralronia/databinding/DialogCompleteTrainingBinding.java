@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for dialog_complete_training. Unlike the dialog_common bindings, its root is a
@@ -102,32 +102,32 @@ public final class DialogCompleteTrainingBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = ViewIds.containerCv;
+      id = R.id.containerCv;
       // Found by id anywhere below the root, so the views after it may be nested inside this card.
       CardView containerCv = ViewBindings.findChildViewById(rootView, id);
       if (containerCv == null) {
         break missingId;
       }
 
-      id = ViewIds.crossIv;
+      id = R.id.crossIv;
       AppCompatImageView crossIv = ViewBindings.findChildViewById(rootView, id);
       if (crossIv == null) {
         break missingId;
       }
 
-      id = ViewIds.msgTv;
+      id = R.id.msgTv;
       AppCompatTextView msgTv = ViewBindings.findChildViewById(rootView, id);
       if (msgTv == null) {
         break missingId;
       }
 
-      id = ViewIds.nextArrowIV;
+      id = R.id.nextArrowIV;
       AppCompatImageView nextArrowIV = ViewBindings.findChildViewById(rootView, id);
       if (nextArrowIV == null) {
         break missingId;
       }
 
-      id = ViewIds.stepLogoIV;
+      id = R.id.stepLogoIV;
       // A view with this id that is not a LottieAnimationView throws ClassCastException on
       // assignment rather than the missing-view exception.
       LottieAnimationView stepLogoIV = ViewBindings.findChildViewById(rootView, id);
@@ -135,25 +135,25 @@ public final class DialogCompleteTrainingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.stepNameTV;
+      id = R.id.stepNameTV;
       AppCompatTextView stepNameTV = ViewBindings.findChildViewById(rootView, id);
       if (stepNameTV == null) {
         break missingId;
       }
 
-      id = ViewIds.stepStatusIV;
+      id = R.id.stepStatusIV;
       AppCompatImageView stepStatusIV = ViewBindings.findChildViewById(rootView, id);
       if (stepStatusIV == null) {
         break missingId;
       }
 
-      id = ViewIds.stepStatusTV;
+      id = R.id.stepStatusTV;
       AppCompatTextView stepStatusTV = ViewBindings.findChildViewById(rootView, id);
       if (stepStatusTV == null) {
         break missingId;
       }
 
-      id = ViewIds.viewEnd;
+      id = R.id.viewEnd;
       View viewEnd = ViewBindings.findChildViewById(rootView, id);
       if (viewEnd == null) {
         break missingId;

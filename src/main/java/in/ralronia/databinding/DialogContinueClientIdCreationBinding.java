@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for dialog_continue_client_id_creation. Its ConstraintLayout root holds a second
@@ -76,7 +76,7 @@ public final class DialogContinueClientIdCreationBinding implements ViewBinding 
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = ViewIds.animationView;
+      id = R.id.animationView;
       // A view with this id that is not a LottieAnimationView throws ClassCastException rather
       // than reaching the missing-view path.
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class DialogContinueClientIdCreationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = ViewIds.contentCl;
+      id = R.id.contentCl;
       // Matches the inner ConstraintLayout by id. The root's own type is checked only by the cast
       // below.
       ConstraintLayout contentCl = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +92,13 @@ public final class DialogContinueClientIdCreationBinding implements ViewBinding 
         break missingId;
       }
 
-      id = ViewIds.continueBtn;
+      id = R.id.continueBtn;
       AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.doYouHaveClientTv;
+      id = R.id.doYouHaveClientTv;
       AppCompatTextView doYouHaveClientTv = ViewBindings.findChildViewById(rootView, id);
       if (doYouHaveClientTv == null) {
         break missingId;

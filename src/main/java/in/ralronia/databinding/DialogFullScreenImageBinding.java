@@ -58,7 +58,7 @@ public final class DialogFullScreenImageBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.mainIv;
+      id = R.id.mainIv;
       AppCompatImageView mainIv = ViewBindings.findChildViewById(rootView, id);
       if (mainIv == null) {
         break missingId;

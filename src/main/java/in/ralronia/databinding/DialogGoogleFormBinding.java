@@ -74,19 +74,19 @@ public final class DialogGoogleFormBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only that one is named even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLoadProgressBar;
+      id = R.id.contentLoadProgressBar;
       ProgressBar contentLoadProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (contentLoadProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -93,37 +93,37 @@ public final class DialogHaveClientIdBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentCl;
+      id = R.id.contentCl;
       ConstraintLayout contentCl = ViewBindings.findChildViewById(rootView, id);
       if (contentCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crossIv;
+      id = R.id.crossIv;
       AppCompatImageView crossIv = ViewBindings.findChildViewById(rootView, id);
       if (crossIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doYouHaveClientTv;
+      id = R.id.doYouHaveClientTv;
       AppCompatTextView doYouHaveClientTv = ViewBindings.findChildViewById(rootView, id);
       if (doYouHaveClientTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dontHaveBtn;
+      id = R.id.dontHaveBtn;
       AppCompatButton dontHaveBtn = ViewBindings.findChildViewById(rootView, id);
       if (dontHaveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.haveBtn;
+      id = R.id.haveBtn;
       AppCompatButton haveBtn = ViewBindings.findChildViewById(rootView, id);
       if (haveBtn == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class DialogJoiningRentalTypeFilterBinding implements ViewBinding {
     // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.applyBtn;
+      id = R.id.applyBtn;
       AppCompatButton applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batteryIconIv;
+      id = R.id.batteryIconIv;
       AppCompatImageView batteryIconIv = ViewBindings.findChildViewById(rootView, id);
       if (batteryIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       AppCompatButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
@@ -110,13 +110,13 @@ public final class DialogJoiningRentalTypeFilterBinding implements ViewBinding {
 
       // The root cast above happens mid-sequence. A root that is not a ConstraintLayout throws
       // ClassCastException before headingTv and joiningRentalItemsRv are checked.
-      id = R.ViewIds.headingTv;
+      id = R.id.headingTv;
       AppCompatTextView headingTv = ViewBindings.findChildViewById(rootView, id);
       if (headingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.joiningRentalItemsRv;
+      id = R.id.joiningRentalItemsRv;
       RecyclerView joiningRentalItemsRv = ViewBindings.findChildViewById(rootView, id);
       if (joiningRentalItemsRv == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class DialogPhotoLayoutBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       MyButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capturfeButton;
+      id = R.id.capturfeButton;
       MyButton capturfeButton = ViewBindings.findChildViewById(rootView, id);
       if (capturfeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogTitle;
+      id = R.id.dialogTitle;
       MyTextViewMedium dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.galleryButton;
+      id = R.id.galleryButton;
       MyButton galleryButton = ViewBindings.findChildViewById(rootView, id);
       if (galleryButton == null) {
         break missingId;

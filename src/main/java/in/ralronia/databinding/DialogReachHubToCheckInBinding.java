@@ -98,49 +98,49 @@ public final class DialogReachHubToCheckInBinding implements ViewBinding {
       // The lookups run in this order, so when several views are absent only the first in this
       // list is named. id is reassigned before every lookup, so a break leaves it pointing at the
       // view that failed.
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueBtn;
+      id = R.id.continueBtn;
       AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationWarningIv;
+      id = R.id.locationWarningIv;
       AppCompatImageView locationWarningIv = ViewBindings.findChildViewById(rootView, id);
       if (locationWarningIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshBtn;
+      id = R.id.refreshBtn;
       AppCompatButton refreshBtn = ViewBindings.findChildViewById(rootView, id);
       if (refreshBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshCv;
+      id = R.id.refreshCv;
       CardView refreshCv = ViewBindings.findChildViewById(rootView, id);
       if (refreshCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshTv;
+      id = R.id.refreshTv;
       AppCompatTextView refreshTv = ViewBindings.findChildViewById(rootView, id);
       if (refreshTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRsaMessage;
+      id = R.id.txtRsaMessage;
       AppCompatTextView txtRsaMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtRsaMessage == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class DialogRecordEvInstructionsBinding implements ViewBinding {
         // Looks up each required child; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = R.ViewIds.createVideoBtn;
+            id = R.id.createVideoBtn;
             AppCompatButton createVideoBtn = ViewBindings.findChildViewById(rootView, id);
             if (createVideoBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dialogIv;
+            id = R.id.dialogIv;
             AppCompatImageView dialogIv = ViewBindings.findChildViewById(rootView, id);
             if (dialogIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recordVideoInstructions;
+            id = R.id.recordVideoInstructions;
             AppCompatTextView recordVideoInstructions = ViewBindings.findChildViewById(rootView, id);
             if (recordVideoInstructions == null) {
                 break missingId;

@@ -92,37 +92,37 @@ public final class DialogRent2OwnHubSelectionBinding implements ViewBinding {
         // because the return ends it.
         missingId:
         {
-            id = R.ViewIds.applyBtn;
+            id = R.id.applyBtn;
             AppCompatButton applyBtn = ViewBindings.findChildViewById(rootView, id);
             if (applyBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cancelBtn;
+            id = R.id.cancelBtn;
             AppCompatButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.contentCl;
+            id = R.id.contentCl;
             ConstraintLayout contentCl = ViewBindings.findChildViewById(rootView, id);
             if (contentCl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.itemScroll;
+            id = R.id.itemScroll;
             ScrollView itemScroll = ViewBindings.findChildViewById(rootView, id);
             if (itemScroll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.radioGroup;
+            id = R.id.radioGroup;
             RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
             if (radioGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleTv;
+            id = R.id.titleTv;
             AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;

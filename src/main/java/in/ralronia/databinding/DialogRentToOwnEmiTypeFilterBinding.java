@@ -108,25 +108,25 @@ public final class DialogRentToOwnEmiTypeFilterBinding implements ViewBinding {
     // from the root rather than looked up. A root that is not a ConstraintLayout fails that cast
     // before emiListSpinner and the later views are searched.
     missingId: {
-      id = R.ViewIds.batteryItemsRv;
+      id = R.id.batteryItemsRv;
       RecyclerView batteryItemsRv = ViewBindings.findChildViewById(rootView, id);
       if (batteryItemsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnApply;
+      id = R.id.btnApply;
       AppCompatButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintSpinner;
+      id = R.id.constraintSpinner;
       ConstraintLayout constraintSpinner = ViewBindings.findChildViewById(rootView, id);
       if (constraintSpinner == null) {
         break missingId;
@@ -135,31 +135,31 @@ public final class DialogRentToOwnEmiTypeFilterBinding implements ViewBinding {
       // The content layout is the root view itself.
       ConstraintLayout contentCl = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.emiListSpinner;
+      id = R.id.emiListSpinner;
       CustomSpinner emiListSpinner = ViewBindings.findChildViewById(rootView, id);
       if (emiListSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headingTv;
+      id = R.id.headingTv;
       AppCompatTextView headingTv = ViewBindings.findChildViewById(rootView, id);
       if (headingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmiPlan;
+      id = R.id.txtEmiPlan;
       AppCompatTextView txtEmiPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtEmiPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmiTenure;
+      id = R.id.txtEmiTenure;
       AppCompatTextView txtEmiTenure = ViewBindings.findChildViewById(rootView, id);
       if (txtEmiTenure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectTenure;
+      id = R.id.txtSelectTenure;
       AppCompatTextView txtSelectTenure = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectTenure == null) {
         break missingId;

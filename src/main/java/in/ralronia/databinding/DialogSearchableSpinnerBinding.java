@@ -64,13 +64,13 @@ public final class DialogSearchableSpinnerBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break reports the first missing view in this order.
     missingId: {
-      id = R.ViewIds.listviewReason;
+      id = R.id.listviewReason;
       ListView listviewReason = ViewBindings.findChildViewById(rootView, id);
       if (listviewReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

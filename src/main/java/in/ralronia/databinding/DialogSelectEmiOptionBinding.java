@@ -83,37 +83,37 @@ public final class DialogSelectEmiOptionBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one's name ends up
     // in the exception.
     missingId: {
-      id = R.ViewIds.btnApply;
+      id = R.id.btnApply;
       AppCompatButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterItemMonth;
+      id = R.id.filterItemMonth;
       AppCompatTextView filterItemMonth = ViewBindings.findChildViewById(rootView, id);
       if (filterItemMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterItemWeek;
+      id = R.id.filterItemWeek;
       AppCompatTextView filterItemWeek = ViewBindings.findChildViewById(rootView, id);
       if (filterItemWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headingTv;
+      id = R.id.headingTv;
       AppCompatTextView headingTv = ViewBindings.findChildViewById(rootView, id);
       if (headingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainContainer;
+      id = R.id.mainContainer;
       ConstraintLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
       if (mainContainer == null) {
         break missingId;

@@ -99,55 +99,55 @@ public final class DialogSelectScooterBinding implements ViewBinding {
     // The labeled block is the single exit for failures. Any null lookup jumps past the
     // constructor to the throw, with id left at the failed view.
     missingId: {
-      id = R.ViewIds.applyBtn;
+      id = R.id.applyBtn;
       AppCompatButton applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       AppCompatButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cityListCv;
+      id = R.id.cityListCv;
       CardView cityListCv = ViewBindings.findChildViewById(rootView, id);
       if (cityListCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cityRv;
+      id = R.id.cityRv;
       RecyclerView cityRv = ViewBindings.findChildViewById(rootView, id);
       if (cityRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentCl;
+      id = R.id.contentCl;
       ConstraintLayout contentCl = ViewBindings.findChildViewById(rootView, id);
       if (contentCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTv;
+      id = R.id.descriptionTv;
       AppCompatTextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fleetName;
+      id = R.id.fleetName;
       AppCompatTextView fleetName = ViewBindings.findChildViewById(rootView, id);
       if (fleetName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectCityDropdownIv;
+      id = R.id.selectCityDropdownIv;
       AppCompatImageView selectCityDropdownIv = ViewBindings.findChildViewById(rootView, id);
       if (selectCityDropdownIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

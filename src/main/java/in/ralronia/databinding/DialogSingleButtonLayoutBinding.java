@@ -63,13 +63,13 @@ public final class DialogSingleButtonLayoutBinding implements ViewBinding {
     int id;
     // detailTV is checked before successButton, so if both are missing the message names detailTV.
     missingId: {
-      id = R.ViewIds.detailTV;
+      id = R.id.detailTV;
       MyTextViewLight detailTV = ViewBindings.findChildViewById(rootView, id);
       if (detailTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successButton;
+      id = R.id.successButton;
       MyButton successButton = ViewBindings.findChildViewById(rootView, id);
       if (successButton == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class DialogSpeedTypeFilterBinding implements ViewBinding {
     // Each id is set before its lookup, so the throw below names the view that failed. contentCl
     // sets no id and can never be the one reported.
     missingId: {
-      id = R.ViewIds.applyBtn;
+      id = R.id.applyBtn;
       AppCompatButton applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batteryIconIv;
+      id = R.id.batteryIconIv;
       AppCompatImageView batteryIconIv = ViewBindings.findChildViewById(rootView, id);
       if (batteryIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       AppCompatButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class DialogSpeedTypeFilterBinding implements ViewBinding {
       // contentCl is the root layout itself
       ConstraintLayout contentCl = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.headingTv;
+      id = R.id.headingTv;
       AppCompatTextView headingTv = ViewBindings.findChildViewById(rootView, id);
       if (headingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedItemsRv;
+      id = R.id.speedItemsRv;
       RecyclerView speedItemsRv = ViewBindings.findChildViewById(rootView, id);
       if (speedItemsRv == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class DialogStatusCompletedBinding implements ViewBinding {
     int id;
     // Order matters only for the error: the first missing view in this sequence is the one named.
     missingId: {
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       // The view with this id must be a LottieAnimationView. If it has another type, the
       // assignment fails with ClassCastException.
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class DialogStatusCompletedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTv;
+      id = R.id.messageTv;
       AppCompatTextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;

@@ -85,19 +85,19 @@ public final class DialogZomatoOtpVerificationBinding implements ViewBinding {
     missingId: {
       // Checks run in field order. When several views are absent, only the first one,
       // contactSupportNote here, is named in the exception.
-      id = R.ViewIds.contactSupportNote;
+      id = R.id.contactSupportNote;
       AppCompatTextView contactSupportNote = ViewBindings.findChildViewById(rootView, id);
       if (contactSupportNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentCl;
+      id = R.id.contentCl;
       ConstraintLayout contentCl = ViewBindings.findChildViewById(rootView, id);
       if (contentCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otpView;
+      id = R.id.otpView;
       // The lookup result is assigned to PinView without a runtime check here. A view of another
       // class under this id fails at this assignment, not at a later use.
       PinView otpView = ViewBindings.findChildViewById(rootView, id);
@@ -105,19 +105,19 @@ public final class DialogZomatoOtpVerificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.verifyNowBtn;
+      id = R.id.verifyNowBtn;
       AppCompatButton verifyNowBtn = ViewBindings.findChildViewById(rootView, id);
       if (verifyNowBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zomatoIdNoteTv;
+      id = R.id.zomatoIdNoteTv;
       AppCompatTextView zomatoIdNoteTv = ViewBindings.findChildViewById(rootView, id);
       if (zomatoIdNoteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zomatoIdTv;
+      id = R.id.zomatoIdTv;
       AppCompatTextView zomatoIdTv = ViewBindings.findChildViewById(rootView, id);
       if (zomatoIdTv == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class DlConsentDialogLayoutBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.bottomHeaderTV;
+      id = R.id.bottomHeaderTV;
       MyTextViewLight bottomHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (bottomHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -100,25 +100,25 @@ public final class DlConsentDialogLayoutBinding implements ViewBinding {
 
       // findChildViewById searches only the descendants of rootView. The root's own id can never
       // satisfy this lookup, even though both are ConstraintLayouts.
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueButton;
+      id = R.id.continueButton;
       AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieLoading;
+      id = R.id.lottieLoading;
       LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.termsConditionsCL;
+      id = R.id.termsConditionsCL;
       ConstraintLayout termsConditionsCL = ViewBindings.findChildViewById(rootView, id);
       if (termsConditionsCL == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class DlMandatePopupLayoutBinding implements ViewBinding {
     missingId: {
       // btnChooseLowSpeed is typed as a text view, not a button. The id must resolve to an
       // AppCompatTextView or a subclass, or the assignment fails.
-      id = R.ViewIds.btnChooseLowSpeed;
+      id = R.id.btnChooseLowSpeed;
       AppCompatTextView btnChooseLowSpeed = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseLowSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDlUpload;
+      id = R.id.btnDlUpload;
       AppCompatButton btnDlUpload = ViewBindings.findChildViewById(rootView, id);
       if (btnDlUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadDlSubTitle;
+      id = R.id.uploadDlSubTitle;
       AppCompatTextView uploadDlSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (uploadDlSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadDlTitle;
+      id = R.id.uploadDlTitle;
       AppCompatTextView uploadDlTitle = ViewBindings.findChildViewById(rootView, id);
       if (uploadDlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warningIv;
+      id = R.id.warningIv;
       AppCompatImageView warningIv = ViewBindings.findChildViewById(rootView, id);
       if (warningIv == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class DlStatusPopupBinding implements ViewBinding {
     missingId: {
       // If more than one view is missing, only the first in this order, continueButton, is
       // reported.
-      id = R.ViewIds.continueButton;
+      id = R.id.continueButton;
       AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dlMessageTv;
+      id = R.id.dlMessageTv;
       AppCompatTextView dlMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (dlMessageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dlStatusIV;
+      id = R.id.dlStatusIV;
       AppCompatImageView dlStatusIV = ViewBindings.findChildViewById(rootView, id);
       if (dlStatusIV == null) {
         break missingId;

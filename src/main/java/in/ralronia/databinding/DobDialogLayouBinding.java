@@ -87,25 +87,25 @@ public final class DobDialogLayouBinding implements ViewBinding {
     int id;
     missingId: {
       // Only descendants are searched, so the root's own id cannot match constraintLayout here.
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueButton;
+      id = R.id.continueButton;
       AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dobEditText;
+      id = R.id.dobEditText;
       TextInputEditText dobEditText = ViewBindings.findChildViewById(rootView, id);
       if (dobEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dobHeaderTV;
+      id = R.id.dobHeaderTV;
       AppCompatTextView dobHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (dobHeaderTV == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class DobDialogLayouBinding implements ViewBinding {
 
       // dobInputLayout and dobEditText are looked up separately. Both ids must be present under
       // rootView for bind to succeed.
-      id = R.ViewIds.dobInputLayout;
+      id = R.id.dobInputLayout;
       TextInputLayout dobInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (dobInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;

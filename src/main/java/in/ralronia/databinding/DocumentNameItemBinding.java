@@ -58,7 +58,7 @@ public final class DocumentNameItemBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.documentName;
+      id = R.id.documentName;
       AppCompatTextView documentName = ViewBindings.findChildViewById(rootView, id);
       if (documentName == null) {
         break missingId;

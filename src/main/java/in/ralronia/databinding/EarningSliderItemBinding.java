@@ -114,61 +114,61 @@ public final class EarningSliderItemBinding implements ViewBinding {
     int id;
     // id is set before each lookup so that, after a break, it still holds the id that failed.
     missingId: {
-      id = R.ViewIds.dayEndTv;
+      id = R.id.dayEndTv;
       AppCompatTextView dayEndTv = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
       if (dayEndTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayStartTv;
+      id = R.id.dayStartTv;
       AppCompatTextView dayStartTv = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
       if (dayStartTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earnTenDaysDescTv;
+      id = R.id.earnTenDaysDescTv;
       AppCompatTextView earnTenDaysDescTv = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
       if (earnTenDaysDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earnTenDaysLV;
+      id = R.id.earnTenDaysLV;
       LottieAnimationView earnTenDaysLV = ViewBindings.<LottieAnimationView>findChildViewById(rootView, id);
       if (earnTenDaysLV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.endAmountTv;
+      id = R.id.endAmountTv;
       AppCompatTextView endAmountTv = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
       if (endAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.midAmountTv;
+      id = R.id.midAmountTv;
       AppCompatTextView midAmountTv = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
       if (midAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.midDayTv;
+      id = R.id.midDayTv;
       AppCompatTextView midDayTv = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
       if (midDayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ContentLoadingProgressBar progressBar = ViewBindings.<ContentLoadingProgressBar>findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startAmountTv;
+      id = R.id.startAmountTv;
       AppCompatTextView startAmountTv = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
       if (startAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgress;
+      id = R.id.tvProgress;
       AppCompatTextView tvProgress = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;

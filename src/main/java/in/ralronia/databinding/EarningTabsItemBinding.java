@@ -67,13 +67,13 @@ public final class EarningTabsItemBinding implements ViewBinding {
     // The id of the view being looked up, reported if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tabTextView;
+      id = R.id.tabTextView;
       AppCompatTextView tabTextView = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
       if (tabTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabView;
+      id = R.id.tabView;
       ConstraintLayout tabView = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
       if (tabView == null) {
         break missingId;

@@ -142,61 +142,61 @@ public final class EmojiFeedbackFormBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and reaches the exception with id still set
     // to the lookup that failed.
     missingId: {
-      id = R.ViewIds.checkBoxAllotment;
+      id = R.id.checkBoxAllotment;
       AppCompatCheckBox checkBoxAllotment = ViewBindings.<AppCompatCheckBox>findChildViewById(rootView, id);
       if (checkBoxAllotment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBoxEv;
+      id = R.id.checkBoxEv;
       AppCompatCheckBox checkBoxEv = ViewBindings.<AppCompatCheckBox>findChildViewById(rootView, id);
       if (checkBoxEv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBoxTL;
+      id = R.id.checkBoxTL;
       AppCompatCheckBox checkBoxTL = ViewBindings.<AppCompatCheckBox>findChildViewById(rootView, id);
       if (checkBoxTL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentEditText1;
+      id = R.id.commentEditText1;
       AppCompatEditText commentEditText1 = ViewBindings.<AppCompatEditText>findChildViewById(rootView, id);
       if (commentEditText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueButton;
+      id = R.id.continueButton;
       AppCompatButton continueButton = ViewBindings.<AppCompatButton>findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emojiGroup;
+      id = R.id.emojiGroup;
       ConstraintLayout emojiGroup = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
       if (emojiGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpTv;
+      id = R.id.helpTv;
       AppCompatTextView helpTv = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
       if (helpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCl;
+      id = R.id.mainCl;
       ConstraintLayout mainCl = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTv;
+      id = R.id.messageTv;
       AppCompatTextView messageTv = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateExperienceTv;
+      id = R.id.rateExperienceTv;
       AppCompatTextView rateExperienceTv = ViewBindings.<AppCompatTextView>findChildViewById(rootView, id);
       if (rateExperienceTv == null) {
         break missingId;
@@ -204,37 +204,37 @@ public final class EmojiFeedbackFormBinding implements ViewBinding {
 
       // The ratings are looked up five, four, one, three, two. That order, not the numeric one,
       // decides which rating id is reported when several are missing.
-      id = R.ViewIds.ratingFive;
+      id = R.id.ratingFive;
       AppCompatImageView ratingFive = ViewBindings.<AppCompatImageView>findChildViewById(rootView, id);
       if (ratingFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingFour;
+      id = R.id.ratingFour;
       AppCompatImageView ratingFour = ViewBindings.<AppCompatImageView>findChildViewById(rootView, id);
       if (ratingFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingOne;
+      id = R.id.ratingOne;
       AppCompatImageView ratingOne = ViewBindings.<AppCompatImageView>findChildViewById(rootView, id);
       if (ratingOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingThree;
+      id = R.id.ratingThree;
       AppCompatImageView ratingThree = ViewBindings.<AppCompatImageView>findChildViewById(rootView, id);
       if (ratingThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingTwo;
+      id = R.id.ratingTwo;
       AppCompatImageView ratingTwo = ViewBindings.<AppCompatImageView>findChildViewById(rootView, id);
       if (ratingTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasonCheckBoxCL;
+      id = R.id.reasonCheckBoxCL;
       ConstraintLayout reasonCheckBoxCL = ViewBindings.<ConstraintLayout>findChildViewById(rootView, id);
       if (reasonCheckBoxCL == null) {
         break missingId;

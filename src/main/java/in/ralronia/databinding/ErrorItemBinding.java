@@ -72,19 +72,19 @@ public final class ErrorItemBinding implements ViewBinding {
     // The id of the view being looked up, reported if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.clientIV;
+      id = R.id.clientIV;
       ImageView clientIV = ViewBindings.<ImageView>findChildViewById(rootView, id);
       if (clientIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientNameTV;
+      id = R.id.clientNameTV;
       TextView clientNameTV = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (clientNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;

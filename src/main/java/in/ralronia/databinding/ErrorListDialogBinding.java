@@ -73,19 +73,19 @@ public final class ErrorListDialogBinding implements ViewBinding {
     // The id of the view being looked up, reported if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       TextView cancelButton = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientsRV;
+      id = R.id.clientsRV;
       RecyclerView clientsRV = ViewBindings.<RecyclerView>findChildViewById(rootView, id);
       if (clientsRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTV;
+      id = R.id.titleTV;
       TextView titleTV = ViewBindings.<TextView>findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;

@@ -126,25 +126,25 @@ public final class EvAgeRawItemBinding implements ViewBinding {
 
             // Lookups run in this fixed order. If several views are missing, only the first one in
             // this order is reported.
-            id = R.ViewIds.divider1;
+            id = R.id.divider1;
             View divider1 = ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider2;
+            id = R.id.divider2;
             View divider2 = ViewBindings.findChildViewById(rootView, id);
             if (divider2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider3;
+            id = R.id.divider3;
             View divider3 = ViewBindings.findChildViewById(rootView, id);
             if (divider3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline1;
+            id = R.id.guideline1;
             // The generic lookup casts to the declared type on assignment. A view with this ID but
             // of another class throws ClassCastException here.
             Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
@@ -152,43 +152,43 @@ public final class EvAgeRawItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.guideline2;
+            id = R.id.guideline2;
             Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.guidelineOne;
+            id = R.id.guidelineOne;
             Guideline guidelineOne = ViewBindings.findChildViewById(rootView, id);
             if (guidelineOne == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewArrow;
+            id = R.id.imageViewArrow;
             ImageView imageViewArrow = ViewBindings.findChildViewById(rootView, id);
             if (imageViewArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewNext;
+            id = R.id.imageViewNext;
             ImageView imageViewNext = ViewBindings.findChildViewById(rootView, id);
             if (imageViewNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtAvailableFleet;
+            id = R.id.txtAvailableFleet;
             TextView txtAvailableFleet = ViewBindings.findChildViewById(rootView, id);
             if (txtAvailableFleet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtfleetAge;
+            id = R.id.txtfleetAge;
             TextView txtfleetAge = ViewBindings.findChildViewById(rootView, id);
             if (txtfleetAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtfleetAmount;
+            id = R.id.txtfleetAmount;
             TextView txtfleetAmount = ViewBindings.findChildViewById(rootView, id);
             if (txtfleetAmount == null) {
                 break missingId;

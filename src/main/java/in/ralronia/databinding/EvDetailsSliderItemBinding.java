@@ -77,25 +77,25 @@ public final class EvDetailsSliderItemBinding implements ViewBinding {
         missingId: {
             // The order decides which ID is reported. If both playPauseIv and zoomIV are missing,
             // only playPauseIv is named.
-            id = R.ViewIds.playPauseIv;
+            id = R.id.playPauseIv;
             AppCompatImageView playPauseIv = ViewBindings.findChildViewById(rootView, id);
             if (playPauseIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.videoView;
+            id = R.id.videoView;
             SurfaceView videoView = ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zoomIV;
+            id = R.id.zoomIV;
             ZoomInOutImageView zoomIV = ViewBindings.findChildViewById(rootView, id);
             if (zoomIV == null) {
                 break missingId;

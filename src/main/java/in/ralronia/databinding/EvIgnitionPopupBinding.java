@@ -90,7 +90,7 @@ public final class EvIgnitionPopupBinding implements ViewBinding {
         // Each lookup records its ID so the first missing view can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.dismissBtn;
+            id = R.id.dismissBtn;
             // The assignment casts to AppCompatButton. A view with this ID of another class throws
             // ClassCastException rather than the missing-view exception.
             AppCompatButton dismissBtn = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +98,13 @@ public final class EvIgnitionPopupBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.imgAnimation;
+            id = R.id.imgAnimation;
             LottieAnimationView imgAnimation = ViewBindings.findChildViewById(rootView, id);
             if (imgAnimation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgGifView;
+            id = R.id.imgGifView;
             GifImageView imgGifView = ViewBindings.findChildViewById(rootView, id);
             if (imgGifView == null) {
                 break missingId;
@@ -112,19 +112,19 @@ public final class EvIgnitionPopupBinding implements ViewBinding {
 
             // Only views beneath the root are searched, so the root itself can never satisfy this
             // lookup.
-            id = R.ViewIds.mCardView;
+            id = R.id.mCardView;
             CardView mCardView = ViewBindings.findChildViewById(rootView, id);
             if (mCardView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCommonMsg;
+            id = R.id.txtCommonMsg;
             TextView txtCommonMsg = ViewBindings.findChildViewById(rootView, id);
             if (txtCommonMsg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtEvUnlocked;
+            id = R.id.txtEvUnlocked;
             TextView txtEvUnlocked = ViewBindings.findChildViewById(rootView, id);
             if (txtEvUnlocked == null) {
                 break missingId;

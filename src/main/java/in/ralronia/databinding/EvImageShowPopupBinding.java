@@ -74,19 +74,19 @@ public final class EvImageShowPopupBinding implements ViewBinding {
         missingId: {
             // The first null lookup ends the block, skips the constructor and leads to the throw
             // below.
-            id = R.ViewIds.constraintLayout17;
+            id = R.id.constraintLayout17;
             CardView constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout17 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgCrossPopup;
+            id = R.id.imgCrossPopup;
             ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
             if (imgCrossPopup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgEvImage;
+            id = R.id.imgEvImage;
             ImageView imgEvImage = ViewBindings.findChildViewById(rootView, id);
             if (imgEvImage == null) {
                 break missingId;

@@ -107,25 +107,25 @@ public final class EvImageSliderPopupBinding implements ViewBinding {
         missingId: {
             // Lookups run in declaration order, and the first missing view stops the rest. If
             // bannerPagerEvDeatil is absent, none of the other seven IDs are looked up.
-            id = R.ViewIds.bannerPagerEvDeatil;
+            id = R.id.bannerPagerEvDeatil;
             ViewPager bannerPagerEvDeatil = ViewBindings.findChildViewById(rootView, id);
             if (bannerPagerEvDeatil == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.closeButton;
+            id = R.id.closeButton;
             MaterialButton closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayout17;
+            id = R.id.constraintLayout17;
             ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout17 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imgCrossPopup;
+            id = R.id.imgCrossPopup;
             ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
             if (imgCrossPopup == null) {
                 break missingId;
@@ -133,25 +133,25 @@ public final class EvImageSliderPopupBinding implements ViewBinding {
 
             // The assignment casts to CircleIndicator. A different view class under this ID throws
             // ClassCastException.
-            id = R.ViewIds.indicatorEvDetail;
+            id = R.id.indicatorEvDetail;
             CircleIndicator indicatorEvDetail = ViewBindings.findChildViewById(rootView, id);
             if (indicatorEvDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCurrentCount;
+            id = R.id.txtCurrentCount;
             TextView txtCurrentCount = ViewBindings.findChildViewById(rootView, id);
             if (txtCurrentCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtImageType;
+            id = R.id.txtImageType;
             TextView txtImageType = ViewBindings.findChildViewById(rootView, id);
             if (txtImageType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtTotalCount;
+            id = R.id.txtTotalCount;
             TextView txtTotalCount = ViewBindings.findChildViewById(rootView, id);
             if (txtTotalCount == null) {
                 break missingId;

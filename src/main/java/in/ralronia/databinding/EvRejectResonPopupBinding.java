@@ -111,43 +111,43 @@ public final class EvRejectResonPopupBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.btnEscalate;
+      id = R.id.btnEscalate;
       AppCompatButton btnEscalate = ViewBindings.findChildViewById(rootView, id);
       if (btnEscalate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constaintAcceptReject;
+      id = R.id.constaintAcceptReject;
       ConstraintLayout constaintAcceptReject = ViewBindings.findChildViewById(rootView, id);
       if (constaintAcceptReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtComment;
+      id = R.id.edtComment;
       EditText edtComment = ViewBindings.findChildViewById(rootView, id);
       if (edtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineOne;
+      id = R.id.lineOne;
       View lineOne = ViewBindings.findChildViewById(rootView, id);
       if (lineOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listrecyclerView;
+      id = R.id.listrecyclerView;
       RecyclerView listrecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listrecyclerView == null) {
         break missingId;
@@ -155,13 +155,13 @@ public final class EvRejectResonPopupBinding implements ViewBinding {
 
       // The resource id is scooter_penalties while the field is scooterPenalties, so a
       // missing-view error reports scooter_penalties.
-      id = R.ViewIds.scooter_penalties;
+      id = R.id.scooter_penalties;
       TextView scooterPenalties = ViewBindings.findChildViewById(rootView, id);
       if (scooterPenalties == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectOtherEv;
+      id = R.id.selectOtherEv;
       MaterialButton selectOtherEv = ViewBindings.findChildViewById(rootView, id);
       if (selectOtherEv == null) {
         break missingId;

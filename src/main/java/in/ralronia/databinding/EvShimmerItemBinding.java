@@ -86,31 +86,31 @@ public final class EvShimmerItemBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.benefitTv1;
+      id = R.id.benefitTv1;
       AppCompatTextView benefitTv1 = ViewBindings.findChildViewById(rootView, id);
       if (benefitTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTv1;
+      id = R.id.descriptionTv1;
       AppCompatTextView descriptionTv1 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offerTv1;
+      id = R.id.offerTv1;
       AppCompatTextView offerTv1 = ViewBindings.findChildViewById(rootView, id);
       if (offerTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitHubCv;
+      id = R.id.visitHubCv;
       CardView visitHubCv = ViewBindings.findChildViewById(rootView, id);
       if (visitHubCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitHubTv1;
+      id = R.id.visitHubTv1;
       AppCompatTextView visitHubTv1 = ViewBindings.findChildViewById(rootView, id);
       if (visitHubTv1 == null) {
         break missingId;

@@ -93,38 +93,38 @@ public final class EvSortPopupBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.closeButton;
+      id = R.id.closeButton;
       MaterialButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineOne;
+      id = R.id.lineOne;
       View lineOne = ViewBindings.findChildViewById(rootView, id);
       if (lineOne == null) {
         break missingId;
       }
 
       // The id name differs from the field name, so errors for this view report scooter_penalties.
-      id = R.ViewIds.scooter_penalties;
+      id = R.id.scooter_penalties;
       TextView scooterPenalties = ViewBindings.findChildViewById(rootView, id);
       if (scooterPenalties == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sortrecyclerView;
+      id = R.id.sortrecyclerView;
       RecyclerView sortrecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sortrecyclerView == null) {
         break missingId;

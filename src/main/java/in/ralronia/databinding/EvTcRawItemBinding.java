@@ -78,19 +78,19 @@ public final class EvTcRawItemBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.constraintSort;
+      id = R.id.constraintSort;
       ConstraintLayout constraintSort = ViewBindings.findChildViewById(rootView, id);
       if (constraintSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCheck;
+      id = R.id.imgCheck;
       AppCompatImageView imgCheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSortName;
+      id = R.id.txtSortName;
       AppCompatTextView txtSortName = ViewBindings.findChildViewById(rootView, id);
       if (txtSortName == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class EvZyppImageItemBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.cardEv;
+      id = R.id.cardEv;
       CardView cardEv = ViewBindings.findChildViewById(rootView, id);
       if (cardEv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEv;
+      id = R.id.imgEv;
       ImageView imgEv = ViewBindings.findChildViewById(rootView, id);
       if (imgEv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playIv;
+      id = R.id.playIv;
       ImageView playIv = ViewBindings.findChildViewById(rootView, id);
       if (playIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtImageName;
+      id = R.id.txtImageName;
       TextView txtImageName = ViewBindings.findChildViewById(rootView, id);
       if (txtImageName == null) {
         break missingId;

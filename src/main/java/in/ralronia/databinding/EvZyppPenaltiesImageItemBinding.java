@@ -82,25 +82,25 @@ public final class EvZyppPenaltiesImageItemBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     int id;
     missingId: {
-      id = R.ViewIds.cardEv;
+      id = R.id.cardEv;
       CardView cardEv = ViewBindings.findChildViewById(rootView, id);
       if (cardEv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEv;
+      id = R.id.imgEv;
       ImageView imgEv = ViewBindings.findChildViewById(rootView, id);
       if (imgEv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPenaltyDamage;
+      id = R.id.txtPenaltyDamage;
       TextView txtPenaltyDamage = ViewBindings.findChildViewById(rootView, id);
       if (txtPenaltyDamage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtScooterPenalties;
+      id = R.id.txtScooterPenalties;
       TextView txtScooterPenalties = ViewBindings.findChildViewById(rootView, id);
       if (txtScooterPenalties == null) {
         break missingId;

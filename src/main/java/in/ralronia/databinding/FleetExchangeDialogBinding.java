@@ -90,43 +90,43 @@ public final class FleetExchangeDialogBinding implements ViewBinding {
     // Each step sets id before its lookup, so on a break id still names the absent view and the
     // message below reports that one.
     missingId: {
-      id = R.ViewIds.continueBT;
+      id = R.id.continueBT;
       AppCompatButton continueBT = ViewBindings.findChildViewById(rootView, id);
       if (continueBT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossBT;
+      id = R.id.imgCrossBT;
       ImageView imgCrossBT = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossBT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.importantInfoTV;
+      id = R.id.importantInfoTV;
       AppCompatTextView importantInfoTV = ViewBindings.findChildViewById(rootView, id);
       if (importantInfoTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCl;
+      id = R.id.mainCl;
       ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTitle1TV;
+      id = R.id.messageTitle1TV;
       AppCompatTextView messageTitle1TV = ViewBindings.findChildViewById(rootView, id);
       if (messageTitle1TV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTitle2TV;
+      id = R.id.messageTitle2TV;
       AppCompatTextView messageTitle2TV = ViewBindings.findChildViewById(rootView, id);
       if (messageTitle2TV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTitle3TV;
+      id = R.id.messageTitle3TV;
       AppCompatTextView messageTitle3TV = ViewBindings.findChildViewById(rootView, id);
       if (messageTitle3TV == null) {
         break missingId;

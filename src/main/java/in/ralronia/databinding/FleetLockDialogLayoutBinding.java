@@ -76,25 +76,25 @@ public final class FleetLockDialogLayoutBinding implements ViewBinding {
     // Lookups run in field order. If several views are absent, only the first is reported: with
     // bottomHeaderTV and lottieLoading both missing, the message names bottomHeaderTV.
     missingId: {
-      id = R.ViewIds.bottomHeaderTV;
+      id = R.id.bottomHeaderTV;
       AppCompatTextView bottomHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (bottomHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueButton;
+      id = R.id.continueButton;
       AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieLoading;
+      id = R.id.lottieLoading;
       LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;

@@ -117,49 +117,49 @@ public final class FlingcontaineritemBinding implements ViewBinding {
     // Order only affects reporting. With both acceptButton and text missing, the exception names
     // acceptButton, the first checked.
     missingId: {
-      id = R.ViewIds.acceptButton;
+      id = R.id.acceptButton;
       MyButton acceptButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.category;
+      id = R.id.category;
       MyButton category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
-      id = R.ViewIds.destAddress;
+      id = R.id.destAddress;
       TextView destAddress = ViewBindings.findChildViewById(rootView, id);
       if (destAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance;
+      id = R.id.distance;
       TextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helloText;
+      id = R.id.helloText;
       TextView helloText = ViewBindings.findChildViewById(rootView, id);
       if (helloText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ignoreButton;
+      id = R.id.ignoreButton;
       MyButton ignoreButton = ViewBindings.findChildViewById(rootView, id);
       if (ignoreButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       CircleImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -167,31 +167,31 @@ public final class FlingcontaineritemBinding implements ViewBinding {
 
       // The resource IDs are item_swipe_left_indicator and item_swipe_right_indicator while the
       // fields are camel case. A layout rename must match these IDs, not the field names.
-      id = R.ViewIds.item_swipe_left_indicator;
+      id = R.id.item_swipe_left_indicator;
       View itemSwipeLeftIndicator = ViewBindings.findChildViewById(rootView, id);
       if (itemSwipeLeftIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_swipe_right_indicator;
+      id = R.id.item_swipe_right_indicator;
       View itemSwipeRightIndicator = ViewBindings.findChildViewById(rootView, id);
       if (itemSwipeRightIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderId;
+      id = R.id.orderId;
       TextView orderId = ViewBindings.findChildViewById(rootView, id);
       if (orderId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srcAddress;
+      id = R.id.srcAddress;
       TextView srcAddress = ViewBindings.findChildViewById(rootView, id);
       if (srcAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class FormPdfViewerActivityBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       // The included header is first found as a plain View. If the include itself is absent, the
       // break reports this ID.
       View backHeaderLL = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +93,31 @@ public final class FormPdfViewerActivityBinding implements ViewBinding {
       // there. That happens before btnSign and the later views are looked up.
       BackHeaderLayoutBinding binding_backHeaderLL = BackHeaderLayoutBinding.bind(backHeaderLL);
 
-      id = R.ViewIds.btnSign;
+      id = R.id.btnSign;
       MaterialButton btnSign = ViewBindings.findChildViewById(rootView, id);
       if (btnSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSubmit;
+      id = R.id.buttonSubmit;
       MaterialButton buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdfView;
+      id = R.id.pdfView;
       PDFView pdfView = ViewBindings.findChildViewById(rootView, id);
       if (pdfView == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class FragmentActiveTicketsBinding implements ViewBinding {
     missingId: {
       // The resource IDs use underscores while the fields use camel case. The IDs, not the field
       // names, must match the layout.
-      id = R.ViewIds.active_swipe_refresh_layout;
+      id = R.id.active_swipe_refresh_layout;
       SwipeRefreshLayout activeSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (activeSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.active_tickets_recycler;
+      id = R.id.active_tickets_recycler;
       RecyclerView activeTicketsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (activeTicketsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_tickets_tv;
+      id = R.id.no_tickets_tv;
       TextView noTicketsTv = ViewBindings.findChildViewById(rootView, id);
       if (noTicketsTv == null) {
         break missingId;

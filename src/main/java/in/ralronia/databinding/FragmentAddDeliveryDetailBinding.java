@@ -64,13 +64,13 @@ public final class FragmentAddDeliveryDetailBinding implements ViewBinding {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.buttonAddAddress;
+      id = R.id.buttonAddAddress;
       MaterialButton buttonAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_address_detail;
+      id = R.id.layout_address_detail;
       View layoutAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddressDetail == null) {
         break missingId;

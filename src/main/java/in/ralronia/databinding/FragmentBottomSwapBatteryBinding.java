@@ -172,68 +172,68 @@ public final class FragmentBottomSwapBatteryBinding implements ViewBinding {
         // Each break leaves id holding the lookup that failed, so the message after the block
         // names that view.
         missingId: {
-            id = R.ViewIds.animationGroup;
+            id = R.id.animationGroup;
             // findChildViewById searches the descendants of rootView, never rootView itself.
             Group animationGroup = ViewBindings.findChildViewById(rootView, id);
             if (animationGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonCancel;
+            id = R.id.buttonCancel;
             MaterialButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonPay;
+            id = R.id.buttonPay;
             MaterialButton buttonPay = ViewBindings.findChildViewById(rootView, id);
             if (buttonPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.constraintLayoutPaymentDelivery;
+            id = R.id.constraintLayoutPaymentDelivery;
             ConstraintLayout constraintLayoutPaymentDelivery = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayoutPaymentDelivery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.coupontemplayout;
+            id = R.id.coupontemplayout;
             RelativeLayout coupontemplayout = ViewBindings.findChildViewById(rootView, id);
             if (coupontemplayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deductionfromsalarycheckbox;
+            id = R.id.deductionfromsalarycheckbox;
             CheckBox deductionfromsalarycheckbox = ViewBindings.findChildViewById(rootView, id);
             if (deductionfromsalarycheckbox == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView14;
+            id = R.id.imageView14;
             ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
             if (imageView14 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewPaymentModeDelivery;
+            id = R.id.imageViewPaymentModeDelivery;
             ImageView imageViewPaymentModeDelivery = ViewBindings.findChildViewById(rootView, id);
             if (imageViewPaymentModeDelivery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelApplyCoupon;
+            id = R.id.labelApplyCoupon;
             TextView labelApplyCoupon = ViewBindings.findChildViewById(rootView, id);
             if (labelApplyCoupon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelPaymentMethod;
+            id = R.id.labelPaymentMethod;
             TextView labelPaymentMethod = ViewBindings.findChildViewById(rootView, id);
             if (labelPaymentMethod == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.labelRemoveCoupon;
+            id = R.id.labelRemoveCoupon;
             TextView labelRemoveCoupon = ViewBindings.findChildViewById(rootView, id);
             if (labelRemoveCoupon == null) {
                 break missingId;
@@ -241,43 +241,43 @@ public final class FragmentBottomSwapBatteryBinding implements ViewBinding {
 
             // The resource id is snake_case while the field is camelCase, so renaming one in the
             // layout does not rename the other.
-            id = R.ViewIds.lottie_free_swap_left;
+            id = R.id.lottie_free_swap_left;
             LottieAnimationView lottieFreeSwapLeft = ViewBindings.findChildViewById(rootView, id);
             if (lottieFreeSwapLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lottie_free_swap_right;
+            id = R.id.lottie_free_swap_right;
             LottieAnimationView lottieFreeSwapRight = ViewBindings.findChildViewById(rootView, id);
             if (lottieFreeSwapRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.paymentLL;
+            id = R.id.paymentLL;
             LinearLayout paymentLL = ViewBindings.findChildViewById(rootView, id);
             if (paymentLL == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewAmount;
+            id = R.id.textViewAmount;
             TextView textViewAmount = ViewBindings.findChildViewById(rootView, id);
             if (textViewAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewBattery;
+            id = R.id.textViewBattery;
             TextView textViewBattery = ViewBindings.findChildViewById(rootView, id);
             if (textViewBattery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewFreeSwap;
+            id = R.id.textViewFreeSwap;
             TextView textViewFreeSwap = ViewBindings.findChildViewById(rootView, id);
             if (textViewFreeSwap == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewPaymentModeDelivery;
+            id = R.id.textViewPaymentModeDelivery;
             TextView textViewPaymentModeDelivery = ViewBindings.findChildViewById(rootView, id);
             if (textViewPaymentModeDelivery == null) {
                 break missingId;

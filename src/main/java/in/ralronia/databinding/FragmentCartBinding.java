@@ -113,55 +113,55 @@ public final class FragmentCartBinding implements ViewBinding {
         // id holds the view being looked up, so the error can name the missing one.
         int id;
         missingId: {
-            id = R.ViewIds.buttonCheckout;
+            id = R.id.buttonCheckout;
             MaterialButton buttonCheckout = ViewBindings.findChildViewById(rootView, id);
             if (buttonCheckout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonContinueShopping;
+            id = R.id.buttonContinueShopping;
             MaterialButton buttonContinueShopping = ViewBindings.findChildViewById(rootView, id);
             if (buttonContinueShopping == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.groupEmptyCart;
+            id = R.id.groupEmptyCart;
             Group groupEmptyCart = ViewBindings.findChildViewById(rootView, id);
             if (groupEmptyCart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageViewEmptyCart;
+            id = R.id.imageViewEmptyCart;
             ImageView imageViewEmptyCart = ViewBindings.findChildViewById(rootView, id);
             if (imageViewEmptyCart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.label;
+            id = R.id.label;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerViewCart;
+            id = R.id.recyclerViewCart;
             RecyclerView recyclerViewCart = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewCart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewEmptyCart;
+            id = R.id.textViewEmptyCart;
             TextView textViewEmptyCart = ViewBindings.findChildViewById(rootView, id);
             if (textViewEmptyCart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewFinalAmount;
+            id = R.id.textViewFinalAmount;
             TextView textViewFinalAmount = ViewBindings.findChildViewById(rootView, id);
             if (textViewFinalAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewSavings;
+            id = R.id.textViewSavings;
             TextView textViewSavings = ViewBindings.findChildViewById(rootView, id);
             if (textViewSavings == null) {
                 break missingId;

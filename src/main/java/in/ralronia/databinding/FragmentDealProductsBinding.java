@@ -66,7 +66,7 @@ public final class FragmentDealProductsBinding implements ViewBinding {
         // id holds the view being looked up, so the error can name the missing one.
         int id;
         missingId: {
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -72,13 +72,13 @@ public final class FragmentDeliveryDetailListBinding implements ViewBinding {
         // id holds the view being looked up, so the error can name the missing one.
         int id;
         missingId: {
-            id = R.ViewIds.label;
+            id = R.id.label;
             TextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerViewAddress;
+            id = R.id.recyclerViewAddress;
             RecyclerView recyclerViewAddress = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewAddress == null) {
                 break missingId;

@@ -80,20 +80,20 @@ public final class FragmentEditDeliveryDetailBinding implements ViewBinding {
         // id holds the view being looked up, so the error can name the missing one.
         int id;
         missingId: {
-            id = R.ViewIds.buttonDeleteAddress;
+            id = R.id.buttonDeleteAddress;
             MaterialButton buttonDeleteAddress = ViewBindings.findChildViewById(rootView, id);
             if (buttonDeleteAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.buttonSaveAddress;
+            id = R.id.buttonSaveAddress;
             MaterialButton buttonSaveAddress = ViewBindings.findChildViewById(rootView, id);
             if (buttonSaveAddress == null) {
                 break missingId;
             }
 
             // The resource id is snake_case, layout_address_detail, while the field is camelCase.
-            id = R.ViewIds.layout_address_detail;
+            id = R.id.layout_address_detail;
             View layoutAddressDetail = ViewBindings.findChildViewById(rootView, id);
             if (layoutAddressDetail == null) {
                 break missingId;

@@ -72,13 +72,13 @@ public final class FragmentFavoritesBinding implements ViewBinding {
         // id holds the view being looked up, so the error can name the missing one.
         int id;
         missingId: {
-            id = R.ViewIds.recyclerViewFavorites;
+            id = R.id.recyclerViewFavorites;
             RecyclerView recyclerViewFavorites = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewFavorites == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView;
+            id = R.id.textView;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

@@ -79,25 +79,25 @@ public final class FragmentOrderConfirmedBinding implements ViewBinding {
     // exception naming its ID.
     int id;
     missingId: {
-      id = R.ViewIds.buttonOrderHistory;
+      id = R.id.buttonOrderHistory;
       MaterialButton buttonOrderHistory = ViewBindings.findChildViewById(rootView, id);
       if (buttonOrderHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewOrderConfirmed;
+      id = R.id.imageViewOrderConfirmed;
       LottieAnimationView imageViewOrderConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (imageViewOrderConfirmed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelOrderConfirmed;
+      id = R.id.labelOrderConfirmed;
       TextView labelOrderConfirmed = ViewBindings.findChildViewById(rootView, id);
       if (labelOrderConfirmed == null) {
         break missingId;

@@ -213,7 +213,7 @@ public final class FragmentOrderDetBottomSheetBinding implements ViewBinding {
     // Lookup order only decides which ID is reported when several are missing. If clEarnings and
     // tvSrc are both absent, the message names clEarnings and tvSrc is never searched.
     missingId: {
-      id = R.ViewIds.clEarnings;
+      id = R.id.clEarnings;
       // The search covers every descendant of the root, so views placed inside clEarnings or
       // clOrderDetails are found from the root as well. The root itself never matches.
       ConstraintLayout clEarnings = ViewBindings.findChildViewById(rootView, id);
@@ -221,175 +221,175 @@ public final class FragmentOrderDetBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clOrderDetails;
+      id = R.id.clOrderDetails;
       ConstraintLayout clOrderDetails = ViewBindings.findChildViewById(rootView, id);
       if (clOrderDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBaseEarning;
+      id = R.id.labelBaseEarning;
       TextView labelBaseEarning = ViewBindings.findChildViewById(rootView, id);
       if (labelBaseEarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBaseEarningVerified;
+      id = R.id.labelBaseEarningVerified;
       TextView labelBaseEarningVerified = ViewBindings.findChildViewById(rootView, id);
       if (labelBaseEarningVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelDest;
+      id = R.id.labelDest;
       TextView labelDest = ViewBindings.findChildViewById(rootView, id);
       if (labelDest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelIncentive;
+      id = R.id.labelIncentive;
       TextView labelIncentive = ViewBindings.findChildViewById(rootView, id);
       if (labelIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelIncentiveVerified;
+      id = R.id.labelIncentiveVerified;
       TextView labelIncentiveVerified = ViewBindings.findChildViewById(rootView, id);
       if (labelIncentiveVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPenalty;
+      id = R.id.labelPenalty;
       TextView labelPenalty = ViewBindings.findChildViewById(rootView, id);
       if (labelPenalty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPenaltyVerified;
+      id = R.id.labelPenaltyVerified;
       TextView labelPenaltyVerified = ViewBindings.findChildViewById(rootView, id);
       if (labelPenaltyVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelSrc;
+      id = R.id.labelSrc;
       TextView labelSrc = ViewBindings.findChildViewById(rootView, id);
       if (labelSrc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTotalEarnings;
+      id = R.id.labelTotalEarnings;
       TextView labelTotalEarnings = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTotalEarningsVerified;
+      id = R.id.labelTotalEarningsVerified;
       TextView labelTotalEarningsVerified = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalEarningsVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelUnverified;
+      id = R.id.labelUnverified;
       TextView labelUnverified = ViewBindings.findChildViewById(rootView, id);
       if (labelUnverified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelVerified;
+      id = R.id.labelVerified;
       TextView labelVerified = ViewBindings.findChildViewById(rootView, id);
       if (labelVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewBaseEarnings;
+      id = R.id.textViewBaseEarnings;
       TextView textViewBaseEarnings = ViewBindings.findChildViewById(rootView, id);
       if (textViewBaseEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewBaseEarningsVerified;
+      id = R.id.textViewBaseEarningsVerified;
       TextView textViewBaseEarningsVerified = ViewBindings.findChildViewById(rootView, id);
       if (textViewBaseEarningsVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewIncentives;
+      id = R.id.textViewIncentives;
       TextView textViewIncentives = ViewBindings.findChildViewById(rootView, id);
       if (textViewIncentives == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewIncentivesVerified;
+      id = R.id.textViewIncentivesVerified;
       TextView textViewIncentivesVerified = ViewBindings.findChildViewById(rootView, id);
       if (textViewIncentivesVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPenalty;
+      id = R.id.textViewPenalty;
       TextView textViewPenalty = ViewBindings.findChildViewById(rootView, id);
       if (textViewPenalty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPenaltyVerified;
+      id = R.id.textViewPenaltyVerified;
       TextView textViewPenaltyVerified = ViewBindings.findChildViewById(rootView, id);
       if (textViewPenaltyVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTotalEarnings;
+      id = R.id.textViewTotalEarnings;
       TextView textViewTotalEarnings = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTotalEarningsVerified;
+      id = R.id.textViewTotalEarningsVerified;
       TextView textViewTotalEarningsVerified = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalEarningsVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreatedTime;
+      id = R.id.tvCreatedTime;
       TextView tvCreatedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreatedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDes;
+      id = R.id.tvDes;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistance;
+      id = R.id.tvDistance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderTime;
+      id = R.id.tvOrderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefId;
+      id = R.id.tvRefId;
       TextView tvRefId = ViewBindings.findChildViewById(rootView, id);
       if (tvRefId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSrc;
+      id = R.id.tvSrc;
       TextView tvSrc = ViewBindings.findChildViewById(rootView, id);
       if (tvSrc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDes;
+      id = R.id.viewDes;
       // A typed local makes the lookup throw ClassCastException, not the missing-view exception,
       // when the ID belongs to a view of another type. divider, viewLine and viewTop are plain
       // View, so any view type matches them.
@@ -398,19 +398,19 @@ public final class FragmentOrderDetBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSrc;
+      id = R.id.viewSrc;
       ImageView viewSrc = ViewBindings.findChildViewById(rootView, id);
       if (viewSrc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTop;
+      id = R.id.viewTop;
       View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;

@@ -212,169 +212,169 @@ public final class FragmentOrderDetailBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the view that failed. That
     // skips the return and reaches the throw below.
     missingId: {
-      id = R.ViewIds.cardViewProduct;
+      id = R.id.cardViewProduct;
       MaterialCardView cardViewProduct = ViewBindings.findChildViewById(rootView, id);
       if (cardViewProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider10;
+      id = R.id.divider10;
       View divider10 = ViewBindings.findChildViewById(rootView, id);
       if (divider10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelOrderDate;
+      id = R.id.labelOrderDate;
       TextView labelOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (labelOrderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelOrderNumber;
+      id = R.id.labelOrderNumber;
       TextView labelOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (labelOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelOrderTotal;
+      id = R.id.labelOrderTotal;
       TextView labelOrderTotal = ViewBindings.findChildViewById(rootView, id);
       if (labelOrderTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelOrderedProducts;
+      id = R.id.labelOrderedProducts;
       TextView labelOrderedProducts = ViewBindings.findChildViewById(rootView, id);
       if (labelOrderedProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPayableAmount;
+      id = R.id.labelPayableAmount;
       TextView labelPayableAmount = ViewBindings.findChildViewById(rootView, id);
       if (labelPayableAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPaymentInformation;
+      id = R.id.labelPaymentInformation;
       TextView labelPaymentInformation = ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPaymentMethod;
+      id = R.id.labelPaymentMethod;
       TextView labelPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelShippingAddress;
+      id = R.id.labelShippingAddress;
       TextView labelShippingAddress = ViewBindings.findChildViewById(rootView, id);
       if (labelShippingAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelShippingCharges;
+      id = R.id.labelShippingCharges;
       TextView labelShippingCharges = ViewBindings.findChildViewById(rootView, id);
       if (labelShippingCharges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTotalMrp;
+      id = R.id.labelTotalMrp;
       TextView labelTotalMrp = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalMrp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView3;
+      id = R.id.materialCardView3;
       MaterialCardView materialCardView3 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView4;
+      id = R.id.materialCardView4;
       MaterialCardView materialCardView4 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewAddress;
+      id = R.id.textViewAddress;
       TextView textViewAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDeliveryStatus;
+      id = R.id.textViewDeliveryStatus;
       TextView textViewDeliveryStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeliveryStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewOrderDate;
+      id = R.id.textViewOrderDate;
       TextView textViewOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewOrderNumber;
+      id = R.id.textViewOrderNumber;
       TextView textViewOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewOrderSummary;
+      id = R.id.textViewOrderSummary;
       TextView textViewOrderSummary = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewOrderTotal;
+      id = R.id.textViewOrderTotal;
       TextView textViewOrderTotal = ViewBindings.findChildViewById(rootView, id);
       if (textViewOrderTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPayableAmount;
+      id = R.id.textViewPayableAmount;
       TextView textViewPayableAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewPayableAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPaymentMethod;
+      id = R.id.textViewPaymentMethod;
       TextView textViewPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (textViewPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewShippingCharges;
+      id = R.id.textViewShippingCharges;
       TextView textViewShippingCharges = ViewBindings.findChildViewById(rootView, id);
       if (textViewShippingCharges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTotalMrp;
+      id = R.id.textViewTotalMrp;
       TextView textViewTotalMrp = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalMrp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewGroupOrderSummary;
+      id = R.id.viewGroupOrderSummary;
       Group viewGroupOrderSummary = ViewBindings.findChildViewById(rootView, id);
       if (viewGroupOrderSummary == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class FragmentOrderHistoryBinding implements ViewBinding {
     // A missing list breaks out with id set, and the code after the block reports its resource
     // name.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

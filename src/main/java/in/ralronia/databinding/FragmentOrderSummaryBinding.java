@@ -123,67 +123,67 @@ public final class FragmentOrderSummaryBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out here with id still set to that view, skipping the return.
     missingId: {
-      id = R.ViewIds.cardViewOrderSummary;
+      id = R.id.cardViewOrderSummary;
       MaterialCardView cardViewOrderSummary = ViewBindings.findChildViewById(rootView, id);
       if (cardViewOrderSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineEnd;
+      id = R.id.guidelineEnd;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineStart;
+      id = R.id.guidelineStart;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelOrderSummary;
+      id = R.id.labelOrderSummary;
       TextView labelOrderSummary = ViewBindings.findChildViewById(rootView, id);
       if (labelOrderSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPayableAmount;
+      id = R.id.labelPayableAmount;
       TextView labelPayableAmount = ViewBindings.findChildViewById(rootView, id);
       if (labelPayableAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelShippingCharges;
+      id = R.id.labelShippingCharges;
       TextView labelShippingCharges = ViewBindings.findChildViewById(rootView, id);
       if (labelShippingCharges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTotalMrp;
+      id = R.id.labelTotalMrp;
       TextView labelTotalMrp = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalMrp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPayableAmount;
+      id = R.id.textViewPayableAmount;
       TextView textViewPayableAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewPayableAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewShippingCharges;
+      id = R.id.textViewShippingCharges;
       TextView textViewShippingCharges = ViewBindings.findChildViewById(rootView, id);
       if (textViewShippingCharges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTotalMrp;
+      id = R.id.textViewTotalMrp;
       TextView textViewTotalMrp = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalMrp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewGroupOrderSummary;
+      id = R.id.viewGroupOrderSummary;
       Group viewGroupOrderSummary = ViewBindings.findChildViewById(rootView, id);
       if (viewGroupOrderSummary == null) {
         break missingId;

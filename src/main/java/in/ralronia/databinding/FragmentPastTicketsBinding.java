@@ -79,25 +79,25 @@ public final class FragmentPastTicketsBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.no_tickets_tv;
+      id = R.id.no_tickets_tv;
       TextView noTicketsTv = ViewBindings.findChildViewById(rootView, id);
       if (noTicketsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.past_swipe_refresh_layout;
+      id = R.id.past_swipe_refresh_layout;
       SwipeRefreshLayout pastSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (pastSwipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.past_tickets_recycler;
+      id = R.id.past_tickets_recycler;
       RecyclerView pastTicketsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (pastTicketsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLoader;
+      id = R.id.progressLoader;
       ProgressBar progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentPaymentOptionsBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.include;
+      id = R.id.include;
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class FragmentPaymentOptionsBinding implements ViewBinding {
       // FragmentOrderSummaryBinding before recyclerViewPaymentOptions is checked.
       FragmentOrderSummaryBinding binding_include = FragmentOrderSummaryBinding.bind(include);
 
-      id = R.ViewIds.recyclerViewPaymentOptions;
+      id = R.id.recyclerViewPaymentOptions;
       RecyclerView recyclerViewPaymentOptions = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPaymentOptions == null) {
         break missingId;

@@ -151,67 +151,67 @@ public final class FragmentPayoutBottomSheetBinding implements ViewBinding {
     // if both divider and viewTop are absent, the message names divider.
     missingId: {
       // divider and viewTop are bound as plain View, so any view type carrying these ids passes.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBaseEarning;
+      id = R.id.labelBaseEarning;
       TextView labelBaseEarning = ViewBindings.findChildViewById(rootView, id);
       if (labelBaseEarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBaseEarningVerified;
+      id = R.id.labelBaseEarningVerified;
       TextView labelBaseEarningVerified = ViewBindings.findChildViewById(rootView, id);
       if (labelBaseEarningVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelIncentive;
+      id = R.id.labelIncentive;
       TextView labelIncentive = ViewBindings.findChildViewById(rootView, id);
       if (labelIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelIncentiveVerified;
+      id = R.id.labelIncentiveVerified;
       TextView labelIncentiveVerified = ViewBindings.findChildViewById(rootView, id);
       if (labelIncentiveVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPenalty;
+      id = R.id.labelPenalty;
       TextView labelPenalty = ViewBindings.findChildViewById(rootView, id);
       if (labelPenalty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPenaltyVerified;
+      id = R.id.labelPenaltyVerified;
       TextView labelPenaltyVerified = ViewBindings.findChildViewById(rootView, id);
       if (labelPenaltyVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTotalEarnings;
+      id = R.id.labelTotalEarnings;
       TextView labelTotalEarnings = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTotalEarningsVerified;
+      id = R.id.labelTotalEarningsVerified;
       TextView labelTotalEarningsVerified = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalEarningsVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelUnverified;
+      id = R.id.labelUnverified;
       TextView labelUnverified = ViewBindings.findChildViewById(rootView, id);
       if (labelUnverified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelVerified;
+      id = R.id.labelVerified;
       TextView labelVerified = ViewBindings.findChildViewById(rootView, id);
       if (labelVerified == null) {
         break missingId;
@@ -219,55 +219,55 @@ public final class FragmentPayoutBottomSheetBinding implements ViewBinding {
 
       // Each TextView lookup also checks type. A view with this id that is not a TextView throws
       // ClassCastException at the assignment, not the missing-view error.
-      id = R.ViewIds.textViewBaseEarnings;
+      id = R.id.textViewBaseEarnings;
       TextView textViewBaseEarnings = ViewBindings.findChildViewById(rootView, id);
       if (textViewBaseEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewBaseEarningsVerified;
+      id = R.id.textViewBaseEarningsVerified;
       TextView textViewBaseEarningsVerified = ViewBindings.findChildViewById(rootView, id);
       if (textViewBaseEarningsVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewIncentives;
+      id = R.id.textViewIncentives;
       TextView textViewIncentives = ViewBindings.findChildViewById(rootView, id);
       if (textViewIncentives == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewIncentivesVerified;
+      id = R.id.textViewIncentivesVerified;
       TextView textViewIncentivesVerified = ViewBindings.findChildViewById(rootView, id);
       if (textViewIncentivesVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPenalty;
+      id = R.id.textViewPenalty;
       TextView textViewPenalty = ViewBindings.findChildViewById(rootView, id);
       if (textViewPenalty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPenaltyVerified;
+      id = R.id.textViewPenaltyVerified;
       TextView textViewPenaltyVerified = ViewBindings.findChildViewById(rootView, id);
       if (textViewPenaltyVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTotalEarnings;
+      id = R.id.textViewTotalEarnings;
       TextView textViewTotalEarnings = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTotalEarningsVerified;
+      id = R.id.textViewTotalEarningsVerified;
       TextView textViewTotalEarningsVerified = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalEarningsVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTop;
+      id = R.id.viewTop;
       View viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class FragmentPayoutGraphBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.barChart;
+      id = R.id.barChart;
       // The view with this id must be a BarChart or subclass. Any other type throws
       // ClassCastException at this assignment.
       BarChart barChart = ViewBindings.findChildViewById(rootView, id);

@@ -57,7 +57,7 @@ public final class FragmentProcessPaymentBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.webViewPaymentProcess;
+      id = R.id.webViewPaymentProcess;
       WebView webViewPaymentProcess = ViewBindings.findChildViewById(rootView, id);
       if (webViewPaymentProcess == null) {
         break missingId;

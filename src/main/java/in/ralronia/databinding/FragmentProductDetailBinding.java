@@ -150,97 +150,97 @@ public final class FragmentProductDetailBinding implements ViewBinding {
     // complete set of views reaches the return. When several views are missing, the lookup order
     // decides which id is reported.
     missingId: {
-      id = R.ViewIds.buttonAddToCart;
+      id = R.id.buttonAddToCart;
       MaterialButton buttonAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonBuyNow;
+      id = R.id.buttonBuyNow;
       MaterialButton buttonBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (buttonBuyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonCheckDelivery;
+      id = R.id.buttonCheckDelivery;
       MaterialButton buttonCheckDelivery = ViewBindings.findChildViewById(rootView, id);
       if (buttonCheckDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customViewQuantiity;
+      id = R.id.customViewQuantiity;
       QuantityCustomView customViewQuantiity = ViewBindings.findChildViewById(rootView, id);
       if (customViewQuantiity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextPincode;
+      id = R.id.editTextPincode;
       EditText editTextPincode = ViewBindings.findChildViewById(rootView, id);
       if (editTextPincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewFavorite;
+      id = R.id.imageViewFavorite;
       ImageView imageViewFavorite = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewFavoriteGray;
+      id = R.id.imageViewFavoriteGray;
       ImageView imageViewFavoriteGray = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFavoriteGray == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView;
+      id = R.id.materialCardView;
       MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayoutProductImages;
+      id = R.id.tabLayoutProductImages;
       TabLayout tabLayoutProductImages = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutProductImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewBrandName;
+      id = R.id.textViewBrandName;
       TextView textViewBrandName = ViewBindings.findChildViewById(rootView, id);
       if (textViewBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDiscount;
+      id = R.id.textViewDiscount;
       TextView textViewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewFinalPrice;
+      id = R.id.textViewFinalPrice;
       TextView textViewFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewOriginalPrice;
+      id = R.id.textViewOriginalPrice;
       TextView textViewOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewProductTitle;
+      id = R.id.textViewProductTitle;
       TextView textViewProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerProductDetail;
+      id = R.id.viewPagerProductDetail;
       ViewPager viewPagerProductDetail = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerProductDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webViewDescription;
+      id = R.id.webViewDescription;
       WebView webViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (webViewDescription == null) {
         break missingId;

@@ -168,19 +168,19 @@ public final class FragmentProductDetailCollapsibleBinding implements ViewBindin
     // complete set of nineteen views reaches the return. When several views are missing, this
     // lookup order decides which one is reported, so reordering changes the message.
     missingId: {
-      id = R.ViewIds.buttonAddToCart;
+      id = R.id.buttonAddToCart;
       MaterialButton buttonAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonBuyNow;
+      id = R.id.buttonBuyNow;
       MaterialButton buttonBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (buttonBuyNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonCheckDelivery;
+      id = R.id.buttonCheckDelivery;
       MaterialButton buttonCheckDelivery = ViewBindings.findChildViewById(rootView, id);
       if (buttonCheckDelivery == null) {
         break missingId;
@@ -188,97 +188,97 @@ public final class FragmentProductDetailCollapsibleBinding implements ViewBindin
 
       // The three extra views are required like the rest. A layout variant without any of them
       // cannot be bound by this class.
-      id = R.ViewIds.cardViewVariantContainer;
+      id = R.id.cardViewVariantContainer;
       MaterialCardView cardViewVariantContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardViewVariantContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customViewQuantiity;
+      id = R.id.customViewQuantiity;
       QuantityCustomView customViewQuantiity = ViewBindings.findChildViewById(rootView, id);
       if (customViewQuantiity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextPincode;
+      id = R.id.editTextPincode;
       EditText editTextPincode = ViewBindings.findChildViewById(rootView, id);
       if (editTextPincode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewFavorite;
+      id = R.id.imageViewFavorite;
       ImageView imageViewFavorite = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewFavoriteGray;
+      id = R.id.imageViewFavoriteGray;
       ImageView imageViewFavoriteGray = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFavoriteGray == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView;
+      id = R.id.materialCardView;
       MaterialCardView materialCardView = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayoutProductImages;
+      id = R.id.tabLayoutProductImages;
       TabLayout tabLayoutProductImages = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutProductImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewBrandName;
+      id = R.id.textViewBrandName;
       TextView textViewBrandName = ViewBindings.findChildViewById(rootView, id);
       if (textViewBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDiscount;
+      id = R.id.textViewDiscount;
       TextView textViewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewFinalPrice;
+      id = R.id.textViewFinalPrice;
       TextView textViewFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewOriginalPrice;
+      id = R.id.textViewOriginalPrice;
       TextView textViewOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewProductTitle;
+      id = R.id.textViewProductTitle;
       TextView textViewProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewReturn;
+      id = R.id.textViewReturn;
       TextView textViewReturn = ViewBindings.findChildViewById(rootView, id);
       if (textViewReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerProductDetail;
+      id = R.id.viewPagerProductDetail;
       ViewPager viewPagerProductDetail = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerProductDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webViewDescription;
+      id = R.id.webViewDescription;
       WebView webViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (webViewDescription == null) {
         break missingId;

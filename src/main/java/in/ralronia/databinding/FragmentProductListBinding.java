@@ -123,43 +123,43 @@ public final class FragmentProductListBinding implements ViewBinding {
     missingId: {
       // Both dividers are typed as plain View, so any view class with these ids satisfies the
       // lookup.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelDeals;
+      id = R.id.labelDeals;
       TextView labelDeals = ViewBindings.findChildViewById(rootView, id);
       if (labelDeals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelPopularProducts;
+      id = R.id.labelPopularProducts;
       TextView labelPopularProducts = ViewBindings.findChildViewById(rootView, id);
       if (labelPopularProducts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewDeals;
+      id = R.id.recyclerViewDeals;
       RecyclerView recyclerViewDeals = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewDeals == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewProductList;
+      id = R.id.recyclerViewProductList;
       RecyclerView recyclerViewProductList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProductList == null) {
         break missingId;
@@ -167,25 +167,25 @@ public final class FragmentProductListBinding implements ViewBinding {
 
       // A ConstraintLayout Group sits in the view hierarchy, so it is found by id like any other
       // child.
-      id = R.ViewIds.searchGroup;
+      id = R.id.searchGroup;
       Group searchGroup = ViewBindings.findChildViewById(rootView, id);
       if (searchGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeToRefresh;
+      id = R.id.swipeToRefresh;
       SwipeRefreshLayout swipeToRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerBanner;
+      id = R.id.viewPagerBanner;
       ViewPager viewPagerBanner = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerBanner == null) {
         break missingId;

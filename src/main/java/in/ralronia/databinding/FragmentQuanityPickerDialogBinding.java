@@ -130,85 +130,85 @@ public final class FragmentQuanityPickerDialogBinding implements ViewBinding {
     // The first missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNumber0;
+      id = R.id.textViewNumber0;
       TextView textViewNumber0 = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumber0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNumber1;
+      id = R.id.textViewNumber1;
       TextView textViewNumber1 = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumber1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNumber10;
+      id = R.id.textViewNumber10;
       TextView textViewNumber10 = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumber10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNumber2;
+      id = R.id.textViewNumber2;
       TextView textViewNumber2 = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumber2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNumber3;
+      id = R.id.textViewNumber3;
       TextView textViewNumber3 = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumber3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNumber4;
+      id = R.id.textViewNumber4;
       TextView textViewNumber4 = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumber4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNumber5;
+      id = R.id.textViewNumber5;
       TextView textViewNumber5 = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumber5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNumber6;
+      id = R.id.textViewNumber6;
       TextView textViewNumber6 = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumber6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNumber7;
+      id = R.id.textViewNumber7;
       TextView textViewNumber7 = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumber7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNumber8;
+      id = R.id.textViewNumber8;
       TextView textViewNumber8 = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumber8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewNumber9;
+      id = R.id.textViewNumber9;
       TextView textViewNumber9 = ViewBindings.findChildViewById(rootView, id);
       if (textViewNumber9 == null) {
         break missingId;

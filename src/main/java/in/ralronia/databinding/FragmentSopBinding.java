@@ -75,19 +75,19 @@ public final class FragmentSopBinding implements ViewBinding {
     // The first missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.noInternetTv;
+      id = R.id.noInternetTv;
       AppCompatTextView noInternetTv = ViewBindings.findChildViewById(rootView, id);
       if (noInternetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sopWebView;
+      id = R.id.sopWebView;
       WebView sopWebView = ViewBindings.findChildViewById(rootView, id);
       if (sopWebView == null) {
         break missingId;

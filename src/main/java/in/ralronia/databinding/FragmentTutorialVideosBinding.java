@@ -105,49 +105,49 @@ public final class FragmentTutorialVideosBinding implements ViewBinding {
     // The first missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.imgCrossed;
+      id = R.id.imgCrossed;
       AppCompatImageView imgCrossed = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noDataTv;
+      id = R.id.noDataTv;
       AppCompatTextView noDataTv = ViewBindings.findChildViewById(rootView, id);
       if (noDataTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noInternetTv;
+      id = R.id.noInternetTv;
       AppCompatTextView noInternetTv = ViewBindings.findChildViewById(rootView, id);
       if (noInternetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videosRv;
+      id = R.id.videosRv;
       RecyclerView videosRv = ViewBindings.findChildViewById(rootView, id);
       if (videosRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtubeCl;
+      id = R.id.youtubeCl;
       ConstraintLayout youtubeCl = ViewBindings.findChildViewById(rootView, id);
       if (youtubeCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtubePlayer;
+      id = R.id.youtubePlayer;
       YouTubePlayerView youtubePlayer = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtubePlayerCl;
+      id = R.id.youtubePlayerCl;
       ConstraintLayout youtubePlayerCl = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerCl == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class GoOfflinePopupBinding implements ViewBinding {
     // The first missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.failButton;
+      id = R.id.failButton;
       MaterialButton failButton = ViewBindings.findChildViewById(rootView, id);
       if (failButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBody;
+      id = R.id.labelBody;
       TextView labelBody = ViewBindings.findChildViewById(rootView, id);
       if (labelBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelHeading;
+      id = R.id.labelHeading;
       TextView labelHeading = ViewBindings.findChildViewById(rootView, id);
       if (labelHeading == null) {
         break missingId;
@@ -119,25 +119,25 @@ public final class GoOfflinePopupBinding implements ViewBinding {
 
       // The layout id is online_radio while the field is onlineRadio. Renaming the id in the XML
       // means changing this reference too.
-      id = R.ViewIds.online_radio;
+      id = R.id.online_radio;
       RadioGroup onlineRadio = ViewBindings.findChildViewById(rootView, id);
       if (onlineRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton1;
+      id = R.id.radioButton1;
       RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton2;
+      id = R.id.radioButton2;
       RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successButton;
+      id = R.id.successButton;
       MaterialButton successButton = ViewBindings.findChildViewById(rootView, id);
       if (successButton == null) {
         break missingId;

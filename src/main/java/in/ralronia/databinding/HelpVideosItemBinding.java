@@ -66,10 +66,10 @@ public final class HelpVideosItemBinding implements ViewBinding {
         // id always holds the last ID looked up, so the exception names the first missing view in
         // lookup order.
         missingId: {
-            id = R.ViewIds.imageViewVideo;
+            id = R.id.imageViewVideo;
             ImageView imageViewVideo = ViewBindings.findChildViewById(rootView, id);
             if (imageViewVideo != null) {
-                id = R.ViewIds.textViewVideoTitle;
+                id = R.id.textViewVideoTitle;
                 TextView textViewVideoTitle = ViewBindings.findChildViewById(rootView, id);
                 if (textViewVideoTitle != null) {
                     return new HelpVideosItemBinding((CardView) rootView, imageViewVideo, textViewVideoTitle);

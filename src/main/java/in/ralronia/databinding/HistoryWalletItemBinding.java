@@ -88,25 +88,25 @@ public final class HistoryWalletItemBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first null. If several views are absent,
         // only the first one is reported.
         missingId: {
-            id = R.ViewIds.chevTransaction;
+            id = R.id.chevTransaction;
             ImageView chevTransaction = ViewBindings.findChildViewById(rootView, id);
             if (chevTransaction != null) {
-                id = R.ViewIds.downArrowImage;
+                id = R.id.downArrowImage;
                 ImageView downArrowImage = ViewBindings.findChildViewById(rootView, id);
                 if (downArrowImage != null) {
-                    id = R.ViewIds.textViewDated;
+                    id = R.id.textViewDated;
                     TextView textViewDated = ViewBindings.findChildViewById(rootView, id);
                     if (textViewDated != null) {
-                        id = R.ViewIds.textViewMoney;
+                        id = R.id.textViewMoney;
                         TextView textViewMoney = ViewBindings.findChildViewById(rootView, id);
                         if (textViewMoney != null) {
-                            id = R.ViewIds.textViewPipeline;
+                            id = R.id.textViewPipeline;
                             TextView textViewPipeline = ViewBindings.findChildViewById(rootView, id);
                             if (textViewPipeline != null) {
-                                id = R.ViewIds.textViewSD;
+                                id = R.id.textViewSD;
                                 TextView textViewSD = ViewBindings.findChildViewById(rootView, id);
                                 if (textViewSD != null) {
-                                    id = R.ViewIds.textViewTimeline;
+                                    id = R.id.textViewTimeline;
                                     TextView textViewTimeline = ViewBindings.findChildViewById(rootView, id);
                                     if (textViewTimeline != null) {
                                         // This cast throws ClassCastException if rootView is not a

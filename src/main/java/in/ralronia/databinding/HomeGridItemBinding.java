@@ -76,16 +76,16 @@ public final class HomeGridItemBinding implements ViewBinding {
         // view. For example, if imageViewIcon is absent, the message names imageViewIcon, not
         // textViewFunction.
         missingId: {
-            id = R.ViewIds.cLlCard;
+            id = R.id.cLlCard;
             ConstraintLayout cLlCard = ViewBindings.findChildViewById(rootView, id);
             if (cLlCard != null) {
-                id = R.ViewIds.constraintLayoutCard;
+                id = R.id.constraintLayoutCard;
                 ConstraintLayout constraintLayoutCard = ViewBindings.findChildViewById(rootView, id);
                 if (constraintLayoutCard != null) {
-                    id = R.ViewIds.imageViewIcon;
+                    id = R.id.imageViewIcon;
                     ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
                     if (imageViewIcon != null) {
-                        id = R.ViewIds.textViewFunction;
+                        id = R.id.textViewFunction;
                         TextView textViewFunction = ViewBindings.findChildViewById(rootView, id);
                         if (textViewFunction != null) {
                             // rootView must be a LinearLayout, or this cast throws

@@ -82,19 +82,19 @@ public final class HomePayoutItemBinding implements ViewBinding {
         // The chain checks five IDs in order. The first null leaves id set to that view's ID and
         // falls out of the block to the throw.
         missingId: {
-            id = R.ViewIds.checkStatusCL1;
+            id = R.id.checkStatusCL1;
             ConstraintLayout checkStatusCL1 = ViewBindings.findChildViewById(rootView, id);
             if (checkStatusCL1 != null) {
-                id = R.ViewIds.checkStatusIV;
+                id = R.id.checkStatusIV;
                 CircleImageView checkStatusIV = ViewBindings.findChildViewById(rootView, id);
                 if (checkStatusIV != null) {
-                    id = R.ViewIds.dateTv;
+                    id = R.id.dateTv;
                     TextView dateTv = ViewBindings.findChildViewById(rootView, id);
                     if (dateTv != null) {
-                        id = R.ViewIds.dayTv;
+                        id = R.id.dayTv;
                         TextView dayTv = ViewBindings.findChildViewById(rootView, id);
                         if (dayTv != null) {
-                            id = R.ViewIds.divider;
+                            id = R.id.divider;
                             LinearLayout divider = ViewBindings.findChildViewById(rootView, id);
                             if (divider != null) {
                                 return new HomePayoutItemBinding((ConstraintLayout) rootView, checkStatusCL1, checkStatusIV, dateTv, dayTv, divider);

@@ -57,7 +57,7 @@ public final class HomePopUpFragmentLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             // Only one ID is required, so a failure here always names homePopUpIV.
-            id = R.ViewIds.homePopUpIV;
+            id = R.id.homePopUpIV;
             ImageView homePopUpIV = ViewBindings.findChildViewById(rootView, id);
             if (homePopUpIV != null) {
                 // Throws ClassCastException if the root is not a LinearLayout.

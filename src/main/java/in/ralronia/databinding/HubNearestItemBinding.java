@@ -94,25 +94,25 @@ public final class HubNearestItemBinding implements ViewBinding {
         // Lookups go from addressTv to mapViewHubList and stop at the first null. id then holds
         // that view's ID, so only the first missing view is named.
         missingId: {
-            id = R.ViewIds.addressTv;
+            id = R.id.addressTv;
             AppCompatTextView addressTv = ViewBindings.findChildViewById(rootView, id);
             if (addressTv != null) {
-                id = R.ViewIds.checkInBtn;
+                id = R.id.checkInBtn;
                 AppCompatButton checkInBtn = ViewBindings.findChildViewById(rootView, id);
                 if (checkInBtn != null) {
-                    id = R.ViewIds.distanceTv;
+                    id = R.id.distanceTv;
                     AppCompatTextView distanceTv = ViewBindings.findChildViewById(rootView, id);
                     if (distanceTv != null) {
-                        id = R.ViewIds.fullAddressTv;
+                        id = R.id.fullAddressTv;
                         AppCompatTextView fullAddressTv = ViewBindings.findChildViewById(rootView, id);
                         if (fullAddressTv != null) {
-                            id = R.ViewIds.goToMapBtn;
+                            id = R.id.goToMapBtn;
                             AppCompatImageButton goToMapBtn = ViewBindings.findChildViewById(rootView, id);
                             if (goToMapBtn != null) {
-                                id = R.ViewIds.itemHubCv;
+                                id = R.id.itemHubCv;
                                 CardView itemHubCv = ViewBindings.findChildViewById(rootView, id);
                                 if (itemHubCv != null) {
-                                    id = R.ViewIds.mapViewHubList;
+                                    id = R.id.mapViewHubList;
                                     // The result's type is checked on assignment. A view under
                                     // this ID that is not a MapView throws ClassCastException
                                     // rather than being reported as missing.

@@ -137,91 +137,91 @@ public final class IcCardPopupNewBinding implements ViewBinding {
     // The first missing view breaks out of this block, skips the constructor and reaches the throw
     // below; a full pass returns from inside.
     missingId: {
-      id = R.ViewIds.backgroundImage;
+      id = R.id.backgroundImage;
       AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonClose;
+      id = R.id.buttonClose;
       ImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calenderCL;
+      id = R.id.calenderCL;
       ConstraintLayout calenderCL = ViewBindings.findChildViewById(rootView, id);
       if (calenderCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientNameTv;
+      id = R.id.clientNameTv;
       TextView clientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientNameValueTv;
+      id = R.id.clientNameValueTv;
       TextView clientNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (clientNameValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintData;
+      id = R.id.constraintData;
       ConstraintLayout constraintData = ViewBindings.findChildViewById(rootView, id);
       if (constraintData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewProfilePic;
+      id = R.id.imageViewProfilePic;
       CircleImageView imageViewProfilePic = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProfilePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobileTv;
+      id = R.id.mobileTv;
       TextView mobileTv = ViewBindings.findChildViewById(rootView, id);
       if (mobileTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobileValueTv;
+      id = R.id.mobileValueTv;
       TextView mobileValueTv = ViewBindings.findChildViewById(rootView, id);
       if (mobileValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userClientTv;
+      id = R.id.userClientTv;
       TextView userClientTv = ViewBindings.findChildViewById(rootView, id);
       if (userClientTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userClientValueTv;
+      id = R.id.userClientValueTv;
       TextView userClientValueTv = ViewBindings.findChildViewById(rootView, id);
       if (userClientValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userId;
+      id = R.id.userId;
       TextView userId = ViewBindings.findChildViewById(rootView, id);
       if (userId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userIdTv;
+      id = R.id.userIdTv;
       TextView userIdTv = ViewBindings.findChildViewById(rootView, id);
       if (userIdTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zyppStartCL;
+      id = R.id.zyppStartCL;
       ConstraintLayout zyppStartCL = ViewBindings.findChildViewById(rootView, id);
       if (zyppStartCL == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ImageDialogLayoutBinding implements ViewBinding {
     // Lookups stop at the first missing view, leaving id set to that view for the message after
     // the block.
     missingId: {
-      id = R.ViewIds.dismissIV;
+      id = R.id.dismissIV;
       ImageView dismissIV = ViewBindings.findChildViewById(rootView, id);
       if (dismissIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigateRL;
+      id = R.id.navigateRL;
       RelativeLayout navigateRL = ViewBindings.findChildViewById(rootView, id);
       if (navigateRL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationIV;
+      id = R.id.navigationIV;
       ImageView navigationIV = ViewBindings.findChildViewById(rootView, id);
       if (navigationIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pinchToZoomTv;
+      id = R.id.pinchToZoomTv;
       TextView pinchToZoomTv = ViewBindings.findChildViewById(rootView, id);
       if (pinchToZoomTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zoomIV;
+      id = R.id.zoomIV;
       ZoomInOutImageView zoomIV = ViewBindings.findChildViewById(rootView, id);
       if (zoomIV == null) {
         break missingId;

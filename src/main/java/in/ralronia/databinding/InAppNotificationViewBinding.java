@@ -76,7 +76,7 @@ public final class InAppNotificationViewBinding implements ViewBinding {
     int id;
     missingId: {
       // id must be set before each lookup so that a break reports the view that was not found.
-      id = R.ViewIds.bannerIV;
+      id = R.id.bannerIV;
       AppCompatImageView bannerIV = ViewBindings.findChildViewById(rootView, id);
       if (bannerIV == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class InAppNotificationViewBinding implements ViewBinding {
 
       // mainCL needs no lookup and sets no id, so a root that is not a CardView fails with
       // ClassCastException at the cast above, before the views below are checked.
-      id = R.ViewIds.notificationDesTV;
+      id = R.id.notificationDesTV;
       AppCompatTextView notificationDesTV = ViewBindings.findChildViewById(rootView, id);
       if (notificationDesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationTitleTV;
+      id = R.id.notificationTitleTV;
       AppCompatTextView notificationTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playButton;
+      id = R.id.playButton;
       AppCompatImageView playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class InappNotificationDialogBinding implements ViewBinding {
     // The first missing view breaks out with id still holding its resource id, and the message
     // below names it.
     missingId: {
-      id = R.ViewIds.bannerIV;
+      id = R.id.bannerIV;
       AppCompatImageView bannerIV = ViewBindings.findChildViewById(rootView, id);
       if (bannerIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationDesTV;
+      id = R.id.notificationDesTV;
       AppCompatTextView notificationDesTV = ViewBindings.findChildViewById(rootView, id);
       if (notificationDesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationTitleTV;
+      id = R.id.notificationTitleTV;
       AppCompatTextView notificationTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playButton;
+      id = R.id.playButton;
       AppCompatImageView playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class IncentiveActivityBinding implements ViewBinding {
   public static IncentiveActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       // The include is found as a plain View and handed to its own binding; any failure among its
       // children is raised from that call, not from the throw below.
       View backHeaderLL = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class IncentiveActivityBinding implements ViewBinding {
 
       // id is reassigned only after the nested bind has returned, so a missing
       // recyclerViewIncentives is reported under its own id.
-      id = R.ViewIds.recyclerViewIncentives;
+      id = R.id.recyclerViewIncentives;
       RecyclerView recyclerViewIncentives = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewIncentives == null) {
         break missingId;

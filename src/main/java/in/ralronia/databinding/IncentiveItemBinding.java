@@ -96,49 +96,49 @@ public final class IncentiveItemBinding implements ViewBinding {
     // Each lookup sets id before it searches. On any break, id therefore names the first missing
     // view in field order, and the later lookups never run.
     missingId: {
-      id = R.ViewIds.constraintLayoutTop;
+      id = R.id.constraintLayoutTop;
       ConstraintLayout constraintLayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewIncentive;
+      id = R.id.imageViewIncentive;
       MaterialCardView imageViewIncentive = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelAmount;
+      id = R.id.labelAmount;
       TextView labelAmount = ViewBindings.findChildViewById(rootView, id);
       if (labelAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelMonth;
+      id = R.id.labelMonth;
       TextView labelMonth = ViewBindings.findChildViewById(rootView, id);
       if (labelMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewAmount;
+      id = R.id.textViewAmount;
       TextView textViewAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDesc;
+      id = R.id.textViewDesc;
       TextView textViewDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewMonthly;
+      id = R.id.textViewMonthly;
       TextView textViewMonthly = ViewBindings.findChildViewById(rootView, id);
       if (textViewMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTitle;
+      id = R.id.textViewTitle;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class IncentiveNewActivityBinding implements ViewBinding {
   public static IncentiveNewActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       View backHeaderLL = ViewBindings.findChildViewById(rootView, id);
       if (backHeaderLL == null) {
         break missingId;
@@ -81,19 +81,19 @@ public final class IncentiveNewActivityBinding implements ViewBinding {
       // exception naming that child, before any later view here is looked up.
       BackHeaderLayoutBinding binding_backHeaderLL = BackHeaderLayoutBinding.bind(backHeaderLL);
 
-      id = R.ViewIds.buttonDeduction;
+      id = R.id.buttonDeduction;
       MaterialButton buttonDeduction = ViewBindings.findChildViewById(rootView, id);
       if (buttonDeduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonIncentive;
+      id = R.id.buttonIncentive;
       MaterialButton buttonIncentive = ViewBindings.findChildViewById(rootView, id);
       if (buttonIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewIncentive;
+      id = R.id.imageViewIncentive;
       ImageView imageViewIncentive = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIncentive == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class InsuranceListItemBinding implements ViewBinding {
     // Lookups run in order, and the first null exits this block with id unchanged. A layout
     // missing both views reports only blackCircleIv.
     missingId: {
-      id = R.ViewIds.blackCircleIv;
+      id = R.id.blackCircleIv;
       AppCompatImageView blackCircleIv = ViewBindings.findChildViewById(rootView, id);
       if (blackCircleIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepsTv;
+      id = R.id.stepsTv;
       AppCompatTextView stepsTv = ViewBindings.findChildViewById(rootView, id);
       if (stepsTv == null) {
         break missingId;

@@ -107,19 +107,19 @@ public final class InsuranceMandatePopupBinding implements ViewBinding {
     // The search stops at the first missing view, and only that one is reported. Removing several
     // ids reveals them one at a time, in the order below.
     missingId: {
-      id = R.ViewIds.blackCircleIv1;
+      id = R.id.blackCircleIv1;
       AppCompatImageView blackCircleIv1 = ViewBindings.findChildViewById(rootView, id);
       if (blackCircleIv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blackCircleIv2;
+      id = R.id.blackCircleIv2;
       AppCompatImageView blackCircleIv2 = ViewBindings.findChildViewById(rootView, id);
       if (blackCircleIv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonTv;
+      id = R.id.buttonTv;
       AppCompatTextView buttonTv = ViewBindings.findChildViewById(rootView, id);
       if (buttonTv == null) {
         break missingId;
@@ -127,49 +127,49 @@ public final class InsuranceMandatePopupBinding implements ViewBinding {
 
       // This is a child lookup, so it finds a descendant with that id; the root's own id is not
       // searched.
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueBtn;
+      id = R.id.continueBtn;
       AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageDescTv;
+      id = R.id.messageDescTv;
       AppCompatTextView messageDescTv = ViewBindings.findChildViewById(rootView, id);
       if (messageDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageDescTv2;
+      id = R.id.messageDescTv2;
       AppCompatTextView messageDescTv2 = ViewBindings.findChildViewById(rootView, id);
       if (messageDescTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTv;
+      id = R.id.messageTv;
       AppCompatTextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notNowBtn;
+      id = R.id.notNowBtn;
       AppCompatTextView notNowBtn = ViewBindings.findChildViewById(rootView, id);
       if (notNowBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepsTv;
+      id = R.id.stepsTv;
       AppCompatTextView stepsTv = ViewBindings.findChildViewById(rootView, id);
       if (stepsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepsTv2;
+      id = R.id.stepsTv2;
       AppCompatTextView stepsTv2 = ViewBindings.findChildViewById(rootView, id);
       if (stepsTv2 == null) {
         break missingId;

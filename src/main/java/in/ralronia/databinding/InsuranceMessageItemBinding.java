@@ -68,7 +68,7 @@ public final class InsuranceMessageItemBinding implements ViewBinding {
     missingId: {
       // Only checkStatusIV and payoutDescriptionTV are looked up. mainCL comes from the root
       // without a lookup, so it can never reach the missing-id path.
-      id = R.ViewIds.checkStatusIV;
+      id = R.id.checkStatusIV;
       AppCompatImageView checkStatusIV = ViewBindings.findChildViewById(rootView, id);
       if (checkStatusIV == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class InsuranceMessageItemBinding implements ViewBinding {
       // The root view itself is the mainCL layout.
       ConstraintLayout mainCL = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.payoutDescriptionTV;
+      id = R.id.payoutDescriptionTV;
       AppCompatTextView payoutDescriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (payoutDescriptionTV == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class InsuranceMessageLayoutBinding implements ViewBinding {
     missingId: {
       // This is a child of the root with its own id, distinct from the root layout returned by
       // getRoot().
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTv;
+      id = R.id.messageTv;
       AppCompatTextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topDivider;
+      id = R.id.topDivider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifyTv;
+      id = R.id.verifyTv;
       AppCompatTextView verifyTv = ViewBindings.findChildViewById(rootView, id);
       if (verifyTv == null) {
         break missingId;

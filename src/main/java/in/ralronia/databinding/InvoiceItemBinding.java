@@ -106,61 +106,61 @@ public final class InvoiceItemBinding implements ViewBinding {
       // Views are checked in this order, so when several are missing only the first one here is
       // named. A view that has the id but another class fails with ClassCastException at the
       // assignment instead.
-      id = R.ViewIds.card;
+      id = R.id.card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pilot_kits;
+      id = R.id.pilot_kits;
       TextView pilotKits = ViewBindings.findChildViewById(rootView, id);
       if (pilotKits == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pilot_kits_incentivee;
+      id = R.id.pilot_kits_incentivee;
       TextView pilotKitsIncentivee = ViewBindings.findChildViewById(rootView, id);
       if (pilotKitsIncentivee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmount;
+      id = R.id.txtAmount;
       TextView txtAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDuration;
+      id = R.id.txtDuration;
       TextView txtDuration = ViewBindings.findChildViewById(rootView, id);
       if (txtDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInvoice;
+      id = R.id.txtInvoice;
       TextView txtInvoice = ViewBindings.findChildViewById(rootView, id);
       if (txtInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderDate;
+      id = R.id.txtOrderDate;
       TextView txtOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOrderInformation;
+      id = R.id.txtOrderInformation;
       TextView txtOrderInformation = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderInformation == null) {
         break missingId;

@@ -152,109 +152,109 @@ public final class IotDisconnectPopupBinding implements ViewBinding {
       // All eighteen children are required and checked in this order, so when several are missing
       // only the first one here is named. A view that has the id but another class fails with
       // ClassCastException at the assignment.
-      id = R.ViewIds.animation;
+      id = R.id.animation;
       LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clButtons;
+      id = R.id.clButtons;
       ConstraintLayout clButtons = ViewBindings.findChildViewById(rootView, id);
       if (clButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeButton;
+      id = R.id.closeButton;
       MaterialButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStep1;
+      id = R.id.ivStep1;
       ImageView ivStep1 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStep3;
+      id = R.id.ivStep3;
       ImageView ivStep3 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStep4;
+      id = R.id.ivStep4;
       ImageView ivStep4 = ViewBindings.findChildViewById(rootView, id);
       if (ivStep4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBody;
+      id = R.id.labelBody;
       TextView labelBody = ViewBindings.findChildViewById(rootView, id);
       if (labelBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelHeading;
+      id = R.id.labelHeading;
       TextView labelHeading = ViewBindings.findChildViewById(rootView, id);
       if (labelHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelStep1;
+      id = R.id.labelStep1;
       TextView labelStep1 = ViewBindings.findChildViewById(rootView, id);
       if (labelStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelStep2;
+      id = R.id.labelStep2;
       TextView labelStep2 = ViewBindings.findChildViewById(rootView, id);
       if (labelStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelStep3;
+      id = R.id.labelStep3;
       TextView labelStep3 = ViewBindings.findChildViewById(rootView, id);
       if (labelStep3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelStep4;
+      id = R.id.labelStep4;
       TextView labelStep4 = ViewBindings.findChildViewById(rootView, id);
       if (labelStep4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollViewSteps;
+      id = R.id.nestedScrollViewSteps;
       NestedScrollView nestedScrollViewSteps = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewSteps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sosButton;
+      id = R.id.sosButton;
       MaterialButton sosButton = ViewBindings.findChildViewById(rootView, id);
       if (sosButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep1;
+      id = R.id.tvStep1;
       TextView tvStep1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep2;
+      id = R.id.tvStep2;
       TextView tvStep2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep3;
+      id = R.id.tvStep3;
       TextView tvStep3 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep4;
+      id = R.id.tvStep4;
       TextView tvStep4 = ViewBindings.findChildViewById(rootView, id);
       if (tvStep4 == null) {
         break missingId;

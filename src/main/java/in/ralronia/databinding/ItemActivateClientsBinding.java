@@ -106,55 +106,55 @@ public final class ItemActivateClientsBinding implements ViewBinding {
     missingId: {
       // Children are checked in this order, so when several are missing only the first one here is
       // named.
-      id = R.ViewIds.activateNowBtn;
+      id = R.id.activateNowBtn;
       ConstraintLayout activateNowBtn = ViewBindings.findChildViewById(rootView, id);
       if (activateNowBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activateNowTv;
+      id = R.id.activateNowTv;
       AppCompatTextView activateNowTv = ViewBindings.findChildViewById(rootView, id);
       if (activateNowTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientEarningTv;
+      id = R.id.clientEarningTv;
       AppCompatTextView clientEarningTv = ViewBindings.findChildViewById(rootView, id);
       if (clientEarningTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientIv;
+      id = R.id.clientIv;
       CircleImageView clientIv = ViewBindings.findChildViewById(rootView, id);
       if (clientIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientNameTv;
+      id = R.id.clientNameTv;
       AppCompatTextView clientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientTimingTv;
+      id = R.id.clientTimingTv;
       AppCompatTextView clientTimingTv = ViewBindings.findChildViewById(rootView, id);
       if (clientTimingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crossIv;
+      id = R.id.crossIv;
       AppCompatImageView crossIv = ViewBindings.findChildViewById(rootView, id);
       if (crossIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardBtn;
+      id = R.id.rateCardBtn;
       ConstraintLayout rateCardBtn = ViewBindings.findChildViewById(rootView, id);
       if (rateCardBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardTv;
+      id = R.id.rateCardTv;
       AppCompatTextView rateCardTv = ViewBindings.findChildViewById(rootView, id);
       if (rateCardTv == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ItemAddClientBinding implements ViewBinding {
     missingId: {
       // Children are checked in this order, so when several are missing only the first one here is
       // named. A matching id on another view class fails with ClassCastException.
-      id = R.ViewIds.addClientTv;
+      id = R.id.addClientTv;
       AppCompatTextView addClientTv = ViewBindings.findChildViewById(rootView, id);
       if (addClientTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addIv;
+      id = R.id.addIv;
       AppCompatImageView addIv = ViewBindings.findChildViewById(rootView, id);
       if (addIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientIv;
+      id = R.id.clientIv;
       CircleImageView clientIv = ViewBindings.findChildViewById(rootView, id);
       if (clientIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientNameTv;
+      id = R.id.clientNameTv;
       AppCompatTextView clientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientTimingTv;
+      id = R.id.clientTimingTv;
       AppCompatTextView clientTimingTv = ViewBindings.findChildViewById(rootView, id);
       if (clientTimingTv == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemButtonListBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.descriptionTv;
+      id = R.id.descriptionTv;
       AppCompatTextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemClientCreationStepBinding implements ViewBinding {
     // On leaving the block early, id holds the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.dotIv;
+      id = R.id.dotIv;
       AppCompatImageView dotIv = ViewBindings.findChildViewById(rootView, id);
       if (dotIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linkTv;
+      id = R.id.linkTv;
       AppCompatTextView linkTv = ViewBindings.findChildViewById(rootView, id);
       if (linkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepTitleTv;
+      id = R.id.stepTitleTv;
       AppCompatTextView stepTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (stepTitleTv == null) {
         break missingId;

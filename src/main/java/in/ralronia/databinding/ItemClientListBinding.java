@@ -68,19 +68,19 @@ public final class ItemClientListBinding implements ViewBinding {
     // On leaving the block early, id holds the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.clientIdTv;
+      id = R.id.clientIdTv;
       AppCompatTextView clientIdTv = ViewBindings.findChildViewById(rootView, id);
       if (clientIdTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientNameTv;
+      id = R.id.clientNameTv;
       AppCompatTextView clientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       // The Guideline is required like any visible view, and a layout without it fails here.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {

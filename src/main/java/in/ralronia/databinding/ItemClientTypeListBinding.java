@@ -63,13 +63,13 @@ public final class ItemClientTypeListBinding implements ViewBinding {
     // On leaving the block early, id holds the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.clientItemRv;
+      id = R.id.clientItemRv;
       RecyclerView clientItemRv = ViewBindings.findChildViewById(rootView, id);
       if (clientItemRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientTypeTv;
+      id = R.id.clientTypeTv;
       AppCompatTextView clientTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (clientTypeTv == null) {
         break missingId;

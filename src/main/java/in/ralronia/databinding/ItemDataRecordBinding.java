@@ -64,7 +64,7 @@ public final class ItemDataRecordBinding implements ViewBinding {
     // On leaving the block early, id holds the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.rowDataTV;
+      id = R.id.rowDataTV;
       TextView rowDataTV = ViewBindings.findChildViewById(rootView, id);
       if (rowDataTV == null) {
         break missingId;

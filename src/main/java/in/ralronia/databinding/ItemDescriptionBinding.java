@@ -58,7 +58,7 @@ public final class ItemDescriptionBinding implements ViewBinding {
     // On leaving the block early, id holds the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.descriptionTv;
+      id = R.id.descriptionTv;
       AppCompatTextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;

@@ -111,7 +111,7 @@ public final class ItemFleetCategoryBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Only that one is named, even
     // if later ones are missing too.
     missingId: {
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       // The result is cast to the declared type at this call, so a view with the right id but
       // another class throws ClassCastException instead of breaking out.
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
@@ -119,61 +119,61 @@ public final class ItemFleetCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.batteryTypeTv;
+      id = R.id.batteryTypeTv;
       AppCompatTextView batteryTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (batteryTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chargingIv;
+      id = R.id.chargingIv;
       AppCompatImageView chargingIv = ViewBindings.findChildViewById(rootView, id);
       if (chargingIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fleetIv;
+      id = R.id.fleetIv;
       AppCompatImageView fleetIv = ViewBindings.findChildViewById(rootView, id);
       if (fleetIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fleetNameTv;
+      id = R.id.fleetNameTv;
       AppCompatTextView fleetNameTv = ViewBindings.findChildViewById(rootView, id);
       if (fleetNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageCv;
+      id = R.id.imageCv;
       CardView imageCv = ViewBindings.findChildViewById(rootView, id);
       if (imageCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.joiningRentalTv;
+      id = R.id.joiningRentalTv;
       AppCompatTextView joiningRentalTv = ViewBindings.findChildViewById(rootView, id);
       if (joiningRentalTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.joiningRentalValueTv;
+      id = R.id.joiningRentalValueTv;
       AppCompatTextView joiningRentalValueTv = ViewBindings.findChildViewById(rootView, id);
       if (joiningRentalValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfEvTv;
+      id = R.id.noOfEvTv;
       AppCompatTextView noOfEvTv = ViewBindings.findChildViewById(rootView, id);
       if (noOfEvTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedIv;
+      id = R.id.speedIv;
       AppCompatImageView speedIv = ViewBindings.findChildViewById(rootView, id);
       if (speedIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedTv;
+      id = R.id.speedTv;
       AppCompatTextView speedTv = ViewBindings.findChildViewById(rootView, id);
       if (speedTv == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ItemFleetChargesBinding implements ViewBinding {
     // This holds the id of the lookup in progress, so the error below names the first absent view.
     int id;
     missingId: {
-      id = R.ViewIds.amountTv;
+      id = R.id.amountTv;
       AppCompatTextView amountTv = ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       AppCompatTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeTv;
+      id = R.id.typeTv;
       AppCompatTextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemFleetExchangeUidBinding implements ViewBinding {
     missingId: {
       // Dropping or renaming the guideline in the layout makes every bind fail here, before the
       // text views are checked.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partIdTv;
+      id = R.id.partIdTv;
       AppCompatTextView partIdTv = ViewBindings.findChildViewById(rootView, id);
       if (partIdTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partNameTv;
+      id = R.id.partNameTv;
       AppCompatTextView partNameTv = ViewBindings.findChildViewById(rootView, id);
       if (partNameTv == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemGridLoaderBinding implements ViewBinding {
   public static ItemGridLoaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.videoCv;
+      id = R.id.videoCv;
       // The view with this id must be an in.ralronia.mobycy.utils.ProgressBar. A platform ProgressBar
       // fails here with ClassCastException.
       ProgressBar videoCv = ViewBindings.findChildViewById(rootView, id);

@@ -69,13 +69,13 @@ public final class ItemIssueTypeBinding implements ViewBinding {
     // Updated before each lookup, so the exception names the first view that is absent.
     int id;
     missingId: {
-      id = R.ViewIds.checkStatusCL1;
+      id = R.id.checkStatusCL1;
       ConstraintLayout checkStatusCL1 = ViewBindings.findChildViewById(rootView, id);
       if (checkStatusCL1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkStatusIV;
+      id = R.id.checkStatusIV;
       // This must be a CircleImageView in the layout. A plain ImageView throws ClassCastException
       // here rather than breaking out.
       CircleImageView checkStatusIV = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class ItemIssueTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtIssueType;
+      id = R.id.txtIssueType;
       AppCompatTextView txtIssueType = ViewBindings.findChildViewById(rootView, id);
       if (txtIssueType == null) {
         break missingId;

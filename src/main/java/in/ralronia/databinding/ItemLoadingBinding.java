@@ -56,7 +56,7 @@ public final class ItemLoadingBinding implements ViewBinding {
   public static ItemLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       // A view of another ProgressBar subclass still passes; an unrelated class throws
       // ClassCastException.
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);

@@ -84,19 +84,19 @@ public final class ItemMessageBotReplyBinding implements ViewBinding {
     // Set before each lookup, so the exception names the first missing view in field order.
     int id;
     missingId: {
-      id = R.ViewIds.botChatTV;
+      id = R.id.botChatTV;
       TextView botChatTV = ViewBindings.findChildViewById(rootView, id);
       if (botChatTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.botProfileIV;
+      id = R.id.botProfileIV;
       ImageView botProfileIV = ViewBindings.findChildViewById(rootView, id);
       if (botProfileIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRecordsTL;
+      id = R.id.dataRecordsTL;
       // dataRecordsTL must be a LinearLayout or a subclass of it; any other layout type throws
       // ClassCastException here.
       LinearLayout dataRecordsTL = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +104,7 @@ public final class ItemMessageBotReplyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.nodesRV;
+      id = R.id.nodesRV;
       // Each RecyclerView gets its own id. Swapping ids in the layout would bind successfully but
       // to the wrong lists.
       RecyclerView nodesRV = ViewBindings.findChildViewById(rootView, id);
@@ -112,13 +112,13 @@ public final class ItemMessageBotReplyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recordDataRV;
+      id = R.id.recordDataRV;
       RecyclerView recordDataRV = ViewBindings.findChildViewById(rootView, id);
       if (recordDataRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recordHeaderRV;
+      id = R.id.recordHeaderRV;
       RecyclerView recordHeaderRV = ViewBindings.findChildViewById(rootView, id);
       if (recordHeaderRV == null) {
         break missingId;

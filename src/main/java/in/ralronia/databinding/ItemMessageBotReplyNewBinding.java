@@ -81,31 +81,31 @@ public final class ItemMessageBotReplyNewBinding implements ViewBinding {
     // order below.
     int id;
     missingId: {
-      id = R.ViewIds.botChatTV;
+      id = R.id.botChatTV;
       TextView botChatTV = ViewBindings.findChildViewById(rootView, id);
       if (botChatTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.botProfileIV;
+      id = R.id.botProfileIV;
       ImageView botProfileIV = ViewBindings.findChildViewById(rootView, id);
       if (botProfileIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataRecordsTL;
+      id = R.id.dataRecordsTL;
       HorizontalScrollView dataRecordsTL = ViewBindings.findChildViewById(rootView, id);
       if (dataRecordsTL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodesRV;
+      id = R.id.nodesRV;
       RecyclerView nodesRV = ViewBindings.findChildViewById(rootView, id);
       if (nodesRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recordHeaderRV;
+      id = R.id.recordHeaderRV;
       RecyclerView recordHeaderRV = ViewBindings.findChildViewById(rootView, id);
       if (recordHeaderRV == null) {
         break missingId;

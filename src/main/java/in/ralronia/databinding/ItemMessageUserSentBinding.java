@@ -94,19 +94,19 @@ public final class ItemMessageUserSentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. Only that one is reported,
     // even if later ones are absent too.
     missingId: {
-      id = R.ViewIds.buttonCross;
+      id = R.id.buttonCross;
       AppCompatImageView buttonCross = ViewBindings.findChildViewById(rootView, id);
       if (buttonCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSend;
+      id = R.id.buttonSend;
       AppCompatImageView buttonSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatCL;
+      id = R.id.chatCL;
       // chatCL and userInput are ConstraintLayouts found below the root. findChildViewById
       // searches only under rootView's children, never rootView itself.
       ConstraintLayout chatCL = ViewBindings.findChildViewById(rootView, id);
@@ -114,31 +114,31 @@ public final class ItemMessageUserSentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.editTextMessage;
+      id = R.id.editTextMessage;
       AppCompatEditText editTextMessage = ViewBindings.findChildViewById(rootView, id);
       if (editTextMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar;
+      id = R.id.ratingBar;
       AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userChatTV;
+      id = R.id.userChatTV;
       TextView userChatTV = ViewBindings.findChildViewById(rootView, id);
       if (userChatTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userInput;
+      id = R.id.userInput;
       ConstraintLayout userInput = ViewBindings.findChildViewById(rootView, id);
       if (userInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProfileIV;
+      id = R.id.userProfileIV;
       ImageView userProfileIV = ViewBindings.findChildViewById(rootView, id);
       if (userProfileIV == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ItemNotdeRecordBinding implements ViewBinding {
   public static ItemNotdeRecordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.botChatTV;
+      id = R.id.botChatTV;
       TextView botChatTV = ViewBindings.findChildViewById(rootView, id);
       if (botChatTV == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class ItemNotdeRecordBinding implements ViewBinding {
       // if the root is not a ConstraintLayout.
       ConstraintLayout mainCL = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ratingBar;
+      id = R.id.ratingBar;
       AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingCL;
+      id = R.id.ratingCL;
       ConstraintLayout ratingCL = ViewBindings.findChildViewById(rootView, id);
       if (ratingCL == null) {
         break missingId;

@@ -89,19 +89,19 @@ public final class ItemOnBoardingBinding implements ViewBinding {
     // There are seven lookups in order. id is set before each one so the exception below names the
     // first missing view.
     missingId: {
-      id = R.ViewIds.containerCv;
+      id = R.id.containerCv;
       CardView containerCv = ViewBindings.findChildViewById(rootView, id);
       if (containerCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextArrowIV;
+      id = R.id.nextArrowIV;
       AppCompatImageView nextArrowIV = ViewBindings.findChildViewById(rootView, id);
       if (nextArrowIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepLogoIV;
+      id = R.id.stepLogoIV;
       // stepLogoIV is assigned as a LottieAnimationView despite its IV suffix. If the layout
       // declares another type under this ID, the assignment throws ClassCastException.
       LottieAnimationView stepLogoIV = ViewBindings.findChildViewById(rootView, id);
@@ -109,25 +109,25 @@ public final class ItemOnBoardingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.stepNameTV;
+      id = R.id.stepNameTV;
       AppCompatTextView stepNameTV = ViewBindings.findChildViewById(rootView, id);
       if (stepNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepStatusIV;
+      id = R.id.stepStatusIV;
       AppCompatImageView stepStatusIV = ViewBindings.findChildViewById(rootView, id);
       if (stepStatusIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepStatusTV;
+      id = R.id.stepStatusTV;
       AppCompatTextView stepStatusTV = ViewBindings.findChildViewById(rootView, id);
       if (stepStatusTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewEnd;
+      id = R.id.viewEnd;
       // viewEnd is typed as plain View, so any view carrying this ID passes the check.
       View viewEnd = ViewBindings.findChildViewById(rootView, id);
       if (viewEnd == null) {

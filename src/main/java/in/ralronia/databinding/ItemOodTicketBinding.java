@@ -106,61 +106,61 @@ public final class ItemOodTicketBinding implements ViewBinding {
       // Several layout IDs are snake_case (active_ticket_id_value, call_button,
       // escalate_ticket_button, invisible_button, ticket_datetime_TV), while the fields are
       // camelCase. Renaming a layout ID changes which R.ViewIds constant each line must name.
-      id = R.ViewIds.active_ticket_id_value;
+      id = R.id.active_ticket_id_value;
       AppCompatTextView activeTicketIdValue = ViewBindings.findChildViewById(rootView, id);
       if (activeTicketIdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call_button;
+      id = R.id.call_button;
       AppCompatImageView callButton = ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.escalate_ticket_button;
+      id = R.id.escalate_ticket_button;
       AppCompatButton escalateTicketButton = ViewBindings.findChildViewById(rootView, id);
       if (escalateTicketButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableLayout;
+      id = R.id.expandableLayout;
       ConstraintLayout expandableLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invisible_button;
+      id = R.id.invisible_button;
       AppCompatButton invisibleButton = ViewBindings.findChildViewById(rootView, id);
       if (invisibleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTicketTime;
+      id = R.id.layoutTicketTime;
       ConstraintLayout layoutTicketTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTicketTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recySubIssueList;
+      id = R.id.recySubIssueList;
       RecyclerView recySubIssueList = ViewBindings.findChildViewById(rootView, id);
       if (recySubIssueList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticket_datetime_TV;
+      id = R.id.ticket_datetime_TV;
       AppCompatTextView ticketDatetimeTV = ViewBindings.findChildViewById(rootView, id);
       if (ticketDatetimeTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketIdTV;
+      id = R.id.ticketIdTV;
       AppCompatTextView ticketIdTV = ViewBindings.findChildViewById(rootView, id);
       if (ticketIdTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketProgressTv;
+      id = R.id.ticketProgressTv;
       AppCompatTextView ticketProgressTv = ViewBindings.findChildViewById(rootView, id);
       if (ticketProgressTv == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemPenaltyCheckListBinding implements ViewBinding {
     // The order is checkBox, penaltyDesc, then price. id is set before each lookup so the
     // exception names the first one missing.
     missingId: {
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.penaltyDesc;
+      id = R.id.penaltyDesc;
       AppCompatTextView penaltyDesc = ViewBindings.findChildViewById(rootView, id);
       if (penaltyDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       AppCompatTextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemPenaltyListBinding implements ViewBinding {
     // id always holds the ID being looked up, so a break reports the first missing view, in lookup
     // order.
     missingId: {
-      id = R.ViewIds.finalPriceTv;
+      id = R.id.finalPriceTv;
       AppCompatTextView finalPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (finalPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.originalPriceTv;
+      id = R.id.originalPriceTv;
       AppCompatTextView originalPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (originalPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partNameTv;
+      id = R.id.partNameTv;
       AppCompatTextView partNameTv = ViewBindings.findChildViewById(rootView, id);
       if (partNameTv == null) {
         break missingId;

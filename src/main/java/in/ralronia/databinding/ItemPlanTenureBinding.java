@@ -73,13 +73,13 @@ public final class ItemPlanTenureBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view's ID, which the exception then
     // names.
     missingId: {
-      id = R.ViewIds.amountsRv;
+      id = R.id.amountsRv;
       RecyclerView amountsRv = ViewBindings.findChildViewById(rootView, id);
       if (amountsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider and dividerHorizontal are typed as plain View, so a view of any class under those
       // IDs binds.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class ItemPlanTenureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dividerHorizontal;
+      id = R.id.dividerHorizontal;
       View dividerHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (dividerHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenureTitleTv;
+      id = R.id.tenureTitleTv;
       AppCompatTextView tenureTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (tenureTitleTv == null) {
         break missingId;

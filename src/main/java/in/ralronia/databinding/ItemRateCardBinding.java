@@ -82,19 +82,19 @@ public final class ItemRateCardBinding implements ViewBinding {
     // Lookups run in field order. If several views are absent, only the first missing one is
     // named.
     missingId: {
-      id = R.ViewIds.cityNameTV;
+      id = R.id.cityNameTV;
       AppCompatTextView cityNameTV = ViewBindings.findChildViewById(rootView, id);
       if (cityNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientNameTV;
+      id = R.id.clientNameTV;
       AppCompatTextView clientNameTV = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardCL;
+      id = R.id.rateCardCL;
       // The found view is cast to the declared type at this assignment, so a view of another class
       // under this ID throws ClassCastException instead of being reported missing.
       ConstraintLayout rateCardCL = ViewBindings.findChildViewById(rootView, id);
@@ -102,19 +102,19 @@ public final class ItemRateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardForTV;
+      id = R.id.rateCardForTV;
       AppCompatTextView rateCardForTV = ViewBindings.findChildViewById(rootView, id);
       if (rateCardForTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardRV;
+      id = R.id.rateCardRV;
       RecyclerView rateCardRV = ViewBindings.findChildViewById(rootView, id);
       if (rateCardRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardRentMsg;
+      id = R.id.rateCardRentMsg;
       AppCompatTextView rateCardRentMsg = ViewBindings.findChildViewById(rootView, id);
       if (rateCardRentMsg == null) {
         break missingId;

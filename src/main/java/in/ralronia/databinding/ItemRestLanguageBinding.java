@@ -68,19 +68,19 @@ public final class ItemRestLanguageBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception after the block names the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.descriptionTV;
+      id = R.id.descriptionTV;
       AppCompatTextView descriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTV;
+      id = R.id.labelTV;
       AppCompatTextView labelTV = ViewBindings.findChildViewById(rootView, id);
       if (labelTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCl;
+      id = R.id.mainCl;
       ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
       if (mainCl == null) {
         break missingId;

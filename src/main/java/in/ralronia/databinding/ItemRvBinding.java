@@ -57,7 +57,7 @@ public final class ItemRvBinding implements ViewBinding {
     missingId: {
       // With a single lookup the labelled block has one exit: a missing rowRv goes straight to the
       // exception naming it.
-      id = R.ViewIds.rowRv;
+      id = R.id.rowRv;
       RecyclerView rowRv = ViewBindings.findChildViewById(rootView, id);
       if (rowRv == null) {
         break missingId;

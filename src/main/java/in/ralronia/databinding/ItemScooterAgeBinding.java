@@ -66,13 +66,13 @@ public final class ItemScooterAgeBinding implements ViewBinding {
     int id;
     missingId: {
       // Only ageTv and amountTv are looked up, and id names whichever of them is missing first.
-      id = R.ViewIds.ageTv;
+      id = R.id.ageTv;
       AppCompatTextView ageTv = ViewBindings.findChildViewById(rootView, id);
       if (ageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amountTv;
+      id = R.id.amountTv;
       AppCompatTextView amountTv = ViewBindings.findChildViewById(rootView, id);
       if (amountTv == null) {
         break missingId;

@@ -142,49 +142,49 @@ public final class ItemSelectEvBinding implements ViewBinding {
     // Views are checked in field order. When several are missing, the error names the first one,
     // with battery checked before the rest.
     missingId: {
-      id = R.ViewIds.battery;
+      id = R.id.battery;
       AppCompatTextView battery = ViewBindings.findChildViewById(rootView, id);
       if (battery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.batteryHeaderTV;
+      id = R.id.batteryHeaderTV;
       AppCompatTextView batteryHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (batteryHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerCv;
+      id = R.id.containerCv;
       CardView containerCv = ViewBindings.findChildViewById(rootView, id);
       if (containerCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.displayFeaturesCL;
+      id = R.id.displayFeaturesCL;
       ConstraintLayout displayFeaturesCL = ViewBindings.findChildViewById(rootView, id);
       if (displayFeaturesCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewArrowLoader;
+      id = R.id.imageViewArrowLoader;
       AppCompatImageView imageViewArrowLoader = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrowLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBannerLoader;
+      id = R.id.imageViewBannerLoader;
       AppCompatImageView imageViewBannerLoader = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBannerLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewNextLoader;
+      id = R.id.imageViewNextLoader;
       AppCompatImageView imageViewNextLoader = ViewBindings.findChildViewById(rootView, id);
       if (imageViewNextLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewScooterLoader;
+      id = R.id.imageViewScooterLoader;
       // Typed as plain ImageView, unlike the AppCompat image views around it. The class in the XML
       // must match the declared type, or this assignment fails with ClassCastException.
       ImageView imageViewScooterLoader = ViewBindings.findChildViewById(rootView, id);
@@ -192,49 +192,49 @@ public final class ItemSelectEvBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lableTv;
+      id = R.id.lableTv;
       AppCompatTextView lableTv = ViewBindings.findChildViewById(rootView, id);
       if (lableTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCl;
+      id = R.id.mainCl;
       ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.range;
+      id = R.id.range;
       AppCompatTextView range = ViewBindings.findChildViewById(rootView, id);
       if (range == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rangeHeaderTV;
+      id = R.id.rangeHeaderTV;
       AppCompatTextView rangeHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (rangeHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speed;
+      id = R.id.speed;
       AppCompatTextView speed = ViewBindings.findChildViewById(rootView, id);
       if (speed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedHeaderTV;
+      id = R.id.speedHeaderTV;
       AppCompatTextView speedHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (speedHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandTypeLoader;
+      id = R.id.txtBrandTypeLoader;
       TextView txtBrandTypeLoader = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandTypeLoader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentTypeLoader;
+      id = R.id.txtRentTypeLoader;
       TextView txtRentTypeLoader = ViewBindings.findChildViewById(rootView, id);
       if (txtRentTypeLoader == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemVehicleOptionBinding implements ViewBinding {
     // On the first missing child view, leave the block with its id and report it.
     int id;
     missingId: {
-      id = R.ViewIds.containerCv;
+      id = R.id.containerCv;
       CardView containerCv = ViewBindings.findChildViewById(rootView, id);
       if (containerCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicleIV;
+      id = R.id.vehicleIV;
       AppCompatImageView vehicleIV = ViewBindings.findChildViewById(rootView, id);
       if (vehicleIV == null) {
         break missingId;

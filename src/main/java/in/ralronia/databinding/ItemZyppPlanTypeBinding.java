@@ -98,13 +98,13 @@ public final class ItemZyppPlanTypeBinding implements ViewBinding {
     // On the first missing child view, leave the block with its id and report it.
     int id;
     missingId: {
-      id = R.ViewIds.actionBtn;
+      id = R.id.actionBtn;
       AppCompatButton actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalDivider1;
+      id = R.id.horizontalDivider1;
       // The dividers are declared as plain View, so any view class in the XML satisfies these two
       // lookups.
       View horizontalDivider1 = ViewBindings.findChildViewById(rootView, id);
@@ -112,43 +112,43 @@ public final class ItemZyppPlanTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.horizontalDivider2;
+      id = R.id.horizontalDivider2;
       View horizontalDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteTv;
+      id = R.id.noteTv;
       AppCompatTextView noteTv = ViewBindings.findChildViewById(rootView, id);
       if (noteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notesRv;
+      id = R.id.notesRv;
       RecyclerView notesRv = ViewBindings.findChildViewById(rootView, id);
       if (notesRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planTypeRv;
+      id = R.id.planTypeRv;
       RecyclerView planTypeRv = ViewBindings.findChildViewById(rootView, id);
       if (planTypeRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenureRv;
+      id = R.id.tenureRv;
       RecyclerView tenureRv = ViewBindings.findChildViewById(rootView, id);
       if (tenureRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenureTv;
+      id = R.id.tenureTv;
       AppCompatTextView tenureTv = ViewBindings.findChildViewById(rootView, id);
       if (tenureTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class ItemZyppUniGridBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id. Later ids are not checked, so
     // one run reports only one missing view.
     missingId: {
-      id = R.ViewIds.bannerIv;
+      id = R.id.bannerIv;
       AppCompatImageView bannerIv = ViewBindings.findChildViewById(rootView, id);
       if (bannerIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incentiveStarIv;
+      id = R.id.incentiveStarIv;
       AppCompatImageView incentiveStarIv = ViewBindings.findChildViewById(rootView, id);
       if (incentiveStarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lockIv;
+      id = R.id.lockIv;
       AppCompatImageView lockIv = ViewBindings.findChildViewById(rootView, id);
       if (lockIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playIv;
+      id = R.id.playIv;
       AppCompatImageView playIv = ViewBindings.findChildViewById(rootView, id);
       if (playIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoCv;
+      id = R.id.videoCv;
       CardView videoCv = ViewBindings.findChildViewById(rootView, id);
       if (videoCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoTitleTv;
+      id = R.id.videoTitleTv;
       AppCompatTextView videoTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (videoTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watchnEarnTv;
+      id = R.id.watchnEarnTv;
       AppCompatTextView watchnEarnTv = ViewBindings.findChildViewById(rootView, id);
       if (watchnEarnTv == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds every view from the kyc_doc_popup layout that bind() found. Once construction succeeds,
@@ -114,67 +114,67 @@ public final class KycDocPopupBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error path. id keeps the last
     // ID tried, so the message names the first view missing in this order.
     missingId: {
-      id = ViewIds.buttonBackPhoto;
+      id = R.id.buttonBackPhoto;
       MaterialButton buttonBackPhoto = ViewBindings.findChildViewById(rootView, id);
       if (buttonBackPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonFrontPhoto;
+      id = R.id.buttonFrontPhoto;
       MaterialButton buttonFrontPhoto = ViewBindings.findChildViewById(rootView, id);
       if (buttonFrontPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.clPhoto;
+      id = R.id.clPhoto;
       ConstraintLayout clPhoto = ViewBindings.findChildViewById(rootView, id);
       if (clPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.identityNoET;
+      id = R.id.identityNoET;
       TextInputEditText identityNoET = ViewBindings.findChildViewById(rootView, id);
       if (identityNoET == null) {
         break missingId;
       }
 
-      id = ViewIds.identityNumber;
+      id = R.id.identityNumber;
       TextInputLayout identityNumber = ViewBindings.findChildViewById(rootView, id);
       if (identityNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewCancel;
+      id = R.id.imageViewCancel;
       ImageView imageViewCancel = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDocBack;
+      id = R.id.ivDocBack;
       ImageView ivDocBack = ViewBindings.findChildViewById(rootView, id);
       if (ivDocBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDocFront;
+      id = R.id.ivDocFront;
       ImageView ivDocFront = ViewBindings.findChildViewById(rootView, id);
       if (ivDocFront == null) {
         break missingId;
       }
 
-      id = ViewIds.labelNote;
+      id = R.id.labelNote;
       TextView labelNote = ViewBindings.findChildViewById(rootView, id);
       if (labelNote == null) {
         break missingId;
       }
 
-      id = ViewIds.materialCard;
+      id = R.id.materialCard;
       MaterialCardView materialCard = ViewBindings.findChildViewById(rootView, id);
       if (materialCard == null) {
         break missingId;

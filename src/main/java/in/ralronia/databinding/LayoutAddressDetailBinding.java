@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds the eight EditText fields of layout_address_detail. A successful bind() guarantees all of
@@ -93,49 +93,49 @@ public final class LayoutAddressDetailBinding implements ViewBinding {
     // Lookups run in field order, starting with editTextCity, and stop at the first null. A layout
     // missing several views reports only the earliest one.
     missingId: {
-      id = ViewIds.editTextCity;
+      id = R.id.editTextCity;
       EditText editTextCity = ViewBindings.findChildViewById(rootView, id);
       if (editTextCity == null) {
         break missingId;
       }
 
-      id = ViewIds.editTextFullName;
+      id = R.id.editTextFullName;
       EditText editTextFullName = ViewBindings.findChildViewById(rootView, id);
       if (editTextFullName == null) {
         break missingId;
       }
 
-      id = ViewIds.editTextHouseNo;
+      id = R.id.editTextHouseNo;
       EditText editTextHouseNo = ViewBindings.findChildViewById(rootView, id);
       if (editTextHouseNo == null) {
         break missingId;
       }
 
-      id = ViewIds.editTextLandmark;
+      id = R.id.editTextLandmark;
       EditText editTextLandmark = ViewBindings.findChildViewById(rootView, id);
       if (editTextLandmark == null) {
         break missingId;
       }
 
-      id = ViewIds.editTextLocality;
+      id = R.id.editTextLocality;
       EditText editTextLocality = ViewBindings.findChildViewById(rootView, id);
       if (editTextLocality == null) {
         break missingId;
       }
 
-      id = ViewIds.editTextMobileNumber;
+      id = R.id.editTextMobileNumber;
       EditText editTextMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (editTextMobileNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.editTextPincode;
+      id = R.id.editTextPincode;
       EditText editTextPincode = ViewBindings.findChildViewById(rootView, id);
       if (editTextPincode == null) {
         break missingId;
       }
 
-      id = ViewIds.editTextState;
+      id = R.id.editTextState;
       EditText editTextState = ViewBindings.findChildViewById(rootView, id);
       if (editTextState == null) {
         break missingId;

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds layout_item_sos_ticket_details. The six child views are all required and non-null after
@@ -91,37 +91,37 @@ public final class LayoutItemSosTicketDetailsBinding implements ViewBinding {
     // Every null result breaks out of this block with id left at the failed lookup, so the thrown
     // message names that view. Views later in the order are not checked.
     missingId: {
-      id = ViewIds.checkStatusCL1;
+      id = R.id.checkStatusCL1;
       ConstraintLayout checkStatusCL1 = ViewBindings.findChildViewById(rootView, id);
       if (checkStatusCL1 == null) {
         break missingId;
       }
 
-      id = ViewIds.checkStatusIV;
+      id = R.id.checkStatusIV;
       CircleImageView checkStatusIV = ViewBindings.findChildViewById(rootView, id);
       if (checkStatusIV == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       LinearLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.imgIndicator;
+      id = R.id.imgIndicator;
       LottieAnimationView imgIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imgIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.ticketStageCommentTv;
+      id = R.id.ticketStageCommentTv;
       AppCompatTextView ticketStageCommentTv = ViewBindings.findChildViewById(rootView, id);
       if (ticketStageCommentTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ticketStageNameTv;
+      id = R.id.ticketStageNameTv;
       AppCompatTextView ticketStageNameTv = ViewBindings.findChildViewById(rootView, id);
       if (ticketStageNameTv == null) {
         break missingId;

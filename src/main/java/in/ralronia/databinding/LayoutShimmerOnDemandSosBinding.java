@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds layout_shimmer_on_demand_sos. Two fields are typed as plain View, so only View methods are
@@ -82,31 +82,31 @@ public final class LayoutShimmerOnDemandSosBinding implements ViewBinding {
     // id is set before each lookup's null check, so a break leaves it naming the first missing
     // view.
     missingId: {
-      id = ViewIds.edtCommentNewRsaShimmer;
+      id = R.id.edtCommentNewRsaShimmer;
       View edtCommentNewRsaShimmer = ViewBindings.findChildViewById(rootView, id);
       if (edtCommentNewRsaShimmer == null) {
         break missingId;
       }
 
-      id = ViewIds.horizontalDivider;
+      id = R.id.horizontalDivider;
       View horizontalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizontalDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.issueBtnShimmer;
+      id = R.id.issueBtnShimmer;
       AppCompatTextView issueBtnShimmer = ViewBindings.findChildViewById(rootView, id);
       if (issueBtnShimmer == null) {
         break missingId;
       }
 
-      id = ViewIds.llRadioGroup;
+      id = R.id.llRadioGroup;
       LinearLayout llRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (llRadioGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.submitBtnShimmer;
+      id = R.id.submitBtnShimmer;
       AppCompatButton submitBtnShimmer = ViewBindings.findChildViewById(rootView, id);
       if (submitBtnShimmer == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds layout_shimmer_sos_active_ticket. Its root is a CardView rather than a ConstraintLayout,
@@ -92,37 +92,37 @@ public final class LayoutShimmerSosActiveTicketBinding implements ViewBinding {
       // Some resource IDs use underscores while fields are camelCase. For example, ID
       // active_ticket_id_valueShimmer fills field activeTicketIdValueShimmer, so search by the ID
       // name when editing the layout.
-      id = ViewIds.active_ticket_id_valueShimmer;
+      id = R.id.active_ticket_id_valueShimmer;
       AppCompatTextView activeTicketIdValueShimmer = ViewBindings.findChildViewById(rootView, id);
       if (activeTicketIdValueShimmer == null) {
         break missingId;
       }
 
-      id = ViewIds.expandableLayoutShimmer;
+      id = R.id.expandableLayoutShimmer;
       ConstraintLayout expandableLayoutShimmer = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayoutShimmer == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutTicketTimeShimmer;
+      id = R.id.layoutTicketTimeShimmer;
       ConstraintLayout layoutTicketTimeShimmer = ViewBindings.findChildViewById(rootView, id);
       if (layoutTicketTimeShimmer == null) {
         break missingId;
       }
 
-      id = ViewIds.ticket_datetime_TV_Shimmer;
+      id = R.id.ticket_datetime_TV_Shimmer;
       AppCompatTextView ticketDatetimeTVShimmer = ViewBindings.findChildViewById(rootView, id);
       if (ticketDatetimeTVShimmer == null) {
         break missingId;
       }
 
-      id = ViewIds.ticketIdTVShimmer;
+      id = R.id.ticketIdTVShimmer;
       AppCompatTextView ticketIdTVShimmer = ViewBindings.findChildViewById(rootView, id);
       if (ticketIdTVShimmer == null) {
         break missingId;
       }
 
-      id = ViewIds.ticketProgressTvShimmer;
+      id = R.id.ticketProgressTvShimmer;
       AppCompatTextView ticketProgressTvShimmer = ViewBindings.findChildViewById(rootView, id);
       if (ticketProgressTvShimmer == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class LayoutTimerDialogBinding implements ViewBinding {
     // On the first missing child view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.closeBtn;
+      id = R.id.closeBtn;
       AppCompatButton closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timerIv;
+      id = R.id.timerIv;
       LottieAnimationView timerIv = ViewBindings.findChildViewById(rootView, id);
       if (timerIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timerText;
+      id = R.id.timerText;
       AppCompatTextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;

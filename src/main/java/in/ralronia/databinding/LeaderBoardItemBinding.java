@@ -115,25 +115,25 @@ public final class LeaderBoardItemBinding implements ViewBinding {
     // On the first missing child view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.diffCL;
+      id = R.id.diffCL;
       ConstraintLayout diffCL = ViewBindings.findChildViewById(rootView, id);
       if (diffCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diffIV;
+      id = R.id.diffIV;
       ImageView diffIV = ViewBindings.findChildViewById(rootView, id);
       if (diffIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diffPointsTV;
+      id = R.id.diffPointsTV;
       TextView diffPointsTV = ViewBindings.findChildViewById(rootView, id);
       if (diffPointsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
@@ -144,37 +144,37 @@ public final class LeaderBoardItemBinding implements ViewBinding {
       // is not a ConstraintLayout.
       ConstraintLayout leaderBoardRow = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.nextIV;
+      id = R.id.nextIV;
       ImageView nextIV = ViewBindings.findChildViewById(rootView, id);
       if (nextIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rankTV;
+      id = R.id.rankTV;
       TextView rankTV = ViewBindings.findChildViewById(rootView, id);
       if (rankTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userNameTV;
+      id = R.id.userNameTV;
       TextView userNameTV = ViewBindings.findChildViewById(rootView, id);
       if (userNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userOrderTV;
+      id = R.id.userOrderTV;
       TextView userOrderTV = ViewBindings.findChildViewById(rootView, id);
       if (userOrderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userPointsTV;
+      id = R.id.userPointsTV;
       TextView userPointsTV = ViewBindings.findChildViewById(rootView, id);
       if (userPointsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProIV;
+      id = R.id.userProIV;
       CircleImageView userProIV = ViewBindings.findChildViewById(rootView, id);
       if (userProIV == null) {
         break missingId;

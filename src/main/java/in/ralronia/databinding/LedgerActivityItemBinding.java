@@ -169,55 +169,55 @@ public final class LedgerActivityItemBinding implements ViewBinding {
     // On the first missing child view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chevTransaction;
+      id = R.id.chevTransaction;
       ImageView chevTransaction = ViewBindings.findChildViewById(rootView, id);
       if (chevTransaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintAllTrans;
+      id = R.id.constraintAllTrans;
       ConstraintLayout constraintAllTrans = ViewBindings.findChildViewById(rootView, id);
       if (constraintAllTrans == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerCredit;
+      id = R.id.dividerCredit;
       View dividerCredit = ViewBindings.findChildViewById(rootView, id);
       if (dividerCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerDebit;
+      id = R.id.dividerDebit;
       View dividerDebit = ViewBindings.findChildViewById(rootView, id);
       if (dividerDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerDesc;
+      id = R.id.dividerDesc;
       View dividerDesc = ViewBindings.findChildViewById(rootView, id);
       if (dividerDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineCredit;
+      id = R.id.guidelineCredit;
       Guideline guidelineCredit = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineDebit;
+      id = R.id.guidelineDebit;
       Guideline guidelineDebit = ViewBindings.findChildViewById(rootView, id);
       if (guidelineDebit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineDesc;
+      id = R.id.guidelineDesc;
       Guideline guidelineDesc = ViewBindings.findChildViewById(rootView, id);
       if (guidelineDesc == null) {
         break missingId;
@@ -225,73 +225,73 @@ public final class LedgerActivityItemBinding implements ViewBinding {
 
       // From here several ids are spelled differently from their fields. When renaming, search by
       // the id as written here, not by the field name.
-      id = R.ViewIds.ledger_amount_balance_tv;
+      id = R.id.ledger_amount_balance_tv;
       TextView ledgerAmountBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerAmountBalanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ledger_amount_debit_tv;
+      id = R.id.ledger_amount_debit_tv;
       TextView ledgerAmountDebitTv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerAmountDebitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ledger_amount_tv;
+      id = R.id.ledger_amount_tv;
       TextView ledgerAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ledger_child_recycler;
+      id = R.id.ledger_child_recycler;
       RecyclerView ledgerChildRecycler = ViewBindings.findChildViewById(rootView, id);
       if (ledgerChildRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ledger_datetime_tv;
+      id = R.id.ledger_datetime_tv;
       TextView ledgerDatetimeTv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerDatetimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ledger_title_tv;
+      id = R.id.ledger_title_tv;
       TextView ledgerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ledger_type_iv;
+      id = R.id.ledger_type_iv;
       ImageView ledgerTypeIv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerTypeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payoutForBtn;
+      id = R.id.payoutForBtn;
       AppCompatButton payoutForBtn = ViewBindings.findChildViewById(rootView, id);
       if (payoutForBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payoutInfoIcon;
+      id = R.id.payoutInfoIcon;
       AppCompatImageView payoutInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (payoutInfoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_header;
+      id = R.id.section_header;
       TextView sectionHeader = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_header_balance;
+      id = R.id.section_header_balance;
       TextView sectionHeaderBalance = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeaderBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.starTv;
+      id = R.id.starTv;
       TextView starTv = ViewBindings.findChildViewById(rootView, id);
       if (starTv == null) {
         break missingId;

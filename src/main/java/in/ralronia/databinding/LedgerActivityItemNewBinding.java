@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * References to the views of R.layout.ledger_activity_item_new. No field is ever null: the
@@ -155,31 +155,31 @@ public final class LedgerActivityItemNewBinding implements ViewBinding {
     // Each lookup sets id before searching and breaks out on null. So only the first missing view
     // in this order is reported, and later ones are not checked.
     missingId: {
-      id = ViewIds.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.chevTransaction;
+      id = R.id.chevTransaction;
       ImageView chevTransaction = ViewBindings.findChildViewById(rootView, id);
       if (chevTransaction == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintAllTrans;
+      id = R.id.constraintAllTrans;
       ConstraintLayout constraintAllTrans = ViewBindings.findChildViewById(rootView, id);
       if (constraintAllTrans == null) {
         break missingId;
       }
 
-      id = ViewIds.dividerCredit;
+      id = R.id.dividerCredit;
       View dividerCredit = ViewBindings.findChildViewById(rootView, id);
       if (dividerCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.dividerDesc;
+      id = R.id.dividerDesc;
       View dividerDesc = ViewBindings.findChildViewById(rootView, id);
       if (dividerDesc == null) {
         break missingId;
@@ -187,61 +187,61 @@ public final class LedgerActivityItemNewBinding implements ViewBinding {
 
       // The guidelines are required too. Dropping their ids from the layout makes bind fail at
       // runtime, even though they only position other views.
-      id = ViewIds.guidelineCredit;
+      id = R.id.guidelineCredit;
       Guideline guidelineCredit = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCredit == null) {
         break missingId;
       }
 
-      id = ViewIds.guidelineDesc;
+      id = R.id.guidelineDesc;
       Guideline guidelineDesc = ViewBindings.findChildViewById(rootView, id);
       if (guidelineDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.ledger_amount_balance_tv;
+      id = R.id.ledger_amount_balance_tv;
       TextView ledgerAmountBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerAmountBalanceTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ledger_amount_debit_tv;
+      id = R.id.ledger_amount_debit_tv;
       TextView ledgerAmountDebitTv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerAmountDebitTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ledger_amount_tv;
+      id = R.id.ledger_amount_tv;
       TextView ledgerAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerAmountTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ledger_child_recycler;
+      id = R.id.ledger_child_recycler;
       RecyclerView ledgerChildRecycler = ViewBindings.findChildViewById(rootView, id);
       if (ledgerChildRecycler == null) {
         break missingId;
       }
 
-      id = ViewIds.ledger_datetime_tv;
+      id = R.id.ledger_datetime_tv;
       TextView ledgerDatetimeTv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerDatetimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ledger_title_tv;
+      id = R.id.ledger_title_tv;
       TextView ledgerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ledger_type_iv;
+      id = R.id.ledger_type_iv;
       ImageView ledgerTypeIv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerTypeIv == null) {
         break missingId;
       }
 
-      id = ViewIds.payoutForBtn;
+      id = R.id.payoutForBtn;
       // findChildViewById is generic. If the view with this id is not an AppCompatButton, this
       // assignment throws ClassCastException instead of reporting a missing view.
       AppCompatButton payoutForBtn = ViewBindings.findChildViewById(rootView, id);
@@ -249,25 +249,25 @@ public final class LedgerActivityItemNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.payoutInfoIcon;
+      id = R.id.payoutInfoIcon;
       AppCompatImageView payoutInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (payoutInfoIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.section_header;
+      id = R.id.section_header;
       TextView sectionHeader = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.section_header_balance;
+      id = R.id.section_header_balance;
       TextView sectionHeaderBalance = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeaderBalance == null) {
         break missingId;
       }
 
-      id = ViewIds.starTv;
+      id = R.id.starTv;
       AppCompatTextView starTv = ViewBindings.findChildViewById(rootView, id);
       if (starTv == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * References to the five views of R.layout.ledger_activity_item_old. bind throws before
@@ -81,31 +81,31 @@ public final class LedgerActivityItemOldBinding implements ViewBinding {
     missingId: {
       // LedgerActivityItemNewBinding requires these same five ids, so both layouts need every one
       // of them for bind to succeed.
-      id = ViewIds.ledger_amount_tv;
+      id = R.id.ledger_amount_tv;
       TextView ledgerAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerAmountTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ledger_child_recycler;
+      id = R.id.ledger_child_recycler;
       RecyclerView ledgerChildRecycler = ViewBindings.findChildViewById(rootView, id);
       if (ledgerChildRecycler == null) {
         break missingId;
       }
 
-      id = ViewIds.ledger_datetime_tv;
+      id = R.id.ledger_datetime_tv;
       TextView ledgerDatetimeTv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerDatetimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ledger_title_tv;
+      id = R.id.ledger_title_tv;
       TextView ledgerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ledger_type_iv;
+      id = R.id.ledger_type_iv;
       ImageView ledgerTypeIv = ViewBindings.findChildViewById(rootView, id);
       if (ledgerTypeIv == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for R.layout.ledger_child_item with two required TextViews. Both are checked before
@@ -65,13 +65,13 @@ public final class LedgerChildItemBinding implements ViewBinding {
     // datetime_tv is checked first, so when both views are missing the error names only
     // datetime_tv.
     missingId: {
-      id = ViewIds.datetime_tv;
+      id = R.id.datetime_tv;
       TextView datetimeTv = ViewBindings.findChildViewById(rootView, id);
       if (datetimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.utr_tv;
+      id = R.id.utr_tv;
       TextView utrTv = ViewBindings.findChildViewById(rootView, id);
       if (utrTv == null) {
         break missingId;

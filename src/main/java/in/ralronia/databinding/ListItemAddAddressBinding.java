@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for R.layout.list_item_add_address. Its single required view is textViewAddAddress, and
@@ -59,7 +59,7 @@ public final class ListItemAddAddressBinding implements ViewBinding {
     // On leaving the block, id holds the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.textViewAddAddress;
+      id = R.id.textViewAddAddress;
       TextView textViewAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddAddress == null) {
         break missingId;

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * References to the nine views of R.layout.list_item_cart. No field is ever null: the constructor
@@ -105,19 +105,19 @@ public final class ListItemCartBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first null, so only that id appears in the error.
     missingId: {
-      id = ViewIds.buttonQuantity;
+      id = R.id.buttonQuantity;
       MaterialButton buttonQuantity = ViewBindings.findChildViewById(rootView, id);
       if (buttonQuantity == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonRemove;
+      id = R.id.buttonRemove;
       MaterialButton buttonRemove = ViewBindings.findChildViewById(rootView, id);
       if (buttonRemove == null) {
         break missingId;
       }
 
-      id = ViewIds.cardViewProduct;
+      id = R.id.cardViewProduct;
       // If the view with this id is not a MaterialCardView, this assignment fails with
       // ClassCastException, not with the missing-view error.
       MaterialCardView cardViewProduct = ViewBindings.findChildViewById(rootView, id);
@@ -125,37 +125,37 @@ public final class ListItemCartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imageViewProduct;
+      id = R.id.imageViewProduct;
       ImageView imageViewProduct = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProduct == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewBrand;
+      id = R.id.textViewBrand;
       TextView textViewBrand = ViewBindings.findChildViewById(rootView, id);
       if (textViewBrand == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewFinalPrice;
+      id = R.id.textViewFinalPrice;
       TextView textViewFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinalPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewOriginalPrice;
+      id = R.id.textViewOriginalPrice;
       TextView textViewOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewOriginalPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewProductTitle;
+      id = R.id.textViewProductTitle;
       TextView textViewProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewSize;
+      id = R.id.textViewSize;
       TextView textViewSize = ViewBindings.findChildViewById(rootView, id);
       if (textViewSize == null) {
         break missingId;

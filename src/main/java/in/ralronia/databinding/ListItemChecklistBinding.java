@@ -64,13 +64,13 @@ public final class ListItemChecklistBinding implements ViewBinding {
     // A missing required view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.imageViewCheck;
+      id = R.id.imageViewCheck;
       ImageView imageViewCheck = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewItem;
+      id = R.id.textViewItem;
       TextView textViewItem = ViewBindings.findChildViewById(rootView, id);
       if (textViewItem == null) {
         break missingId;

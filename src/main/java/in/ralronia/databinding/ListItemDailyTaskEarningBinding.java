@@ -88,7 +88,7 @@ public final class ListItemDailyTaskEarningBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and the first one that fails decides the id named in the error.
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
@@ -98,31 +98,31 @@ public final class ListItemDailyTaskEarningBinding implements ViewBinding {
       // containerTaskDetail and getRoot() are the same object.
       ConstraintLayout containerTaskDetail = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewDetail;
+      id = R.id.imageViewDetail;
       ImageView imageViewDetail = ViewBindings.findChildViewById(rootView, id);
       if (imageViewDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCreatedOn;
+      id = R.id.textViewCreatedOn;
       TextView textViewCreatedOn = ViewBindings.findChildViewById(rootView, id);
       if (textViewCreatedOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTotalEarnings;
+      id = R.id.textViewTotalEarnings;
       TextView textViewTotalEarnings = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewType;
+      id = R.id.textViewType;
       TextView textViewType = ViewBindings.findChildViewById(rootView, id);
       if (textViewType == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ListItemDealsBinding implements ViewBinding {
     missingId: {
       // The first lookup to fail sets the id reported, so a layout missing several views shows
       // only the earliest one.
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDealSummary;
+      id = R.id.textViewDealSummary;
       TextView textViewDealSummary = ViewBindings.findChildViewById(rootView, id);
       if (textViewDealSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDealTitle;
+      id = R.id.textViewDealTitle;
       TextView textViewDealTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewDealTitle == null) {
         break missingId;

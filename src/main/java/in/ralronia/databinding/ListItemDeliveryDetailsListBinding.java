@@ -104,55 +104,55 @@ public final class ListItemDeliveryDetailsListBinding implements ViewBinding {
     missingId: {
       // Views are looked up in this fixed order. When several are absent, only the first one
       // reached is named in the error.
-      id = R.ViewIds.buttonDeliverHere;
+      id = R.id.buttonDeliverHere;
       MaterialButton buttonDeliverHere = ViewBindings.findChildViewById(rootView, id);
       if (buttonDeliverHere == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonEditAddress;
+      id = R.id.buttonEditAddress;
       MaterialButton buttonEditAddress = ViewBindings.findChildViewById(rootView, id);
       if (buttonEditAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewDeliveryDetail;
+      id = R.id.cardViewDeliveryDetail;
       MaterialCardView cardViewDeliveryDetail = ViewBindings.findChildViewById(rootView, id);
       if (cardViewDeliveryDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCity;
+      id = R.id.textViewCity;
       TextView textViewCity = ViewBindings.findChildViewById(rootView, id);
       if (textViewCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewContactNumber;
+      id = R.id.textViewContactNumber;
       TextView textViewContactNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewContactNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewHouse;
+      id = R.id.textViewHouse;
       TextView textViewHouse = ViewBindings.findChildViewById(rootView, id);
       if (textViewHouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewLocality;
+      id = R.id.textViewLocality;
       TextView textViewLocality = ViewBindings.findChildViewById(rootView, id);
       if (textViewLocality == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewState;
+      id = R.id.textViewState;
       TextView textViewState = ViewBindings.findChildViewById(rootView, id);
       if (textViewState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewUserName;
+      id = R.id.textViewUserName;
       TextView textViewUserName = ViewBindings.findChildViewById(rootView, id);
       if (textViewUserName == null) {
         break missingId;

@@ -107,61 +107,61 @@ public final class ListItemOrdersBinding implements ViewBinding {
     missingId: {
       // Checks stop at the first absent view. A layout lacking both cardView and divider reports
       // only cardView.
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       MaterialCardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelViewAddress;
+      id = R.id.labelViewAddress;
       TextView labelViewAddress = ViewBindings.findChildViewById(rootView, id);
       if (labelViewAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewAddress;
+      id = R.id.textViewAddress;
       TextView textViewAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewAmount;
+      id = R.id.textViewAmount;
       TextView textViewAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDeliveryStatusDetail;
+      id = R.id.textViewDeliveryStatusDetail;
       TextView textViewDeliveryStatusDetail = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeliveryStatusDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDeliveryStatusLabel;
+      id = R.id.textViewDeliveryStatusLabel;
       TextView textViewDeliveryStatusLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewDeliveryStatusLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewItemCount;
+      id = R.id.textViewItemCount;
       TextView textViewItemCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewItemCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPaymentStatus;
+      id = R.id.textViewPaymentStatus;
       TextView textViewPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewPaymentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTaskDetails;
+      id = R.id.textViewTaskDetails;
       TextView textViewTaskDetails = ViewBindings.findChildViewById(rootView, id);
       if (textViewTaskDetails == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class ListItemPaymentOptionBinding implements ViewBinding {
     missingId: {
       // Lookups go in this order, and the first null ends the search, so only that id reaches the
       // error message.
-      id = R.ViewIds.buttonPayNow;
+      id = R.id.buttonPayNow;
       MaterialButton buttonPayNow = ViewBindings.findChildViewById(rootView, id);
       if (buttonPayNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewPaymentOption;
+      id = R.id.cardViewPaymentOption;
       MaterialCardView cardViewPaymentOption = ViewBindings.findChildViewById(rootView, id);
       if (cardViewPaymentOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewPaymentOption;
+      id = R.id.imageViewPaymentOption;
       ImageView imageViewPaymentOption = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPaymentOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPaymentTitle;
+      id = R.id.textViewPaymentTitle;
       TextView textViewPaymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewPaymentTitle == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ListItemProductVariantBinding implements ViewBinding {
     // This label and the local String missingId below share a name without clashing, because Java
     // keeps labels in a separate namespace.
     missingId: {
-      id = R.ViewIds.textViewProductVariant;
+      id = R.id.textViewProductVariant;
       TextView textViewProductVariant = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductVariant != null) {
         return new ListItemProductVariantBinding((ConstraintLayout) rootView, textViewProductVariant

@@ -102,55 +102,55 @@ public final class ListItemProductsLinearBinding implements ViewBinding {
     // this order is reported. A view with the right id but a different type throws
     // ClassCastException at its assignment.
     missingId: {
-      id = R.ViewIds.cardViewProduct;
+      id = R.id.cardViewProduct;
       MaterialCardView cardViewProduct = ViewBindings.findChildViewById(rootView, id);
       if (cardViewProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewFavorite;
+      id = R.id.imageViewFavorite;
       ImageView imageViewFavorite = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewFavoriteGray;
+      id = R.id.imageViewFavoriteGray;
       ImageView imageViewFavoriteGray = ViewBindings.findChildViewById(rootView, id);
       if (imageViewFavoriteGray == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewProduct;
+      id = R.id.imageViewProduct;
       ImageView imageViewProduct = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewBrand;
+      id = R.id.textViewBrand;
       TextView textViewBrand = ViewBindings.findChildViewById(rootView, id);
       if (textViewBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewDiscount;
+      id = R.id.textViewDiscount;
       TextView textViewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (textViewDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewFinalPrice;
+      id = R.id.textViewFinalPrice;
       TextView textViewFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewFinalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewOriginalPrice;
+      id = R.id.textViewOriginalPrice;
       TextView textViewOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewProductTitle;
+      id = R.id.textViewProductTitle;
       TextView textViewProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductTitle == null) {
         break missingId;

@@ -167,127 +167,127 @@ public final class ListItemQueuedOrderBinding implements ViewBinding {
     // found with the wrong type throws ClassCastException at its assignment and never reaches the
     // message.
     missingId: {
-      id = R.ViewIds.acceptOrderButton;
+      id = R.id.acceptOrderButton;
       AppCompatButton acceptOrderButton = ViewBindings.findChildViewById(rootView, id);
       if (acceptOrderButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryInTv;
+      id = R.id.deliveryInTv;
       AppCompatTextView deliveryInTv = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deliveryInValue;
+      id = R.id.deliveryInValue;
       AppCompatTextView deliveryInValue = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropTv;
+      id = R.id.dropTv;
       AppCompatTextView dropTv = ViewBindings.findChildViewById(rootView, id);
       if (dropTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dropValueTv;
+      id = R.id.dropValueTv;
       AppCompatTextView dropValueTv = ViewBindings.findChildViewById(rootView, id);
       if (dropValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderRateTv;
+      id = R.id.orderRateTv;
       AppCompatTextView orderRateTv = ViewBindings.findChildViewById(rootView, id);
       if (orderRateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderRateValueTv;
+      id = R.id.orderRateValueTv;
       AppCompatTextView orderRateValueTv = ViewBindings.findChildViewById(rootView, id);
       if (orderRateValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderSummaryCl;
+      id = R.id.orderSummaryCl;
       ConstraintLayout orderSummaryCl = ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentModeTv;
+      id = R.id.paymentModeTv;
       AppCompatTextView paymentModeTv = ViewBindings.findChildViewById(rootView, id);
       if (paymentModeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paymentTv;
+      id = R.id.paymentTv;
       AppCompatTextView paymentTv = ViewBindings.findChildViewById(rootView, id);
       if (paymentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickUpAddressTV;
+      id = R.id.pickUpAddressTV;
       AppCompatTextView pickUpAddressTV = ViewBindings.findChildViewById(rootView, id);
       if (pickUpAddressTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickUpDetailsCL;
+      id = R.id.pickUpDetailsCL;
       ConstraintLayout pickUpDetailsCL = ViewBindings.findChildViewById(rootView, id);
       if (pickUpDetailsCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickUpFromTV;
+      id = R.id.pickUpFromTV;
       AppCompatTextView pickUpFromTV = ViewBindings.findChildViewById(rootView, id);
       if (pickUpFromTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickupTv;
+      id = R.id.pickupTv;
       AppCompatTextView pickupTv = ViewBindings.findChildViewById(rootView, id);
       if (pickupTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickupValue;
+      id = R.id.pickupValue;
       AppCompatTextView pickupValue = ViewBindings.findChildViewById(rootView, id);
       if (pickupValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopNameTV;
+      id = R.id.shopNameTV;
       AppCompatTextView shopNameTV = ViewBindings.findChildViewById(rootView, id);
       if (shopNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripDistanceTv;
+      id = R.id.tripDistanceTv;
       AppCompatTextView tripDistanceTv = ViewBindings.findChildViewById(rootView, id);
       if (tripDistanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tripDistanceValueTv;
+      id = R.id.tripDistanceValueTv;
       AppCompatTextView tripDistanceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (tripDistanceValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verticalDivider1;
+      id = R.id.verticalDivider1;
       View verticalDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verticalDivider2;
+      id = R.id.verticalDivider2;
       View verticalDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verticalDivider3;
+      id = R.id.verticalDivider3;
       View verticalDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider3 == null) {
         break missingId;

@@ -360,7 +360,7 @@ public final class NavigationDrawerLayoutBinding implements ViewBinding {
       // id is assigned before each lookup so that breaking out of the block leaves the failing id
       // in place for the error message. Reordering or dropping an assignment would report the
       // wrong view.
-      id = R.ViewIds.appVersionTV;
+      id = R.id.appVersionTV;
       // Assigning to TextView is what performs the cast. If the layout declares this id on another
       // view class, this line throws ClassCastException before any null check.
       TextView appVersionTV = ViewBindings.findChildViewById(rootView, id);
@@ -368,37 +368,37 @@ public final class NavigationDrawerLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.attendanceLL;
+      id = R.id.attendanceLL;
       TextView attendanceLL = ViewBindings.findChildViewById(rootView, id);
       if (attendanceLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.companyDetailsLL;
+      id = R.id.companyDetailsLL;
       TextView companyDetailsLL = ViewBindings.findChildViewById(rootView, id);
       if (companyDetailsLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerCareLL;
+      id = R.id.customerCareLL;
       TextView customerCareLL = ViewBindings.findChildViewById(rootView, id);
       if (customerCareLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drNameTV;
+      id = R.id.drNameTV;
       TextView drNameTV = ViewBindings.findChildViewById(rootView, id);
       if (drNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.faqLL;
+      id = R.id.faqLL;
       TextView faqLL = ViewBindings.findChildViewById(rootView, id);
       if (faqLL == null) {
         break missingId;
@@ -406,259 +406,259 @@ public final class NavigationDrawerLayoutBinding implements ViewBinding {
 
       // Group references are looked up like any other view. A layout that drops a Group element
       // fails here even if the views it controlled still exist.
-      id = R.ViewIds.groupAttendance;
+      id = R.id.groupAttendance;
       Group groupAttendance = ViewBindings.findChildViewById(rootView, id);
       if (groupAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupCompany;
+      id = R.id.groupCompany;
       Group groupCompany = ViewBindings.findChildViewById(rootView, id);
       if (groupCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupCustomerSupport;
+      id = R.id.groupCustomerSupport;
       Group groupCustomerSupport = ViewBindings.findChildViewById(rootView, id);
       if (groupCustomerSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupHelp;
+      id = R.id.groupHelp;
       Group groupHelp = ViewBindings.findChildViewById(rootView, id);
       if (groupHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupHelpVideos;
+      id = R.id.groupHelpVideos;
       Group groupHelpVideos = ViewBindings.findChildViewById(rootView, id);
       if (groupHelpVideos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupIncentive;
+      id = R.id.groupIncentive;
       Group groupIncentive = ViewBindings.findChildViewById(rootView, id);
       if (groupIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupInvite;
+      id = R.id.groupInvite;
       Group groupInvite = ViewBindings.findChildViewById(rootView, id);
       if (groupInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupInvoice;
+      id = R.id.groupInvoice;
       Group groupInvoice = ViewBindings.findChildViewById(rootView, id);
       if (groupInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupKLife;
+      id = R.id.groupKLife;
       Group groupKLife = ViewBindings.findChildViewById(rootView, id);
       if (groupKLife == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupKYC;
+      id = R.id.groupKYC;
       Group groupKYC = ViewBindings.findChildViewById(rootView, id);
       if (groupKYC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupLogout;
+      id = R.id.groupLogout;
       Group groupLogout = ViewBindings.findChildViewById(rootView, id);
       if (groupLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupPayout;
+      id = R.id.groupPayout;
       Group groupPayout = ViewBindings.findChildViewById(rootView, id);
       if (groupPayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupSwapBattery;
+      id = R.id.groupSwapBattery;
       Group groupSwapBattery = ViewBindings.findChildViewById(rootView, id);
       if (groupSwapBattery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupTraining;
+      id = R.id.groupTraining;
       Group groupTraining = ViewBindings.findChildViewById(rootView, id);
       if (groupTraining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupreferrer;
+      id = R.id.groupreferrer;
       Group groupreferrer = ViewBindings.findChildViewById(rootView, id);
       if (groupreferrer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpVideosLL;
+      id = R.id.helpVideosLL;
       TextView helpVideosLL = ViewBindings.findChildViewById(rootView, id);
       if (helpVideosLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageCompany;
+      id = R.id.imageCompany;
       ImageView imageCompany = ViewBindings.findChildViewById(rootView, id);
       if (imageCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageIncentive;
+      id = R.id.imageIncentive;
       ImageView imageIncentive = ViewBindings.findChildViewById(rootView, id);
       if (imageIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageInvoice;
+      id = R.id.imageInvoice;
       ImageView imageInvoice = ViewBindings.findChildViewById(rootView, id);
       if (imageInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageKLife;
+      id = R.id.imageKLife;
       ImageView imageKLife = ViewBindings.findChildViewById(rootView, id);
       if (imageKLife == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageReferrerPilot;
+      id = R.id.imageReferrerPilot;
       ImageView imageReferrerPilot = ViewBindings.findChildViewById(rootView, id);
       if (imageReferrerPilot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageTraining;
+      id = R.id.imageTraining;
       ImageView imageTraining = ViewBindings.findChildViewById(rootView, id);
       if (imageTraining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageVideos;
+      id = R.id.imageVideos;
       ImageView imageVideos = ViewBindings.findChildViewById(rootView, id);
       if (imageVideos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView18;
+      id = R.id.imageView18;
       ImageView imageView18 = ViewBindings.findChildViewById(rootView, id);
       if (imageView18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView8;
+      id = R.id.imageView8;
       ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img1;
+      id = R.id.img1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img2;
+      id = R.id.img2;
       ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incentiveLL;
+      id = R.id.incentiveLL;
       TextView incentiveLL = ViewBindings.findChildViewById(rootView, id);
       if (incentiveLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inviteFriendLL;
+      id = R.id.inviteFriendLL;
       TextView inviteFriendLL = ViewBindings.findChildViewById(rootView, id);
       if (inviteFriendLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoice;
+      id = R.id.invoice;
       TextView invoice = ViewBindings.findChildViewById(rootView, id);
       if (invoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kLife;
+      id = R.id.kLife;
       TextView kLife = ViewBindings.findChildViewById(rootView, id);
       if (kLife == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kycLL;
+      id = R.id.kycLL;
       TextView kycLL = ViewBindings.findChildViewById(rootView, id);
       if (kycLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label1;
+      id = R.id.label1;
       TextView label1 = ViewBindings.findChildViewById(rootView, id);
       if (label1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label4;
+      id = R.id.label4;
       TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login;
+      id = R.id.login;
       ImageView login = ViewBindings.findChildViewById(rootView, id);
       if (login == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginLL;
+      id = R.id.loginLL;
       TextView loginLL = ViewBindings.findChildViewById(rootView, id);
       if (loginLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoutLL;
+      id = R.id.logoutLL;
       TextView logoutLL = ViewBindings.findChildViewById(rootView, id);
       if (logoutLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payoutLL;
+      id = R.id.payoutLL;
       TextView payoutLL = ViewBindings.findChildViewById(rootView, id);
       if (payoutLL == null) {
         break missingId;
@@ -666,7 +666,7 @@ public final class NavigationDrawerLayoutBinding implements ViewBinding {
 
       // CircleImageView comes from the de.hdodenhof library. The layout must use that exact class
       // for this lookup to cast.
-      id = R.ViewIds.profileIV;
+      id = R.id.profileIV;
       CircleImageView profileIV = ViewBindings.findChildViewById(rootView, id);
       if (profileIV == null) {
         break missingId;
@@ -674,55 +674,55 @@ public final class NavigationDrawerLayoutBinding implements ViewBinding {
 
       // profileLL and constraintLayout are nested layouts inside the root, distinct from rootView.
       // Either one missing fails bind like any leaf view.
-      id = R.ViewIds.profileLL;
+      id = R.id.profileLL;
       ConstraintLayout profileLL = ViewBindings.findChildViewById(rootView, id);
       if (profileLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referrerLL;
+      id = R.id.referrerLL;
       TextView referrerLL = ViewBindings.findChildViewById(rootView, id);
       if (referrerLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register;
+      id = R.id.register;
       ImageView register = ViewBindings.findChildViewById(rootView, id);
       if (register == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registerLL;
+      id = R.id.registerLL;
       TextView registerLL = ViewBindings.findChildViewById(rootView, id);
       if (registerLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swapBatteryLL;
+      id = R.id.swapBatteryLL;
       TextView swapBatteryLL = ViewBindings.findChildViewById(rootView, id);
       if (swapBatteryLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t3;
+      id = R.id.t3;
       TextView t3 = ViewBindings.findChildViewById(rootView, id);
       if (t3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textTraining;
+      id = R.id.textTraining;
       TextView textTraining = ViewBindings.findChildViewById(rootView, id);
       if (textTraining == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCarbonSaved;
+      id = R.id.textViewCarbonSaved;
       TextView textViewCarbonSaved = ViewBindings.findChildViewById(rootView, id);
       if (textViewCarbonSaved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewEarn;
+      id = R.id.textViewEarn;
       TextView textViewEarn = ViewBindings.findChildViewById(rootView, id);
       if (textViewEarn == null) {
         break missingId;

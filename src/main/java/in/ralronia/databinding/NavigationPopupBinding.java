@@ -94,49 +94,49 @@ public final class NavigationPopupBinding implements ViewBinding {
     // Lookups run in field order. When several views are absent, only the first in this order is
     // named in the error.
     missingId: {
-      id = R.ViewIds.buttonTv;
+      id = R.id.buttonTv;
       AppCompatTextView buttonTv = ViewBindings.findChildViewById(rootView, id);
       if (buttonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collectItemTv;
+      id = R.id.collectItemTv;
       AppCompatTextView collectItemTv = ViewBindings.findChildViewById(rootView, id);
       if (collectItemTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueBtn;
+      id = R.id.continueBtn;
       AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.locationTv;
+      id = R.id.locationTv;
       AppCompatTextView locationTv = ViewBindings.findChildViewById(rootView, id);
       if (locationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageDescTv;
+      id = R.id.messageDescTv;
       AppCompatTextView messageDescTv = ViewBindings.findChildViewById(rootView, id);
       if (messageDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTv;
+      id = R.id.messageTv;
       AppCompatTextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;

@@ -124,31 +124,31 @@ public final class NearestHubItemBinding implements ViewBinding {
     // There are fourteen lookups in field order. The error names only the first absent view, so a
     // layout missing several views reports them one per failed bind.
     missingId: {
-      id = R.ViewIds.cardViewEvNumber;
+      id = R.id.cardViewEvNumber;
       CardView cardViewEvNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardViewEvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintAddress;
+      id = R.id.constraintAddress;
       ConstraintLayout constraintAddress = ViewBindings.findChildViewById(rootView, id);
       if (constraintAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.directionImageView;
+      id = R.id.directionImageView;
       ImageView directionImageView = ViewBindings.findChildViewById(rootView, id);
       if (directionImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distanceTextView;
+      id = R.id.distanceTextView;
       TextView distanceTextView = ViewBindings.findChildViewById(rootView, id);
       if (distanceTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackSubmitButton;
+      id = R.id.feedbackSubmitButton;
       AppCompatButton feedbackSubmitButton = ViewBindings.findChildViewById(rootView, id);
       if (feedbackSubmitButton == null) {
         break missingId;
@@ -156,56 +156,56 @@ public final class NearestHubItemBinding implements ViewBinding {
 
       // This ID is named invisible_button while the field is invisibleButton. Renaming either side
       // must keep this lookup in step with the layout.
-      id = R.ViewIds.invisible_button;
+      id = R.id.invisible_button;
       AppCompatButton invisibleButton = ViewBindings.findChildViewById(rootView, id);
       if (invisibleButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineOne;
+      id = R.id.lineOne;
       // lineOne is typed as a plain View, so any view class carrying this ID satisfies the lookup.
       View lineOne = ViewBindings.findChildViewById(rootView, id);
       if (lineOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relDirectionView;
+      id = R.id.relDirectionView;
       RelativeLayout relDirectionView = ViewBindings.findChildViewById(rootView, id);
       if (relDirectionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAvailableEvs;
+      id = R.id.txtAvailableEvs;
       TextView txtAvailableEvs = ViewBindings.findChildViewById(rootView, id);
       if (txtAvailableEvs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvCount;
+      id = R.id.txtEvCount;
       TextView txtEvCount = ViewBindings.findChildViewById(rootView, id);
       if (txtEvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHubFullAddress;
+      id = R.id.txtHubFullAddress;
       TextView txtHubFullAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtHubFullAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHubName;
+      id = R.id.txtHubName;
       TextView txtHubName = ViewBindings.findChildViewById(rootView, id);
       if (txtHubName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStartFrom;
+      id = R.id.txtStartFrom;
       TextView txtStartFrom = ViewBindings.findChildViewById(rootView, id);
       if (txtStartFrom == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class NeedHelpItemBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view, so the error names only that one.
     missingId: {
-      id = R.ViewIds.statusDateTV;
+      id = R.id.statusDateTV;
       TextView statusDateTV = ViewBindings.findChildViewById(rootView, id);
       if (statusDateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusDescriptionTV;
+      id = R.id.statusDescriptionTV;
       TextView statusDescriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (statusDescriptionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusTitleTV;
+      id = R.id.statusTitleTV;
       TextView statusTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (statusTitleTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketStatusIV;
+      id = R.id.ticketStatusIV;
       CircleImageView ticketStatusIV = ViewBindings.findChildViewById(rootView, id);
       if (ticketStatusIV == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class NegativePayoutPopupBinding implements ViewBinding {
     // Children are looked up in field order, and the first absent one ends the search and is the
     // only one reported.
     missingId: {
-      id = R.ViewIds.negativeAmountTv;
+      id = R.id.negativeAmountTv;
       AppCompatTextView negativeAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (negativeAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.negativeMessageTv;
+      id = R.id.negativeMessageTv;
       AppCompatTextView negativeMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (negativeMessageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payButton;
+      id = R.id.payButton;
       AppCompatButton payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payoutTv;
+      id = R.id.payoutTv;
       AppCompatTextView payoutTv = ViewBindings.findChildViewById(rootView, id);
       if (payoutTv == null) {
         break missingId;

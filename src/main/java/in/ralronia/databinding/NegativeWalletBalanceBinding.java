@@ -91,43 +91,43 @@ public final class NegativeWalletBalanceBinding implements ViewBinding {
     // Seven lookups run in field order. If several views are absent, only the first of them in
     // this order appears in the error.
     missingId: {
-      id = R.ViewIds.balanceTV;
+      id = R.id.balanceTV;
       TextView balanceTV = ViewBindings.findChildViewById(rootView, id);
       if (balanceTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintEarnings;
+      id = R.id.constraintEarnings;
       ConstraintLayout constraintEarnings = ViewBindings.findChildViewById(rootView, id);
       if (constraintEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payNowBT;
+      id = R.id.payNowBT;
       MaterialButton payNowBT = ViewBindings.findChildViewById(rootView, id);
       if (payNowBT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.texInEnglish;
+      id = R.id.texInEnglish;
       TextView texInEnglish = ViewBindings.findChildViewById(rootView, id);
       if (texInEnglish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.texInHindi;
+      id = R.id.texInHindi;
       TextView texInHindi = ViewBindings.findChildViewById(rootView, id);
       if (texInHindi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEarnedAmountValue;
+      id = R.id.txtEarnedAmountValue;
       TextView txtEarnedAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (txtEarnedAmountValue == null) {
         break missingId;

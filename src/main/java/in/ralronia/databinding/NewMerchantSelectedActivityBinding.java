@@ -347,127 +347,127 @@ public final class NewMerchantSelectedActivityBinding implements ViewBinding {
       // The id variable is overwritten before each lookup and is not touched when a lookup fails.
       // After a break it therefore still holds the id of the view that was missing, which the code
       // after the block turns into a resource name.
-      id = R.ViewIds.btnGotIt;
+      id = R.id.btnGotIt;
       Button btnGotIt = ViewBindings.findChildViewById(rootView, id);
       if (btnGotIt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardApplyCoupon;
+      id = R.id.cardApplyCoupon;
       CardView cardApplyCoupon = ViewBindings.findChildViewById(rootView, id);
       if (cardApplyCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardPlan;
+      id = R.id.cardPlan;
       CardView cardPlan = ViewBindings.findChildViewById(rootView, id);
       if (cardPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintApplyCoupon;
+      id = R.id.constraintApplyCoupon;
       ConstraintLayout constraintApplyCoupon = ViewBindings.findChildViewById(rootView, id);
       if (constraintApplyCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout10;
+      id = R.id.constraintLayout10;
       CardView constraintLayout10 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutTlCl;
+      id = R.id.constraintLayoutTlCl;
       CardView constraintLayoutTlCl = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutTlCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameFleet;
+      id = R.id.frameFleet;
       FrameLayout frameFleet = ViewBindings.findChildViewById(rootView, id);
       if (frameFleet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageClose;
+      id = R.id.imageClose;
       ImageView imageClose = ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageDiscount;
+      id = R.id.imageDiscount;
       ImageView imageDiscount = ViewBindings.findChildViewById(rootView, id);
       if (imageDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewScooter;
+      id = R.id.imageViewScooter;
       ImageView imageViewScooter = ViewBindings.findChildViewById(rootView, id);
       if (imageViewScooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCharger;
+      id = R.id.imgCharger;
       ImageView imgCharger = ViewBindings.findChildViewById(rootView, id);
       if (imgCharger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSelectTl;
+      id = R.id.imgSelectTl;
       ImageView imgSelectTl = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCheckBox;
+      id = R.id.llCheckBox;
       LinearLayout llCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (llCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDiscount;
+      id = R.id.llDiscount;
       LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMappedClient;
+      id = R.id.llMappedClient;
       LinearLayout llMappedClient = ViewBindings.findChildViewById(rootView, id);
       if (llMappedClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPlan;
+      id = R.id.llPlan;
       LinearLayout llPlan = ViewBindings.findChildViewById(rootView, id);
       if (llPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPrice;
+      id = R.id.llPrice;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
@@ -475,193 +475,193 @@ public final class NewMerchantSelectedActivityBinding implements ViewBinding {
 
       // This is the only lookup whose field name differs from its id name. Renaming the id in the
       // layout changes this constant, not the llayoutItemTl field.
-      id = R.ViewIds.llayout_item_tl;
+      id = R.id.llayout_item_tl;
       LinearLayout llayoutItemTl = ViewBindings.findChildViewById(rootView, id);
       if (llayoutItemTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mCardView;
+      id = R.id.mCardView;
       CardView mCardView = ViewBindings.findChildViewById(rootView, id);
       if (mCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relMainDialog;
+      id = R.id.relMainDialog;
       RelativeLayout relMainDialog = ViewBindings.findChildViewById(rootView, id);
       if (relMainDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout2;
+      id = R.id.relativeLayout2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBikeType;
+      id = R.id.txtBikeType;
       TextView txtBikeType = ViewBindings.findChildViewById(rootView, id);
       if (txtBikeType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandName;
+      id = R.id.txtBrandName;
       TextView txtBrandName = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandType;
+      id = R.id.txtBrandType;
       TextView txtBrandType = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCoupon;
+      id = R.id.txtCoupon;
       TextView txtCoupon = ViewBindings.findChildViewById(rootView, id);
       if (txtCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCouponDiscount;
+      id = R.id.txtCouponDiscount;
       TextView txtCouponDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrency;
+      id = R.id.txtCurrency;
       TextView txtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscountValue;
+      id = R.id.txtDiscountValue;
       TextView txtDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvPlan;
+      id = R.id.txtEvPlan;
       TextView txtEvPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtEvPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvUnlocked;
+      id = R.id.txtEvUnlocked;
       TextView txtEvUnlocked = ViewBindings.findChildViewById(rootView, id);
       if (txtEvUnlocked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKycVerification;
+      id = R.id.txtKycVerification;
       TextView txtKycVerification = ViewBindings.findChildViewById(rootView, id);
       if (txtKycVerification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMappedClient;
+      id = R.id.txtMappedClient;
       TextView txtMappedClient = ViewBindings.findChildViewById(rootView, id);
       if (txtMappedClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMerchant;
+      id = R.id.txtMerchant;
       TextView txtMerchant = ViewBindings.findChildViewById(rootView, id);
       if (txtMerchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMsgContentPlan;
+      id = R.id.txtMsgContentPlan;
       TextView txtMsgContentPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtMsgContentPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPersonalBike;
+      id = R.id.txtPersonalBike;
       TextView txtPersonalBike = ViewBindings.findChildViewById(rootView, id);
       if (txtPersonalBike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPricePlan;
+      id = R.id.txtPricePlan;
       TextView txtPricePlan = ViewBindings.findChildViewById(rootView, id);
       if (txtPricePlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentType;
+      id = R.id.txtRentType;
       TextView txtRentType = ViewBindings.findChildViewById(rootView, id);
       if (txtRentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentalPlan;
+      id = R.id.txtRentalPlan;
       TextView txtRentalPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtRentalPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectTl;
+      id = R.id.txtSelectTl;
       TextView txtSelectTl = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStoreAddress;
+      id = R.id.txtStoreAddress;
       TextView txtStoreAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtStoreAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStoreLocation;
+      id = R.id.txtStoreLocation;
       TextView txtStoreLocation = ViewBindings.findChildViewById(rootView, id);
       if (txtStoreLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStoreMerchantAdd;
+      id = R.id.txtStoreMerchantAdd;
       TextView txtStoreMerchantAdd = ViewBindings.findChildViewById(rootView, id);
       if (txtStoreMerchantAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTLMobNo;
+      id = R.id.txtTLMobNo;
       TextView txtTLMobNo = ViewBindings.findChildViewById(rootView, id);
       if (txtTLMobNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTLMobValue;
+      id = R.id.txtTLMobValue;
       TextView txtTLMobValue = ViewBindings.findChildViewById(rootView, id);
       if (txtTLMobValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTeamLead;
+      id = R.id.txtTeamLead;
       TextView txtTeamLead = ViewBindings.findChildViewById(rootView, id);
       if (txtTeamLead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTeamLeadName;
+      id = R.id.txtTeamLeadName;
       TextView txtTeamLeadName = ViewBindings.findChildViewById(rootView, id);
       if (txtTeamLeadName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalAmount;
+      id = R.id.txtTotalAmount;
       TextView txtTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalPay;
+      id = R.id.txtTotalPay;
       TextView txtTotalPay = ViewBindings.findChildViewById(rootView, id);
       if (txtTotalPay == null) {
         break missingId;

@@ -227,7 +227,7 @@ public final class NewPaymentReviewPageBinding implements ViewBinding {
     missingId: {
       // The id is assigned before each lookup, so on a break it still holds the id of the view
       // that was not found.
-      id = R.ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       // The type is taken from the variable on the left. If a view with this id exists but is a
       // different class, the assignment throws ClassCastException rather than taking the
       // missing-view path.
@@ -236,187 +236,187 @@ public final class NewPaymentReviewPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardFleetType;
+      id = R.id.cardFleetType;
       CardView cardFleetType = ViewBindings.findChildViewById(rootView, id);
       if (cardFleetType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintAddress;
+      id = R.id.constraintAddress;
       ConstraintLayout constraintAddress = ViewBindings.findChildViewById(rootView, id);
       if (constraintAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewScooter;
+      id = R.id.imageViewScooter;
       ImageView imageViewScooter = ViewBindings.findChildViewById(rootView, id);
       if (imageViewScooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCharger;
+      id = R.id.imgCharger;
       ImageView imgCharger = ViewBindings.findChildViewById(rootView, id);
       if (imgCharger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCross;
+      id = R.id.imgCross;
       ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineAddress;
+      id = R.id.lineAddress;
       View lineAddress = ViewBindings.findChildViewById(rootView, id);
       if (lineAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineFive;
+      id = R.id.lineFive;
       View lineFive = ViewBindings.findChildViewById(rootView, id);
       if (lineFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineFour;
+      id = R.id.lineFour;
       View lineFour = ViewBindings.findChildViewById(rootView, id);
       if (lineFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineOne;
+      id = R.id.lineOne;
       View lineOne = ViewBindings.findChildViewById(rootView, id);
       if (lineOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineThree;
+      id = R.id.lineThree;
       View lineThree = ViewBindings.findChildViewById(rootView, id);
       if (lineThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTwo;
+      id = R.id.lineTwo;
       View lineTwo = ViewBindings.findChildViewById(rootView, id);
       if (lineTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listrecyclerView;
+      id = R.id.listrecyclerView;
       RecyclerView listrecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listrecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDiscount;
+      id = R.id.llDiscount;
       LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNetPay;
+      id = R.id.llNetPay;
       LinearLayout llNetPay = ViewBindings.findChildViewById(rootView, id);
       if (llNetPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWalletAmount;
+      id = R.id.llWalletAmount;
       LinearLayout llWalletAmount = ViewBindings.findChildViewById(rootView, id);
       if (llWalletAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollNested;
+      id = R.id.scrollNested;
       NestedScrollView scrollNested = ViewBindings.findChildViewById(rootView, id);
       if (scrollNested == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBikeType;
+      id = R.id.txtBikeType;
       TextView txtBikeType = ViewBindings.findChildViewById(rootView, id);
       if (txtBikeType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandType;
+      id = R.id.txtBrandType;
       TextView txtBrandType = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCouponDiscount;
+      id = R.id.txtCouponDiscount;
       TextView txtCouponDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrency;
+      id = R.id.txtCurrency;
       TextView txtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDisValuePopUp;
+      id = R.id.txtDisValuePopUp;
       TextView txtDisValuePopUp = ViewBindings.findChildViewById(rootView, id);
       if (txtDisValuePopUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHubAddress;
+      id = R.id.txtHubAddress;
       TextView txtHubAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtHubAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHubFullAddress;
+      id = R.id.txtHubFullAddress;
       TextView txtHubFullAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtHubFullAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNetPay;
+      id = R.id.txtNetPay;
       TextView txtNetPay = ViewBindings.findChildViewById(rootView, id);
       if (txtNetPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNetTotal;
+      id = R.id.txtNetTotal;
       TextView txtNetTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtNetTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentReview;
+      id = R.id.txtPaymentReview;
       TextView txtPaymentReview = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentType;
+      id = R.id.txtRentType;
       TextView txtRentType = ViewBindings.findChildViewById(rootView, id);
       if (txtRentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWalletAmount;
+      id = R.id.txtWalletAmount;
       TextView txtWalletAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtWalletAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWalletAmountValue;
+      id = R.id.txtWalletAmountValue;
       TextView txtWalletAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (txtWalletAmountValue == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class NotificationListItemBinding implements ViewBinding {
     // Each lookup stores its id before searching. A break therefore leaves id naming the first
     // missing view, and the views after it are not checked.
     missingId: {
-      id = R.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_cl;
+      id = R.id.main_cl;
       ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noti_datetime_tv;
+      id = R.id.noti_datetime_tv;
       TextView notiDatetimeTv = ViewBindings.findChildViewById(rootView, id);
       if (notiDatetimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noti_description_tv;
+      id = R.id.noti_description_tv;
       TextView notiDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (notiDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noti_title_tv;
+      id = R.id.noti_title_tv;
       TextView notiTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (notiTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_list_iv;
+      id = R.id.notification_list_iv;
       ImageView notificationListIv = ViewBindings.findChildViewById(rootView, id);
       if (notificationListIv == null) {
         break missingId;

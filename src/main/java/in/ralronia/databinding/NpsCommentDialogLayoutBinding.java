@@ -82,31 +82,31 @@ public final class NpsCommentDialogLayoutBinding implements ViewBinding {
     // The order of the checks decides which id is reported when several views are missing: only
     // the first failing one is named.
     missingId: {
-      id = R.ViewIds.bottomHeaderTV;
+      id = R.id.bottomHeaderTV;
       AppCompatTextView bottomHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (bottomHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentEditText;
+      id = R.id.commentEditText;
       AppCompatEditText commentEditText = ViewBindings.findChildViewById(rootView, id);
       if (commentEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueButton;
+      id = R.id.continueButton;
       AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieLoading;
+      id = R.id.lottieLoading;
       LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;

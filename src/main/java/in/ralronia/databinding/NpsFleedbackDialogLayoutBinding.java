@@ -84,7 +84,7 @@ public final class NpsFleedbackDialogLayoutBinding implements ViewBinding {
     int id;
     // id always holds the id being searched, so after a break it names the missing view.
     missingId: {
-      id = R.ViewIds.bottomHeaderContentTV;
+      id = R.id.bottomHeaderContentTV;
       // findChildViewById is generic. If a view under this id has another class, the assignment
       // throws ClassCastException instead of taking the missing-view path.
       AppCompatTextView bottomHeaderContentTV = ViewBindings.findChildViewById(rootView, id);
@@ -92,31 +92,31 @@ public final class NpsFleedbackDialogLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottomHeaderTV;
+      id = R.id.bottomHeaderTV;
       AppCompatTextView bottomHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (bottomHeaderTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueButton;
+      id = R.id.continueButton;
       AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottieLoading;
+      id = R.id.lottieLoading;
       LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       // Typed as a plain View, so a view of any class with this id is accepted.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

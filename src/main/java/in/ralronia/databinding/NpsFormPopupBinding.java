@@ -86,13 +86,13 @@ public final class NpsFormPopupBinding implements ViewBinding {
     int id;
     // Setting id before each search lets one exit point report whichever view was missing first.
     missingId: {
-      id = R.ViewIds.blurIV;
+      id = R.id.blurIV;
       AppCompatImageView blurIV = ViewBindings.findChildViewById(rootView, id);
       if (blurIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerOne;
+      id = R.id.dividerOne;
       // dividerOne is a plain View, so any view class with this id satisfies the lookup. The typed
       // fields throw ClassCastException on a class mismatch.
       View dividerOne = ViewBindings.findChildViewById(rootView, id);
@@ -100,31 +100,31 @@ public final class NpsFormPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.englishTv;
+      id = R.id.englishTv;
       AppCompatTextView englishTv = ViewBindings.findChildViewById(rootView, id);
       if (englishTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpTv;
+      id = R.id.helpTv;
       AppCompatTextView helpTv = ViewBindings.findChildViewById(rootView, id);
       if (helpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hindiTv;
+      id = R.id.hindiTv;
       AppCompatTextView hindiTv = ViewBindings.findChildViewById(rootView, id);
       if (hindiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCl;
+      id = R.id.mainCl;
       ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.npsImage;
+      id = R.id.npsImage;
       AppCompatImageView npsImage = ViewBindings.findChildViewById(rootView, id);
       if (npsImage == null) {
         break missingId;

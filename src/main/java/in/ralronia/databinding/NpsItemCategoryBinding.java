@@ -85,31 +85,31 @@ public final class NpsItemCategoryBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first null breaks out. With several views absent, only
     // the first is reported.
     missingId: {
-      id = R.ViewIds.commentEditText;
+      id = R.id.commentEditText;
       AppCompatEditText commentEditText = ViewBindings.findChildViewById(rootView, id);
       if (commentEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerMain;
+      id = R.id.containerMain;
       ConstraintLayout containerMain = ViewBindings.findChildViewById(rootView, id);
       if (containerMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIconMain;
+      id = R.id.imgIconMain;
       AppCompatImageView imgIconMain = ViewBindings.findChildViewById(rootView, id);
       if (imgIconMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToggle;
+      id = R.id.ivToggle;
       AppCompatImageView ivToggle = ViewBindings.findChildViewById(rootView, id);
       if (ivToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subcategoryContainer;
+      id = R.id.subcategoryContainer;
       // subcategoryContainer must be a LinearLayout. A view of another class under this id throws
       // ClassCastException here, not the missing-view exception.
       LinearLayout subcategoryContainer = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class NpsItemCategoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategoryName;
+      id = R.id.tvCategoryName;
       AppCompatTextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class NpsItemRawQuestionBinding implements ViewBinding {
       // ClassCastException and never reaches the missing-view path.
       ConstraintLayout mainClick = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.numberTv;
+      id = R.id.numberTv;
       AppCompatTextView numberTv = ViewBindings.findChildViewById(rootView, id);
       if (numberTv == null) {
         break missingId;

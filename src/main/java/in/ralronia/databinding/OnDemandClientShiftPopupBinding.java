@@ -90,43 +90,43 @@ public final class OnDemandClientShiftPopupBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it holding the first missing view. Views
     // after that one are not checked.
     missingId: {
-      id = R.ViewIds.btnActivate;
+      id = R.id.btnActivate;
       AppCompatButton btnActivate = ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintButtons;
+      id = R.id.constraintButtons;
       ConstraintLayout constraintButtons = ViewBindings.findChildViewById(rootView, id);
       if (constraintButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemScrollView;
+      id = R.id.itemScrollView;
       ScrollView itemScrollView = ViewBindings.findChildViewById(rootView, id);
       if (itemScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerShiftList;
+      id = R.id.recyclerShiftList;
       RecyclerView recyclerShiftList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerShiftList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBottom;
+      id = R.id.viewBottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;

@@ -96,49 +96,49 @@ public final class OnDemandDataRawItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor order. The error names only the first absent id, even if
       // several are absent.
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(view, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintRecylerShift;
+      id = R.id.constraintRecylerShift;
       ConstraintLayout constraintRecylerShift = ViewBindings.findChildViewById(view, id);
       if (constraintRecylerShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClientLogo;
+      id = R.id.imgClientLogo;
       AppCompatImageView imgClientLogo = ViewBindings.findChildViewById(view, id);
       if (imgClientLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerClientShiftList;
+      id = R.id.recyclerClientShiftList;
       RecyclerView recyclerClientShiftList = ViewBindings.findChildViewById(view, id);
       if (recyclerClientShiftList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOnDemandEarnTiming;
+      id = R.id.txtOnDemandEarnTiming;
       AppCompatTextView txtOnDemandEarnTiming = ViewBindings.findChildViewById(view, id);
       if (txtOnDemandEarnTiming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPotentialEarnValue;
+      id = R.id.txtPotentialEarnValue;
       AppCompatTextView txtPotentialEarnValue = ViewBindings.findChildViewById(view, id);
       if (txtPotentialEarnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPotentialEarning;
+      id = R.id.txtPotentialEarning;
       AppCompatTextView txtPotentialEarning = ViewBindings.findChildViewById(view, id);
       if (txtPotentialEarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDivider;
+      id = R.id.viewDivider;
       View viewDivider = ViewBindings.findChildViewById(view, id);
       if (viewDivider == null) {
         break missingId;

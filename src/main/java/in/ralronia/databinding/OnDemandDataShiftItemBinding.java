@@ -66,19 +66,19 @@ public final class OnDemandDataShiftItemBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks to the throw below, with id naming that view.
     missingId: {
-      id = R.ViewIds.constraintShift;
+      id = R.id.constraintShift;
       ConstraintLayout constraintShift = ViewBindings.findChildViewById(rootView, id);
       if (constraintShift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShiftOne;
+      id = R.id.txtShiftOne;
       AppCompatTextView txtShiftOne = ViewBindings.findChildViewById(rootView, id);
       if (txtShiftOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShiftOneContent;
+      id = R.id.txtShiftOneContent;
       AppCompatTextView txtShiftOneContent = ViewBindings.findChildViewById(rootView, id);
       if (txtShiftOneContent == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class OnboardTestimonialItemBinding implements ViewBinding {
     int id;
     // The stored id always names the view whose lookup just failed, so the exception points at it.
     missingId: {
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       AppCompatTextView nameTv = ViewBindings.findChildViewById(view, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profileIv;
+      id = R.id.profileIv;
       // The lookup result is typed by the variable. A view with this id but another class fails
       // with ClassCastException, not the missing-id error.
       CircleImageView profileIv = ViewBindings.findChildViewById(view, id);
@@ -87,13 +87,13 @@ public final class OnboardTestimonialItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.testimonialCl;
+      id = R.id.testimonialCl;
       ConstraintLayout testimonialCl = ViewBindings.findChildViewById(view, id);
       if (testimonialCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.testimonialTv;
+      id = R.id.testimonialTv;
       AppCompatTextView testimonialTv = ViewBindings.findChildViewById(view, id);
       if (testimonialTv == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class OnboardingEventVideoLayoutBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view. Its id is left in id for the error message.
     missingId: {
-      id = R.ViewIds.bufferProgress;
+      id = R.id.bufferProgress;
       ProgressBar bufferProgress = ViewBindings.findChildViewById(view, id);
       if (bufferProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonClose;
+      id = R.id.buttonClose;
       AppCompatImageView buttonClose = ViewBindings.findChildViewById(view, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCl;
+      id = R.id.mainCl;
       ConstraintLayout mainCl = ViewBindings.findChildViewById(view, id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLL;
+      id = R.id.progressLL;
       LinearLayout progressLL = ViewBindings.findChildViewById(view, id);
       if (progressLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stories;
+      id = R.id.stories;
       // If the view with this id is not a CustomStoryProgressView, the assignment throws
       // ClassCastException instead of reporting a missing id.
       CustomStoryProgressView stories = ViewBindings.findChildViewById(view, id);
@@ -117,7 +117,7 @@ public final class OnboardingEventVideoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.video;
+      id = R.id.video;
       SurfaceView video = ViewBindings.findChildViewById(view, id);
       if (video == null) {
         break missingId;

@@ -88,13 +88,13 @@ public final class OnboardingFeeKitRawItemBinding implements ViewBinding {
     // id is updated before every lookup, so the first absent view is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.frameThreshold;
+      id = R.id.frameThreshold;
       FrameLayout frameThreshold = ViewBindings.findChildViewById(rootView, id);
       if (frameThreshold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineView;
+      id = R.id.lineView;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
@@ -105,25 +105,25 @@ public final class OnboardingFeeKitRawItemBinding implements ViewBinding {
 
       // The root cast above has already run. A root that is not a ConstraintLayout throws
       // ClassCastException before the remaining lookups.
-      id = R.ViewIds.txtKitType;
+      id = R.id.txtKitType;
       TextView txtKitType = ViewBindings.findChildViewById(rootView, id);
       if (txtKitType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKitTypeCheckBox;
+      id = R.id.txtKitTypeCheckBox;
       AppCompatCheckBox txtKitTypeCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (txtKitTypeCheckBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentThresold;
+      id = R.id.txtRentThresold;
       TextView txtRentThresold = ViewBindings.findChildViewById(rootView, id);
       if (txtRentThresold == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds the views of order_history_updated_item_new so callers read fields instead of repeating
@@ -160,7 +160,7 @@ public final class OrderHistoryUpdatedItemNewBinding implements ViewBinding {
     int id;
     missingId: {
       // The order of these lookups decides which id is reported when several views are missing.
-      id = ViewIds.lineView;
+      id = R.id.lineView;
       // The result takes its type from the assignment. A view that has this id but a different
       // class throws ClassCastException rather than the missing-view error.
       View lineView = ViewBindings.findChildViewById(rootView, id);
@@ -168,109 +168,109 @@ public final class OrderHistoryUpdatedItemNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.mail_rl;
+      id = R.id.mail_rl;
       RelativeLayout mailRl = ViewBindings.findChildViewById(rootView, id);
       if (mailRl == null) {
         break missingId;
       }
 
-      id = ViewIds.orderHistoryCardView;
+      id = R.id.orderHistoryCardView;
       CardView orderHistoryCardView = ViewBindings.findChildViewById(rootView, id);
       if (orderHistoryCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.orderImage;
+      id = R.id.orderImage;
       ImageView orderImage = ViewBindings.findChildViewById(rootView, id);
       if (orderImage == null) {
         break missingId;
       }
 
-      id = ViewIds.orderImageCardView;
+      id = R.id.orderImageCardView;
       CardView orderImageCardView = ViewBindings.findChildViewById(rootView, id);
       if (orderImageCardView == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAmountValue;
+      id = R.id.txtAmountValue;
       TextView txtAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (txtAmountValue == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEVNumber;
+      id = R.id.txtEVNumber;
       TextView txtEVNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtEVNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEvName;
+      id = R.id.txtEvName;
       TextView txtEvName = ViewBindings.findChildViewById(rootView, id);
       if (txtEvName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtIncentive;
+      id = R.id.txtIncentive;
       TextView txtIncentive = ViewBindings.findChildViewById(rootView, id);
       if (txtIncentive == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOrderAmount;
+      id = R.id.txtOrderAmount;
       TextView txtOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOrderDate;
+      id = R.id.txtOrderDate;
       TextView txtOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOrderStatus;
+      id = R.id.txtOrderStatus;
       TextView txtOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.txtPaidAmount;
+      id = R.id.txtPaidAmount;
       TextView txtPaidAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRefundAmount;
+      id = R.id.txtRefundAmount;
       TextView txtRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtRefundAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRefundStatus;
+      id = R.id.txtRefundStatus;
       TextView txtRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtRefundStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRefundStatusVal;
+      id = R.id.txtRefundStatusVal;
       TextView txtRefundStatusVal = ViewBindings.findChildViewById(rootView, id);
       if (txtRefundStatusVal == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRefundValue;
+      id = R.id.txtRefundValue;
       TextView txtRefundValue = ViewBindings.findChildViewById(rootView, id);
       if (txtRefundValue == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTransactionId;
+      id = R.id.txtTransactionId;
       TextView txtTransactionId = ViewBindings.findChildViewById(rootView, id);
       if (txtTransactionId == null) {
         break missingId;
       }
 
-      id = ViewIds.txtUTRValue;
+      id = R.id.txtUTRValue;
       TextView txtUTRValue = ViewBindings.findChildViewById(rootView, id);
       if (txtUTRValue == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Views of order_item. bind fails before construction if itemName, quantity or rs is absent.
@@ -68,7 +68,7 @@ public final class OrderItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.itemName;
+      id = R.id.itemName;
       TextView itemName = ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class OrderItemBinding implements ViewBinding {
       // this id would always fail. The cast throws if the root is not a ConstraintLayout.
       ConstraintLayout mainCL = (ConstraintLayout) rootView;
 
-      id = ViewIds.quantity;
+      id = R.id.quantity;
       TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = ViewIds.rs;
+      id = R.id.rs;
       TextView rs = ViewBindings.findChildViewById(rootView, id);
       if (rs == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Views of order_on_demand_layout. All four are required, and bind throws, naming the first absent
@@ -73,7 +73,7 @@ public final class OrderOnDemandLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.cancelBtn;
+      id = R.id.cancelBtn;
       // cancelBtn is typed as a text view and oodYesBtn as a button. Each declared type must match
       // the class in the layout, or the assignment throws ClassCastException.
       AppCompatTextView cancelBtn = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class OrderOnDemandLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.oodYesBtn;
+      id = R.id.oodYesBtn;
       AppCompatButton oodYesBtn = ViewBindings.findChildViewById(rootView, id);
       if (oodYesBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.subtitle;
+      id = R.id.subtitle;
       AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.utils.PinView;
 
 /**
@@ -108,55 +108,55 @@ public final class OtpVerifyPopupLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups only search below rootView. An id placed on the root itself would be reported as
       // missing.
-      id = ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = ViewIds.messageTv;
+      id = R.id.messageTv;
       AppCompatTextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
-      id = ViewIds.otpView;
+      id = R.id.otpView;
       PinView otpView = ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
-      id = ViewIds.resendButton;
+      id = R.id.resendButton;
       AppCompatButton resendButton = ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollOtp;
+      id = R.id.scrollOtp;
       ScrollView scrollOtp = ViewBindings.findChildViewById(rootView, id);
       if (scrollOtp == null) {
         break missingId;
       }
 
-      id = ViewIds.topDivider;
+      id = R.id.topDivider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.txtValidOtp;
+      id = R.id.txtValidOtp;
       AppCompatTextView txtValidOtp = ViewBindings.findChildViewById(rootView, id);
       if (txtValidOtp == null) {
         break missingId;
       }
 
-      id = ViewIds.verifyTv;
+      id = R.id.verifyTv;
       AppCompatTextView verifyTv = ViewBindings.findChildViewById(rootView, id);
       if (verifyTv == null) {
         break missingId;

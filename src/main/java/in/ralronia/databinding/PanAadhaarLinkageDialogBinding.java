@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Views of pan_aadhaar_linkage_dialog. Every listed field is required, so a layout variant lacking
@@ -97,25 +97,25 @@ public final class PanAadhaarLinkageDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.constraintEarnings;
+      id = R.id.constraintEarnings;
       ConstraintLayout constraintEarnings = ViewBindings.findChildViewById(rootView, id);
       if (constraintEarnings == null) {
         break missingId;
       }
 
-      id = ViewIds.continueTV;
+      id = R.id.continueTV;
       TextView continueTV = ViewBindings.findChildViewById(rootView, id);
       if (continueTV == null) {
         break missingId;
       }
 
-      id = ViewIds.imgCrossed;
+      id = R.id.imgCrossed;
       AppCompatImageView imgCrossed = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossed == null) {
         break missingId;
       }
 
-      id = ViewIds.linkNowBT;
+      id = R.id.linkNowBT;
       // Must be a MaterialButton in the layout. A different class with this id throws
       // ClassCastException instead of the missing-view error.
       MaterialButton linkNowBT = ViewBindings.findChildViewById(rootView, id);
@@ -123,25 +123,25 @@ public final class PanAadhaarLinkageDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.messageTV;
+      id = R.id.messageTV;
       TextView messageTV = ViewBindings.findChildViewById(rootView, id);
       if (messageTV == null) {
         break missingId;
       }
 
-      id = ViewIds.tdsMessageTV;
+      id = R.id.tdsMessageTV;
       TextView tdsMessageTV = ViewBindings.findChildViewById(rootView, id);
       if (tdsMessageTV == null) {
         break missingId;
       }
 
-      id = ViewIds.texInEnglish;
+      id = R.id.texInEnglish;
       ImageView texInEnglish = ViewBindings.findChildViewById(rootView, id);
       if (texInEnglish == null) {
         break missingId;
       }
 
-      id = ViewIds.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

@@ -260,7 +260,7 @@ public final class PaymentReviewPageBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup so that, on a break, id still names the view that
       // was not found.
-      id = R.ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       // The search looks below rootView, so an id set on rootView itself would not be matched
       // here.
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
@@ -268,247 +268,247 @@ public final class PaymentReviewPageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardFleetType;
+      id = R.id.cardFleetType;
       CardView cardFleetType = ViewBindings.findChildViewById(rootView, id);
       if (cardFleetType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewScooter;
+      id = R.id.imageViewScooter;
       ImageView imageViewScooter = ViewBindings.findChildViewById(rootView, id);
       if (imageViewScooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCharger;
+      id = R.id.imgCharger;
       ImageView imgCharger = ViewBindings.findChildViewById(rootView, id);
       if (imgCharger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCross;
+      id = R.id.imgCross;
       ImageView imgCross = ViewBindings.findChildViewById(rootView, id);
       if (imgCross == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineDiscount;
+      id = R.id.lineDiscount;
       View lineDiscount = ViewBindings.findChildViewById(rootView, id);
       if (lineDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineFive;
+      id = R.id.lineFive;
       View lineFive = ViewBindings.findChildViewById(rootView, id);
       if (lineFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineFour;
+      id = R.id.lineFour;
       View lineFour = ViewBindings.findChildViewById(rootView, id);
       if (lineFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineOne;
+      id = R.id.lineOne;
       View lineOne = ViewBindings.findChildViewById(rootView, id);
       if (lineOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineRental;
+      id = R.id.lineRental;
       View lineRental = ViewBindings.findChildViewById(rootView, id);
       if (lineRental == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineThree;
+      id = R.id.lineThree;
       View lineThree = ViewBindings.findChildViewById(rootView, id);
       if (lineThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTwo;
+      id = R.id.lineTwo;
       View lineTwo = ViewBindings.findChildViewById(rootView, id);
       if (lineTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineWallet;
+      id = R.id.lineWallet;
       View lineWallet = ViewBindings.findChildViewById(rootView, id);
       if (lineWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDiscount;
+      id = R.id.llDiscount;
       LinearLayout llDiscount = ViewBindings.findChildViewById(rootView, id);
       if (llDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llKitPayment;
+      id = R.id.llKitPayment;
       LinearLayout llKitPayment = ViewBindings.findChildViewById(rootView, id);
       if (llKitPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNetPay;
+      id = R.id.llNetPay;
       LinearLayout llNetPay = ViewBindings.findChildViewById(rootView, id);
       if (llNetPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPwLayout;
+      id = R.id.llPwLayout;
       LinearLayout llPwLayout = ViewBindings.findChildViewById(rootView, id);
       if (llPwLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRentalLayout;
+      id = R.id.llRentalLayout;
       LinearLayout llRentalLayout = ViewBindings.findChildViewById(rootView, id);
       if (llRentalLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSdLayout;
+      id = R.id.llSdLayout;
       LinearLayout llSdLayout = ViewBindings.findChildViewById(rootView, id);
       if (llSdLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTaotalPay;
+      id = R.id.llTaotalPay;
       LinearLayout llTaotalPay = ViewBindings.findChildViewById(rootView, id);
       if (llTaotalPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWallet;
+      id = R.id.llWallet;
       LinearLayout llWallet = ViewBindings.findChildViewById(rootView, id);
       if (llWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBikeType;
+      id = R.id.txtBikeType;
       TextView txtBikeType = ViewBindings.findChildViewById(rootView, id);
       if (txtBikeType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandType;
+      id = R.id.txtBrandType;
       TextView txtBrandType = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCouponDiscount;
+      id = R.id.txtCouponDiscount;
       TextView txtCouponDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrency;
+      id = R.id.txtCurrency;
       TextView txtCurrency = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscountValue;
+      id = R.id.txtDiscountValue;
       TextView txtDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKitPayment;
+      id = R.id.txtKitPayment;
       TextView txtKitPayment = ViewBindings.findChildViewById(rootView, id);
       if (txtKitPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKitPrice;
+      id = R.id.txtKitPrice;
       TextView txtKitPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtKitPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNetPay;
+      id = R.id.txtNetPay;
       TextView txtNetPay = ViewBindings.findChildViewById(rootView, id);
       if (txtNetPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNetTotal;
+      id = R.id.txtNetTotal;
       TextView txtNetTotal = ViewBindings.findChildViewById(rootView, id);
       if (txtNetTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPWprice;
+      id = R.id.txtPWprice;
       TextView txtPWprice = ViewBindings.findChildViewById(rootView, id);
       if (txtPWprice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentReview;
+      id = R.id.txtPaymentReview;
       TextView txtPaymentReview = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrimaryWallet;
+      id = R.id.txtPrimaryWallet;
       TextView txtPrimaryWallet = ViewBindings.findChildViewById(rootView, id);
       if (txtPrimaryWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentType;
+      id = R.id.txtRentType;
       TextView txtRentType = ViewBindings.findChildViewById(rootView, id);
       if (txtRentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentalPlan;
+      id = R.id.txtRentalPlan;
       TextView txtRentalPlan = ViewBindings.findChildViewById(rootView, id);
       if (txtRentalPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentalPlanPrice;
+      id = R.id.txtRentalPlanPrice;
       TextView txtRentalPlanPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtRentalPlanPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSDprice;
+      id = R.id.txtSDprice;
       TextView txtSDprice = ViewBindings.findChildViewById(rootView, id);
       if (txtSDprice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSecurityDeposit;
+      id = R.id.txtSecurityDeposit;
       TextView txtSecurityDeposit = ViewBindings.findChildViewById(rootView, id);
       if (txtSecurityDeposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWallet;
+      id = R.id.txtWallet;
       TextView txtWallet = ViewBindings.findChildViewById(rootView, id);
       if (txtWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWalletPrice;
+      id = R.id.txtWalletPrice;
       TextView txtWalletPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtWalletPrice == null) {
         break missingId;

@@ -55,19 +55,19 @@ public final class PayoutNotificationSliderItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.alertIV;
+      id = R.id.alertIV;
       AppCompatImageView alertIV = ViewBindings.findChildViewById(rootView, id);
       if (alertIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationDescTv;
+      id = R.id.notificationDescTv;
       AppCompatTextView notificationDescTv = ViewBindings.findChildViewById(rootView, id);
       if (notificationDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationTitleTv;
+      id = R.id.notificationTitleTv;
       AppCompatTextView notificationTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitleTv == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class PayoutOrderItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class PayoutOrderItemBinding implements ViewBinding {
       ConstraintLayout containerTaskDetail = (ConstraintLayout) rootView;
 
       // id must be set before each lookup, because the break carries it to the error message.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivItemType;
+      id = R.id.ivItemType;
       // The lookup is generic, so a view with this id of another type throws ClassCastException at
       // this assignment rather than the missing-view error.
       ImageView ivItemType = ViewBindings.findChildViewById(rootView, id);
@@ -112,37 +112,37 @@ public final class PayoutOrderItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivVerified;
+      id = R.id.ivVerified;
       ImageView ivVerified = ViewBindings.findChildViewById(rootView, id);
       if (ivVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTotalEarnings;
+      id = R.id.textViewTotalEarnings;
       TextView textViewTotalEarnings = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMerchant;
+      id = R.id.tvMerchant;
       TextView tvMerchant = ViewBindings.findChildViewById(rootView, id);
       if (tvMerchant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefId;
+      id = R.id.tvRefId;
       TextView tvRefId = ViewBindings.findChildViewById(rootView, id);
       if (tvRefId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

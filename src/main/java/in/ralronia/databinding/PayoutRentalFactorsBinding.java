@@ -127,37 +127,37 @@ public final class PayoutRentalFactorsBinding implements ViewBinding {
     // Finishing the block returns the binding. Breaking out of it falls through to the error, with
     // id still holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.bottomCL;
+      id = R.id.bottomCL;
       ConstraintLayout bottomCL = ViewBindings.findChildViewById(rootView, id);
       if (bottomCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chargedTV;
+      id = R.id.chargedTV;
       TextView chargedTV = ViewBindings.findChildViewById(rootView, id);
       if (chargedTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientCL;
+      id = R.id.clientCL;
       ConstraintLayout clientCL = ViewBindings.findChildViewById(rootView, id);
       if (clientCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientsRV;
+      id = R.id.clientsRV;
       RecyclerView clientsRV = ViewBindings.findChildViewById(rootView, id);
       if (clientsRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // The lookup is generic, so a view with this id that is not a MaterialDivider throws
       // ClassCastException at this assignment instead of the missing-view error.
       MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
@@ -165,73 +165,73 @@ public final class PayoutRentalFactorsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.grossRentTV;
+      id = R.id.grossRentTV;
       TextView grossRentTV = ViewBindings.findChildViewById(rootView, id);
       if (grossRentTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grossTotalRentTV;
+      id = R.id.grossTotalRentTV;
       TextView grossTotalRentTV = ViewBindings.findChildViewById(rootView, id);
       if (grossTotalRentTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incentiveTV;
+      id = R.id.incentiveTV;
       TextView incentiveTV = ViewBindings.findChildViewById(rootView, id);
       if (incentiveTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentTV;
+      id = R.id.rentTV;
       TextView rentTV = ViewBindings.findChildViewById(rootView, id);
       if (rentTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentTextTV;
+      id = R.id.rentTextTV;
       TextView rentTextTV = ViewBindings.findChildViewById(rootView, id);
       if (rentTextTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentTotalTV;
+      id = R.id.rentTotalTV;
       TextView rentTotalTV = ViewBindings.findChildViewById(rootView, id);
       if (rentTotalTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentalDatesTV;
+      id = R.id.rentalDatesTV;
       TextView rentalDatesTV = ViewBindings.findChildViewById(rootView, id);
       if (rentalDatesTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subHeadingTV;
+      id = R.id.subHeadingTV;
       TextView subHeadingTV = ViewBindings.findChildViewById(rootView, id);
       if (subHeadingTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalChargedTV;
+      id = R.id.totalChargedTV;
       TextView totalChargedTV = ViewBindings.findChildViewById(rootView, id);
       if (totalChargedTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalIncentiveTV;
+      id = R.id.totalIncentiveTV;
       TextView totalIncentiveTV = ViewBindings.findChildViewById(rootView, id);
       if (totalIncentiveTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPaymentReview;
+      id = R.id.txtPaymentReview;
       TextView txtPaymentReview = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentReview == null) {
         break missingId;

@@ -58,25 +58,25 @@ public final class PayoutRentalItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.chargedTV;
+      id = R.id.chargedTV;
       TextView chargedTV = ViewBindings.findChildViewById(rootView, id);
       if (chargedTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grossRentTV;
+      id = R.id.grossRentTV;
       TextView grossRentTV = ViewBindings.findChildViewById(rootView, id);
       if (grossRentTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incentiveTV;
+      id = R.id.incentiveTV;
       TextView incentiveTV = ViewBindings.findChildViewById(rootView, id);
       if (incentiveTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentalDatesTV;
+      id = R.id.rentalDatesTV;
       TextView rentalDatesTV = ViewBindings.findChildViewById(rootView, id);
       if (rentalDatesTV == null) {
         break missingId;

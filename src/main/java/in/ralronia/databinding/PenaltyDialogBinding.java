@@ -77,19 +77,19 @@ public final class PenaltyDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.addRemarksET;
+      id = R.id.addRemarksET;
       AppCompatEditText addRemarksET = ViewBindings.findChildViewById(rootView, id);
       if (addRemarksET == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.escalateButton;
+      id = R.id.escalateButton;
       // The generic lookup is cast at assignment, so a view with this id of another type throws
       // ClassCastException here.
       ConstraintLayout escalateButton = ViewBindings.findChildViewById(rootView, id);
@@ -97,25 +97,25 @@ public final class PenaltyDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.escalateTV;
+      id = R.id.escalateTV;
       TextView escalateTV = ViewBindings.findChildViewById(rootView, id);
       if (escalateTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.penaltyTV;
+      id = R.id.penaltyTV;
       TextView penaltyTV = ViewBindings.findChildViewById(rootView, id);
       if (penaltyTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

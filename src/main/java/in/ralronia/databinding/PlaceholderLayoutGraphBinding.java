@@ -133,97 +133,97 @@ public final class PlaceholderLayoutGraphBinding implements ViewBinding {
     // with its id still set, for the error message below.
     int id;
     missingId: {
-      id = R.ViewIds.graphView0;
+      id = R.id.graphView0;
       View graphView0 = ViewBindings.findChildViewById(rootView, id);
       if (graphView0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView1;
+      id = R.id.graphView1;
       View graphView1 = ViewBindings.findChildViewById(rootView, id);
       if (graphView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView10;
+      id = R.id.graphView10;
       View graphView10 = ViewBindings.findChildViewById(rootView, id);
       if (graphView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView11;
+      id = R.id.graphView11;
       View graphView11 = ViewBindings.findChildViewById(rootView, id);
       if (graphView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView12;
+      id = R.id.graphView12;
       View graphView12 = ViewBindings.findChildViewById(rootView, id);
       if (graphView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView13;
+      id = R.id.graphView13;
       View graphView13 = ViewBindings.findChildViewById(rootView, id);
       if (graphView13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView14;
+      id = R.id.graphView14;
       View graphView14 = ViewBindings.findChildViewById(rootView, id);
       if (graphView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView15;
+      id = R.id.graphView15;
       View graphView15 = ViewBindings.findChildViewById(rootView, id);
       if (graphView15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView2;
+      id = R.id.graphView2;
       View graphView2 = ViewBindings.findChildViewById(rootView, id);
       if (graphView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView3;
+      id = R.id.graphView3;
       View graphView3 = ViewBindings.findChildViewById(rootView, id);
       if (graphView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView4;
+      id = R.id.graphView4;
       View graphView4 = ViewBindings.findChildViewById(rootView, id);
       if (graphView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView5;
+      id = R.id.graphView5;
       View graphView5 = ViewBindings.findChildViewById(rootView, id);
       if (graphView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView6;
+      id = R.id.graphView6;
       View graphView6 = ViewBindings.findChildViewById(rootView, id);
       if (graphView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView7;
+      id = R.id.graphView7;
       View graphView7 = ViewBindings.findChildViewById(rootView, id);
       if (graphView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView8;
+      id = R.id.graphView8;
       View graphView8 = ViewBindings.findChildViewById(rootView, id);
       if (graphView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView9;
+      id = R.id.graphView9;
       View graphView9 = ViewBindings.findChildViewById(rootView, id);
       if (graphView9 == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class PlaceholderLayoutLeaderboardBinding implements ViewBinding {
     // with its id still set, for the error message below.
     int id;
     missingId: {
-      id = R.ViewIds.creditElCL11;
+      id = R.id.creditElCL11;
       // The cast lets null through to the check below. A view with this id that is not a
       // ConstraintLayout throws ClassCastException instead of the missing-view message.
       ConstraintLayout creditElCL11 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
@@ -106,49 +106,49 @@ public final class PlaceholderLayoutLeaderboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.creditElTV11;
+      id = R.id.creditElTV11;
       View creditElTV11 = ViewBindings.findChildViewById(rootView, id);
       if (creditElTV11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstRankUserIV11;
+      id = R.id.firstRankUserIV11;
       View firstRankUserIV11 = ViewBindings.findChildViewById(rootView, id);
       if (firstRankUserIV11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interestExclusiveTV11;
+      id = R.id.interestExclusiveTV11;
       View interestExclusiveTV11 = ViewBindings.findChildViewById(rootView, id);
       if (interestExclusiveTV11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interestExclusiveTV111;
+      id = R.id.interestExclusiveTV111;
       View interestExclusiveTV111 = ViewBindings.findChildViewById(rootView, id);
       if (interestExclusiveTV111 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interestExclusiveTV1111;
+      id = R.id.interestExclusiveTV1111;
       View interestExclusiveTV1111 = ViewBindings.findChildViewById(rootView, id);
       if (interestExclusiveTV1111 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interestExclusiveTV11111;
+      id = R.id.interestExclusiveTV11111;
       View interestExclusiveTV11111 = ViewBindings.findChildViewById(rootView, id);
       if (interestExclusiveTV11111 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.secondRankUserIV11;
+      id = R.id.secondRankUserIV11;
       View secondRankUserIV11 = ViewBindings.findChildViewById(rootView, id);
       if (secondRankUserIV11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thirdRankUserIV11;
+      id = R.id.thirdRankUserIV11;
       View thirdRankUserIV11 = ViewBindings.findChildViewById(rootView, id);
       if (thirdRankUserIV11 == null) {
         break missingId;

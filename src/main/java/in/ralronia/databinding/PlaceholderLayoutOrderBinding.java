@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds one reference to each required view in placeholder_layout_order, plus the ConstraintLayout
@@ -223,183 +223,183 @@ public final class PlaceholderLayoutOrderBinding implements ViewBinding {
     // holding the id that failed. Only the first missing view in this order is reported, even when
     // several are absent.
     missingId: {
-      id = ViewIds.acceptOrderButtonView;
+      id = R.id.acceptOrderButtonView;
       // The search covers the children of rootView and skips rootView itself, so the root's own id
       // never satisfies a lookup.
       View acceptOrderButtonView = ViewBindings.findChildViewById(rootView, id);
       if (acceptOrderButtonView == null) {
         break missingId;
       }
-      id = ViewIds.acceptOrderButtonView1;
+      id = R.id.acceptOrderButtonView1;
       View acceptOrderButtonView1 = ViewBindings.findChildViewById(rootView, id);
       if (acceptOrderButtonView1 == null) {
         break missingId;
       }
-      id = ViewIds.deliveryInView;
+      id = R.id.deliveryInView;
       View deliveryInView = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInView == null) {
         break missingId;
       }
-      id = ViewIds.deliveryInView1;
+      id = R.id.deliveryInView1;
       View deliveryInView1 = ViewBindings.findChildViewById(rootView, id);
       if (deliveryInView1 == null) {
         break missingId;
       }
-      id = ViewIds.dropTvView;
+      id = R.id.dropTvView;
       View dropTvView = ViewBindings.findChildViewById(rootView, id);
       if (dropTvView == null) {
         break missingId;
       }
-      id = ViewIds.dropTvView1;
+      id = R.id.dropTvView1;
       View dropTvView1 = ViewBindings.findChildViewById(rootView, id);
       if (dropTvView1 == null) {
         break missingId;
       }
-      id = ViewIds.dropValueTvView;
+      id = R.id.dropValueTvView;
       View dropValueTvView = ViewBindings.findChildViewById(rootView, id);
       if (dropValueTvView == null) {
         break missingId;
       }
-      id = ViewIds.dropValueTvView1;
+      id = R.id.dropValueTvView1;
       View dropValueTvView1 = ViewBindings.findChildViewById(rootView, id);
       if (dropValueTvView1 == null) {
         break missingId;
       }
-      id = ViewIds.orderRateTvView;
+      id = R.id.orderRateTvView;
       View orderRateTvView = ViewBindings.findChildViewById(rootView, id);
       if (orderRateTvView == null) {
         break missingId;
       }
-      id = ViewIds.orderRateTvView1;
+      id = R.id.orderRateTvView1;
       View orderRateTvView1 = ViewBindings.findChildViewById(rootView, id);
       if (orderRateTvView1 == null) {
         break missingId;
       }
-      id = ViewIds.orderRateValueTvView;
+      id = R.id.orderRateValueTvView;
       View orderRateValueTvView = ViewBindings.findChildViewById(rootView, id);
       if (orderRateValueTvView == null) {
         break missingId;
       }
-      id = ViewIds.orderRateValueTvView1;
+      id = R.id.orderRateValueTvView1;
       View orderRateValueTvView1 = ViewBindings.findChildViewById(rootView, id);
       if (orderRateValueTvView1 == null) {
         break missingId;
       }
-      id = ViewIds.orderSummaryView;
+      id = R.id.orderSummaryView;
       // The lookup is generic, so the assignment casts the result. A view with this id that is not
       // a ConstraintLayout fails here with ClassCastException, not through the null check.
       ConstraintLayout orderSummaryView = ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryView == null) {
         break missingId;
       }
-      id = ViewIds.orderSummaryView1;
+      id = R.id.orderSummaryView1;
       ConstraintLayout orderSummaryView1 = ViewBindings.findChildViewById(rootView, id);
       if (orderSummaryView1 == null) {
         break missingId;
       }
-      id = ViewIds.pickUpAddressTVView;
+      id = R.id.pickUpAddressTVView;
       View pickUpAddressTVView = ViewBindings.findChildViewById(rootView, id);
       if (pickUpAddressTVView == null) {
         break missingId;
       }
-      id = ViewIds.pickUpAddressTVView1;
+      id = R.id.pickUpAddressTVView1;
       View pickUpAddressTVView1 = ViewBindings.findChildViewById(rootView, id);
       if (pickUpAddressTVView1 == null) {
         break missingId;
       }
-      id = ViewIds.pickUpDetailsCLView;
+      id = R.id.pickUpDetailsCLView;
       ConstraintLayout pickUpDetailsCLView = ViewBindings.findChildViewById(rootView, id);
       if (pickUpDetailsCLView == null) {
         break missingId;
       }
-      id = ViewIds.pickUpDetailsCLView1;
+      id = R.id.pickUpDetailsCLView1;
       ConstraintLayout pickUpDetailsCLView1 = ViewBindings.findChildViewById(rootView, id);
       if (pickUpDetailsCLView1 == null) {
         break missingId;
       }
-      id = ViewIds.pickUpFromTVView;
+      id = R.id.pickUpFromTVView;
       View pickUpFromTVView = ViewBindings.findChildViewById(rootView, id);
       if (pickUpFromTVView == null) {
         break missingId;
       }
-      id = ViewIds.pickUpFromTVView1;
+      id = R.id.pickUpFromTVView1;
       View pickUpFromTVView1 = ViewBindings.findChildViewById(rootView, id);
       if (pickUpFromTVView1 == null) {
         break missingId;
       }
-      id = ViewIds.pickupTvView;
+      id = R.id.pickupTvView;
       View pickupTvView = ViewBindings.findChildViewById(rootView, id);
       if (pickupTvView == null) {
         break missingId;
       }
-      id = ViewIds.pickupTvView1;
+      id = R.id.pickupTvView1;
       View pickupTvView1 = ViewBindings.findChildViewById(rootView, id);
       if (pickupTvView1 == null) {
         break missingId;
       }
-      id = ViewIds.pickupValueView;
+      id = R.id.pickupValueView;
       View pickupValueView = ViewBindings.findChildViewById(rootView, id);
       if (pickupValueView == null) {
         break missingId;
       }
-      id = ViewIds.pickupValueView1;
+      id = R.id.pickupValueView1;
       View pickupValueView1 = ViewBindings.findChildViewById(rootView, id);
       if (pickupValueView1 == null) {
         break missingId;
       }
-      id = ViewIds.shopNameTVView;
+      id = R.id.shopNameTVView;
       View shopNameTVView = ViewBindings.findChildViewById(rootView, id);
       if (shopNameTVView == null) {
         break missingId;
       }
-      id = ViewIds.shopNameTVView1;
+      id = R.id.shopNameTVView1;
       View shopNameTVView1 = ViewBindings.findChildViewById(rootView, id);
       if (shopNameTVView1 == null) {
         break missingId;
       }
-      id = ViewIds.timeTvView;
+      id = R.id.timeTvView;
       View timeTvView = ViewBindings.findChildViewById(rootView, id);
       if (timeTvView == null) {
         break missingId;
       }
-      id = ViewIds.timeTvView1;
+      id = R.id.timeTvView1;
       View timeTvView1 = ViewBindings.findChildViewById(rootView, id);
       if (timeTvView1 == null) {
         break missingId;
       }
-      id = ViewIds.topCV;
+      id = R.id.topCV;
       // As with the ConstraintLayout lookups, a view with this id that is not a CardView fails
       // here with ClassCastException.
       CardView topCV = ViewBindings.findChildViewById(rootView, id);
       if (topCV == null) {
         break missingId;
       }
-      id = ViewIds.tripDistanceView;
+      id = R.id.tripDistanceView;
       View tripDistanceView = ViewBindings.findChildViewById(rootView, id);
       if (tripDistanceView == null) {
         break missingId;
       }
-      id = ViewIds.tripDistanceView1;
+      id = R.id.tripDistanceView1;
       View tripDistanceView1 = ViewBindings.findChildViewById(rootView, id);
       if (tripDistanceView1 == null) {
         break missingId;
       }
-      id = ViewIds.verticalDivider1;
+      id = R.id.verticalDivider1;
       View verticalDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider1 == null) {
         break missingId;
       }
-      id = ViewIds.verticalDivider2;
+      id = R.id.verticalDivider2;
       View verticalDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider2 == null) {
         break missingId;
       }
-      id = ViewIds.verticalDivider3;
+      id = R.id.verticalDivider3;
       View verticalDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider3 == null) {
         break missingId;
       }
-      id = ViewIds.verticalDivider4;
+      id = R.id.verticalDivider4;
       View verticalDivider4 = ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider4 == null) {
         break missingId;

@@ -190,151 +190,151 @@ public final class PlaceholderLayoutRewardsBinding implements ViewBinding {
     // otherwise ends in a return, so it never falls through.
     missingId: {
       // Lookups search only the descendants of rootView; an id on rootView itself is not matched.
-      id = R.ViewIds.constCL1;
+      id = R.id.constCL1;
       ConstraintLayout constCL1 = ViewBindings.findChildViewById(rootView, id);
       if (constCL1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constCL2;
+      id = R.id.constCL2;
       ConstraintLayout constCL2 = ViewBindings.findChildViewById(rootView, id);
       if (constCL2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constCL3;
+      id = R.id.constCL3;
       ConstraintLayout constCL3 = ViewBindings.findChildViewById(rootView, id);
       if (constCL3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constCL4;
+      id = R.id.constCL4;
       ConstraintLayout constCL4 = ViewBindings.findChildViewById(rootView, id);
       if (constCL4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constCL5;
+      id = R.id.constCL5;
       ConstraintLayout constCL5 = ViewBindings.findChildViewById(rootView, id);
       if (constCL5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTimeTVP;
+      id = R.id.dateTimeTVP;
       View dateTimeTVP = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeTVP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTimeTVP2;
+      id = R.id.dateTimeTVP2;
       View dateTimeTVP2 = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeTVP2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTimeTVP3;
+      id = R.id.dateTimeTVP3;
       View dateTimeTVP3 = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeTVP3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTimeTVP4;
+      id = R.id.dateTimeTVP4;
       View dateTimeTVP4 = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeTVP4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateTimeTVP5;
+      id = R.id.dateTimeTVP5;
       View dateTimeTVP5 = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeTVP5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diffPointsTVP;
+      id = R.id.diffPointsTVP;
       View diffPointsTVP = ViewBindings.findChildViewById(rootView, id);
       if (diffPointsTVP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diffPointsTVP2;
+      id = R.id.diffPointsTVP2;
       View diffPointsTVP2 = ViewBindings.findChildViewById(rootView, id);
       if (diffPointsTVP2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diffPointsTVP3;
+      id = R.id.diffPointsTVP3;
       View diffPointsTVP3 = ViewBindings.findChildViewById(rootView, id);
       if (diffPointsTVP3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diffPointsTVP4;
+      id = R.id.diffPointsTVP4;
       View diffPointsTVP4 = ViewBindings.findChildViewById(rootView, id);
       if (diffPointsTVP4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diffPointsTVP5;
+      id = R.id.diffPointsTVP5;
       View diffPointsTVP5 = ViewBindings.findChildViewById(rootView, id);
       if (diffPointsTVP5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTVP;
+      id = R.id.summaryTVP;
       View summaryTVP = ViewBindings.findChildViewById(rootView, id);
       if (summaryTVP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTVP2;
+      id = R.id.summaryTVP2;
       View summaryTVP2 = ViewBindings.findChildViewById(rootView, id);
       if (summaryTVP2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTVP3;
+      id = R.id.summaryTVP3;
       View summaryTVP3 = ViewBindings.findChildViewById(rootView, id);
       if (summaryTVP3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTVP4;
+      id = R.id.summaryTVP4;
       View summaryTVP4 = ViewBindings.findChildViewById(rootView, id);
       if (summaryTVP4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTVP5;
+      id = R.id.summaryTVP5;
       View summaryTVP5 = ViewBindings.findChildViewById(rootView, id);
       if (summaryTVP5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProIVP;
+      id = R.id.userProIVP;
       View userProIVP = ViewBindings.findChildViewById(rootView, id);
       if (userProIVP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProIVP2;
+      id = R.id.userProIVP2;
       View userProIVP2 = ViewBindings.findChildViewById(rootView, id);
       if (userProIVP2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProIVP3;
+      id = R.id.userProIVP3;
       View userProIVP3 = ViewBindings.findChildViewById(rootView, id);
       if (userProIVP3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProIVP4;
+      id = R.id.userProIVP4;
       View userProIVP4 = ViewBindings.findChildViewById(rootView, id);
       if (userProIVP4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProIVP5;
+      id = R.id.userProIVP5;
       View userProIVP5 = ViewBindings.findChildViewById(rootView, id);
       if (userProIVP5 == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class PlaceholderNotificationBinding implements ViewBinding {
   public static PlaceholderNotificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.graphView1;
+      id = R.id.graphView1;
       View graphView1 = ViewBindings.findChildViewById(rootView, id);
       if (graphView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView2;
+      id = R.id.graphView2;
       View graphView2 = ViewBindings.findChildViewById(rootView, id);
       if (graphView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView3;
+      id = R.id.graphView3;
       View graphView3 = ViewBindings.findChildViewById(rootView, id);
       if (graphView3 == null) {
         break missingId;

@@ -99,49 +99,49 @@ public final class PlaceholderPayoutBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks here with id still set, so the error below names that view.
     missingId: {
-      id = R.ViewIds.graphView1;
+      id = R.id.graphView1;
       View graphView1 = ViewBindings.findChildViewById(rootView, id);
       if (graphView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView2;
+      id = R.id.graphView2;
       View graphView2 = ViewBindings.findChildViewById(rootView, id);
       if (graphView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView3;
+      id = R.id.graphView3;
       View graphView3 = ViewBindings.findChildViewById(rootView, id);
       if (graphView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView4;
+      id = R.id.graphView4;
       View graphView4 = ViewBindings.findChildViewById(rootView, id);
       if (graphView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView5;
+      id = R.id.graphView5;
       View graphView5 = ViewBindings.findChildViewById(rootView, id);
       if (graphView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView6;
+      id = R.id.graphView6;
       View graphView6 = ViewBindings.findChildViewById(rootView, id);
       if (graphView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView7;
+      id = R.id.graphView7;
       View graphView7 = ViewBindings.findChildViewById(rootView, id);
       if (graphView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.graphView8;
+      id = R.id.graphView8;
       View graphView8 = ViewBindings.findChildViewById(rootView, id);
       if (graphView8 == null) {
         break missingId;

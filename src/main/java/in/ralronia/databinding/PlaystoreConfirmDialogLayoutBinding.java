@@ -99,43 +99,43 @@ public final class PlaystoreConfirmDialogLayoutBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when several views are absent;
       // only the first one is named.
-      id = R.ViewIds.bottomHeaderContentTV;
+      id = R.id.bottomHeaderContentTV;
       AppCompatTextView bottomHeaderContentTV = ViewBindings.findChildViewById(rootView, id);
       if (bottomHeaderContentTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueButton;
+      id = R.id.continueButton;
       AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.playStoreRatingBar;
+      id = R.id.playStoreRatingBar;
       RatingBar playStoreRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (playStoreRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateUsHelpTV;
+      id = R.id.rateUsHelpTV;
       AppCompatTextView rateUsHelpTV = ViewBindings.findChildViewById(rootView, id);
       if (rateUsHelpTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateYourExpTV;
+      id = R.id.rateYourExpTV;
       AppCompatTextView rateYourExpTV = ViewBindings.findChildViewById(rootView, id);
       if (rateYourExpTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topHeaderTV;
+      id = R.id.topHeaderTV;
       AppCompatTextView topHeaderTV = ViewBindings.findChildViewById(rootView, id);
       if (topHeaderTV == null) {
         break missingId;

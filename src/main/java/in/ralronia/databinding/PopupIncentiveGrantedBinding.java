@@ -69,13 +69,13 @@ public final class PopupIncentiveGrantedBinding implements ViewBinding {
   public static PopupIncentiveGrantedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.continueBtn;
+      id = R.id.continueBtn;
       AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incentiveDetailTv;
+      id = R.id.incentiveDetailTv;
       AppCompatTextView incentiveDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (incentiveDetailTv == null) {
         break missingId;

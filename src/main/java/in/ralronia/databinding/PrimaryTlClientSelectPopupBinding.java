@@ -354,7 +354,7 @@ public final class PrimaryTlClientSelectPopupBinding implements ViewBinding {
     // assigned, so Java accepts the uninitialized declaration above as definitely assigned at the
     // throw.
     missingId: {
-      id = R.ViewIds.buttonContinue;
+      id = R.id.buttonContinue;
       // findChildViewById searches only below rootView and never matches rootView itself. The
       // result is cast to the declared local type on assignment. A view that has this id but a
       // different class throws ClassCastException here, not the missing-id exception.
@@ -363,211 +363,211 @@ public final class PrimaryTlClientSelectPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardClient;
+      id = R.id.cardClient;
       CardView cardClient = ViewBindings.findChildViewById(rootView, id);
       if (cardClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardClientListSecond;
+      id = R.id.cardClientListSecond;
       CardView cardClientListSecond = ViewBindings.findChildViewById(rootView, id);
       if (cardClientListSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardClientStore;
+      id = R.id.cardClientStore;
       CardView cardClientStore = ViewBindings.findChildViewById(rootView, id);
       if (cardClientStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardClientTl;
+      id = R.id.cardClientTl;
       CardView cardClientTl = ViewBindings.findChildViewById(rootView, id);
       if (cardClientTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constrainImageBanner;
+      id = R.id.constrainImageBanner;
       ConstraintLayout constrainImageBanner = ViewBindings.findChildViewById(rootView, id);
       if (constrainImageBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintClientId;
+      id = R.id.constraintClientId;
       ConstraintLayout constraintClientId = ViewBindings.findChildViewById(rootView, id);
       if (constraintClientId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutClient;
+      id = R.id.constraintLayoutClient;
       ConstraintLayout constraintLayoutClient = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutClientId;
+      id = R.id.constraintLayoutClientId;
       ConstraintLayout constraintLayoutClientId = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutClientId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutPhoneNumber;
+      id = R.id.constraintLayoutPhoneNumber;
       ConstraintLayout constraintLayoutPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutPhoneNumberZomato;
+      id = R.id.constraintLayoutPhoneNumberZomato;
       ConstraintLayout constraintLayoutPhoneNumberZomato = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutPhoneNumberZomato == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutStore;
+      id = R.id.constraintLayoutStore;
       ConstraintLayout constraintLayoutStore = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutTL;
+      id = R.id.constraintLayoutTL;
       ConstraintLayout constraintLayoutTL = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutTL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerPhone;
+      id = R.id.dividerPhone;
       View dividerPhone = ViewBindings.findChildViewById(rootView, id);
       if (dividerPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerPhoneZomato;
+      id = R.id.dividerPhoneZomato;
       View dividerPhoneZomato = ViewBindings.findChildViewById(rootView, id);
       if (dividerPhoneZomato == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editClientIdValue;
+      id = R.id.editClientIdValue;
       AppCompatEditText editClientIdValue = ViewBindings.findChildViewById(rootView, id);
       if (editClientIdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPhoneNumber;
+      id = R.id.editPhoneNumber;
       AppCompatEditText editPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (editPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editPhoneNumberZomato;
+      id = R.id.editPhoneNumberZomato;
       AppCompatEditText editPhoneNumberZomato = ViewBindings.findChildViewById(rootView, id);
       if (editPhoneNumberZomato == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       AppCompatImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClientStore;
+      id = R.id.imgClientStore;
       AppCompatImageView imgClientStore = ViewBindings.findChildViewById(rootView, id);
       if (imgClientStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossBT;
+      id = R.id.imgCrossBT;
       AppCompatImageView imgCrossBT = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossBT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossClientId;
+      id = R.id.imgCrossClientId;
       AppCompatImageView imgCrossClientId = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossClientId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgImageVerify;
+      id = R.id.imgImageVerify;
       AppCompatImageView imgImageVerify = ViewBindings.findChildViewById(rootView, id);
       if (imgImageVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgImageVerifyPhone;
+      id = R.id.imgImageVerifyPhone;
       AppCompatImageView imgImageVerifyPhone = ViewBindings.findChildViewById(rootView, id);
       if (imgImageVerifyPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgImageVerifyPhoneZomato;
+      id = R.id.imgImageVerifyPhoneZomato;
       AppCompatImageView imgImageVerifyPhoneZomato = ViewBindings.findChildViewById(rootView, id);
       if (imgImageVerifyPhoneZomato == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSelectClient;
+      id = R.id.imgSelectClient;
       AppCompatImageView imgSelectClient = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSelectTl;
+      id = R.id.imgSelectTl;
       AppCompatImageView imgSelectTl = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.importantInfoTV;
+      id = R.id.importantInfoTV;
       AppCompatTextView importantInfoTV = ViewBindings.findChildViewById(rootView, id);
       if (importantInfoTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.importantInfoWarnTV;
+      id = R.id.importantInfoWarnTV;
       AppCompatTextView importantInfoWarnTV = ViewBindings.findChildViewById(rootView, id);
       if (importantInfoWarnTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemScrollView;
+      id = R.id.itemScrollView;
       ScrollView itemScrollView = ViewBindings.findChildViewById(rootView, id);
       if (itemScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutClient;
+      id = R.id.layoutClient;
       LinearLayout layoutClient = ViewBindings.findChildViewById(rootView, id);
       if (layoutClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutStore;
+      id = R.id.layoutStore;
       LinearLayout layoutStore = ViewBindings.findChildViewById(rootView, id);
       if (layoutStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTl;
+      id = R.id.layoutTl;
       LinearLayout layoutTl = ViewBindings.findChildViewById(rootView, id);
       if (layoutTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listViewStore;
+      id = R.id.listViewStore;
       ListView listViewStore = ViewBindings.findChildViewById(rootView, id);
       if (listViewStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listviewClient;
+      id = R.id.listviewClient;
       ListView listviewClient = ViewBindings.findChildViewById(rootView, id);
       if (listviewClient == null) {
         break missingId;
@@ -575,7 +575,7 @@ public final class PrimaryTlClientSelectPopupBinding implements ViewBinding {
 
       // The layout id here uses underscores while the field is listviewClientSecond, so a text
       // search for the field name will not find the id.
-      id = R.ViewIds.listview_client_second;
+      id = R.id.listview_client_second;
       ListView listviewClientSecond = ViewBindings.findChildViewById(rootView, id);
       if (listviewClientSecond == null) {
         break missingId;
@@ -583,121 +583,121 @@ public final class PrimaryTlClientSelectPopupBinding implements ViewBinding {
 
       // The layout id here uses underscores while the field is listviewTl, so a text search for
       // the field name will not find the id.
-      id = R.ViewIds.listview_tl;
+      id = R.id.listview_tl;
       ListView listviewTl = ViewBindings.findChildViewById(rootView, id);
       if (listviewTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCl;
+      id = R.id.mainCl;
       ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchViewClient;
+      id = R.id.searchViewClient;
       SearchView searchViewClient = ViewBindings.findChildViewById(rootView, id);
       if (searchViewClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchViewSecond;
+      id = R.id.searchViewSecond;
       SearchView searchViewSecond = ViewBindings.findChildViewById(rootView, id);
       if (searchViewSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchViewStore;
+      id = R.id.searchViewStore;
       SearchView searchViewStore = ViewBindings.findChildViewById(rootView, id);
       if (searchViewStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchViewTL;
+      id = R.id.searchViewTL;
       SearchView searchViewTL = ViewBindings.findChildViewById(rootView, id);
       if (searchViewTL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showHideView;
+      id = R.id.showHideView;
       View showHideView = ViewBindings.findChildViewById(rootView, id);
       if (showHideView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtClientId;
+      id = R.id.txtClientId;
       AppCompatTextView txtClientId = ViewBindings.findChildViewById(rootView, id);
       if (txtClientId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtClientName;
+      id = R.id.txtClientName;
       AppCompatTextView txtClientName = ViewBindings.findChildViewById(rootView, id);
       if (txtClientName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtClientStore;
+      id = R.id.txtClientStore;
       AppCompatTextView txtClientStore = ViewBindings.findChildViewById(rootView, id);
       if (txtClientStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHowToUpload;
+      id = R.id.txtHowToUpload;
       AppCompatTextView txtHowToUpload = ViewBindings.findChildViewById(rootView, id);
       if (txtHowToUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLinkedPhone;
+      id = R.id.txtLinkedPhone;
       AppCompatTextView txtLinkedPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtLinkedPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtLinkedPhoneZomato;
+      id = R.id.txtLinkedPhoneZomato;
       AppCompatTextView txtLinkedPhoneZomato = ViewBindings.findChildViewById(rootView, id);
       if (txtLinkedPhoneZomato == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectClient;
+      id = R.id.txtSelectClient;
       AppCompatTextView txtSelectClient = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectClient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectStore;
+      id = R.id.txtSelectStore;
       AppCompatTextView txtSelectStore = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectTl;
+      id = R.id.txtSelectTl;
       AppCompatTextView txtSelectTl = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVerify;
+      id = R.id.txtVerify;
       AppCompatTextView txtVerify = ViewBindings.findChildViewById(rootView, id);
       if (txtVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVerifyPhone;
+      id = R.id.txtVerifyPhone;
       AppCompatTextView txtVerifyPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtVerifyPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVerifyPhoneZomato;
+      id = R.id.txtVerifyPhoneZomato;
       AppCompatTextView txtVerifyPhoneZomato = ViewBindings.findChildViewById(rootView, id);
       if (txtVerifyPhoneZomato == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtYourTL;
+      id = R.id.txtYourTL;
       AppCompatTextView txtYourTL = ViewBindings.findChildViewById(rootView, id);
       if (txtYourTL == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class RechargeNowPopupBinding implements ViewBinding {
     // The first missing view breaks out at once, so only its id is reported even when several
     // views are absent.
     missingId: {
-      id = R.ViewIds.girlIv;
+      id = R.id.girlIv;
       AppCompatImageView girlIv = ViewBindings.findChildViewById(rootView, id);
       if (girlIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossed;
+      id = R.id.imgCrossed;
       AppCompatImageView imgCrossed = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planExpireTv;
+      id = R.id.planExpireTv;
       AppCompatTextView planExpireTv = ViewBindings.findChildViewById(rootView, id);
       if (planExpireTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechargeNowBtn;
+      id = R.id.rechargeNowBtn;
       AppCompatButton rechargeNowBtn = ViewBindings.findChildViewById(rootView, id);
       if (rechargeNowBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topCl;
+      id = R.id.topCl;
       ConstraintLayout topCl = ViewBindings.findChildViewById(rootView, id);
       if (topCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warningTv;
+      id = R.id.warningTv;
       AppCompatTextView warningTv = ViewBindings.findChildViewById(rootView, id);
       if (warningTv == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class RedeemRewardsPopupBinding implements ViewBinding {
     // The order of the lookups below decides which id is named when more than one view is missing:
     // the first in this order wins.
     missingId: {
-      id = R.ViewIds.animation;
+      id = R.id.animation;
       LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewThumbsUp;
+      id = R.id.imageViewThumbsUp;
       LottieAnimationView imageViewThumbsUp = ViewBindings.findChildViewById(rootView, id);
       if (imageViewThumbsUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successButton;
+      id = R.id.successButton;
       MaterialButton successButton = ViewBindings.findChildViewById(rootView, id);
       if (successButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReferralIncentive;
+      id = R.id.tvReferralIncentive;
       TextView tvReferralIncentive = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ReferAfterFeedbackDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. The id variable then still holds that
     // view's id for the message.
     missingId: {
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
@@ -100,37 +100,37 @@ public final class ReferAfterFeedbackDialogBinding implements ViewBinding {
 
       // containerCl is a separate ConstraintLayout found among the descendants, distinct from the
       // root that is cast below.
-      id = R.ViewIds.containerCl;
+      id = R.id.containerCl;
       ConstraintLayout containerCl = ViewBindings.findChildViewById(rootView, id);
       if (containerCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crossIv;
+      id = R.id.crossIv;
       AppCompatImageView crossIv = ViewBindings.findChildViewById(rootView, id);
       if (crossIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTv;
+      id = R.id.descriptionTv;
       AppCompatTextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       AppCompatTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referNowBtn;
+      id = R.id.referNowBtn;
       AppCompatButton referNowBtn = ViewBindings.findChildViewById(rootView, id);
       if (referNowBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referNowTv;
+      id = R.id.referNowTv;
       AppCompatTextView referNowTv = ViewBindings.findChildViewById(rootView, id);
       if (referNowTv == null) {
         break missingId;

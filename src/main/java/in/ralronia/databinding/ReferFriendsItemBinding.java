@@ -88,13 +88,13 @@ public final class ReferFriendsItemBinding implements ViewBinding {
     // Each lookup leaves its id in the shared variable before checking for null, so the first
     // absent view is the one reported.
     missingId: {
-      id = R.ViewIds.coinTv;
+      id = R.id.coinTv;
       AppCompatTextView coinTv = ViewBindings.findChildViewById(rootView, id);
       if (coinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earnProgressRv;
+      id = R.id.earnProgressRv;
       // earnProgressRv must be a RecyclerView under that id. The lookup is typed, so a different
       // view class there fails on assignment.
       RecyclerView earnProgressRv = ViewBindings.findChildViewById(rootView, id);
@@ -102,32 +102,32 @@ public final class ReferFriendsItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.greenDivider;
+      id = R.id.greenDivider;
       // greenDivider is typed as plain View, so any view class under that id is accepted.
       View greenDivider = ViewBindings.findChildViewById(rootView, id);
       if (greenDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameLettersTv;
+      id = R.id.nameLettersTv;
       AppCompatTextView nameLettersTv = ViewBindings.findChildViewById(rootView, id);
       if (nameLettersTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nameTv;
+      id = R.id.nameTv;
       AppCompatTextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remindTv;
+      id = R.id.remindTv;
       AppCompatTextView remindTv = ViewBindings.findChildViewById(rootView, id);
       if (remindTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusTv;
+      id = R.id.statusTv;
       AppCompatTextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class ReferNEarnActivityBinding implements ViewBinding {
     // Lookups stop at the first missing id. That id, including the header's, is the one named in
     // the exception.
     missingId: {
-      id = R.ViewIds.backHeaderLL;
+      id = R.id.backHeaderLL;
       // The included header is looked up as a plain View by the include's id and then bound on its
       // own.
       View backHeaderLL = ViewBindings.findChildViewById(rootView, id);
@@ -104,37 +104,37 @@ public final class ReferNEarnActivityBinding implements ViewBinding {
       // right after its lookup, before the remaining ids are checked.
       BackHeaderLayoutBinding binding_backHeaderLL = BackHeaderLayoutBinding.bind(backHeaderLL);
 
-      id = R.ViewIds.buttonRefer;
+      id = R.id.buttonRefer;
       MaterialButton buttonRefer = ViewBindings.findChildViewById(rootView, id);
       if (buttonRefer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewRefer;
+      id = R.id.imageViewRefer;
       ImageView imageViewRefer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewRefer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView3;
+      id = R.id.materialCardView3;
       MaterialCardView materialCardView3 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewIncentives;
+      id = R.id.recyclerViewIncentives;
       RecyclerView recyclerViewIncentives = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewIncentives == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView22;
+      id = R.id.textView22;
       TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

@@ -106,61 +106,61 @@ public final class ReferralPopupBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.cardViewReferralStats;
+      id = R.id.cardViewReferralStats;
       CardView cardViewReferralStats = ViewBindings.findChildViewById(rootView, id);
       if (cardViewReferralStats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dashboardlayout;
+      id = R.id.dashboardlayout;
       LinearLayout dashboardlayout = ViewBindings.findChildViewById(rootView, id);
       if (dashboardlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failButton;
+      id = R.id.failButton;
       MaterialButton failButton = ViewBindings.findChildViewById(rootView, id);
       if (failButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.firstshipment;
+      id = R.id.firstshipment;
       TextView firstshipment = ViewBindings.findChildViewById(rootView, id);
       if (firstshipment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kycCount;
+      id = R.id.kycCount;
       TextView kycCount = ViewBindings.findChildViewById(rootView, id);
       if (kycCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBody;
+      id = R.id.labelBody;
       TextView labelBody = ViewBindings.findChildViewById(rootView, id);
       if (labelBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelHeading;
+      id = R.id.labelHeading;
       TextView labelHeading = ViewBindings.findChildViewById(rootView, id);
       if (labelHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.referredCount;
+      id = R.id.referredCount;
       TextView referredCount = ViewBindings.findChildViewById(rootView, id);
       if (referredCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.signUpCount;
+      id = R.id.signUpCount;
       TextView signUpCount = ViewBindings.findChildViewById(rootView, id);
       if (signUpCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successButton;
+      id = R.id.successButton;
       MaterialButton successButton = ViewBindings.findChildViewById(rootView, id);
       if (successButton == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class RefundItemBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.llKitPayment;
+      id = R.id.llKitPayment;
       LinearLayout llKitPayment = ViewBindings.findChildViewById(rootView, id);
       if (llKitPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKitItems;
+      id = R.id.txtKitItems;
       TextView txtKitItems = ViewBindings.findChildViewById(rootView, id);
       if (txtKitItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKitPayment;
+      id = R.id.txtKitPayment;
       TextView txtKitPayment = ViewBindings.findChildViewById(rootView, id);
       if (txtKitPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKitPrice;
+      id = R.id.txtKitPrice;
       TextView txtKitPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtKitPrice == null) {
         break missingId;

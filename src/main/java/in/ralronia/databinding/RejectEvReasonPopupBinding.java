@@ -89,39 +89,39 @@ public final class RejectEvReasonPopupBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view that is missing, so only that view is
     // named in the error.
     missingId: {
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 =
-          ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout17);
+          ViewBindings.findChildViewById(rootView, R.id.constraintLayout17);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtComment;
-      AppCompatEditText edtComment = ViewBindings.findChildViewById(rootView, R.ViewIds.edtComment);
+      id = R.id.edtComment;
+      AppCompatEditText edtComment = ViewBindings.findChildViewById(rootView, R.id.edtComment);
       if (edtComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exchangeBtn;
-      LinearLayout exchangeBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.exchangeBtn);
+      id = R.id.exchangeBtn;
+      LinearLayout exchangeBtn = ViewBindings.findChildViewById(rootView, R.id.exchangeBtn);
       if (exchangeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
-      ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, R.ViewIds.imgCrossPopup);
+      id = R.id.imgCrossPopup;
+      ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, R.id.imgCrossPopup);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scooter_penalties;
-      TextView scooterPenalties = ViewBindings.findChildViewById(rootView, R.ViewIds.scooter_penalties);
+      id = R.id.scooter_penalties;
+      TextView scooterPenalties = ViewBindings.findChildViewById(rootView, R.id.scooter_penalties);
       if (scooterPenalties == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitTv;
-      AppCompatTextView submitTv = ViewBindings.findChildViewById(rootView, R.ViewIds.submitTv);
+      id = R.id.submitTv;
+      AppCompatTextView submitTv = ViewBindings.findChildViewById(rootView, R.id.submitTv);
       if (submitTv == null) {
         break missingId;
       }

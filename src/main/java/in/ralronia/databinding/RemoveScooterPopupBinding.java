@@ -110,62 +110,62 @@ public final class RemoveScooterPopupBinding implements ViewBinding {
     // Each lookup sets id first, so breaking out reports exactly the view that was not found. Any
     // views after it are never searched.
     missingId: {
-      id = R.ViewIds.constraintLayoutReason;
-      ConstraintLayout constraintLayoutReason = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayoutReason);
+      id = R.id.constraintLayoutReason;
+      ConstraintLayout constraintLayoutReason = ViewBindings.findChildViewById(rootView, R.id.constraintLayoutReason);
       if (constraintLayoutReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutSpinner;
-      ConstraintLayout constraintLayoutSpinner = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayoutSpinner);
+      id = R.id.constraintLayoutSpinner;
+      ConstraintLayout constraintLayoutSpinner = ViewBindings.findChildViewById(rootView, R.id.constraintLayoutSpinner);
       if (constraintLayoutSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextReason;
-      EditText editTextReason = ViewBindings.findChildViewById(rootView, R.ViewIds.editTextReason);
+      id = R.id.editTextReason;
+      EditText editTextReason = ViewBindings.findChildViewById(rootView, R.id.editTextReason);
       if (editTextReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failButton;
-      MaterialButton failButton = ViewBindings.findChildViewById(rootView, R.ViewIds.failButton);
+      id = R.id.failButton;
+      MaterialButton failButton = ViewBindings.findChildViewById(rootView, R.id.failButton);
       if (failButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCancel;
-      ImageView imgCancel = ViewBindings.findChildViewById(rootView, R.ViewIds.imgCancel);
+      id = R.id.imgCancel;
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, R.id.imgCancel);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBody;
-      TextView labelBody = ViewBindings.findChildViewById(rootView, R.ViewIds.labelBody);
+      id = R.id.labelBody;
+      TextView labelBody = ViewBindings.findChildViewById(rootView, R.id.labelBody);
       if (labelBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelRemoveScooter;
-      TextView labelRemoveScooter = ViewBindings.findChildViewById(rootView, R.ViewIds.labelRemoveScooter);
+      id = R.id.labelRemoveScooter;
+      TextView labelRemoveScooter = ViewBindings.findChildViewById(rootView, R.id.labelRemoveScooter);
       if (labelRemoveScooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelRideEnd;
-      TextView labelRideEnd = ViewBindings.findChildViewById(rootView, R.ViewIds.labelRideEnd);
+      id = R.id.labelRideEnd;
+      TextView labelRideEnd = ViewBindings.findChildViewById(rootView, R.id.labelRideEnd);
       if (labelRideEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
-      Spinner spinner = ViewBindings.findChildViewById(rootView, R.ViewIds.spinner);
+      id = R.id.spinner;
+      Spinner spinner = ViewBindings.findChildViewById(rootView, R.id.spinner);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successButton;
-      MaterialButton successButton = ViewBindings.findChildViewById(rootView, R.ViewIds.successButton);
+      id = R.id.successButton;
+      MaterialButton successButton = ViewBindings.findChildViewById(rootView, R.id.successButton);
       if (successButton == null) {
         break missingId;
       }

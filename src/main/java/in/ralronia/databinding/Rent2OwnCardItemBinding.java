@@ -92,52 +92,52 @@ public final class Rent2OwnCardItemBinding implements ViewBinding {
     // The views are checked in field order. The first one that is absent ends the search, and its
     // resource name goes into the exception.
     missingId: {
-      id = R.ViewIds.earning;
-      TextView earning = ViewBindings.findChildViewById(rootView, R.ViewIds.earning);
+      id = R.id.earning;
+      TextView earning = ViewBindings.findChildViewById(rootView, R.id.earning);
       if (earning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningCL;
-      ConstraintLayout earningCL = ViewBindings.findChildViewById(rootView, R.ViewIds.earningCL);
+      id = R.id.earningCL;
+      ConstraintLayout earningCL = ViewBindings.findChildViewById(rootView, R.id.earningCL);
       if (earningCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningTxt;
-      TextView earningTxt = ViewBindings.findChildViewById(rootView, R.ViewIds.earningTxt);
+      id = R.id.earningTxt;
+      TextView earningTxt = ViewBindings.findChildViewById(rootView, R.id.earningTxt);
       if (earningTxt == null) {
         break missingId;
       }
 
       // lineGrey and lineGrey2 are typed as plain View, so any widget carrying these IDs satisfies
       // the lookup.
-      id = R.ViewIds.lineGrey;
-      View lineGrey = ViewBindings.findChildViewById(rootView, R.ViewIds.lineGrey);
+      id = R.id.lineGrey;
+      View lineGrey = ViewBindings.findChildViewById(rootView, R.id.lineGrey);
       if (lineGrey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineGrey2;
-      View lineGrey2 = ViewBindings.findChildViewById(rootView, R.ViewIds.lineGrey2);
+      id = R.id.lineGrey2;
+      View lineGrey2 = ViewBindings.findChildViewById(rootView, R.id.lineGrey2);
       if (lineGrey2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rent;
-      TextView rent = ViewBindings.findChildViewById(rootView, R.ViewIds.rent);
+      id = R.id.rent;
+      TextView rent = ViewBindings.findChildViewById(rootView, R.id.rent);
       if (rent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentCL;
-      ConstraintLayout rentCL = ViewBindings.findChildViewById(rootView, R.ViewIds.rentCL);
+      id = R.id.rentCL;
+      ConstraintLayout rentCL = ViewBindings.findChildViewById(rootView, R.id.rentCL);
       if (rentCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentTxt;
-      TextView rentTxt = ViewBindings.findChildViewById(rootView, R.ViewIds.rentTxt);
+      id = R.id.rentTxt;
+      TextView rentTxt = ViewBindings.findChildViewById(rootView, R.id.rentTxt);
       if (rentTxt == null) {
         break missingId;
       }

@@ -84,38 +84,38 @@ public final class Rent2OwnCardMainItemBinding implements ViewBinding {
     // Lookups stop at the first missing ID, and only that ID appears in the message. A layout
     // missing several views reports just the earliest one in this order.
     missingId: {
-      id = R.ViewIds.cityNameTV;
-      AppCompatTextView cityNameTV = ViewBindings.findChildViewById(rootView, R.ViewIds.cityNameTV);
+      id = R.id.cityNameTV;
+      AppCompatTextView cityNameTV = ViewBindings.findChildViewById(rootView, R.id.cityNameTV);
       if (cityNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clientNameTV;
-      AppCompatTextView clientNameTV = ViewBindings.findChildViewById(rootView, R.ViewIds.clientNameTV);
+      id = R.id.clientNameTV;
+      AppCompatTextView clientNameTV = ViewBindings.findChildViewById(rootView, R.id.clientNameTV);
       if (clientNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardCL;
-      ConstraintLayout rateCardCL = ViewBindings.findChildViewById(rootView, R.ViewIds.rateCardCL);
+      id = R.id.rateCardCL;
+      ConstraintLayout rateCardCL = ViewBindings.findChildViewById(rootView, R.id.rateCardCL);
       if (rateCardCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardForTV;
-      AppCompatTextView rateCardForTV = ViewBindings.findChildViewById(rootView, R.ViewIds.rateCardForTV);
+      id = R.id.rateCardForTV;
+      AppCompatTextView rateCardForTV = ViewBindings.findChildViewById(rootView, R.id.rateCardForTV);
       if (rateCardForTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardRV;
-      RecyclerView rateCardRV = ViewBindings.findChildViewById(rootView, R.ViewIds.rateCardRV);
+      id = R.id.rateCardRV;
+      RecyclerView rateCardRV = ViewBindings.findChildViewById(rootView, R.id.rateCardRV);
       if (rateCardRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardRentMsg;
-      AppCompatTextView rateCardRentMsg = ViewBindings.findChildViewById(rootView, R.ViewIds.rateCardRentMsg);
+      id = R.id.rateCardRentMsg;
+      AppCompatTextView rateCardRentMsg = ViewBindings.findChildViewById(rootView, R.id.rateCardRentMsg);
       if (rateCardRentMsg == null) {
         break missingId;
       }

@@ -70,20 +70,20 @@ public final class Rent2OwnEmiItemBinding implements ViewBinding {
     int id;
     // The first of the three views found missing is the one named in the exception.
     missingId: {
-      id = R.ViewIds.checkStatusCL1;
-      ConstraintLayout checkStatusCL1 = ViewBindings.findChildViewById(rootView, R.ViewIds.checkStatusCL1);
+      id = R.id.checkStatusCL1;
+      ConstraintLayout checkStatusCL1 = ViewBindings.findChildViewById(rootView, R.id.checkStatusCL1);
       if (checkStatusCL1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkStatusIV;
-      AppCompatImageView checkStatusIV = ViewBindings.findChildViewById(rootView, R.ViewIds.checkStatusIV);
+      id = R.id.checkStatusIV;
+      AppCompatImageView checkStatusIV = ViewBindings.findChildViewById(rootView, R.id.checkStatusIV);
       if (checkStatusIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
-      LinearLayout divider = ViewBindings.findChildViewById(rootView, R.ViewIds.divider);
+      id = R.id.divider;
+      LinearLayout divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }

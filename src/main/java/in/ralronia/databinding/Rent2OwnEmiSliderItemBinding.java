@@ -111,61 +111,61 @@ public final class Rent2OwnEmiSliderItemBinding implements ViewBinding {
     // ID for the message. Lookups run in field order, so when several views are missing only the
     // first is reported.
     missingId: {
-      id = R.ViewIds.aniEmiAlert;
+      id = R.id.aniEmiAlert;
       LottieAnimationView aniEmiAlert = ViewBindings.findChildViewById(rootView, id);
       if (aniEmiAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintEmiDate;
+      id = R.id.constraintEmiDate;
       ConstraintLayout constraintEmiDate = ViewBindings.findChildViewById(rootView, id);
       if (constraintEmiDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintMain;
+      id = R.id.constraintMain;
       ConstraintLayout constraintMain = ViewBindings.findChildViewById(rootView, id);
       if (constraintMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgInfo;
+      id = R.id.imgInfo;
       AppCompatImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listEmiRecyclerView;
+      id = R.id.listEmiRecyclerView;
       RecyclerView listEmiRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listEmiRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRent2OwnDateOn;
+      id = R.id.txtRent2OwnDateOn;
       AppCompatTextView txtRent2OwnDateOn = ViewBindings.findChildViewById(rootView, id);
       if (txtRent2OwnDateOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRent2OwnEmiProgress;
+      id = R.id.txtRent2OwnEmiProgress;
       AppCompatTextView txtRent2OwnEmiProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtRent2OwnEmiProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRent2OwnNextDate;
+      id = R.id.txtRent2OwnNextDate;
       AppCompatTextView txtRent2OwnNextDate = ViewBindings.findChildViewById(rootView, id);
       if (txtRent2OwnNextDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRent2OwnProgress;
+      id = R.id.txtRent2OwnProgress;
       AppCompatTextView txtRent2OwnProgress = ViewBindings.findChildViewById(rootView, id);
       if (txtRent2OwnProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRent2OwnTotalEmi;
+      id = R.id.txtRent2OwnTotalEmi;
       AppCompatTextView txtRent2OwnTotalEmi = ViewBindings.findChildViewById(rootView, id);
       if (txtRent2OwnTotalEmi == null) {
         break missingId;

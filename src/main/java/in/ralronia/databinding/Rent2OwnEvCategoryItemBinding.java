@@ -149,43 +149,43 @@ public final class Rent2OwnEvCategoryItemBinding implements ViewBinding {
     // whose ID matches but whose class differs fails with ClassCastException at its assignment,
     // not with the missing-view message.
     missingId: {
-      id = R.ViewIds.batteryTypeTv;
+      id = R.id.batteryTypeTv;
       AppCompatTextView batteryTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (batteryTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardMainItem;
+      id = R.id.cardMainItem;
       MaterialCardView cardMainItem = ViewBindings.findChildViewById(rootView, id);
       if (cardMainItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardViewEvNumber;
+      id = R.id.cardViewEvNumber;
       CardView cardViewEvNumber = ViewBindings.findChildViewById(rootView, id);
       if (cardViewEvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintAddress;
+      id = R.id.constraintAddress;
       ConstraintLayout constraintAddress = ViewBindings.findChildViewById(rootView, id);
       if (constraintAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downPaymentTv;
+      id = R.id.downPaymentTv;
       AppCompatTextView downPaymentTv = ViewBindings.findChildViewById(rootView, id);
       if (downPaymentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downPaymentValueTv;
+      id = R.id.downPaymentValueTv;
       AppCompatTextView downPaymentValueTv = ViewBindings.findChildViewById(rootView, id);
       if (downPaymentValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFleetImage;
+      id = R.id.imgFleetImage;
       AppCompatImageView imgFleetImage = ViewBindings.findChildViewById(rootView, id);
       if (imgFleetImage == null) {
         break missingId;
@@ -193,67 +193,67 @@ public final class Rent2OwnEvCategoryItemBinding implements ViewBinding {
 
       // imgWatchPlay is typed as LottieAnimationView, so the layout element behind this ID must be
       // one, despite its name.
-      id = R.ViewIds.imgWatchPlay;
+      id = R.id.imgWatchPlay;
       LottieAnimationView imgWatchPlay = ViewBindings.findChildViewById(rootView, id);
       if (imgWatchPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNoImage;
+      id = R.id.llNoImage;
       LinearLayout llNoImage = ViewBindings.findChildViewById(rootView, id);
       if (llNoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfEvTv;
+      id = R.id.noOfEvTv;
       AppCompatTextView noOfEvTv = ViewBindings.findChildViewById(rootView, id);
       if (noOfEvTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planTv;
+      id = R.id.planTv;
       AppCompatTextView planTv = ViewBindings.findChildViewById(rootView, id);
       if (planTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planValueTv;
+      id = R.id.planValueTv;
       AppCompatTextView planValueTv = ViewBindings.findChildViewById(rootView, id);
       if (planValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedTv;
+      id = R.id.speedTv;
       AppCompatTextView speedTv = ViewBindings.findChildViewById(rootView, id);
       if (speedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenureTv;
+      id = R.id.tenureTv;
       AppCompatTextView tenureTv = ViewBindings.findChildViewById(rootView, id);
       if (tenureTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenureValueTv;
+      id = R.id.tenureValueTv;
       AppCompatTextView tenureValueTv = ViewBindings.findChildViewById(rootView, id);
       if (tenureValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvPrice;
+      id = R.id.txtEvPrice;
       AppCompatTextView txtEvPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtEvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFleetName;
+      id = R.id.txtFleetName;
       AppCompatTextView txtFleetName = ViewBindings.findChildViewById(rootView, id);
       if (txtFleetName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTwoWheeler;
+      id = R.id.txtTwoWheeler;
       AppCompatTextView txtTwoWheeler = ViewBindings.findChildViewById(rootView, id);
       if (txtTwoWheeler == null) {
         break missingId;

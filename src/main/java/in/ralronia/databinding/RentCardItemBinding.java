@@ -93,49 +93,49 @@ public final class RentCardItemBinding implements ViewBinding {
     // id is updated before each lookup, so when the block is left early it names the view that was
     // not found. With several views absent, only the earliest in this order is reported.
     missingId: {
-      id = R.ViewIds.earning;
+      id = R.id.earning;
       TextView earning = ViewBindings.findChildViewById(rootView, id);
       if (earning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningCL;
+      id = R.id.earningCL;
       ConstraintLayout earningCL = ViewBindings.findChildViewById(rootView, id);
       if (earningCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earningTxt;
+      id = R.id.earningTxt;
       TextView earningTxt = ViewBindings.findChildViewById(rootView, id);
       if (earningTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineGrey;
+      id = R.id.lineGrey;
       View lineGrey = ViewBindings.findChildViewById(rootView, id);
       if (lineGrey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineGrey2;
+      id = R.id.lineGrey2;
       View lineGrey2 = ViewBindings.findChildViewById(rootView, id);
       if (lineGrey2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rent;
+      id = R.id.rent;
       TextView rent = ViewBindings.findChildViewById(rootView, id);
       if (rent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentCL;
+      id = R.id.rentCL;
       ConstraintLayout rentCL = ViewBindings.findChildViewById(rootView, id);
       if (rentCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rentTxt;
+      id = R.id.rentTxt;
       TextView rentTxt = ViewBindings.findChildViewById(rootView, id);
       if (rentTxt == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class RentCardMainItemBinding implements ViewBinding {
     // The three lookups run in order, and the first null one breaks out with id still naming it.
     // The NullPointerException is built from that ID's resource name.
     missingId: {
-      id = R.ViewIds.rateCardCL;
+      id = R.id.rateCardCL;
       ConstraintLayout rateCardCL = ViewBindings.findChildViewById(rootView, id);
       if (rateCardCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardForTV;
+      id = R.id.rateCardForTV;
       AppCompatTextView rateCardForTV = ViewBindings.findChildViewById(rootView, id);
       if (rateCardForTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rateCardRV;
+      id = R.id.rateCardRV;
       RecyclerView rateCardRV = ViewBindings.findChildViewById(rootView, id);
       if (rateCardRV == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for rent_own_payment_item. Every field is a required view, so a layout lacking any of
@@ -78,7 +78,7 @@ public final class RentOwnPaymentItemBinding implements ViewBinding {
     // Each lookup stores its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.llKitPayment;
+      id = R.id.llKitPayment;
       // findChildViewById is generic. A view found under this id but of another type throws
       // ClassCastException on this assignment rather than returning null.
       LinearLayout llKitPayment = ViewBindings.findChildViewById(rootView, id);
@@ -86,25 +86,25 @@ public final class RentOwnPaymentItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtDiscountPrice;
+      id = R.id.txtDiscountPrice;
       AppCompatTextView txtDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscountPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txtKitItems;
+      id = R.id.txtKitItems;
       AppCompatTextView txtKitItems = ViewBindings.findChildViewById(rootView, id);
       if (txtKitItems == null) {
         break missingId;
       }
 
-      id = ViewIds.txtKitPayment;
+      id = R.id.txtKitPayment;
       AppCompatTextView txtKitPayment = ViewBindings.findChildViewById(rootView, id);
       if (txtKitPayment == null) {
         break missingId;
       }
 
-      id = ViewIds.txtKitPrice;
+      id = R.id.txtKitPrice;
       AppCompatTextView txtKitPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtKitPrice == null) {
         break missingId;

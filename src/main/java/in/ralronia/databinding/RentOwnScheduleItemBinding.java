@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for rent_own_schedule_item with two required text views. Instances come only from bind,
@@ -59,13 +59,13 @@ public final class RentOwnScheduleItemBinding implements ViewBinding {
     // Each lookup stores its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.txtRentalPrice;
+      id = R.id.txtRentalPrice;
       AppCompatTextView txtRentalPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtRentalPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRentalSchedule;
+      id = R.id.txtRentalSchedule;
       AppCompatTextView txtRentalSchedule = ViewBindings.findChildViewById(rootView, id);
       if (txtRentalSchedule == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for rent_slab_raw_item. constraintAge and rootView are the same object, so either field
@@ -87,13 +87,13 @@ public final class RentSlabRawItemBinding implements ViewBinding {
       // throws ClassCastException first.
       ConstraintLayout constraintAge = (ConstraintLayout) rootView;
 
-      id = ViewIds.earnRentCl;
+      id = R.id.earnRentCl;
       ConstraintLayout earnRentCl = ViewBindings.findChildViewById(rootView, id);
       if (earnRentCl == null) {
         break missingId;
       }
 
-      id = ViewIds.guidelineEarning;
+      id = R.id.guidelineEarning;
       // Guidelines are views too, so a layout without them fails binding just like one without a
       // text view.
       Guideline guidelineEarning = ViewBindings.findChildViewById(rootView, id);
@@ -101,19 +101,19 @@ public final class RentSlabRawItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.guidelineRentSlab;
+      id = R.id.guidelineRentSlab;
       Guideline guidelineRentSlab = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRentSlab == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEarningValue;
+      id = R.id.txtEarningValue;
       TextView txtEarningValue = ViewBindings.findChildViewById(rootView, id);
       if (txtEarningValue == null) {
         break missingId;
       }
 
-      id = ViewIds.txtRentValue;
+      id = R.id.txtRentValue;
       TextView txtRentValue = ViewBindings.findChildViewById(rootView, id);
       if (txtRentValue == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for rent_to_own_details_shimmer_item. All ten child views are required, and the
@@ -102,25 +102,25 @@ public final class RentToOwnDetailsShimmerItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. A layout missing both benefitTv and
       // visitHubTv1 reports only benefitTv.
-      id = ViewIds.benefitTv;
+      id = R.id.benefitTv;
       AppCompatTextView benefitTv = ViewBindings.findChildViewById(rootView, id);
       if (benefitTv == null) {
         break missingId;
       }
 
-      id = ViewIds.benefitTv1;
+      id = R.id.benefitTv1;
       AppCompatTextView benefitTv1 = ViewBindings.findChildViewById(rootView, id);
       if (benefitTv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.benefitTv2;
+      id = R.id.benefitTv2;
       AppCompatTextView benefitTv2 = ViewBindings.findChildViewById(rootView, id);
       if (benefitTv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintDetails;
+      id = R.id.constraintDetails;
       // The nested ConstraintLayout is looked up like any other child. If the id repeats under the
       // root, the first match is returned.
       ConstraintLayout constraintDetails = ViewBindings.findChildViewById(rootView, id);
@@ -128,25 +128,25 @@ public final class RentToOwnDetailsShimmerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.descriptionTv;
+      id = R.id.descriptionTv;
       AppCompatTextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
-      id = ViewIds.descriptionTv1;
+      id = R.id.descriptionTv1;
       AppCompatTextView descriptionTv1 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.offerTv1;
+      id = R.id.offerTv1;
       AppCompatTextView offerTv1 = ViewBindings.findChildViewById(rootView, id);
       if (offerTv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.visitHubBT1;
+      id = R.id.visitHubBT1;
       // The declared type must match the layout. A view with this id that is not an
       // AppCompatButton throws ClassCastException here, not the missing-view error.
       AppCompatButton visitHubBT1 = ViewBindings.findChildViewById(rootView, id);
@@ -154,13 +154,13 @@ public final class RentToOwnDetailsShimmerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.visitHubTv;
+      id = R.id.visitHubTv;
       AppCompatTextView visitHubTv = ViewBindings.findChildViewById(rootView, id);
       if (visitHubTv == null) {
         break missingId;
       }
 
-      id = ViewIds.visitHubTv1;
+      id = R.id.visitHubTv1;
       AppCompatTextView visitHubTv1 = ViewBindings.findChildViewById(rootView, id);
       if (visitHubTv1 == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for rent_to_own_intro_shimmer_item. Its three ids share names with the details shimmer
@@ -69,19 +69,19 @@ public final class RentToOwnIntroShimmerItemBinding implements ViewBinding {
     // Each lookup stores its id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.benefitTv1;
+      id = R.id.benefitTv1;
       AppCompatTextView benefitTv1 = ViewBindings.findChildViewById(rootView, id);
       if (benefitTv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.descriptionTv1;
+      id = R.id.descriptionTv1;
       AppCompatTextView descriptionTv1 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.visitHubTv1;
+      id = R.id.visitHubTv1;
       AppCompatTextView visitHubTv1 = ViewBindings.findChildViewById(rootView, id);
       if (visitHubTv1 == null) {
         break missingId;

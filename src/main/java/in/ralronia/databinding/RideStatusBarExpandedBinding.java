@@ -149,109 +149,109 @@ public final class RideStatusBarExpandedBinding implements ViewBinding {
       // id is set before each lookup so that, after a break, it still names the view that was
       // missing. Changing the order only changes which missing view gets reported when several are
       // absent.
-      id = R.ViewIds.bleStatusIV;
+      id = R.id.bleStatusIV;
       ImageView bleStatusIV = ViewBindings.findChildViewById(rootView, id);
       if (bleStatusIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bleStatusTv;
+      id = R.id.bleStatusTv;
       TextView bleStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (bleStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnMinus;
+      id = R.id.btnMinus;
       ImageView btnMinus = ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlus;
+      id = R.id.btnPlus;
       ImageView btnPlus = ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerCL;
+      id = R.id.headerCL;
       RelativeLayout headerCL = ViewBindings.findChildViewById(rootView, id);
       if (headerCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBle;
+      id = R.id.labelBle;
       TextView labelBle = ViewBindings.findChildViewById(rootView, id);
       if (labelBle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDrinkWater;
+      id = R.id.llDrinkWater;
       LinearLayout llDrinkWater = ViewBindings.findChildViewById(rootView, id);
       if (llDrinkWater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPlusMinus;
+      id = R.id.llPlusMinus;
       LinearLayout llPlusMinus = ViewBindings.findChildViewById(rootView, id);
       if (llPlusMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lockTextView;
+      id = R.id.lockTextView;
       TextView lockTextView = ViewBindings.findChildViewById(rootView, id);
       if (lockTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderCountTv;
+      id = R.id.orderCountTv;
       TextView orderCountTv = ViewBindings.findChildViewById(rootView, id);
       if (orderCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLL;
+      id = R.id.progressBarLL;
       LinearLayout progressBarLL = ViewBindings.findChildViewById(rootView, id);
       if (progressBarLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarMainLL;
+      id = R.id.progressBarMainLL;
       LinearLayout progressBarMainLL = ViewBindings.findChildViewById(rootView, id);
       if (progressBarMainLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarRide;
+      id = R.id.progressBarRide;
       ProgressBar progressBarRide = ViewBindings.findChildViewById(rootView, id);
       if (progressBarRide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarRideLL;
+      id = R.id.progressBarRideLL;
       LinearLayout progressBarRideLL = ViewBindings.findChildViewById(rootView, id);
       if (progressBarRideLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rideStatusIV;
+      id = R.id.rideStatusIV;
       ImageView rideStatusIV = ViewBindings.findChildViewById(rootView, id);
       if (rideStatusIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rideStatusTv;
+      id = R.id.rideStatusTv;
       TextView rideStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (rideStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoOfOrdersVal;
+      id = R.id.txtNoOfOrdersVal;
       TextView txtNoOfOrdersVal = ViewBindings.findChildViewById(rootView, id);
       if (txtNoOfOrdersVal == null) {
         break missingId;

@@ -82,32 +82,32 @@ public final class RowAddMobycoinsBinding implements ViewBinding {
     // At the first missing view, id still holds that view's id and control leaves the block to
     // throw. Views later in the order are never checked.
     missingId: {
-      id = R.ViewIds.mobycoinTV;
+      id = R.id.mobycoinTV;
       MyTextViewMedium mobycoinTV = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobycoinactionTV;
+      id = R.id.mobycoinactionTV;
       MyButton mobycoinactionTV = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinactionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobycoinpayTV;
+      id = R.id.mobycoinpayTV;
       MyTextViewMedium mobycoinpayTV = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinpayTV == null) {
         break missingId;
       }
 
       // Lookups use the layout's id names, which differ in form from the field names here.
-      id = R.ViewIds.mobycoins_info;
+      id = R.id.mobycoins_info;
       ImageView mobycoinsInfo = ViewBindings.findChildViewById(rootView, id);
       if (mobycoinsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rupee_iv;
+      id = R.id.rupee_iv;
       ImageView rupeeIv = ViewBindings.findChildViewById(rootView, id);
       if (rupeeIv == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class RowApplyCouponBinding implements ViewBinding {
     // The lookup order decides which id is reported when several are missing: checkBox is checked
     // first, txtCouponDiscount last.
     missingId: {
-      id = R.ViewIds.checkBox;
+      id = R.id.checkBox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainLayout;
+      id = R.id.mainLayout;
       FrameLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCouponCode;
+      id = R.id.txtCouponCode;
       TextView txtCouponCode = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCouponCodeContent;
+      id = R.id.txtCouponCodeContent;
       TextView txtCouponCodeContent = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponCodeContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCouponDiscount;
+      id = R.id.txtCouponDiscount;
       TextView txtCouponDiscount = ViewBindings.findChildViewById(rootView, id);
       if (txtCouponDiscount == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class RowAssetSubscriptionBinding implements ViewBinding {
     // Each id is stored before its lookup, so the break leaves id pointing at the first absent
     // view. Only descendants of rootView are searched.
     missingId: {
-      id = R.ViewIds.asset_desc_tv;
+      id = R.id.asset_desc_tv;
       MyTextViewRegular assetDescTv = ViewBindings.findChildViewById(rootView, id);
       if (assetDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.asset_pic;
+      id = R.id.asset_pic;
       ImageView assetPic = ViewBindings.findChildViewById(rootView, id);
       if (assetPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.asset_pricing_tv;
+      id = R.id.asset_pricing_tv;
       MyTextViewRegular assetPricingTv = ViewBindings.findChildViewById(rootView, id);
       if (assetPricingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.asset_title_tv;
+      id = R.id.asset_title_tv;
       MyTextViewMedium assetTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (assetTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscribeButton;
+      id = R.id.subscribeButton;
       MyButton subscribeButton = ViewBindings.findChildViewById(rootView, id);
       if (subscribeButton == null) {
         break missingId;

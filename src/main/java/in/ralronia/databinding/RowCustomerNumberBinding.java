@@ -72,19 +72,19 @@ public final class RowCustomerNumberBinding implements ViewBinding {
     // Lookups stop at the first absent view, and id keeps that view's id for the error. The order
     // clientLogo, imgCall, txtMobileNumber decides which one is named.
     missingId: {
-      id = R.ViewIds.clientLogo;
+      id = R.id.clientLogo;
       AppCompatImageView clientLogo = ViewBindings.findChildViewById(rootView, id);
       if (clientLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCall;
+      id = R.id.imgCall;
       AppCompatImageView imgCall = ViewBindings.findChildViewById(rootView, id);
       if (imgCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMobileNumber;
+      id = R.id.txtMobileNumber;
       AppCompatTextView txtMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtMobileNumber == null) {
         break missingId;

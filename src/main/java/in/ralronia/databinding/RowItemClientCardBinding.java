@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds row_item_client_card. Every public view is non-null, because bind throws rather than
@@ -79,19 +79,19 @@ public final class RowItemClientCardBinding implements ViewBinding {
     int id;
     // A break leaves id set to the lookup that failed, which the code after the block reports.
     missingId: {
-      id = ViewIds.imgCheckUncheck;
+      id = R.id.imgCheckUncheck;
       AppCompatImageView imgCheckUncheck = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckUncheck == null) {
         break missingId;
       }
 
-      id = ViewIds.imgRateCard;
+      id = R.id.imgRateCard;
       AppCompatImageView imgRateCard = ViewBindings.findChildViewById(rootView, id);
       if (imgRateCard == null) {
         break missingId;
       }
 
-      id = ViewIds.llRateCard;
+      id = R.id.llRateCard;
       LinearLayout llRateCard = ViewBindings.findChildViewById(rootView, id);
       if (llRateCard == null) {
         break missingId;

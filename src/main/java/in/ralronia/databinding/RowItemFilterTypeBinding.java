@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds row_item_filter_type. A binding exists only once all required children were found.
@@ -71,13 +71,13 @@ public final class RowItemFilterTypeBinding implements ViewBinding {
     int id;
     // On break, id holds the first missing child's id for the error below.
     missingId: {
-      id = ViewIds.llFilterSelection;
+      id = R.id.llFilterSelection;
       LinearLayout llFilterSelection = ViewBindings.findChildViewById(rootView, id);
       if (llFilterSelection == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFilterName;
+      id = R.id.txtFilterName;
       TextView txtFilterName = ViewBindings.findChildViewById(rootView, id);
       if (txtFilterName == null) {
         break missingId;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds row_item_history_issue_type. Every field is non-null once constructed, since bind throws
@@ -105,55 +105,55 @@ public final class RowItemHistoryIssueTypeBinding implements ViewBinding {
     // Lookups run in field order, so when several children are missing only the first in that
     // order is named. A new view needs a step here and a constructor parameter.
     missingId: {
-      id = ViewIds.actionBtn;
+      id = R.id.actionBtn;
       AppCompatButton actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.checkStatusCL1;
+      id = R.id.checkStatusCL1;
       ConstraintLayout checkStatusCL1 = ViewBindings.findChildViewById(rootView, id);
       if (checkStatusCL1 == null) {
         break missingId;
       }
 
-      id = ViewIds.checkStatusIV;
+      id = R.id.checkStatusIV;
       ImageView checkStatusIV = ViewBindings.findChildViewById(rootView, id);
       if (checkStatusIV == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintImgAnimation;
+      id = R.id.constraintImgAnimation;
       ConstraintLayout constraintImgAnimation = ViewBindings.findChildViewById(rootView, id);
       if (constraintImgAnimation == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       LinearLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.dividerTop;
+      id = R.id.dividerTop;
       LinearLayout dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = ViewIds.imgIndicator;
+      id = R.id.imgIndicator;
       LottieAnimationView imgIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imgIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.txtIssueType;
+      id = R.id.txtIssueType;
       TextView txtIssueType = ViewBindings.findChildViewById(rootView, id);
       if (txtIssueType == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSubIssueType;
+      id = R.id.txtSubIssueType;
       TextView txtSubIssueType = ViewBindings.findChildViewById(rootView, id);
       if (txtSubIssueType == null) {
         break missingId;

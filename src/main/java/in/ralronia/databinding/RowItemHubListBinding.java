@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.maps.MapView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds row_item_hub_list. All 14 children are required, and bind throws instead of leaving any
@@ -132,85 +132,85 @@ public final class RowItemHubListBinding implements ViewBinding {
     // child in field order. For example, if both distanceTv and navigateTv are absent, only
     // distanceTv is reported.
     missingId: {
-      id = ViewIds.addressTv;
+      id = R.id.addressTv;
       AppCompatTextView addressTv = ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = ViewIds.animationBlinkOrange;
+      id = R.id.animationBlinkOrange;
       LottieAnimationView animationBlinkOrange = ViewBindings.findChildViewById(rootView, id);
       if (animationBlinkOrange == null) {
         break missingId;
       }
 
-      id = ViewIds.checkInBtn;
+      id = R.id.checkInBtn;
       AppCompatButton checkInBtn = ViewBindings.findChildViewById(rootView, id);
       if (checkInBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.checkInCl;
+      id = R.id.checkInCl;
       ConstraintLayout checkInCl = ViewBindings.findChildViewById(rootView, id);
       if (checkInCl == null) {
         break missingId;
       }
 
-      id = ViewIds.distanceTv;
+      id = R.id.distanceTv;
       AppCompatTextView distanceTv = ViewBindings.findChildViewById(rootView, id);
       if (distanceTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ebNumberTv;
+      id = R.id.ebNumberTv;
       AppCompatTextView ebNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (ebNumberTv == null) {
         break missingId;
       }
 
-      id = ViewIds.fullAddressTv;
+      id = R.id.fullAddressTv;
       AppCompatTextView fullAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (fullAddressTv == null) {
         break missingId;
       }
 
-      id = ViewIds.goToMapBtn;
+      id = R.id.goToMapBtn;
       AppCompatImageButton goToMapBtn = ViewBindings.findChildViewById(rootView, id);
       if (goToMapBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.itemHubCv;
+      id = R.id.itemHubCv;
       CardView itemHubCv = ViewBindings.findChildViewById(rootView, id);
       if (itemHubCv == null) {
         break missingId;
       }
 
-      id = ViewIds.mapViewHubList;
+      id = R.id.mapViewHubList;
       MapView mapViewHubList = ViewBindings.findChildViewById(rootView, id);
       if (mapViewHubList == null) {
         break missingId;
       }
 
-      id = ViewIds.navigateBtn;
+      id = R.id.navigateBtn;
       AppCompatButton navigateBtn = ViewBindings.findChildViewById(rootView, id);
       if (navigateBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.navigateTv;
+      id = R.id.navigateTv;
       AppCompatTextView navigateTv = ViewBindings.findChildViewById(rootView, id);
       if (navigateTv == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshImgBtn;
+      id = R.id.refreshImgBtn;
       AppCompatImageButton refreshImgBtn = ViewBindings.findChildViewById(rootView, id);
       if (refreshImgBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.waitingTimeTv;
+      id = R.id.waitingTimeTv;
       AppCompatTextView waitingTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (waitingTimeTv == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds row_item_issue_type. Instances come only from bind, which rejects a layout lacking either
@@ -72,13 +72,13 @@ public final class RowItemIssueTypeBinding implements ViewBinding {
     int id;
     // A break keeps id at the first missing child, which the code after the block names.
     missingId: {
-      id = ViewIds.llIssueSelection;
+      id = R.id.llIssueSelection;
       LinearLayout llIssueSelection = ViewBindings.findChildViewById(rootView, id);
       if (llIssueSelection == null) {
         break missingId;
       }
 
-      id = ViewIds.txtIssue;
+      id = R.id.txtIssue;
       TextView txtIssue = ViewBindings.findChildViewById(rootView, id);
       if (txtIssue == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for row_item_ticket_detail. bind() builds an instance only after every listed view is
@@ -109,62 +109,62 @@ public final class RowItemTicketDetailBinding implements ViewBinding {
     // Each null lookup breaks out of this block to the throw, with id still holding the view that
     // was missing. The lookups run in this order, so only the first missing id is reported.
     missingId: {
-      id = ViewIds.checkStatusCL1;
+      id = R.id.checkStatusCL1;
       // findChildViewById searches only below rootView and never matches rootView itself.
       ConstraintLayout checkStatusCL1 = ViewBindings.findChildViewById(rootView, id);
       if (checkStatusCL1 == null) {
         break missingId;
       }
 
-      id = ViewIds.checkStatusIV;
+      id = R.id.checkStatusIV;
       CircleImageView checkStatusIV = ViewBindings.findChildViewById(rootView, id);
       if (checkStatusIV == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       LinearLayout divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.recyPenaltyList;
+      id = R.id.recyPenaltyList;
       RecyclerView recyPenaltyList = ViewBindings.findChildViewById(rootView, id);
       if (recyPenaltyList == null) {
         break missingId;
       }
 
-      id = ViewIds.txtAssigne;
+      id = R.id.txtAssigne;
       TextView txtAssigne = ViewBindings.findChildViewById(rootView, id);
       if (txtAssigne == null) {
         break missingId;
       }
 
-      id = ViewIds.txtComment;
+      id = R.id.txtComment;
       TextView txtComment = ViewBindings.findChildViewById(rootView, id);
       if (txtComment == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDateTime;
+      id = R.id.txtDateTime;
       TextView txtDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtDateTime == null) {
         break missingId;
       }
 
-      id = ViewIds.txtIssueType;
+      id = R.id.txtIssueType;
       TextView txtIssueType = ViewBindings.findChildViewById(rootView, id);
       if (txtIssueType == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReadMore;
+      id = R.id.txtReadMore;
       TextView txtReadMore = ViewBindings.findChildViewById(rootView, id);
       if (txtReadMore == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSubIssueType;
+      id = R.id.txtSubIssueType;
       TextView txtSubIssueType = ViewBindings.findChildViewById(rootView, id);
       if (txtSubIssueType == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for row_item_transaction_type, whose root is a CardView. All fields are non-null once
@@ -79,19 +79,19 @@ public final class RowItemTransactionTypeBinding implements ViewBinding {
       // ClassCastException here.
       CardView cardMain = (CardView) rootView;
 
-      id = ViewIds.llFilterSelection;
+      id = R.id.llFilterSelection;
       LinearLayout llFilterSelection = ViewBindings.findChildViewById(rootView, id);
       if (llFilterSelection == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTransAmount;
+      id = R.id.txtTransAmount;
       TextView txtTransAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTransAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTransactionType;
+      id = R.id.txtTransactionType;
       TextView txtTransactionType = ViewBindings.findChildViewById(rootView, id);
       if (txtTransactionType == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.MyTextViewMedium;
 
 /**
@@ -88,13 +88,13 @@ public final class RowLeaderBoardBinding implements ViewBinding {
     // Lookups run in this order. The first null breaks to the throw with its id, and later views
     // are not checked.
     missingId: {
-      id = ViewIds.distance_crown;
+      id = R.id.distance_crown;
       ImageView distanceCrown = ViewBindings.findChildViewById(rootView, id);
       if (distanceCrown == null) {
         break missingId;
       }
 
-      id = ViewIds.name_tv;
+      id = R.id.name_tv;
       // The found view is cast to MyTextViewMedium on assignment. A view with this id of another
       // class raises ClassCastException, not the missing-view error.
       MyTextViewMedium nameTv = ViewBindings.findChildViewById(rootView, id);
@@ -102,25 +102,25 @@ public final class RowLeaderBoardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.rank_tv;
+      id = R.id.rank_tv;
       MyTextViewMedium rankTv = ViewBindings.findChildViewById(rootView, id);
       if (rankTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ride_crown;
+      id = R.id.ride_crown;
       ImageView rideCrown = ViewBindings.findChildViewById(rootView, id);
       if (rideCrown == null) {
         break missingId;
       }
 
-      id = ViewIds.time_crown;
+      id = R.id.time_crown;
       ImageView timeCrown = ViewBindings.findChildViewById(rootView, id);
       if (timeCrown == null) {
         break missingId;
       }
 
-      id = ViewIds.user_image_iv;
+      id = R.id.user_image_iv;
       CircleImageView userImageIv = ViewBindings.findChildViewById(rootView, id);
       if (userImageIv == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.MyTextViewLight;
 import in.ralronia.mobycy.utils.MyTextViewMedium;
 
@@ -76,25 +76,25 @@ public final class RowPayPerRideBinding implements ViewBinding {
     // A null lookup breaks to the throw with id naming that view. Only the first missing one is
     // reported.
     missingId: {
-      id = ViewIds.bicycle_price;
+      id = R.id.bicycle_price;
       MyTextViewMedium bicyclePrice = ViewBindings.findChildViewById(rootView, id);
       if (bicyclePrice == null) {
         break missingId;
       }
 
-      id = ViewIds.ecycle_price;
+      id = R.id.ecycle_price;
       MyTextViewMedium ecyclePrice = ViewBindings.findChildViewById(rootView, id);
       if (ecyclePrice == null) {
         break missingId;
       }
 
-      id = ViewIds.escooter_price;
+      id = R.id.escooter_price;
       MyTextViewMedium escooterPrice = ViewBindings.findChildViewById(rootView, id);
       if (escooterPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.price_title;
+      id = R.id.price_title;
       // priceTitle is the only MyTextViewLight here. A view with this id of another class fails
       // with ClassCastException.
       MyTextViewLight priceTitle = ViewBindings.findChildViewById(rootView, id);

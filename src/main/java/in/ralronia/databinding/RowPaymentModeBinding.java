@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.MyTextViewLight;
 import in.ralronia.mobycy.utils.MyTextViewRegular;
 
@@ -89,13 +89,13 @@ public final class RowPaymentModeBinding implements ViewBinding {
     // Each null lookup breaks out with id set to that view, and the throw names the first one
     // missing.
     missingId: {
-      id = ViewIds.linked_status_ll;
+      id = R.id.linked_status_ll;
       LinearLayout linkedStatusLl = ViewBindings.findChildViewById(rootView, id);
       if (linkedStatusLl == null) {
         break missingId;
       }
 
-      id = ViewIds.linked_status_switch;
+      id = R.id.linked_status_switch;
       // The view with this id must be a SwitchCompat. Another class raises ClassCastException on
       // this assignment.
       SwitchCompat linkedStatusSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -103,25 +103,25 @@ public final class RowPaymentModeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.linked_status_tv;
+      id = R.id.linked_status_tv;
       MyTextViewLight linkedStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (linkedStatusTv == null) {
         break missingId;
       }
 
-      id = ViewIds.offer_text_tv;
+      id = R.id.offer_text_tv;
       MyTextViewLight offerTextTv = ViewBindings.findChildViewById(rootView, id);
       if (offerTextTv == null) {
         break missingId;
       }
 
-      id = ViewIds.option_name_tv;
+      id = R.id.option_name_tv;
       MyTextViewRegular optionNameTv = ViewBindings.findChildViewById(rootView, id);
       if (optionNameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.payment_logo_iv;
+      id = R.id.payment_logo_iv;
       ImageView paymentLogoIv = ViewBindings.findChildViewById(rootView, id);
       if (paymentLogoIv == null) {
         break missingId;

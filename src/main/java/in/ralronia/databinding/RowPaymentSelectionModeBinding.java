@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.MyTextViewLight;
 import in.ralronia.mobycy.utils.MyTextViewRegular;
 
@@ -77,25 +77,25 @@ public final class RowPaymentSelectionModeBinding implements ViewBinding {
     int id;
     // A null lookup breaks to the throw, with id naming the first missing view.
     missingId: {
-      id = ViewIds.linked_status_ll;
+      id = R.id.linked_status_ll;
       LinearLayout linkedStatusLl = ViewBindings.findChildViewById(rootView, id);
       if (linkedStatusLl == null) {
         break missingId;
       }
 
-      id = ViewIds.offer_text_tv;
+      id = R.id.offer_text_tv;
       MyTextViewLight offerTextTv = ViewBindings.findChildViewById(rootView, id);
       if (offerTextTv == null) {
         break missingId;
       }
 
-      id = ViewIds.option_name_tv;
+      id = R.id.option_name_tv;
       MyTextViewRegular optionNameTv = ViewBindings.findChildViewById(rootView, id);
       if (optionNameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.payment_logo_iv;
+      id = R.id.payment_logo_iv;
       ImageView paymentLogoIv = ViewBindings.findChildViewById(rootView, id);
       if (paymentLogoIv == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class RsaDisabledDialogBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.addressTv1;
+      id = R.id.addressTv1;
       MyTextViewLight addressTv1 = ViewBindings.findChildViewById(rootView, id);
       if (addressTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addressTv2;
+      id = R.id.addressTv2;
       MyTextViewLight addressTv2 = ViewBindings.findChildViewById(rootView, id);
       if (addressTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailTv1;
+      id = R.id.detailTv1;
       MyTextViewLight detailTv1 = ViewBindings.findChildViewById(rootView, id);
       if (detailTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detailTv2;
+      id = R.id.detailTv2;
       MyTextViewLight detailTv2 = ViewBindings.findChildViewById(rootView, id);
       if (detailTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogTitle;
+      id = R.id.dialogTitle;
       MyTextViewMedium dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.neutralButton;
+      id = R.id.neutralButton;
       MyButton neutralButton = ViewBindings.findChildViewById(rootView, id);
       if (neutralButton == null) {
         break missingId;

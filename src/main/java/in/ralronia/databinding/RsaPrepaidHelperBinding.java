@@ -102,55 +102,55 @@ public final class RsaPrepaidHelperBinding implements ViewBinding {
     // Every failed lookup breaks to the single throw below. A complete set returns from inside the
     // block, so the throw is reached only on a missing view.
     missingId: {
-      id = R.ViewIds.constraintEarnings;
+      id = R.id.constraintEarnings;
       ConstraintLayout constraintEarnings = ViewBindings.findChildViewById(rootView, id);
       if (constraintEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mechanicVisitTV;
+      id = R.id.mechanicVisitTV;
       AppCompatTextView mechanicVisitTV = ViewBindings.findChildViewById(rootView, id);
       if (mechanicVisitTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payNowBT;
+      id = R.id.payNowBT;
       AppCompatButton payNowBT = ViewBindings.findChildViewById(rootView, id);
       if (payNowBT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEarnedAmountValue;
+      id = R.id.txtEarnedAmountValue;
       AppCompatTextView txtEarnedAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (txtEarnedAmountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRsaLessAmountInWallet;
+      id = R.id.txtRsaLessAmountInWallet;
       AppCompatTextView txtRsaLessAmountInWallet = ViewBindings.findChildViewById(rootView, id);
       if (txtRsaLessAmountInWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRsaMessage;
+      id = R.id.txtRsaMessage;
       AppCompatTextView txtRsaMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtRsaMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRsaNegativeWallet;
+      id = R.id.txtRsaNegativeWallet;
       AppCompatTextView txtRsaNegativeWallet = ViewBindings.findChildViewById(rootView, id);
       if (txtRsaNegativeWallet == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class RupeesAndCoinsFragmentBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.noDataTV;
+      id = R.id.noDataTV;
       TextView noDataTV = ViewBindings.findChildViewById(rootView, id);
       if (noDataTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmerViewContainer;
+      id = R.id.shimmerViewContainer;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.summaryTV;
+      id = R.id.summaryTV;
       TextView summaryTV = ViewBindings.findChildViewById(rootView, id);
       if (summaryTV == null) {
         break missingId;

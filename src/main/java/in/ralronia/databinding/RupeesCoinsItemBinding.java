@@ -77,13 +77,13 @@ public final class RupeesCoinsItemBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.dateTimeTV;
+      id = R.id.dateTimeTV;
       TextView dateTimeTV = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diffPointsTV;
+      id = R.id.diffPointsTV;
       TextView diffPointsTV = ViewBindings.findChildViewById(rootView, id);
       if (diffPointsTV == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class RupeesCoinsItemBinding implements ViewBinding {
       // root type throws ClassCastException before the remaining lookups.
       ConstraintLayout leaderBoardRow = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.summaryTV;
+      id = R.id.summaryTV;
       TextView summaryTV = ViewBindings.findChildViewById(rootView, id);
       if (summaryTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userProIV;
+      id = R.id.userProIV;
       CircleImageView userProIV = ViewBindings.findChildViewById(rootView, id);
       if (userProIV == null) {
         break missingId;

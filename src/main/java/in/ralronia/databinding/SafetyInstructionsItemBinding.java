@@ -84,13 +84,13 @@ public final class SafetyInstructionsItemBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.customerCV;
+      id = R.id.customerCV;
       CardView customerCV = ViewBindings.findChildViewById(rootView, id);
       if (customerCV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerFixedCL;
+      id = R.id.customerFixedCL;
       ConstraintLayout customerFixedCL = ViewBindings.findChildViewById(rootView, id);
       if (customerFixedCL == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class SafetyInstructionsItemBinding implements ViewBinding {
       // ClassCastException at this point, before the last three lookups.
       ConstraintLayout mainCL = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.safetyInsHeader;
+      id = R.id.safetyInsHeader;
       TextView safetyInsHeader = ViewBindings.findChildViewById(rootView, id);
       if (safetyInsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safetyInsIV;
+      id = R.id.safetyInsIV;
       CircleImageView safetyInsIV = ViewBindings.findChildViewById(rootView, id);
       if (safetyInsIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safetyInsSubHeader;
+      id = R.id.safetyInsSubHeader;
       TextView safetyInsSubHeader = ViewBindings.findChildViewById(rootView, id);
       if (safetyInsSubHeader == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Typed handles to every view with an ID in the scooter_info_new_popup layout whose root is a
@@ -372,380 +372,380 @@ public final class ScooterInfoNewPopupBinding implements ViewBinding {
     // first ID that could not be found. A normal finish returns from inside the block, so the code
     // after it runs only on failure.
     missingId: {
-      id = ViewIds.batteryCL;
+      id = R.id.batteryCL;
       // findChildViewById is generic and casts to the declared type. If the layout has a view with
       // this ID but of another class, this line throws a ClassCastException rather than taking the
       // null path.
-      ConstraintLayout batteryCL = ViewBindings.findChildViewById(rootView, ViewIds.batteryCL);
+      ConstraintLayout batteryCL = ViewBindings.findChildViewById(rootView, R.id.batteryCL);
       if (batteryCL == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryIV;
-      ImageView batteryIV = ViewBindings.findChildViewById(rootView, ViewIds.batteryIV);
+      id = R.id.batteryIV;
+      ImageView batteryIV = ViewBindings.findChildViewById(rootView, R.id.batteryIV);
       if (batteryIV == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryLevelTv;
-      TextView batteryLevelTv = ViewBindings.findChildViewById(rootView, ViewIds.batteryLevelTv);
+      id = R.id.batteryLevelTv;
+      TextView batteryLevelTv = ViewBindings.findChildViewById(rootView, R.id.batteryLevelTv);
       if (batteryLevelTv == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryNameCL;
-      ConstraintLayout batteryNameCL = ViewBindings.findChildViewById(rootView, ViewIds.batteryNameCL);
+      id = R.id.batteryNameCL;
+      ConstraintLayout batteryNameCL = ViewBindings.findChildViewById(rootView, R.id.batteryNameCL);
       if (batteryNameCL == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryNameText;
-      TextView batteryNameText = ViewBindings.findChildViewById(rootView, ViewIds.batteryNameText);
+      id = R.id.batteryNameText;
+      TextView batteryNameText = ViewBindings.findChildViewById(rootView, R.id.batteryNameText);
       if (batteryNameText == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryNameValue;
-      TextView batteryNameValue = ViewBindings.findChildViewById(rootView, ViewIds.batteryNameValue);
+      id = R.id.batteryNameValue;
+      TextView batteryNameValue = ViewBindings.findChildViewById(rootView, R.id.batteryNameValue);
       if (batteryNameValue == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryRangeCl;
-      ConstraintLayout batteryRangeCl = ViewBindings.findChildViewById(rootView, ViewIds.batteryRangeCl);
+      id = R.id.batteryRangeCl;
+      ConstraintLayout batteryRangeCl = ViewBindings.findChildViewById(rootView, R.id.batteryRangeCl);
       if (batteryRangeCl == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryRangeNumberTv;
-      TextView batteryRangeNumberTv = ViewBindings.findChildViewById(rootView, ViewIds.batteryRangeNumberTv);
+      id = R.id.batteryRangeNumberTv;
+      TextView batteryRangeNumberTv = ViewBindings.findChildViewById(rootView, R.id.batteryRangeNumberTv);
       if (batteryRangeNumberTv == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryRangeTv;
-      TextView batteryRangeTv = ViewBindings.findChildViewById(rootView, ViewIds.batteryRangeTv);
+      id = R.id.batteryRangeTv;
+      TextView batteryRangeTv = ViewBindings.findChildViewById(rootView, R.id.batteryRangeTv);
       if (batteryRangeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryTv;
-      TextView batteryTv = ViewBindings.findChildViewById(rootView, ViewIds.batteryTv);
+      id = R.id.batteryTv;
+      TextView batteryTv = ViewBindings.findChildViewById(rootView, R.id.batteryTv);
       if (batteryTv == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryTypeCL;
-      ConstraintLayout batteryTypeCL = ViewBindings.findChildViewById(rootView, ViewIds.batteryTypeCL);
+      id = R.id.batteryTypeCL;
+      ConstraintLayout batteryTypeCL = ViewBindings.findChildViewById(rootView, R.id.batteryTypeCL);
       if (batteryTypeCL == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryTypeText;
-      TextView batteryTypeText = ViewBindings.findChildViewById(rootView, ViewIds.batteryTypeText);
+      id = R.id.batteryTypeText;
+      TextView batteryTypeText = ViewBindings.findChildViewById(rootView, R.id.batteryTypeText);
       if (batteryTypeText == null) {
         break missingId;
       }
 
-      id = ViewIds.batteryTypeValue;
-      TextView batteryTypeValue = ViewBindings.findChildViewById(rootView, ViewIds.batteryTypeValue);
+      id = R.id.batteryTypeValue;
+      TextView batteryTypeValue = ViewBindings.findChildViewById(rootView, R.id.batteryTypeValue);
       if (batteryTypeValue == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomDivider1;
-      View bottomDivider1 = ViewBindings.findChildViewById(rootView, ViewIds.bottomDivider1);
+      id = R.id.bottomDivider1;
+      View bottomDivider1 = ViewBindings.findChildViewById(rootView, R.id.bottomDivider1);
       if (bottomDivider1 == null) {
         break missingId;
       }
 
-      id = ViewIds.bottomDivider2;
-      View bottomDivider2 = ViewBindings.findChildViewById(rootView, ViewIds.bottomDivider2);
+      id = R.id.bottomDivider2;
+      View bottomDivider2 = ViewBindings.findChildViewById(rootView, R.id.bottomDivider2);
       if (bottomDivider2 == null) {
         break missingId;
       }
 
-      id = ViewIds.carbonCL;
-      ConstraintLayout carbonCL = ViewBindings.findChildViewById(rootView, ViewIds.carbonCL);
+      id = R.id.carbonCL;
+      ConstraintLayout carbonCL = ViewBindings.findChildViewById(rootView, R.id.carbonCL);
       if (carbonCL == null) {
         break missingId;
       }
 
-      id = ViewIds.carbonIV;
-      ImageView carbonIV = ViewBindings.findChildViewById(rootView, ViewIds.carbonIV);
+      id = R.id.carbonIV;
+      ImageView carbonIV = ViewBindings.findChildViewById(rootView, R.id.carbonIV);
       if (carbonIV == null) {
         break missingId;
       }
 
-      id = ViewIds.carbonSavedTv;
-      TextView carbonSavedTv = ViewBindings.findChildViewById(rootView, ViewIds.carbonSavedTv);
+      id = R.id.carbonSavedTv;
+      TextView carbonSavedTv = ViewBindings.findChildViewById(rootView, R.id.carbonSavedTv);
       if (carbonSavedTv == null) {
         break missingId;
       }
 
-      id = ViewIds.carbonTv;
-      TextView carbonTv = ViewBindings.findChildViewById(rootView, ViewIds.carbonTv);
+      id = R.id.carbonTv;
+      TextView carbonTv = ViewBindings.findChildViewById(rootView, R.id.carbonTv);
       if (carbonTv == null) {
         break missingId;
       }
 
-      id = ViewIds.chargingTimeCl;
-      ConstraintLayout chargingTimeCl = ViewBindings.findChildViewById(rootView, ViewIds.chargingTimeCl);
+      id = R.id.chargingTimeCl;
+      ConstraintLayout chargingTimeCl = ViewBindings.findChildViewById(rootView, R.id.chargingTimeCl);
       if (chargingTimeCl == null) {
         break missingId;
       }
 
-      id = ViewIds.chargingTimeTv;
-      TextView chargingTimeTv = ViewBindings.findChildViewById(rootView, ViewIds.chargingTimeTv);
+      id = R.id.chargingTimeTv;
+      TextView chargingTimeTv = ViewBindings.findChildViewById(rootView, R.id.chargingTimeTv);
       if (chargingTimeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.chargingTimeValueTv;
-      TextView chargingTimeValueTv = ViewBindings.findChildViewById(rootView, ViewIds.chargingTimeValueTv);
+      id = R.id.chargingTimeValueTv;
+      TextView chargingTimeValueTv = ViewBindings.findChildViewById(rootView, R.id.chargingTimeValueTv);
       if (chargingTimeValueTv == null) {
         break missingId;
       }
 
-      id = ViewIds.commercialCL;
-      ConstraintLayout commercialCL = ViewBindings.findChildViewById(rootView, ViewIds.commercialCL);
+      id = R.id.commercialCL;
+      ConstraintLayout commercialCL = ViewBindings.findChildViewById(rootView, R.id.commercialCL);
       if (commercialCL == null) {
         break missingId;
       }
 
-      id = ViewIds.commercialIV;
-      ImageView commercialIV = ViewBindings.findChildViewById(rootView, ViewIds.commercialIV);
+      id = R.id.commercialIV;
+      ImageView commercialIV = ViewBindings.findChildViewById(rootView, R.id.commercialIV);
       if (commercialIV == null) {
         break missingId;
       }
 
-      id = ViewIds.commercialRCCL;
-      ConstraintLayout commercialRCCL = ViewBindings.findChildViewById(rootView, ViewIds.commercialRCCL);
+      id = R.id.commercialRCCL;
+      ConstraintLayout commercialRCCL = ViewBindings.findChildViewById(rootView, R.id.commercialRCCL);
       if (commercialRCCL == null) {
         break missingId;
       }
 
-      id = ViewIds.compactBottomDivider1;
-      View compactBottomDivider1 = ViewBindings.findChildViewById(rootView, ViewIds.compactBottomDivider1);
+      id = R.id.compactBottomDivider1;
+      View compactBottomDivider1 = ViewBindings.findChildViewById(rootView, R.id.compactBottomDivider1);
       if (compactBottomDivider1 == null) {
         break missingId;
       }
 
-      id = ViewIds.crossIcon;
-      ImageView crossIcon = ViewBindings.findChildViewById(rootView, ViewIds.crossIcon);
+      id = R.id.crossIcon;
+      ImageView crossIcon = ViewBindings.findChildViewById(rootView, R.id.crossIcon);
       if (crossIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.divider1;
-      View divider1 = ViewBindings.findChildViewById(rootView, ViewIds.divider1);
+      id = R.id.divider1;
+      View divider1 = ViewBindings.findChildViewById(rootView, R.id.divider1);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider2;
-      View divider2 = ViewBindings.findChildViewById(rootView, ViewIds.divider2);
+      id = R.id.divider2;
+      View divider2 = ViewBindings.findChildViewById(rootView, R.id.divider2);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = ViewIds.dividerTop;
-      View dividerTop = ViewBindings.findChildViewById(rootView, ViewIds.dividerTop);
+      id = R.id.dividerTop;
+      View dividerTop = ViewBindings.findChildViewById(rootView, R.id.dividerTop);
       if (dividerTop == null) {
         break missingId;
       }
 
-      id = ViewIds.dlCL;
-      ConstraintLayout dlCL = ViewBindings.findChildViewById(rootView, ViewIds.dlCL);
+      id = R.id.dlCL;
+      ConstraintLayout dlCL = ViewBindings.findChildViewById(rootView, R.id.dlCL);
       if (dlCL == null) {
         break missingId;
       }
 
-      id = ViewIds.dlIv;
-      ImageView dlIv = ViewBindings.findChildViewById(rootView, ViewIds.dlIv);
+      id = R.id.dlIv;
+      ImageView dlIv = ViewBindings.findChildViewById(rootView, R.id.dlIv);
       if (dlIv == null) {
         break missingId;
       }
 
-      id = ViewIds.dlTv;
-      TextView dlTv = ViewBindings.findChildViewById(rootView, ViewIds.dlTv);
+      id = R.id.dlTv;
+      TextView dlTv = ViewBindings.findChildViewById(rootView, R.id.dlTv);
       if (dlTv == null) {
         break missingId;
       }
 
-      id = ViewIds.documentsCl;
-      ConstraintLayout documentsCl = ViewBindings.findChildViewById(rootView, ViewIds.documentsCl);
+      id = R.id.documentsCl;
+      ConstraintLayout documentsCl = ViewBindings.findChildViewById(rootView, R.id.documentsCl);
       if (documentsCl == null) {
         break missingId;
       }
 
       // The ViewPager likewise comes with no adapter. Binding only looks it up.
-      id = ViewIds.evBannerPager;
-      ViewPager evBannerPager = ViewBindings.findChildViewById(rootView, ViewIds.evBannerPager);
+      id = R.id.evBannerPager;
+      ViewPager evBannerPager = ViewBindings.findChildViewById(rootView, R.id.evBannerPager);
       if (evBannerPager == null) {
         break missingId;
       }
 
-      id = ViewIds.evInfoCL;
-      ConstraintLayout evInfoCL = ViewBindings.findChildViewById(rootView, ViewIds.evInfoCL);
+      id = R.id.evInfoCL;
+      ConstraintLayout evInfoCL = ViewBindings.findChildViewById(rootView, R.id.evInfoCL);
       if (evInfoCL == null) {
         break missingId;
       }
 
-      id = ViewIds.insuranceCL;
-      ConstraintLayout insuranceCL = ViewBindings.findChildViewById(rootView, ViewIds.insuranceCL);
+      id = R.id.insuranceCL;
+      ConstraintLayout insuranceCL = ViewBindings.findChildViewById(rootView, R.id.insuranceCL);
       if (insuranceCL == null) {
         break missingId;
       }
 
-      id = ViewIds.insuranceIV;
-      ImageView insuranceIV = ViewBindings.findChildViewById(rootView, ViewIds.insuranceIV);
+      id = R.id.insuranceIV;
+      ImageView insuranceIV = ViewBindings.findChildViewById(rootView, R.id.insuranceIV);
       if (insuranceIV == null) {
         break missingId;
       }
 
-      id = ViewIds.insuranceTv;
-      TextView insuranceTv = ViewBindings.findChildViewById(rootView, ViewIds.insuranceTv);
+      id = R.id.insuranceTv;
+      TextView insuranceTv = ViewBindings.findChildViewById(rootView, R.id.insuranceTv);
       if (insuranceTv == null) {
         break missingId;
       }
 
-      id = ViewIds.iotInfoCL;
-      ConstraintLayout iotInfoCL = ViewBindings.findChildViewById(rootView, ViewIds.iotInfoCL);
+      id = R.id.iotInfoCL;
+      ConstraintLayout iotInfoCL = ViewBindings.findChildViewById(rootView, R.id.iotInfoCL);
       if (iotInfoCL == null) {
         break missingId;
       }
 
-      id = ViewIds.iotStatusTv;
-      TextView iotStatusTv = ViewBindings.findChildViewById(rootView, ViewIds.iotStatusTv);
+      id = R.id.iotStatusTv;
+      TextView iotStatusTv = ViewBindings.findChildViewById(rootView, R.id.iotStatusTv);
       if (iotStatusTv == null) {
         break missingId;
       }
 
-      id = ViewIds.iotTv;
-      TextView iotTv = ViewBindings.findChildViewById(rootView, ViewIds.iotTv);
+      id = R.id.iotTv;
+      TextView iotTv = ViewBindings.findChildViewById(rootView, R.id.iotTv);
       if (iotTv == null) {
         break missingId;
       }
 
-      id = ViewIds.lastSignalTv;
-      TextView lastSignalTv = ViewBindings.findChildViewById(rootView, ViewIds.lastSignalTv);
+      id = R.id.lastSignalTv;
+      TextView lastSignalTv = ViewBindings.findChildViewById(rootView, R.id.lastSignalTv);
       if (lastSignalTv == null) {
         break missingId;
       }
 
-      id = ViewIds.nonMandatoryCommercialTv;
-      TextView nonMandatoryCommercialTv = ViewBindings.findChildViewById(rootView, ViewIds.nonMandatoryCommercialTv);
+      id = R.id.nonMandatoryCommercialTv;
+      TextView nonMandatoryCommercialTv = ViewBindings.findChildViewById(rootView, R.id.nonMandatoryCommercialTv);
       if (nonMandatoryCommercialTv == null) {
         break missingId;
       }
 
-      id = ViewIds.rcCL;
-      ConstraintLayout rcCL = ViewBindings.findChildViewById(rootView, ViewIds.rcCL);
+      id = R.id.rcCL;
+      ConstraintLayout rcCL = ViewBindings.findChildViewById(rootView, R.id.rcCL);
       if (rcCL == null) {
         break missingId;
       }
 
-      id = ViewIds.rcFullTv;
-      TextView rcFullTv = ViewBindings.findChildViewById(rootView, ViewIds.rcFullTv);
+      id = R.id.rcFullTv;
+      TextView rcFullTv = ViewBindings.findChildViewById(rootView, R.id.rcFullTv);
       if (rcFullTv == null) {
         break missingId;
       }
 
-      id = ViewIds.rcIV;
-      ImageView rcIV = ViewBindings.findChildViewById(rootView, ViewIds.rcIV);
+      id = R.id.rcIV;
+      ImageView rcIV = ViewBindings.findChildViewById(rootView, R.id.rcIV);
       if (rcIV == null) {
         break missingId;
       }
 
       // A RecyclerView found here has no adapter or layout manager set by this class. Whoever
       // shows the popup has to supply them.
-      id = ViewIds.recyclerViewPreRide;
-      RecyclerView recyclerViewPreRide = ViewBindings.findChildViewById(rootView, ViewIds.recyclerViewPreRide);
+      id = R.id.recyclerViewPreRide;
+      RecyclerView recyclerViewPreRide = ViewBindings.findChildViewById(rootView, R.id.recyclerViewPreRide);
       if (recyclerViewPreRide == null) {
         break missingId;
       }
 
-      id = ViewIds.remainTv;
-      TextView remainTv = ViewBindings.findChildViewById(rootView, ViewIds.remainTv);
+      id = R.id.remainTv;
+      TextView remainTv = ViewBindings.findChildViewById(rootView, R.id.remainTv);
       if (remainTv == null) {
         break missingId;
       }
 
-      id = ViewIds.scooterBottomCL;
-      ConstraintLayout scooterBottomCL = ViewBindings.findChildViewById(rootView, ViewIds.scooterBottomCL);
+      id = R.id.scooterBottomCL;
+      ConstraintLayout scooterBottomCL = ViewBindings.findChildViewById(rootView, R.id.scooterBottomCL);
       if (scooterBottomCL == null) {
         break missingId;
       }
 
-      id = ViewIds.scooterBottomClForSwappable;
-      ConstraintLayout scooterBottomClForSwappable = ViewBindings.findChildViewById(rootView, ViewIds.scooterBottomClForSwappable);
+      id = R.id.scooterBottomClForSwappable;
+      ConstraintLayout scooterBottomClForSwappable = ViewBindings.findChildViewById(rootView, R.id.scooterBottomClForSwappable);
       if (scooterBottomClForSwappable == null) {
         break missingId;
       }
 
-      id = ViewIds.scooterCL;
-      ConstraintLayout scooterCL = ViewBindings.findChildViewById(rootView, ViewIds.scooterCL);
+      id = R.id.scooterCL;
+      ConstraintLayout scooterCL = ViewBindings.findChildViewById(rootView, R.id.scooterCL);
       if (scooterCL == null) {
         break missingId;
       }
 
-      id = ViewIds.scooterImage;
-      ImageView scooterImage = ViewBindings.findChildViewById(rootView, ViewIds.scooterImage);
+      id = R.id.scooterImage;
+      ImageView scooterImage = ViewBindings.findChildViewById(rootView, R.id.scooterImage);
       if (scooterImage == null) {
         break missingId;
       }
 
-      id = ViewIds.scooterInfoTv;
-      TextView scooterInfoTv = ViewBindings.findChildViewById(rootView, ViewIds.scooterInfoTv);
+      id = R.id.scooterInfoTv;
+      TextView scooterInfoTv = ViewBindings.findChildViewById(rootView, R.id.scooterInfoTv);
       if (scooterInfoTv == null) {
         break missingId;
       }
 
-      id = ViewIds.scooterName;
-      TextView scooterName = ViewBindings.findChildViewById(rootView, ViewIds.scooterName);
+      id = R.id.scooterName;
+      TextView scooterName = ViewBindings.findChildViewById(rootView, R.id.scooterName);
       if (scooterName == null) {
         break missingId;
       }
 
-      id = ViewIds.scooterNumberTv;
-      TextView scooterNumberTv = ViewBindings.findChildViewById(rootView, ViewIds.scooterNumberTv);
+      id = R.id.scooterNumberTv;
+      TextView scooterNumberTv = ViewBindings.findChildViewById(rootView, R.id.scooterNumberTv);
       if (scooterNumberTv == null) {
         break missingId;
       }
 
-      id = ViewIds.signalTv;
-      TextView signalTv = ViewBindings.findChildViewById(rootView, ViewIds.signalTv);
+      id = R.id.signalTv;
+      TextView signalTv = ViewBindings.findChildViewById(rootView, R.id.signalTv);
       if (signalTv == null) {
         break missingId;
       }
 
-      id = ViewIds.speedRangeCl;
-      ConstraintLayout speedRangeCl = ViewBindings.findChildViewById(rootView, ViewIds.speedRangeCl);
+      id = R.id.speedRangeCl;
+      ConstraintLayout speedRangeCl = ViewBindings.findChildViewById(rootView, R.id.speedRangeCl);
       if (speedRangeCl == null) {
         break missingId;
       }
 
-      id = ViewIds.speedRangeTv;
-      TextView speedRangeTv = ViewBindings.findChildViewById(rootView, ViewIds.speedRangeTv);
+      id = R.id.speedRangeTv;
+      TextView speedRangeTv = ViewBindings.findChildViewById(rootView, R.id.speedRangeTv);
       if (speedRangeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.speedRangeValueTv;
-      TextView speedRangeValueTv = ViewBindings.findChildViewById(rootView, ViewIds.speedRangeValueTv);
+      id = R.id.speedRangeValueTv;
+      TextView speedRangeValueTv = ViewBindings.findChildViewById(rootView, R.id.speedRangeValueTv);
       if (speedRangeValueTv == null) {
         break missingId;
       }
 
-      id = ViewIds.totalDistanceCl;
-      ConstraintLayout totalDistanceCl = ViewBindings.findChildViewById(rootView, ViewIds.totalDistanceCl);
+      id = R.id.totalDistanceCl;
+      ConstraintLayout totalDistanceCl = ViewBindings.findChildViewById(rootView, R.id.totalDistanceCl);
       if (totalDistanceCl == null) {
         break missingId;
       }
 
-      id = ViewIds.totalDistanceTv;
-      TextView totalDistanceTv = ViewBindings.findChildViewById(rootView, ViewIds.totalDistanceTv);
+      id = R.id.totalDistanceTv;
+      TextView totalDistanceTv = ViewBindings.findChildViewById(rootView, R.id.totalDistanceTv);
       if (totalDistanceTv == null) {
         break missingId;
       }

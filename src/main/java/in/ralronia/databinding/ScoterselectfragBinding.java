@@ -75,25 +75,25 @@ public final class ScoterselectfragBinding implements ViewBinding {
     // Each lookup stores its id in id before the null check. The first view not found, in this
     // order, is the one named in the exception.
     missingId: {
-      id = R.ViewIds.imageViewBack;
+      id = R.id.imageViewBack;
       ImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCL;
+      id = R.id.layoutCL;
       ConstraintLayout layoutCL = ViewBindings.findChildViewById(rootView, id);
       if (layoutCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       MyTextViewRegular title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class SearchItemBinding implements ViewBinding {
     int id;
     // The first child not found stops the lookups and leaves its id for the error message.
     missingId: {
-      id = R.ViewIds.clientNameTV;
+      id = R.id.clientNameTV;
       TextView clientNameTV = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

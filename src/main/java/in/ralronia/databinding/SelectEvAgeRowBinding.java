@@ -101,43 +101,43 @@ public final class SelectEvAgeRowBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id then holds that view's id,
     // which becomes its resource name in the message.
     missingId: {
-      id = R.ViewIds.imageViewArrow;
+      id = R.id.imageViewArrow;
       ImageView imageViewArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewNext;
+      id = R.id.imageViewNext;
       ImageView imageViewNext = ViewBindings.findChildViewById(rootView, id);
       if (imageViewNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAgeTime;
+      id = R.id.llAgeTime;
       LinearLayout llAgeTime = ViewBindings.findChildViewById(rootView, id);
       if (llAgeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAge;
+      id = R.id.txtAge;
       TextView txtAge = ViewBindings.findChildViewById(rootView, id);
       if (txtAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAgeAll;
+      id = R.id.txtAgeAll;
       TextView txtAgeAll = ViewBindings.findChildViewById(rootView, id);
       if (txtAgeAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEvTime;
+      id = R.id.txtEvTime;
       TextView txtEvTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEvTime == null) {
         break missingId;
@@ -145,19 +145,19 @@ public final class SelectEvAgeRowBinding implements ViewBinding {
 
       // txtEvTimetxtAgeAll is an id separate from txtEvTime and txtAgeAll, and all three must
       // exist.
-      id = R.ViewIds.txtEvTimetxtAgeAll;
+      id = R.id.txtEvTimetxtAgeAll;
       TextView txtEvTimetxtAgeAll = ViewBindings.findChildViewById(rootView, id);
       if (txtEvTimetxtAgeAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRentType;
+      id = R.id.txtRentType;
       TextView txtRentType = ViewBindings.findChildViewById(rootView, id);
       if (txtRentType == null) {
         break missingId;

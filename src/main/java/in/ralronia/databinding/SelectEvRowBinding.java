@@ -114,68 +114,68 @@ public final class SelectEvRowBinding implements ViewBinding {
       // missing. This cast throws ClassCastException if the root is not a FrameLayout.
       FrameLayout frameMainLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.imageViewBanner;
+      id = R.id.imageViewBanner;
       ImageView imageViewBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewScooter;
+      id = R.id.imageViewScooter;
       ImageView imageViewScooter = ViewBindings.findChildViewById(rootView, id);
       if (imageViewScooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBatteryTYpe;
+      id = R.id.imgBatteryTYpe;
       ImageView imgBatteryTYpe = ViewBindings.findChildViewById(rootView, id);
       if (imgBatteryTYpe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBikeTYpe;
+      id = R.id.imgBikeTYpe;
       ImageView imgBikeTYpe = ViewBindings.findChildViewById(rootView, id);
       if (imgBikeTYpe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBrakTYpe;
+      id = R.id.imgBrakTYpe;
       ImageView imgBrakTYpe = ViewBindings.findChildViewById(rootView, id);
       if (imgBrakTYpe == null) {
         break missingId;
       }
 
       // imgBrakType2 and imgBrakTYpe are different ids, and both are required.
-      id = R.ViewIds.imgBrakType2;
+      id = R.id.imgBrakType2;
       ImageView imgBrakType2 = ViewBindings.findChildViewById(rootView, id);
       if (imgBrakType2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBrandType;
+      id = R.id.txtBrandType;
       TextView txtBrandType = ViewBindings.findChildViewById(rootView, id);
       if (txtBrandType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFeature1;
+      id = R.id.txtFeature1;
       TextView txtFeature1 = ViewBindings.findChildViewById(rootView, id);
       if (txtFeature1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFeature2;
+      id = R.id.txtFeature2;
       TextView txtFeature2 = ViewBindings.findChildViewById(rootView, id);
       if (txtFeature2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFeature3;
+      id = R.id.txtFeature3;
       TextView txtFeature3 = ViewBindings.findChildViewById(rootView, id);
       if (txtFeature3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFeature4;
+      id = R.id.txtFeature4;
       TextView txtFeature4 = ViewBindings.findChildViewById(rootView, id);
       if (txtFeature4 == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class SelectItemButtonListBinding implements ViewBinding {
     int id;
     // If descriptionTv is missing, id still holds its id, and the exception names it.
     missingId: {
-      id = R.ViewIds.descriptionTv;
+      id = R.id.descriptionTv;
       AppCompatTextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class SelectItemDescriptionBinding implements ViewBinding {
     // A null lookup breaks out with id set, turning a layout mismatch into a NullPointerException
     // that names descriptionTv.
     missingId: {
-      id = R.ViewIds.descriptionTv;
+      id = R.id.descriptionTv;
       AppCompatTextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;

@@ -95,43 +95,43 @@ public final class SelectPlanRawItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.clientNameTV;
+      id = R.id.clientNameTV;
       AppCompatTextView clientNameTV = ViewBindings.findChildViewById(rootView, id);
       if (clientNameTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteTv;
+      id = R.id.noteTv;
       AppCompatTextView noteTv = ViewBindings.findChildViewById(rootView, id);
       if (noteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notesRv;
+      id = R.id.notesRv;
       RecyclerView notesRv = ViewBindings.findChildViewById(rootView, id);
       if (notesRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planTypeRv;
+      id = R.id.planTypeRv;
       RecyclerView planTypeRv = ViewBindings.findChildViewById(rootView, id);
       if (planTypeRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recommendationTv;
+      id = R.id.recommendationTv;
       AppCompatTextView recommendationTv = ViewBindings.findChildViewById(rootView, id);
       if (recommendationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenureRv;
+      id = R.id.tenureRv;
       RecyclerView tenureRv = ViewBindings.findChildViewById(rootView, id);
       if (tenureRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleTv;
+      id = R.id.titleTv;
       AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

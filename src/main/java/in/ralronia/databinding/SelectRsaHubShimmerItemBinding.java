@@ -105,7 +105,7 @@ public final class SelectRsaHubShimmerItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.addressTvShimmer;
+      id = R.id.addressTvShimmer;
       // If the id belongs to a view of another class, this assignment throws ClassCastException
       // and skips the missing-view path.
       AppCompatTextView addressTvShimmer = ViewBindings.findChildViewById(rootView, id);
@@ -113,50 +113,50 @@ public final class SelectRsaHubShimmerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.checkInBtnShimmer;
+      id = R.id.checkInBtnShimmer;
       AppCompatButton checkInBtnShimmer = ViewBindings.findChildViewById(rootView, id);
       if (checkInBtnShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distanceTvShimmer;
+      id = R.id.distanceTvShimmer;
       AppCompatTextView distanceTvShimmer = ViewBindings.findChildViewById(rootView, id);
       if (distanceTvShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebNumberTvShimmer;
+      id = R.id.ebNumberTvShimmer;
       AppCompatTextView ebNumberTvShimmer = ViewBindings.findChildViewById(rootView, id);
       if (ebNumberTvShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullAddressTvShimmer;
+      id = R.id.fullAddressTvShimmer;
       AppCompatTextView fullAddressTvShimmer = ViewBindings.findChildViewById(rootView, id);
       if (fullAddressTvShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goToMapBtnShimmer;
+      id = R.id.goToMapBtnShimmer;
       AppCompatImageButton goToMapBtnShimmer = ViewBindings.findChildViewById(rootView, id);
       if (goToMapBtnShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemHubCvShimmer;
+      id = R.id.itemHubCvShimmer;
       CardView itemHubCvShimmer = ViewBindings.findChildViewById(rootView, id);
       if (itemHubCvShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapViewHubListShimmer;
+      id = R.id.mapViewHubListShimmer;
       // Typed as plain View, so a view of any class with this id is accepted.
       View mapViewHubListShimmer = ViewBindings.findChildViewById(rootView, id);
       if (mapViewHubListShimmer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waitingTimeTvShimmer;
+      id = R.id.waitingTimeTvShimmer;
       AppCompatTextView waitingTimeTvShimmer = ViewBindings.findChildViewById(rootView, id);
       if (waitingTimeTvShimmer == null) {
         break missingId;

@@ -109,25 +109,25 @@ public final class SelectServiceTypeDialogBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.dismissBtn;
+      id = R.id.dismissBtn;
       AppCompatImageView dismissBtn = ViewBindings.findChildViewById(rootView, id);
       if (dismissBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.makeMoneyTv;
+      id = R.id.makeMoneyTv;
       AppCompatTextView makeMoneyTv = ViewBindings.findChildViewById(rootView, id);
       if (makeMoneyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.needBreakTv;
+      id = R.id.needBreakTv;
       AppCompatTextView needBreakTv = ViewBindings.findChildViewById(rootView, id);
       if (needBreakTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onDemandCl;
+      id = R.id.onDemandCl;
       // Must be a ConstraintLayout. A different view class under this id throws ClassCastException
       // on assignment.
       ConstraintLayout onDemandCl = ViewBindings.findChildViewById(rootView, id);
@@ -135,13 +135,13 @@ public final class SelectServiceTypeDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.onDemandTv;
+      id = R.id.onDemandTv;
       AppCompatTextView onDemandTv = ViewBindings.findChildViewById(rootView, id);
       if (onDemandTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.onDutyToggle;
+      id = R.id.onDutyToggle;
       // Both toggles must be SwitchCompat. Another class under the same id fails on the
       // assignment, not through the missing-view path.
       SwitchCompat onDutyToggle = ViewBindings.findChildViewById(rootView, id);
@@ -149,25 +149,25 @@ public final class SelectServiceTypeDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.orderOnDemandToggle;
+      id = R.id.orderOnDemandToggle;
       SwitchCompat orderOnDemandToggle = ViewBindings.findChildViewById(rootView, id);
       if (orderOnDemandToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectServiceTv;
+      id = R.id.selectServiceTv;
       AppCompatTextView selectServiceTv = ViewBindings.findChildViewById(rootView, id);
       if (selectServiceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.takingBreakCl;
+      id = R.id.takingBreakCl;
       ConstraintLayout takingBreakCl = ViewBindings.findChildViewById(rootView, id);
       if (takingBreakCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.takingBreakTv;
+      id = R.id.takingBreakTv;
       AppCompatTextView takingBreakTv = ViewBindings.findChildViewById(rootView, id);
       if (takingBreakTv == null) {
         break missingId;

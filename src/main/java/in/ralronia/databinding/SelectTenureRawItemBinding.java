@@ -77,26 +77,26 @@ public final class SelectTenureRawItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.amountsRv;
+      id = R.id.amountsRv;
       RecyclerView amountsRv = ViewBindings.findChildViewById(rootView, id);
       if (amountsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // Typed as plain View, so any view class with this id satisfies it.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tenureTitleTv;
+      id = R.id.tenureTitleTv;
       AppCompatTextView tenureTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (tenureTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectItem;
+      id = R.id.txtSelectItem;
       AppCompatTextView txtSelectItem = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectItem == null) {
         break missingId;

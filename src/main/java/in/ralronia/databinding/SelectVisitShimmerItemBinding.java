@@ -90,7 +90,7 @@ public final class SelectVisitShimmerItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.benefitTv1;
+      id = R.id.benefitTv1;
       // A view of another class under this id throws ClassCastException on assignment and does not
       // reach the missing-view message.
       AppCompatTextView benefitTv1 = ViewBindings.findChildViewById(rootView, id);
@@ -98,31 +98,31 @@ public final class SelectVisitShimmerItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTv1;
+      id = R.id.descriptionTv1;
       AppCompatTextView descriptionTv1 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offerTv1;
+      id = R.id.offerTv1;
       AppCompatTextView offerTv1 = ViewBindings.findChildViewById(rootView, id);
       if (offerTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitHubBT1;
+      id = R.id.visitHubBT1;
       AppCompatButton visitHubBT1 = ViewBindings.findChildViewById(rootView, id);
       if (visitHubBT1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitHubCv;
+      id = R.id.visitHubCv;
       CardView visitHubCv = ViewBindings.findChildViewById(rootView, id);
       if (visitHubCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitHubTv1;
+      id = R.id.visitHubTv1;
       AppCompatTextView visitHubTv1 = ViewBindings.findChildViewById(rootView, id);
       if (visitHubTv1 == null) {
         break missingId;

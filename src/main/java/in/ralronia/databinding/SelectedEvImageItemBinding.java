@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Holds the views of selected_ev_image_item. Every field is non-null once bind returns, so callers
@@ -70,19 +70,19 @@ public final class SelectedEvImageItemBinding implements ViewBinding {
     int id;
     // id always holds the last looked-up id, so after a break it names the first missing view.
     missingId: {
-      id = ViewIds.cardEv;
+      id = R.id.cardEv;
       CardView cardEv = ViewBindings.findChildViewById(rootView, id);
       if (cardEv == null) {
         break missingId;
       }
 
-      id = ViewIds.escalationIV;
+      id = R.id.escalationIV;
       AppCompatImageView escalationIV = ViewBindings.findChildViewById(rootView, id);
       if (escalationIV == null) {
         break missingId;
       }
 
-      id = ViewIds.evPartImage;
+      id = R.id.evPartImage;
       AppCompatImageView evPartImage = ViewBindings.findChildViewById(rootView, id);
       if (evPartImage == null) {
         break missingId;

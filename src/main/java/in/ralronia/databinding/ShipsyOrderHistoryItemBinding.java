@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for shipsy_order_history_item with sixteen required views plus the root. bind either
@@ -136,61 +136,61 @@ public final class ShipsyOrderHistoryItemBinding implements ViewBinding {
     // Lookups run in field order. After a break, id still names the first view found missing, and
     // the exception reports it.
     missingId: {
-      id = ViewIds.addressTV;
+      id = R.id.addressTV;
       TextView addressTV = ViewBindings.findChildViewById(rootView, id);
       if (addressTV == null) {
         break missingId;
       }
 
-      id = ViewIds.customerCV;
+      id = R.id.customerCV;
       CardView customerCV = ViewBindings.findChildViewById(rootView, id);
       if (customerCV == null) {
         break missingId;
       }
 
-      id = ViewIds.customerFixedCL;
+      id = R.id.customerFixedCL;
       ConstraintLayout customerFixedCL = ViewBindings.findChildViewById(rootView, id);
       if (customerFixedCL == null) {
         break missingId;
       }
 
-      id = ViewIds.deliveryAddressTV;
+      id = R.id.deliveryAddressTV;
       TextView deliveryAddressTV = ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressTV == null) {
         break missingId;
       }
 
-      id = ViewIds.destinationTV;
+      id = R.id.destinationTV;
       TextView destinationTV = ViewBindings.findChildViewById(rootView, id);
       if (destinationTV == null) {
         break missingId;
       }
 
-      id = ViewIds.destinationTimeTV;
+      id = R.id.destinationTimeTV;
       TextView destinationTimeTV = ViewBindings.findChildViewById(rootView, id);
       if (destinationTimeTV == null) {
         break missingId;
       }
 
-      id = ViewIds.distanceCV;
+      id = R.id.distanceCV;
       ConstraintLayout distanceCV = ViewBindings.findChildViewById(rootView, id);
       if (distanceCV == null) {
         break missingId;
       }
 
-      id = ViewIds.distanceIV;
+      id = R.id.distanceIV;
       ImageView distanceIV = ViewBindings.findChildViewById(rootView, id);
       if (distanceIV == null) {
         break missingId;
       }
 
-      id = ViewIds.distanceTV;
+      id = R.id.distanceTV;
       TextView distanceTV = ViewBindings.findChildViewById(rootView, id);
       if (distanceTV == null) {
         break missingId;
       }
 
-      id = ViewIds.distanceTimeTV;
+      id = R.id.distanceTimeTV;
       TextView distanceTimeTV = ViewBindings.findChildViewById(rootView, id);
       if (distanceTimeTV == null) {
         break missingId;
@@ -200,31 +200,31 @@ public final class ShipsyOrderHistoryItemBinding implements ViewBinding {
       // id is not updated here.
       ConstraintLayout mainCL = (ConstraintLayout) rootView;
 
-      id = ViewIds.orderIdTV;
+      id = R.id.orderIdTV;
       TextView orderIdTV = ViewBindings.findChildViewById(rootView, id);
       if (orderIdTV == null) {
         break missingId;
       }
 
-      id = ViewIds.orderNoTV;
+      id = R.id.orderNoTV;
       TextView orderNoTV = ViewBindings.findChildViewById(rootView, id);
       if (orderNoTV == null) {
         break missingId;
       }
 
-      id = ViewIds.orderStatusTV;
+      id = R.id.orderStatusTV;
       TextView orderStatusTV = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusTV == null) {
         break missingId;
       }
 
-      id = ViewIds.timeIV;
+      id = R.id.timeIV;
       ImageView timeIV = ViewBindings.findChildViewById(rootView, id);
       if (timeIV == null) {
         break missingId;
       }
 
-      id = ViewIds.viewStatus;
+      id = R.id.viewStatus;
       View viewStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatus == null) {
         break missingId;

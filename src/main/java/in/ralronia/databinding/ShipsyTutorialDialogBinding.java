@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 import me.relex.circleindicator.CircleIndicator3;
 
@@ -77,13 +77,13 @@ public final class ShipsyTutorialDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // The id constant keeps the underscore form bottom_cl while the field is bottomCl.
-      id = ViewIds.bottom_cl;
+      id = R.id.bottom_cl;
       ConstraintLayout bottomCl = ViewBindings.findChildViewById(rootView, id);
       if (bottomCl == null) {
         break missingId;
       }
 
-      id = ViewIds.circleIndicator;
+      id = R.id.circleIndicator;
       // If the layout puts a class other than CircleIndicator3 under this id, the assignment
       // throws ClassCastException instead of reporting a missing view.
       CircleIndicator3 circleIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -91,13 +91,13 @@ public final class ShipsyTutorialDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.pageStatusTv;
+      id = R.id.pageStatusTv;
       AppCompatTextView pageStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (pageStatusTv == null) {
         break missingId;
       }
 
-      id = ViewIds.shipsyViewPager;
+      id = R.id.shipsyViewPager;
       ViewPager2 shipsyViewPager = ViewBindings.findChildViewById(rootView, id);
       if (shipsyViewPager == null) {
         break missingId;

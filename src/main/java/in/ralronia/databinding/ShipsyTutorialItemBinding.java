@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binding for shipsy_tutorial_item. All nineteen child views are required, so a layout lacking any
@@ -43,7 +43,7 @@ public final class ShipsyTutorialItemBinding implements ViewBinding {
   public final AppCompatTextView firstHindiTv;
 
   /**
-   * Named five, not fifth, matching ViewIds.fiveEnglishTv. The Hindi counterpart follows the same
+   * Named five, not fifth, matching R.id.fiveEnglishTv. The Hindi counterpart follows the same
    * form.
    */
   @NonNull
@@ -157,115 +157,115 @@ public final class ShipsyTutorialItemBinding implements ViewBinding {
     // the first missing view in that order is reported, even if several are absent. If both
     // fourthHindiTv and thirdHindiTv are absent, fourthHindiTv is named.
     missingId: {
-      id = ViewIds.checkPointsCl;
+      id = R.id.checkPointsCl;
       ConstraintLayout checkPointsCl = ViewBindings.findChildViewById(rootView, id);
       if (checkPointsCl == null) {
         break missingId;
       }
 
-      id = ViewIds.englishDivider;
+      id = R.id.englishDivider;
       AppCompatImageView englishDivider = ViewBindings.findChildViewById(rootView, id);
       if (englishDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.englishTitle;
+      id = R.id.englishTitle;
       AppCompatTextView englishTitle = ViewBindings.findChildViewById(rootView, id);
       if (englishTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.firstEnglishTv;
+      id = R.id.firstEnglishTv;
       AppCompatTextView firstEnglishTv = ViewBindings.findChildViewById(rootView, id);
       if (firstEnglishTv == null) {
         break missingId;
       }
 
-      id = ViewIds.firstHindiTv;
+      id = R.id.firstHindiTv;
       AppCompatTextView firstHindiTv = ViewBindings.findChildViewById(rootView, id);
       if (firstHindiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.fiveEnglishTv;
+      id = R.id.fiveEnglishTv;
       AppCompatTextView fiveEnglishTv = ViewBindings.findChildViewById(rootView, id);
       if (fiveEnglishTv == null) {
         break missingId;
       }
 
-      id = ViewIds.fiveHindiTv;
+      id = R.id.fiveHindiTv;
       AppCompatTextView fiveHindiTv = ViewBindings.findChildViewById(rootView, id);
       if (fiveHindiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.fourthEnglishTv;
+      id = R.id.fourthEnglishTv;
       AppCompatTextView fourthEnglishTv = ViewBindings.findChildViewById(rootView, id);
       if (fourthEnglishTv == null) {
         break missingId;
       }
 
-      id = ViewIds.fourthHindiTv;
+      id = R.id.fourthHindiTv;
       AppCompatTextView fourthHindiTv = ViewBindings.findChildViewById(rootView, id);
       if (fourthHindiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.hindiDivider;
+      id = R.id.hindiDivider;
       AppCompatImageView hindiDivider = ViewBindings.findChildViewById(rootView, id);
       if (hindiDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.hindiTitle;
+      id = R.id.hindiTitle;
       AppCompatTextView hindiTitle = ViewBindings.findChildViewById(rootView, id);
       if (hindiTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.secondEnglishTv;
+      id = R.id.secondEnglishTv;
       AppCompatTextView secondEnglishTv = ViewBindings.findChildViewById(rootView, id);
       if (secondEnglishTv == null) {
         break missingId;
       }
 
-      id = ViewIds.secondHindiTv;
+      id = R.id.secondHindiTv;
       AppCompatTextView secondHindiTv = ViewBindings.findChildViewById(rootView, id);
       if (secondHindiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.singleEnglishTv;
+      id = R.id.singleEnglishTv;
       AppCompatTextView singleEnglishTv = ViewBindings.findChildViewById(rootView, id);
       if (singleEnglishTv == null) {
         break missingId;
       }
 
-      id = ViewIds.singleHindiTv;
+      id = R.id.singleHindiTv;
       AppCompatTextView singleHindiTv = ViewBindings.findChildViewById(rootView, id);
       if (singleHindiTv == null) {
         break missingId;
       }
 
-      id = ViewIds.singlePointCl;
+      id = R.id.singlePointCl;
       ConstraintLayout singlePointCl = ViewBindings.findChildViewById(rootView, id);
       if (singlePointCl == null) {
         break missingId;
       }
 
-      id = ViewIds.suggestionIv;
+      id = R.id.suggestionIv;
       AppCompatImageView suggestionIv = ViewBindings.findChildViewById(rootView, id);
       if (suggestionIv == null) {
         break missingId;
       }
 
-      id = ViewIds.thirdEnglishTv;
+      id = R.id.thirdEnglishTv;
       AppCompatTextView thirdEnglishTv = ViewBindings.findChildViewById(rootView, id);
       if (thirdEnglishTv == null) {
         break missingId;
       }
 
-      id = ViewIds.thirdHindiTv;
+      id = R.id.thirdHindiTv;
       AppCompatTextView thirdHindiTv = ViewBindings.findChildViewById(rootView, id);
       if (thirdHindiTv == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Typed handles to the views of the show_address_popup layout. Each field is looked up once in
@@ -87,7 +87,7 @@ public final class ShowAddressPopupBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.buttonTv;
+            id = R.id.buttonTv;
             // Lookups run in a fixed order and stop at the first absent view, so only one missing
             // id is reported even if several are absent.
             AppCompatTextView buttonTv = ViewBindings.findChildViewById(rootView, id);
@@ -95,25 +95,25 @@ public final class ShowAddressPopupBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.constraintLayout;
+            id = R.id.constraintLayout;
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.continueBtn;
+            id = R.id.continueBtn;
             AppCompatButton continueBtn = ViewBindings.findChildViewById(rootView, id);
             if (continueBtn == null) {
                 break missingId;
             }
 
-            id = ViewIds.imgCrossPopup;
+            id = R.id.imgCrossPopup;
             AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
             if (imgCrossPopup == null) {
                 break missingId;
             }
 
-            id = ViewIds.locationTv;
+            id = R.id.locationTv;
             AppCompatTextView locationTv = ViewBindings.findChildViewById(rootView, id);
             if (locationTv == null) {
                 break missingId;

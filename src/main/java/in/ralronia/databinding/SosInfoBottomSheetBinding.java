@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Typed handles to the views of the sos_info_bottom_sheet layout, including a camera PreviewView.
@@ -94,37 +94,37 @@ public final class SosInfoBottomSheetBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.continue_button;
+            id = R.id.continue_button;
             AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.goto_zyppcare_button;
+            id = R.id.goto_zyppcare_button;
             AppCompatButton gotoZyppcareButton = ViewBindings.findChildViewById(rootView, id);
             if (gotoZyppcareButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.messageTv;
+            id = R.id.messageTv;
             AppCompatTextView messageTv = ViewBindings.findChildViewById(rootView, id);
             if (messageTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = ViewIds.timerTv;
+            id = R.id.timerTv;
             AppCompatTextView timerTv = ViewBindings.findChildViewById(rootView, id);
             if (timerTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.viewFinder;
+            id = R.id.viewFinder;
             // The last lookup; a layout without this view fails even though the five views before
             // it were found.
             PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);

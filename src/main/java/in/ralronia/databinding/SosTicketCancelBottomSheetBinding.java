@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Typed handles to the views of the sos_ticket_cancel_bottom_sheet layout. It shares the
@@ -89,7 +89,7 @@ public final class SosTicketCancelBottomSheetBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.constraintLayout;
+            id = R.id.constraintLayout;
             // Views are resolved in declaration order; the first null jumps out of the labelled
             // block to the error.
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
@@ -97,25 +97,25 @@ public final class SosTicketCancelBottomSheetBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.continue_button;
+            id = R.id.continue_button;
             AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
             if (continueButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.dialogIv;
+            id = R.id.dialogIv;
             AppCompatImageView dialogIv = ViewBindings.findChildViewById(rootView, id);
             if (dialogIv == null) {
                 break missingId;
             }
 
-            id = ViewIds.goto_zyppcare_button;
+            id = R.id.goto_zyppcare_button;
             AppCompatButton gotoZyppcareButton = ViewBindings.findChildViewById(rootView, id);
             if (gotoZyppcareButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.messageTv;
+            id = R.id.messageTv;
             AppCompatTextView messageTv = ViewBindings.findChildViewById(rootView, id);
             if (messageTv == null) {
                 break missingId;

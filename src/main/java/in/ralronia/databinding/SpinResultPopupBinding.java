@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Typed handles to the views of the spin_result_popup layout. Its four child views are required
@@ -81,7 +81,7 @@ public final class SpinResultPopupBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.actionButton;
+            id = R.id.actionButton;
             // Each lookup that returns null jumps straight to the error, so later views are not
             // checked.
             AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
@@ -89,19 +89,19 @@ public final class SpinResultPopupBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.resultMessageTv;
+            id = R.id.resultMessageTv;
             AppCompatTextView resultMessageTv = ViewBindings.findChildViewById(rootView, id);
             if (resultMessageTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.spinResultIv;
+            id = R.id.spinResultIv;
             AppCompatImageView spinResultIv = ViewBindings.findChildViewById(rootView, id);
             if (spinResultIv == null) {
                 break missingId;
             }
 
-            id = ViewIds.spinResultTv;
+            id = R.id.spinResultTv;
             AppCompatTextView spinResultTv = ViewBindings.findChildViewById(rootView, id);
             if (spinResultTv == null) {
                 break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Typed handles to the views of the spin_task_item layout. The root and mainCl are both
@@ -98,44 +98,44 @@ public final class SpinTaskItemBinding implements ViewBinding {
         {
             // Seven lookups run in order and the first failure ends the scan. When several views
             // are absent, only the earliest in this order is named.
-            id = ViewIds.completeTv;
+            id = R.id.completeTv;
             AppCompatTextView completeTv = ViewBindings.findChildViewById(rootView, id);
             if (completeTv == null) {
                 break missingId;
             }
 
-            id = ViewIds.lock_icon;
+            id = R.id.lock_icon;
             AppCompatImageView lockIcon = ViewBindings.findChildViewById(rootView, id);
             if (lockIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.mainCl;
+            id = R.id.mainCl;
             // Found by id under the root; the root's own id does not satisfy this lookup.
             ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
             if (mainCl == null) {
                 break missingId;
             }
 
-            id = ViewIds.taskButton;
+            id = R.id.taskButton;
             AppCompatButton taskButton = ViewBindings.findChildViewById(rootView, id);
             if (taskButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.taskDescription;
+            id = R.id.taskDescription;
             AppCompatTextView taskDescription = ViewBindings.findChildViewById(rootView, id);
             if (taskDescription == null) {
                 break missingId;
             }
 
-            id = ViewIds.taskNumber;
+            id = R.id.taskNumber;
             AppCompatTextView taskNumber = ViewBindings.findChildViewById(rootView, id);
             if (taskNumber == null) {
                 break missingId;
             }
 
-            id = ViewIds.taskReward;
+            id = R.id.taskReward;
             AppCompatTextView taskReward = ViewBindings.findChildViewById(rootView, id);
             if (taskReward == null) {
                 break missingId;

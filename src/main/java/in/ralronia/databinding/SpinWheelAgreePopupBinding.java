@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Typed handles to the views of the spin_wheel_agree_popup layout. Its four children are required
@@ -81,26 +81,26 @@ public final class SpinWheelAgreePopupBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.agreeButton;
+            id = R.id.agreeButton;
             // Checked in order; the first null skips the remaining lookups and goes to the error.
             AppCompatButton agreeButton = ViewBindings.findChildViewById(rootView, id);
             if (agreeButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.imgCrossPopup;
+            id = R.id.imgCrossPopup;
             AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
             if (imgCrossPopup == null) {
                 break missingId;
             }
 
-            id = ViewIds.mainCl;
+            id = R.id.mainCl;
             ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, id);
             if (mainCl == null) {
                 break missingId;
             }
 
-            id = ViewIds.spinPopupMessage;
+            id = R.id.spinPopupMessage;
             AppCompatTextView spinPopupMessage = ViewBindings.findChildViewById(rootView, id);
             if (spinPopupMessage == null) {
                 break missingId;

@@ -81,7 +81,7 @@ public final class StartEarningPopupBinding implements ViewBinding {
     // On the first missing view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.animation;
+      id = R.id.animation;
       // findChildViewById casts to whatever the local's type is, so a view of another class in the
       // XML throws ClassCastException here.
       LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +89,25 @@ public final class StartEarningPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewEarning;
+      id = R.id.imageViewEarning;
       ImageView imageViewEarning = ViewBindings.findChildViewById(rootView, id);
       if (imageViewEarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successButton;
+      id = R.id.successButton;
       MaterialButton successButton = ViewBindings.findChildViewById(rootView, id);
       if (successButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemark;
+      id = R.id.tvRemark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;

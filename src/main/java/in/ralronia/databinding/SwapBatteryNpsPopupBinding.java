@@ -61,13 +61,13 @@ public final class SwapBatteryNpsPopupBinding implements ViewBinding {
     // On the first missing view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.message_txt;
+      id = R.id.message_txt;
       TextView messageTxt = ViewBindings.findChildViewById(rootView, id);
       if (messageTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_button;
+      id = R.id.ok_button;
       // okButton must be an AppCompatButton or a subclass of it, or the assignment throws
       // ClassCastException.
       AppCompatButton okButton = ViewBindings.findChildViewById(rootView, id);

@@ -142,13 +142,13 @@ public final class SwapBatteryPopupBinding implements ViewBinding {
     // On the first missing view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.buttonRequest;
+      id = R.id.buttonRequest;
       MaterialButton buttonRequest = ViewBindings.findChildViewById(rootView, id);
       if (buttonRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFirstNB;
+      id = R.id.etFirstNB;
       // Each local's declared type is taken as the view's class, and the cast is unchecked, so a
       // MaterialButton or EditText in the XML that doesn't match throws ClassCastException here.
       TextInputEditText etFirstNB = ViewBindings.findChildViewById(rootView, id);
@@ -156,91 +156,91 @@ public final class SwapBatteryPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etFirstOB;
+      id = R.id.etFirstOB;
       TextInputEditText etFirstOB = ViewBindings.findChildViewById(rootView, id);
       if (etFirstOB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSecNB;
+      id = R.id.etSecNB;
       TextInputEditText etSecNB = ViewBindings.findChildViewById(rootView, id);
       if (etSecNB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSecOB;
+      id = R.id.etSecOB;
       TextInputEditText etSecOB = ViewBindings.findChildViewById(rootView, id);
       if (etSecOB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelFirstBattery;
+      id = R.id.labelFirstBattery;
       TextView labelFirstBattery = ViewBindings.findChildViewById(rootView, id);
       if (labelFirstBattery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelNote1;
+      id = R.id.labelNote1;
       TextView labelNote1 = ViewBindings.findChildViewById(rootView, id);
       if (labelNote1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelSecBattery;
+      id = R.id.labelSecBattery;
       TextView labelSecBattery = ViewBindings.findChildViewById(rootView, id);
       if (labelSecBattery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCard;
+      id = R.id.materialCard;
       MaterialCardView materialCard = ViewBindings.findChildViewById(rootView, id);
       if (materialCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanBatteryNewFirst;
+      id = R.id.scanBatteryNewFirst;
       ImageView scanBatteryNewFirst = ViewBindings.findChildViewById(rootView, id);
       if (scanBatteryNewFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanBatteryNewSec;
+      id = R.id.scanBatteryNewSec;
       ImageView scanBatteryNewSec = ViewBindings.findChildViewById(rootView, id);
       if (scanBatteryNewSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanBatteryOldFirst;
+      id = R.id.scanBatteryOldFirst;
       ImageView scanBatteryOldFirst = ViewBindings.findChildViewById(rootView, id);
       if (scanBatteryOldFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scanBatteryOldSec;
+      id = R.id.scanBatteryOldSec;
       ImageView scanBatteryOldSec = ViewBindings.findChildViewById(rootView, id);
       if (scanBatteryOldSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputFirstNB;
+      id = R.id.textInputFirstNB;
       TextInputLayout textInputFirstNB = ViewBindings.findChildViewById(rootView, id);
       if (textInputFirstNB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputFirstOB;
+      id = R.id.textInputFirstOB;
       TextInputLayout textInputFirstOB = ViewBindings.findChildViewById(rootView, id);
       if (textInputFirstOB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputSecNB;
+      id = R.id.textInputSecNB;
       TextInputLayout textInputSecNB = ViewBindings.findChildViewById(rootView, id);
       if (textInputSecNB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputSecOB;
+      id = R.id.textInputSecOB;
       TextInputLayout textInputSecOB = ViewBindings.findChildViewById(rootView, id);
       if (textInputSecOB == null) {
         break missingId;

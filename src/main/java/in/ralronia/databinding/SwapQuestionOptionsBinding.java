@@ -73,7 +73,7 @@ public final class SwapQuestionOptionsBinding implements ViewBinding {
     // On the first missing view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.optionCheckBox;
+      id = R.id.optionCheckBox;
       // A view with this id but of another class fails here with ClassCastException, before the
       // null check.
       CheckBox optionCheckBox = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class SwapQuestionOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.optionRadioButton;
+      id = R.id.optionRadioButton;
       RadioButton optionRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (optionRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionTv;
+      id = R.id.optionTv;
       AppCompatTextView optionTv = ViewBindings.findChildViewById(rootView, id);
       if (optionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCheckCl;
+      id = R.id.radioCheckCl;
       // radioCheckCl is looked up beneath the root, so it is a separate ConstraintLayout and never
       // the root view itself.
       ConstraintLayout radioCheckCl = ViewBindings.findChildViewById(rootView, id);

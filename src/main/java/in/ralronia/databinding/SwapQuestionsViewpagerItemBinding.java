@@ -107,62 +107,62 @@ public final class SwapQuestionsViewpagerItemBinding implements ViewBinding {
     // Any lookup that returns null breaks out of this block and skips the return. Ids are checked
     // in field order, so only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.clEditUploadFile;
+      id = R.id.clEditUploadFile;
       ConstraintLayout clEditUploadFile = ViewBindings.findChildViewById(rootView, id);
       if (clEditUploadFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clUploadFile;
+      id = R.id.clUploadFile;
       ConstraintLayout clUploadFile = ViewBindings.findChildViewById(rootView, id);
       if (clUploadFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentEditText;
+      id = R.id.commentEditText;
       AppCompatEditText commentEditText = ViewBindings.findChildViewById(rootView, id);
       if (commentEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.englishQuestionTv;
+      id = R.id.englishQuestionTv;
       AppCompatTextView englishQuestionTv = ViewBindings.findChildViewById(rootView, id);
       if (englishQuestionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossFile;
+      id = R.id.imgCrossFile;
       AppCompatImageView imgCrossFile = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossFile == null) {
         break missingId;
       }
 
       // The layout id next_button is bound to the field nextButton.
-      id = R.ViewIds.next_button;
+      id = R.id.next_button;
       AppCompatButton nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionTv;
+      id = R.id.questionTv;
       AppCompatTextView questionTv = ViewBindings.findChildViewById(rootView, id);
       if (questionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioCheckRv;
+      id = R.id.radioCheckRv;
       RecyclerView radioCheckRv = ViewBindings.findChildViewById(rootView, id);
       if (radioCheckRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFilePath;
+      id = R.id.txtFilePath;
       AppCompatTextView txtFilePath = ViewBindings.findChildViewById(rootView, id);
       if (txtFilePath == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUploadFile;
+      id = R.id.txtUploadFile;
       AppCompatTextView txtUploadFile = ViewBindings.findChildViewById(rootView, id);
       if (txtUploadFile == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class SwappingStationRowBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.help;
+      id = R.id.help;
       TextView help = ViewBindings.findChildViewById(rootView, id);
       if (help == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigateRL;
+      id = R.id.navigateRL;
       RelativeLayout navigateRL = ViewBindings.findChildViewById(rootView, id);
       if (navigateRL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigateicon;
+      id = R.id.navigateicon;
       ImageView navigateicon = ViewBindings.findChildViewById(rootView, id);
       if (navigateicon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.npsRadioButton;
+      id = R.id.npsRadioButton;
       RadioButton npsRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (npsRadioButton == null) {
         break missingId;
@@ -114,13 +114,13 @@ public final class SwappingStationRowBinding implements ViewBinding {
       // is taken by cast and can never cause the missing-id error.
       RelativeLayout row = (RelativeLayout) rootView;
 
-      id = R.ViewIds.showpath;
+      id = R.id.showpath;
       TextView showpath = ViewBindings.findChildViewById(rootView, id);
       if (showpath == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stationName;
+      id = R.id.stationName;
       TextView stationName = ViewBindings.findChildViewById(rootView, id);
       if (stationName == null) {
         break missingId;

@@ -100,55 +100,55 @@ public final class SwitchRidePopupBinding implements ViewBinding {
     // Stops at the first id whose lookup returns null and falls through to the exception below.
     // Lookup order decides which missing view gets reported.
     missingId: {
-      id = R.ViewIds.buttonSwitch;
+      id = R.id.buttonSwitch;
       MaterialButton buttonSwitch = ViewBindings.findChildViewById(rootView, id);
       if (buttonSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failButton;
+      id = R.id.failButton;
       MaterialButton failButton = ViewBindings.findChildViewById(rootView, id);
       if (failButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewProfilePic;
+      id = R.id.imageViewProfilePic;
       CircleImageView imageViewProfilePic = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProfilePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelHeading;
+      id = R.id.labelHeading;
       TextView labelHeading = ViewBindings.findChildViewById(rootView, id);
       if (labelHeading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelNote;
+      id = R.id.labelNote;
       TextView labelNote = ViewBindings.findChildViewById(rootView, id);
       if (labelNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelNote2;
+      id = R.id.labelNote2;
       TextView labelNote2 = ViewBindings.findChildViewById(rootView, id);
       if (labelNote2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMappedTo;
+      id = R.id.tvMappedTo;
       TextView tvMappedTo = ViewBindings.findChildViewById(rootView, id);
       if (tvMappedTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber;
+      id = R.id.tvNumber;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;

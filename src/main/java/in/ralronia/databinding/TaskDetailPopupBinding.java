@@ -130,49 +130,49 @@ public final class TaskDetailPopupBinding implements ViewBinding {
     // Checks run in field order, so with several ids missing only the first one, buttonIssue
     // before the others, is named.
     missingId: {
-      id = R.ViewIds.buttonIssue;
+      id = R.id.buttonIssue;
       MaterialButton buttonIssue = ViewBindings.findChildViewById(rootView, id);
       if (buttonIssue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutHeader;
+      id = R.id.constraintLayoutHeader;
       ConstraintLayout constraintLayoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewCancel;
+      id = R.id.imageViewCancel;
       ImageView imageViewCancel = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelBaseEarning;
+      id = R.id.labelBaseEarning;
       TextView labelBaseEarning = ViewBindings.findChildViewById(rootView, id);
       if (labelBaseEarning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelIncentive;
+      id = R.id.labelIncentive;
       TextView labelIncentive = ViewBindings.findChildViewById(rootView, id);
       if (labelIncentive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelTotalEarnings;
+      id = R.id.labelTotalEarnings;
       TextView labelTotalEarnings = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalEarnings == null) {
         break missingId;
@@ -180,37 +180,37 @@ public final class TaskDetailPopupBinding implements ViewBinding {
 
       // If the layout's materialCard is not a MaterialCardView, assigning the lookup result throws
       // ClassCastException rather than returning null.
-      id = R.ViewIds.materialCard;
+      id = R.id.materialCard;
       MaterialCardView materialCard = ViewBindings.findChildViewById(rootView, id);
       if (materialCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewBaseEarnings;
+      id = R.id.textViewBaseEarnings;
       TextView textViewBaseEarnings = ViewBindings.findChildViewById(rootView, id);
       if (textViewBaseEarnings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewIncentives;
+      id = R.id.textViewIncentives;
       TextView textViewIncentives = ViewBindings.findChildViewById(rootView, id);
       if (textViewIncentives == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewRefType;
+      id = R.id.textViewRefType;
       TextView textViewRefType = ViewBindings.findChildViewById(rootView, id);
       if (textViewRefType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTime;
+      id = R.id.textViewTime;
       TextView textViewTime = ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewTotalEarnings;
+      id = R.id.textViewTotalEarnings;
       TextView textViewTotalEarnings = ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalEarnings == null) {
         break missingId;

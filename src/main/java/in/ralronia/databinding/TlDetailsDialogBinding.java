@@ -108,64 +108,64 @@ public final class TlDetailsDialogBinding implements ViewBinding {
     // throw below then reports only the first missing view in this order, even if later ones are
     // absent too.
     missingId: {
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       // The lookup searches the root's children, not the root itself, so a required view must sit
       // below the root.
-      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, R.ViewIds.animationView);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, R.id.animationView);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueButton;
-      AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, R.ViewIds.continueButton);
+      id = R.id.continueButton;
+      AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, R.id.continueButton);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerTv;
-      AppCompatTextView headerTv = ViewBindings.findChildViewById(rootView, R.ViewIds.headerTv);
+      id = R.id.headerTv;
+      AppCompatTextView headerTv = ViewBindings.findChildViewById(rootView, R.id.headerTv);
       if (headerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
-      AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, R.ViewIds.imgCrossPopup);
+      id = R.id.imgCrossPopup;
+      AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, R.id.imgCrossPopup);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainCl;
-      ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, R.ViewIds.mainCl);
+      id = R.id.mainCl;
+      ConstraintLayout mainCl = ViewBindings.findChildViewById(rootView, R.id.mainCl);
       if (mainCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noTlDetailsTV;
-      AppCompatTextView noTlDetailsTV = ViewBindings.findChildViewById(rootView, R.ViewIds.noTlDetailsTV);
+      id = R.id.noTlDetailsTV;
+      AppCompatTextView noTlDetailsTV = ViewBindings.findChildViewById(rootView, R.id.noTlDetailsTV);
       if (noTlDetailsTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlDetailsCL;
-      ConstraintLayout tlDetailsCL = ViewBindings.findChildViewById(rootView, R.ViewIds.tlDetailsCL);
+      id = R.id.tlDetailsCL;
+      ConstraintLayout tlDetailsCL = ViewBindings.findChildViewById(rootView, R.id.tlDetailsCL);
       if (tlDetailsCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlMobIdTV;
-      AppCompatTextView tlMobIdTV = ViewBindings.findChildViewById(rootView, R.ViewIds.tlMobIdTV);
+      id = R.id.tlMobIdTV;
+      AppCompatTextView tlMobIdTV = ViewBindings.findChildViewById(rootView, R.id.tlMobIdTV);
       if (tlMobIdTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlMobileTV;
-      AppCompatTextView tlMobileTV = ViewBindings.findChildViewById(rootView, R.ViewIds.tlMobileTV);
+      id = R.id.tlMobileTV;
+      AppCompatTextView tlMobileTV = ViewBindings.findChildViewById(rootView, R.id.tlMobileTV);
       if (tlMobileTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlNameTV;
-      AppCompatTextView tlNameTV = ViewBindings.findChildViewById(rootView, R.ViewIds.tlNameTV);
+      id = R.id.tlNameTV;
+      AppCompatTextView tlNameTV = ViewBindings.findChildViewById(rootView, R.id.tlNameTV);
       if (tlNameTV == null) {
         break missingId;
       }

@@ -83,40 +83,40 @@ public final class TlInfoPopupBinding implements ViewBinding {
     // Each lookup first stores its id, so breaking out leaves id naming the first required view
     // that was not found.
     missingId: {
-      id = R.ViewIds.constraintLayout17;
-      ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout17);
+      id = R.id.constraintLayout17;
+      ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout17);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
-      View divider = ViewBindings.findChildViewById(rootView, R.ViewIds.divider);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
-      ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, R.ViewIds.imgCrossPopup);
+      id = R.id.imgCrossPopup;
+      ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, R.id.imgCrossPopup);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
       // The resource id is no_data_tv while the field is noDataTv. A search for either name will
       // not turn up the other.
-      id = R.ViewIds.no_data_tv;
-      TextView noDataTv = ViewBindings.findChildViewById(rootView, R.ViewIds.no_data_tv);
+      id = R.id.no_data_tv;
+      TextView noDataTv = ViewBindings.findChildViewById(rootView, R.id.no_data_tv);
       if (noDataTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyInfoList;
-      RecyclerView recyInfoList = ViewBindings.findChildViewById(rootView, R.ViewIds.recyInfoList);
+      id = R.id.recyInfoList;
+      RecyclerView recyInfoList = ViewBindings.findChildViewById(rootView, R.id.recyInfoList);
       if (recyInfoList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUploadDoc;
-      TextView txtUploadDoc = ViewBindings.findChildViewById(rootView, R.ViewIds.txtUploadDoc);
+      id = R.id.txtUploadDoc;
+      TextView txtUploadDoc = ViewBindings.findChildViewById(rootView, R.id.txtUploadDoc);
       if (txtUploadDoc == null) {
         break missingId;
       }

@@ -72,26 +72,26 @@ public final class TlInfoPopupItemBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the exception below names the first view that is missing.
     missingId: {
-      id = R.ViewIds.constraintLayout17;
-      ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout17);
+      id = R.id.constraintLayout17;
+      ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout17);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTLCall;
-      ImageView imgTLCall = ViewBindings.findChildViewById(rootView, R.ViewIds.imgTLCall);
+      id = R.id.imgTLCall;
+      ImageView imgTLCall = ViewBindings.findChildViewById(rootView, R.id.imgTLCall);
       if (imgTLCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTeamLead;
-      TextView txtTeamLead = ViewBindings.findChildViewById(rootView, R.ViewIds.txtTeamLead);
+      id = R.id.txtTeamLead;
+      TextView txtTeamLead = ViewBindings.findChildViewById(rootView, R.id.txtTeamLead);
       if (txtTeamLead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTeamLeadName;
-      TextView txtTeamLeadName = ViewBindings.findChildViewById(rootView, R.ViewIds.txtTeamLeadName);
+      id = R.id.txtTeamLeadName;
+      TextView txtTeamLeadName = ViewBindings.findChildViewById(rootView, R.id.txtTeamLeadName);
       if (txtTeamLeadName == null) {
         break missingId;
       }

@@ -95,52 +95,52 @@ public final class TokenFeedbackPopupBinding implements ViewBinding {
     // id is assigned before each lookup, so a break leaves it holding the failing id. Only the
     // first missing view in this order is reported, even when several are absent.
     missingId: {
-      id = R.ViewIds.commentEditText;
-      EditText commentEditText = ViewBindings.findChildViewById(rootView, R.ViewIds.commentEditText);
+      id = R.id.commentEditText;
+      EditText commentEditText = ViewBindings.findChildViewById(rootView, R.id.commentEditText);
       if (commentEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
-      ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, R.ViewIds.constraintLayout17);
+      id = R.id.constraintLayout17;
+      ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout17);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedbackRV;
-      RecyclerView feedbackRV = ViewBindings.findChildViewById(rootView, R.ViewIds.feedbackRV);
+      id = R.id.feedbackRV;
+      RecyclerView feedbackRV = ViewBindings.findChildViewById(rootView, R.id.feedbackRV);
       if (feedbackRV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
-      ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, R.ViewIds.imgCrossPopup);
+      id = R.id.imgCrossPopup;
+      ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, R.id.imgCrossPopup);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineOne;
-      View lineOne = ViewBindings.findChildViewById(rootView, R.ViewIds.lineOne);
+      id = R.id.lineOne;
+      View lineOne = ViewBindings.findChildViewById(rootView, R.id.lineOne);
       if (lineOne == null) {
         break missingId;
       }
 
       // The resource ids scooter_penalties and scooter_penalties_hindi are snake_case, but the
       // fields use camelCase. Searching for one spelling will not find the other.
-      id = R.ViewIds.scooter_penalties;
-      TextView scooterPenalties = ViewBindings.findChildViewById(rootView, R.ViewIds.scooter_penalties);
+      id = R.id.scooter_penalties;
+      TextView scooterPenalties = ViewBindings.findChildViewById(rootView, R.id.scooter_penalties);
       if (scooterPenalties == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scooter_penalties_hindi;
-      TextView scooterPenaltiesHindi = ViewBindings.findChildViewById(rootView, R.ViewIds.scooter_penalties_hindi);
+      id = R.id.scooter_penalties_hindi;
+      TextView scooterPenaltiesHindi = ViewBindings.findChildViewById(rootView, R.id.scooter_penalties_hindi);
       if (scooterPenaltiesHindi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submitBT;
-      MaterialButton submitBT = ViewBindings.findChildViewById(rootView, R.ViewIds.submitBT);
+      id = R.id.submitBT;
+      MaterialButton submitBT = ViewBindings.findChildViewById(rootView, R.id.submitBT);
       if (submitBT == null) {
         break missingId;
       }

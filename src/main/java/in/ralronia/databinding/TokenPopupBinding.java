@@ -65,14 +65,14 @@ public final class TokenPopupBinding implements ViewBinding {
     missingId: {
       // The resource ids message_txt and ok_button map to the camelCase fields messageTxt and
       // okButton.
-      id = R.ViewIds.message_txt;
-      TextView messageTxt = ViewBindings.findChildViewById(rootView, R.ViewIds.message_txt);
+      id = R.id.message_txt;
+      TextView messageTxt = ViewBindings.findChildViewById(rootView, R.id.message_txt);
       if (messageTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_button;
-      AppCompatButton okButton = ViewBindings.findChildViewById(rootView, R.ViewIds.ok_button);
+      id = R.id.ok_button;
+      AppCompatButton okButton = ViewBindings.findChildViewById(rootView, R.id.ok_button);
       if (okButton == null) {
         break missingId;
       }

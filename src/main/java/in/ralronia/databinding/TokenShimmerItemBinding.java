@@ -82,37 +82,37 @@ public final class TokenShimmerItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so only the first absent id appears
     // in the exception.
     missingId: {
-      id = R.ViewIds.descriptionTv1;
+      id = R.id.descriptionTv1;
       View descriptionTv1 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTv2;
+      id = R.id.descriptionTv2;
       View descriptionTv2 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTv3;
+      id = R.id.descriptionTv3;
       View descriptionTv3 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTv4;
+      id = R.id.descriptionTv4;
       View descriptionTv4 = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitHubBT1;
+      id = R.id.visitHubBT1;
       View visitHubBT1 = ViewBindings.findChildViewById(rootView, id);
       if (visitHubBT1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visitHubBT2;
+      id = R.id.visitHubBT2;
       View visitHubBT2 = ViewBindings.findChildViewById(rootView, id);
       if (visitHubBT2 == null) {
         break missingId;

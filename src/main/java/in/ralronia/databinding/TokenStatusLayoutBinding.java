@@ -83,7 +83,7 @@ public final class TokenStatusLayoutBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       // The lookup result is assigned to the declared type unchecked, so a view of another class
       // under this id throws ClassCastException rather than reaching the missing-id path.
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
@@ -91,25 +91,25 @@ public final class TokenStatusLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTv;
+      id = R.id.messageTv;
       AppCompatTextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resendButton;
+      id = R.id.resendButton;
       AppCompatButton resendButton = ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tokenStatusIV;
+      id = R.id.tokenStatusIV;
       AppCompatImageView tokenStatusIV = ViewBindings.findChildViewById(rootView, id);
       if (tokenStatusIV == null) {
         break missingId;

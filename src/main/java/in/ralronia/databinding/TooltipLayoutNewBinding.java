@@ -57,7 +57,7 @@ public final class TooltipLayoutNewBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tooltip_text;
+      id = R.id.tooltip_text;
       TextView tooltipText = ViewBindings.findChildViewById(rootView, id);
       if (tooltipText == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class TutorialVideosItemBinding implements ViewBinding {
     int id;
     // The first absent id in field order is the only one reported; later ids are not checked.
     missingId: {
-      id = R.ViewIds.categoryTitleTv;
+      id = R.id.categoryTitleTv;
       AppCompatTextView categoryTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vidCountTv;
+      id = R.id.vidCountTv;
       AppCompatTextView vidCountTv = ViewBindings.findChildViewById(rootView, id);
       if (vidCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtubePlayerIv;
+      id = R.id.youtubePlayerIv;
       // The view under this id must be a ShapeableImageView; another type throws
       // ClassCastException on assignment.
       ShapeableImageView youtubePlayerIv = ViewBindings.findChildViewById(rootView, id);

@@ -82,13 +82,13 @@ public final class UidReplaceConfirmationItemBinding implements ViewBinding {
     // Lookups stop at the first null. If several views are absent, only the earliest in this order
     // is named.
     missingId: {
-      id = R.ViewIds.cardEv;
+      id = R.id.cardEv;
       CardView cardEv = ViewBindings.findChildViewById(rootView, id);
       if (cardEv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.escalationIV;
+      id = R.id.escalationIV;
       // The same declared type is used for escalationIV and evPartImage; a view of any other class
       // under either id throws ClassCastException.
       AppCompatImageView escalationIV = ViewBindings.findChildViewById(rootView, id);
@@ -96,19 +96,19 @@ public final class UidReplaceConfirmationItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.evPartImage;
+      id = R.id.evPartImage;
       AppCompatImageView evPartImage = ViewBindings.findChildViewById(rootView, id);
       if (evPartImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUidPartName;
+      id = R.id.txtUidPartName;
       AppCompatTextView txtUidPartName = ViewBindings.findChildViewById(rootView, id);
       if (txtUidPartName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtUidPartNumber;
+      id = R.id.txtUidPartNumber;
       AppCompatTextView txtUidPartNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtUidPartNumber == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class UnlockRequestPopupLayoutBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.numberbar;
+      id = R.id.numberbar;
       // The view under this id must be a NumberProgressBar; another type throws ClassCastException
       // on assignment.
       NumberProgressBar numberbar = ViewBindings.findChildViewById(rootView, id);

@@ -86,19 +86,19 @@ public final class UpdatePopupBinding implements ViewBinding {
     int id;
     // Ids are checked in field order, and only the first absent one is named in the exception.
     missingId: {
-      id = R.ViewIds.buttonClose;
+      id = R.id.buttonClose;
       AppCompatButton buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonUpdate;
+      id = R.id.buttonUpdate;
       MaterialButton buttonUpdate = ViewBindings.findChildViewById(rootView, id);
       if (buttonUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       LinearLayout close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class UpdatePopupBinding implements ViewBinding {
 
       // The id is logo_img while the field is logoImg; renaming either breaks the link between
       // them.
-      id = R.ViewIds.logo_img;
+      id = R.id.logo_img;
       ImageView logoImg = ViewBindings.findChildViewById(rootView, id);
       if (logoImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewPhoneNumber;
+      id = R.id.textViewPhoneNumber;
       TextView textViewPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewPhoneNumber == null) {
         break missingId;

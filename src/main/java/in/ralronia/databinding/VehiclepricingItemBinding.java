@@ -78,25 +78,25 @@ public final class VehiclepricingItemBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.rupee_iv;
+      id = R.id.rupee_iv;
       ImageView rupeeIv = ViewBindings.findChildViewById(rootView, id);
       if (rupeeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_iv;
+      id = R.id.vehicle_iv;
       ImageView vehicleIv = ViewBindings.findChildViewById(rootView, id);
       if (vehicleIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_pricing_tv;
+      id = R.id.vehicle_pricing_tv;
       TextView vehiclePricingTv = ViewBindings.findChildViewById(rootView, id);
       if (vehiclePricingTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicleType_tv;
+      id = R.id.vehicleType_tv;
       TextView vehicleTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (vehicleTypeTv == null) {
         break missingId;

@@ -103,31 +103,31 @@ public final class VerifyOtpPopupHelperBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactSupportNote;
+      id = R.id.contactSupportNote;
       AppCompatTextView contactSupportNote = ViewBindings.findChildViewById(rootView, id);
       if (contactSupportNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       AppCompatImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageTv;
+      id = R.id.messageTv;
       AppCompatTextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.otpView;
+      id = R.id.otpView;
       // The found view is assigned to PinView without a check, so a different view type under this
       // ID throws ClassCastException.
       PinView otpView = ViewBindings.findChildViewById(rootView, id);
@@ -135,19 +135,19 @@ public final class VerifyOtpPopupHelperBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.resendButton;
+      id = R.id.resendButton;
       AppCompatButton resendButton = ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topDivider;
+      id = R.id.topDivider;
       View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verifyTv;
+      id = R.id.verifyTv;
       AppCompatTextView verifyTv = ViewBindings.findChildViewById(rootView, id);
       if (verifyTv == null) {
         break missingId;

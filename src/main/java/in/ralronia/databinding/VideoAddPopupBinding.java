@@ -73,7 +73,7 @@ public final class VideoAddPopupBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.imageViewVideo;
+      id = R.id.imageViewVideo;
       ImageView imageViewVideo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewVideo == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class VideoAddPopupBinding implements ViewBinding {
       // is left unchanged here, since this step cannot fail as a missing view.
       ConstraintLayout mainCL = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.playIV;
+      id = R.id.playIV;
       ImageView playIV = ViewBindings.findChildViewById(rootView, id);
       if (playIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewVideoTitle;
+      id = R.id.textViewVideoTitle;
       TextView textViewVideoTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewVideoTitle == null) {
         break missingId;

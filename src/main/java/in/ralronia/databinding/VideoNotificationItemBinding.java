@@ -66,7 +66,7 @@ public final class VideoNotificationItemBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.categoryTv;
+      id = R.id.categoryTv;
       AppCompatTextView categoryTv = ViewBindings.findChildViewById(rootView, id);
       if (categoryTv == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class VideoNotificationItemBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here, not the missing-view error.
       ConstraintLayout mainCl = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.thumbnailIv;
+      id = R.id.thumbnailIv;
       // The view under this ID must be a CircleImageView or a subclass, or the assignment throws
       // ClassCastException.
       CircleImageView thumbnailIv = ViewBindings.findChildViewById(rootView, id);

@@ -86,26 +86,26 @@ public final class ViewPagerItem1RsaBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.dividerHelp;
+      id = R.id.dividerHelp;
       // dividerHelp is typed as a plain View, so any view type under this ID is accepted.
       View dividerHelp = ViewBindings.findChildViewById(rootView, id);
       if (dividerHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpDescriptionTV;
+      id = R.id.helpDescriptionTV;
       TextView helpDescriptionTV = ViewBindings.findChildViewById(rootView, id);
       if (helpDescriptionTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.helpFemaleIV;
+      id = R.id.helpFemaleIV;
       ImageView helpFemaleIV = ViewBindings.findChildViewById(rootView, id);
       if (helpFemaleIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgVideo;
+      id = R.id.imgVideo;
       ImageView imgVideo = ViewBindings.findChildViewById(rootView, id);
       if (imgVideo == null) {
         break missingId;
@@ -115,13 +115,13 @@ public final class ViewPagerItem1RsaBinding implements ViewBinding {
       // CardView throws ClassCastException here, after the first four views were found.
       CardView needHelpCV = (CardView) rootView;
 
-      id = R.ViewIds.txtRsaTicketTV;
+      id = R.id.txtRsaTicketTV;
       TextView txtRsaTicketTV = ViewBindings.findChildViewById(rootView, id);
       if (txtRsaTicketTV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txthelpTV;
+      id = R.id.txthelpTV;
       TextView txthelpTV = ViewBindings.findChildViewById(rootView, id);
       if (txthelpTV == null) {
         break missingId;

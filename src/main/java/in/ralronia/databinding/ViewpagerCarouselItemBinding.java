@@ -57,7 +57,7 @@ public final class ViewpagerCarouselItemBinding implements ViewBinding {
     // The ID is held outside the block so the error below can name the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

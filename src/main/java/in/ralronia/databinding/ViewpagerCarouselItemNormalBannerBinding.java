@@ -59,7 +59,7 @@ public final class ViewpagerCarouselItemNormalBannerBinding implements ViewBindi
     // The ID is held outside the block so the error can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.image;
+      id = R.id.image;
       // Only the root's descendants are searched, so an image ID on the root itself would count as
       // missing.
       ImageView image = ViewBindings.findChildViewById(rootView, id);

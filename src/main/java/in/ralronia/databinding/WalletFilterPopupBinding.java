@@ -145,7 +145,7 @@ public final class WalletFilterPopupBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.btnApply;
+      id = R.id.btnApply;
       // findChildViewById searches only the descendants of rootView, never rootView itself. A root
       // carrying one of these ids does not satisfy the lookup.
       TextView btnApply = ViewBindings.findChildViewById(rootView, id);
@@ -153,97 +153,97 @@ public final class WalletFilterPopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutFrom;
+      id = R.id.constraintLayoutFrom;
       ConstraintLayout constraintLayoutFrom = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayoutTo;
+      id = R.id.constraintLayoutTo;
       ConstraintLayout constraintLayoutTo = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEndDate;
+      id = R.id.editEndDate;
       EditText editEndDate = ViewBindings.findChildViewById(rootView, id);
       if (editEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editStartDate;
+      id = R.id.editStartDate;
       EditText editStartDate = ViewBindings.findChildViewById(rootView, id);
       if (editStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEndCalender;
+      id = R.id.imgEndCalender;
       ImageView imgEndCalender = ViewBindings.findChildViewById(rootView, id);
       if (imgEndCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgStartCalender;
+      id = R.id.imgStartCalender;
       ImageView imgStartCalender = ViewBindings.findChildViewById(rootView, id);
       if (imgStartCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineOne;
+      id = R.id.lineOne;
       View lineOne = ViewBindings.findChildViewById(rootView, id);
       if (lineOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewMonth;
+      id = R.id.recyclerViewMonth;
       RecyclerView recyclerViewMonth = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewType;
+      id = R.id.recyclerViewType;
       RecyclerView recyclerViewType = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtClearDate;
+      id = R.id.txtClearDate;
       TextView txtClearDate = ViewBindings.findChildViewById(rootView, id);
       if (txtClearDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFilterDate;
+      id = R.id.txtFilterDate;
       TextView txtFilterDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFilterDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFilterMonth;
+      id = R.id.txtFilterMonth;
       TextView txtFilterMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtFilterMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFilterTransaction;
+      id = R.id.txtFilterTransaction;
       TextView txtFilterTransaction = ViewBindings.findChildViewById(rootView, id);
       if (txtFilterTransaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFilterType;
+      id = R.id.txtFilterType;
       TextView txtFilterType = ViewBindings.findChildViewById(rootView, id);
       if (txtFilterType == null) {
         break missingId;

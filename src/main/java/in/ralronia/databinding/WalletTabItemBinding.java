@@ -74,19 +74,19 @@ public final class WalletTabItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.cycleDurationTv;
+      id = R.id.cycleDurationTv;
       AppCompatTextView cycleDurationTv = ViewBindings.findChildViewById(rootView, id);
       if (cycleDurationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cycleTypeTv;
+      id = R.id.cycleTypeTv;
       AppCompatTextView cycleTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (cycleTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabItem;
+      id = R.id.tabItem;
       ConstraintLayout tabItem = ViewBindings.findChildViewById(rootView, id);
       if (tabItem == null) {
         break missingId;

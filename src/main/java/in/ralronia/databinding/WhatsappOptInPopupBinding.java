@@ -88,38 +88,38 @@ public final class WhatsappOptInPopupBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.failButton;
+      id = R.id.failButton;
       // Lookup skips rootView itself, so these ids must sit on descendants of the root.
       MaterialButton failButton = ViewBindings.findChildViewById(rootView, id);
       if (failButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageViewWhatsapp;
+      id = R.id.imageViewWhatsapp;
       ImageView imageViewWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imageViewWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelNote1;
+      id = R.id.labelNote1;
       TextView labelNote1 = ViewBindings.findChildViewById(rootView, id);
       if (labelNote1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelNote2;
+      id = R.id.labelNote2;
       TextView labelNote2 = ViewBindings.findChildViewById(rootView, id);
       if (labelNote2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCard;
+      id = R.id.materialCard;
       MaterialCardView materialCard = ViewBindings.findChildViewById(rootView, id);
       if (materialCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successButton;
+      id = R.id.successButton;
       MaterialButton successButton = ViewBindings.findChildViewById(rootView, id);
       if (successButton == null) {
         break missingId;

@@ -102,13 +102,13 @@ public final class ZyppAdvancekitRawItemBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.btnMinus;
+      id = R.id.btnMinus;
       ImageView btnMinus = ViewBindings.findChildViewById(rootView, id);
       if (btnMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPlus;
+      id = R.id.btnPlus;
       ImageView btnPlus = ViewBindings.findChildViewById(rootView, id);
       if (btnPlus == null) {
         break missingId;
@@ -119,44 +119,44 @@ public final class ZyppAdvancekitRawItemBinding implements ViewBinding {
       // ClassCastException before countCL and later views are checked.
       ConstraintLayout constraintAge = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.countCL;
+      id = R.id.countCL;
       ConstraintLayout countCL = ViewBindings.findChildViewById(rootView, id);
       if (countCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.earnRentCl;
+      id = R.id.earnRentCl;
       ConstraintLayout earnRentCl = ViewBindings.findChildViewById(rootView, id);
       if (earnRentCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineAddKit;
+      id = R.id.guidelineAddKit;
       // Guidelines are required like other views. Removing one from the layout makes bind throw.
       Guideline guidelineAddKit = ViewBindings.findChildViewById(rootView, id);
       if (guidelineAddKit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guidelineKitType;
+      id = R.id.guidelineKitType;
       Guideline guidelineKitType = ViewBindings.findChildViewById(rootView, id);
       if (guidelineKitType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderQuantity;
+      id = R.id.orderQuantity;
       EditText orderQuantity = ViewBindings.findChildViewById(rootView, id);
       if (orderQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtKitType;
+      id = R.id.txtKitType;
       TextView txtKitType = ViewBindings.findChildViewById(rootView, id);
       if (txtKitType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPrice;
+      id = R.id.txtPrice;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;

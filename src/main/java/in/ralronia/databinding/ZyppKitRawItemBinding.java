@@ -67,7 +67,7 @@ public final class ZyppKitRawItemBinding implements ViewBinding {
       // root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.reasonCheckBox;
+      id = R.id.reasonCheckBox;
       AppCompatCheckBox reasonCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (reasonCheckBox == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ZyppSurakshaMessageBinding implements ViewBinding {
     // Lookups run in field order and id always holds the ID being searched. The exception
     // therefore names only the first child missing from the layout, not every missing one.
     missingId: {
-      id = R.ViewIds.constraintLayout17;
+      id = R.id.constraintLayout17;
       ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.englishMessage;
+      id = R.id.englishMessage;
       AppCompatTextView englishMessage = ViewBindings.findChildViewById(rootView, id);
       if (englishMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hindiMessage;
+      id = R.id.hindiMessage;
       AppCompatTextView hindiMessage = ViewBindings.findChildViewById(rootView, id);
       if (hindiMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCrossPopup;
+      id = R.id.imgCrossPopup;
       ImageView imgCrossPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgCrossPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noteTv;
+      id = R.id.noteTv;
       AppCompatTextView noteTv = ViewBindings.findChildViewById(rootView, id);
       if (noteTv == null) {
         break missingId;

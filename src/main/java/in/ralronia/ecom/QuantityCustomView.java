@@ -42,9 +42,9 @@ public class QuantityCustomView extends ConstraintLayout {
         // Attributes are read by index. Indexes 0 and 1 supply the decrease and increase icons,
         // and index 3 supplies the text colour, which falls back to white.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QuantityCustomView);
-        decreaseQty = findViewById(R.ViewIds.imageViewDecreaseQty);
-        increaseQty = findViewById(R.ViewIds.imageViewIncreaseQty);
-        quantity = findViewById(R.ViewIds.textViewQty);
+        decreaseQty = findViewById(R.id.imageViewDecreaseQty);
+        increaseQty = findViewById(R.id.imageViewIncreaseQty);
+        quantity = findViewById(R.id.textViewQty);
 
         decreaseQty.setImageDrawable(a.getDrawable(0));
         increaseQty.setImageDrawable(a.getDrawable(1));

@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import org.json.JSONArray;
+import org.springframework.http.HttpStatus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -674,5 +675,86 @@ public class EightfoldsVolley {
                 exp.printStackTrace();
             }
         }
+    }
+
+    // Entry points for the response and error listener classes, which hold the instance.
+    static void dispatchStringResult(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           Class<?> type, String response) {
+        volley.dispatchStringResult(screenName, volleyCallback, type, response);
+    }
+
+    static void dispatchJsonBodyResult(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           Class<?> type, JSONObject response) {
+        volley.dispatchJsonBodyResult(screenName, volleyCallback, type, response);
+    }
+
+    static void dispatchArrayBodyResult(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           Class<?> type, JSONObject response) {
+        volley.dispatchArrayBodyResult(screenName, volleyCallback, type, response);
+    }
+
+    static void dispatchJsonResult(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           Class<?> type, JSONObject response) {
+        volley.dispatchJsonResult(screenName, volleyCallback, type, response);
+    }
+
+    static void dispatchJsonArrayObjectResult(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           Class<?> type, JSONObject response) {
+        volley.dispatchJsonArrayObjectResult(screenName, volleyCallback, type, response);
+    }
+
+    static void dispatchJsonRequestResult(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           Class<?> type, JSONObject response) {
+        volley.dispatchJsonRequestResult(screenName, volleyCallback, type, response);
+    }
+
+    static void dispatchJsonArrayResult(EightfoldsVolley volley, Class<?> type, VolleyResultCallBack volleyCallback,
+                                        String screenName, JSONArray response) {
+        volley.dispatchJsonArrayResult(type, volleyCallback, screenName, response);
+    }
+
+    static void dispatchJsonBodyError(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           VolleyError volleyError) {
+        volley.dispatchJsonBodyError(screenName, volleyCallback, volleyError);
+    }
+
+    static void dispatchArrayBodyError(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           VolleyError volleyError) {
+        volley.dispatchArrayBodyError(screenName, volleyCallback, volleyError);
+    }
+
+    static void dispatchJsonArrayError(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           VolleyError volleyError) {
+        volley.dispatchJsonArrayError(screenName, volleyCallback, volleyError);
+    }
+
+    static void dispatchStringError(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           VolleyError volleyError) {
+        volley.dispatchStringError(screenName, volleyCallback, volleyError);
+    }
+
+    static void dispatchJsonRequestRetryError(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           VolleyError volleyError) {
+        volley.dispatchJsonRequestRetryError(screenName, volleyCallback, volleyError);
+    }
+
+    static void dispatchStringRequestError(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           VolleyError volleyError) {
+        volley.dispatchStringRequestError(screenName, volleyCallback, volleyError);
+    }
+
+    static void dispatchJsonArrayObjectError(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           VolleyError volleyError) {
+        volley.dispatchJsonArrayObjectError(screenName, volleyCallback, volleyError);
+    }
+
+    static void dispatchJsonRequestError(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                           VolleyError volleyError) {
+        volley.dispatchJsonRequestError(screenName, volleyCallback, volleyError);
+    }
+
+    static void dispatchStringResponse(EightfoldsVolley volley, String screenName, VolleyResultCallBack volleyCallback,
+                                       String response) {
+        volley.dispatchStringResponse(screenName, volleyCallback, response);
     }
 }

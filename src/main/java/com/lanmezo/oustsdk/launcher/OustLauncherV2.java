@@ -104,7 +104,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 
-import javax.net.ssl.HttpsURLConnection;
+import java.net.HttpURLConnection;
 
 import org.apache.commons.io.FileUtils;
 import org.json.JSONObject;
@@ -995,7 +995,7 @@ public class OustLauncherV2 implements OustLoginApiCallBack, DownloadInitListene
     String urlForBaseURLCheck = "";
 
     private void getBaseURL(String orgID) {
-        urlForBaseURLCheck = AppConstants.StringConstants.SIGN_URL_BASE;
+        urlForBaseURLCheck = HttpManager.followHostBaseUrl(AppConstants.StringConstants.SIGN_URL_BASE);
         urlForBaseURLCheck = urlForBaseURLCheck.replace("{orgId}", orgID);
         CheckBaseURL checkBaseURL = new CheckBaseURL();
         checkBaseURL.execute(urlForBaseURLCheck);
@@ -2353,10 +2353,10 @@ public class OustLauncherV2 implements OustLoginApiCallBack, DownloadInitListene
     public class CheckBaseURL extends AsyncTask<String, String, String> {
         @Override
         public String doInBackground(String... params) {
-            HttpsURLConnection urlConnection;
+            HttpURLConnection urlConnection;
             try {
                 URL url = new URL(urlForBaseURLCheck);
-                urlConnection = (HttpsURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestProperty("Content-Type", "application/json");
                 urlConnection.setRequestProperty("org-id", getOrgId(OustLauncherV2.this));
                 urlConnection.setInstanceFollowRedirects(false);

@@ -252,7 +252,7 @@ public final class DaoUserCourseData_Impl implements DaoUserCourseData {
         _tmp_1 = _cursor.getInt(_cursorIndexOfIsAlarmSet);
         _tmpIsAlarmSet = _tmp_1 != 0;
         _result.setAlarmSet(_tmpIsAlarmSet);
-        final List<TCUserLevelData> _tmpUserLevelDataList;
+        final List<EntityUserLevelData> _tmpUserLevelDataList;
         final String _tmp_2;
         // A NULL column is passed on as a null string instead of calling getString. What the list
         // conversion makes of null decides what the caller receives.

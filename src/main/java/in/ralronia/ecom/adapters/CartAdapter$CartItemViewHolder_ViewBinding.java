@@ -26,14 +26,14 @@ public class CartAdapter$CartItemViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup throws if the ID is missing or the view has another type. The quoted field name
     // appears in that error.
-    target.productImageView = Utils.findRequiredViewAsType(source, R.ViewIds.imageViewProduct, "field 'productImageView'", ImageView.class);
-    target.brandTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewBrand, "field 'brandTextView'", TextView.class);
-    target.titleTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewProductTitle, "field 'titleTextView'", TextView.class);
-    target.finalPriceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewFinalPrice, "field 'finalPriceTextView'", TextView.class);
-    target.originalPriceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewOriginalPrice, "field 'originalPriceTextView'", TextView.class);
-    target.updateQuantityButton = Utils.findRequiredViewAsType(source, R.ViewIds.buttonQuantity, "field 'updateQuantityButton'", Button.class);
-    target.updateSizeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewSize, "field 'updateSizeTextView'", TextView.class);
-    target.removeButton = Utils.findRequiredViewAsType(source, R.ViewIds.buttonRemove, "field 'removeButton'", Button.class);
+    target.productImageView = Utils.findRequiredViewAsType(source, R.id.imageViewProduct, "field 'productImageView'", ImageView.class);
+    target.brandTextView = Utils.findRequiredViewAsType(source, R.id.textViewBrand, "field 'brandTextView'", TextView.class);
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.textViewProductTitle, "field 'titleTextView'", TextView.class);
+    target.finalPriceTextView = Utils.findRequiredViewAsType(source, R.id.textViewFinalPrice, "field 'finalPriceTextView'", TextView.class);
+    target.originalPriceTextView = Utils.findRequiredViewAsType(source, R.id.textViewOriginalPrice, "field 'originalPriceTextView'", TextView.class);
+    target.updateQuantityButton = Utils.findRequiredViewAsType(source, R.id.buttonQuantity, "field 'updateQuantityButton'", Button.class);
+    target.updateSizeTextView = Utils.findRequiredViewAsType(source, R.id.textViewSize, "field 'updateSizeTextView'", TextView.class);
+    target.removeButton = Utils.findRequiredViewAsType(source, R.id.buttonRemove, "field 'removeButton'", Button.class);
   }
 
   @Override

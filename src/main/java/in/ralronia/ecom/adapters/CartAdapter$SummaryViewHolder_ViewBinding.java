@@ -23,9 +23,9 @@ public class CartAdapter$SummaryViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the ID is missing or the view is not a TextView.
-    target.totalMrpTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewTotalMrp, "field 'totalMrpTextView'", TextView.class);
-    target.shippingChargesTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewShippingCharges, "field 'shippingChargesTextView'", TextView.class);
-    target.payableAmountTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewPayableAmount, "field 'payableAmountTextView'", TextView.class);
+    target.totalMrpTextView = Utils.findRequiredViewAsType(source, R.id.textViewTotalMrp, "field 'totalMrpTextView'", TextView.class);
+    target.shippingChargesTextView = Utils.findRequiredViewAsType(source, R.id.textViewShippingCharges, "field 'shippingChargesTextView'", TextView.class);
+    target.payableAmountTextView = Utils.findRequiredViewAsType(source, R.id.textViewPayableAmount, "field 'payableAmountTextView'", TextView.class);
   }
 
   @Override

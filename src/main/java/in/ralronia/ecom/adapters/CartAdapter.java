@@ -168,21 +168,21 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public class CartItemViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.imageViewProduct)
+        @BindView(R.id.imageViewProduct)
         ImageView productImageView;
-       @BindView(R.ViewIds.textViewBrand)
+       @BindView(R.id.textViewBrand)
         TextView brandTextView;
-       @BindView(R.ViewIds.textViewProductTitle)
+       @BindView(R.id.textViewProductTitle)
         TextView titleTextView;
-       @BindView(R.ViewIds.textViewFinalPrice)
+       @BindView(R.id.textViewFinalPrice)
         TextView finalPriceTextView;
-       @BindView(R.ViewIds.textViewOriginalPrice)
+       @BindView(R.id.textViewOriginalPrice)
         TextView originalPriceTextView;
-       @BindView(R.ViewIds.buttonQuantity)
+       @BindView(R.id.buttonQuantity)
         Button updateQuantityButton;
-       @BindView(R.ViewIds.textViewSize)
+       @BindView(R.id.textViewSize)
         TextView updateSizeTextView;
-       @BindView(R.ViewIds.buttonRemove)
+       @BindView(R.id.buttonRemove)
         Button removeButton;
 
         public CartItemViewHolder(@NonNull View itemView) {
@@ -205,6 +205,15 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
         }
 
+        // Entry points for CartItemClickListener.
+        public static void handleUpdateCartClick(CartItemViewHolder holder, View view) {
+            holder.handleUpdateCartClick(view);
+        }
+
+        public static void handleRemoveClick(CartItemViewHolder holder, View view) {
+            holder.handleRemoveClick(view);
+        }
+
         private void handleRemoveClick(View view) {
             int pos = getAdapterPosition();
             if(onItemClickListenerListener!=null && pos != RecyclerView.NO_POSITION ) {
@@ -225,11 +234,11 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public class SummaryViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.textViewTotalMrp)
+        @BindView(R.id.textViewTotalMrp)
         TextView totalMrpTextView;
-        @BindView(R.ViewIds.textViewShippingCharges)
+        @BindView(R.id.textViewShippingCharges)
         TextView shippingChargesTextView;
-        @BindView(R.ViewIds.textViewPayableAmount)
+        @BindView(R.id.textViewPayableAmount)
         TextView payableAmountTextView;
 
         public SummaryViewHolder(@NonNull View itemView) {

@@ -23,15 +23,15 @@ public class OrderDetailAdapter$MyViewHolder_ViewBinding implements Unbinder {
       this.target = target;
       // Each lookup throws if the row layout lacks the id or the view has another type. A layout
       // mismatch therefore fails when the holder is created, not later during bind.
-      target.productImageView = Utils.findRequiredViewAsType(source, R.ViewIds.imageViewProduct, "field 'productImageView'", ImageView.class);
-      target.brandTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewBrand, "field 'brandTextView'", TextView.class);
-      target.productTitleTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewProductTitle, "field 'productTitleTextView'", TextView.class);
-      target.finalPriceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewFinalPrice, "field 'finalPriceTextView'", TextView.class);
-      target.originalPriceTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewOriginalPrice, "field 'originalPriceTextView'", TextView.class);
-      target.quantityButton = Utils.findRequiredViewAsType(source, R.ViewIds.buttonQuantity, "field 'quantityButton'", Button.class);
-      target.sizeTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewSize, "field 'sizeTextView'", TextView.class);
-      target.removeButton = Utils.findRequiredViewAsType(source, R.ViewIds.buttonRemove, "field 'removeButton'", Button.class);
-      target.cardView = Utils.findRequiredViewAsType(source, R.ViewIds.cardViewProduct, "field 'cardView'", MaterialCardView.class);
+      target.productImageView = Utils.findRequiredViewAsType(source, R.id.imageViewProduct, "field 'productImageView'", ImageView.class);
+      target.brandTextView = Utils.findRequiredViewAsType(source, R.id.textViewBrand, "field 'brandTextView'", TextView.class);
+      target.productTitleTextView = Utils.findRequiredViewAsType(source, R.id.textViewProductTitle, "field 'productTitleTextView'", TextView.class);
+      target.finalPriceTextView = Utils.findRequiredViewAsType(source, R.id.textViewFinalPrice, "field 'finalPriceTextView'", TextView.class);
+      target.originalPriceTextView = Utils.findRequiredViewAsType(source, R.id.textViewOriginalPrice, "field 'originalPriceTextView'", TextView.class);
+      target.quantityButton = Utils.findRequiredViewAsType(source, R.id.buttonQuantity, "field 'quantityButton'", Button.class);
+      target.sizeTextView = Utils.findRequiredViewAsType(source, R.id.textViewSize, "field 'sizeTextView'", TextView.class);
+      target.removeButton = Utils.findRequiredViewAsType(source, R.id.buttonRemove, "field 'removeButton'", Button.class);
+      target.cardView = Utils.findRequiredViewAsType(source, R.id.cardViewProduct, "field 'cardView'", MaterialCardView.class);
    }
 
    @Override

@@ -90,23 +90,23 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.imageViewProduct)
+        @BindView(R.id.imageViewProduct)
         ImageView productImageView;
-        @BindView(R.ViewIds.textViewBrand)
+        @BindView(R.id.textViewBrand)
         TextView brandTextView;
-        @BindView(R.ViewIds.textViewProductTitle)
+        @BindView(R.id.textViewProductTitle)
         TextView productTitleTextView;
-        @BindView(R.ViewIds.textViewFinalPrice)
+        @BindView(R.id.textViewFinalPrice)
         TextView finalPriceTextView;
-        @BindView(R.ViewIds.textViewOriginalPrice)
+        @BindView(R.id.textViewOriginalPrice)
         TextView originalPriceTextView;
-        @BindView(R.ViewIds.buttonQuantity)
+        @BindView(R.id.buttonQuantity)
         Button quantityButton;
-        @BindView(R.ViewIds.textViewSize)
+        @BindView(R.id.textViewSize)
         TextView sizeTextView;
-        @BindView(R.ViewIds.buttonRemove)
+        @BindView(R.id.buttonRemove)
         Button removeButton;
-        @BindView(R.ViewIds.cardViewProduct)
+        @BindView(R.id.cardViewProduct)
         MaterialCardView cardView;
 
         public MyViewHolder(@NonNull View itemView) {

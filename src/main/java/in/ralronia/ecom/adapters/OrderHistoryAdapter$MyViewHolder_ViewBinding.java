@@ -20,14 +20,14 @@ public class OrderHistoryAdapter$MyViewHolder_ViewBinding implements Unbinder {
    public OrderHistoryAdapter$MyViewHolder_ViewBinding(OrderHistoryAdapter.MyViewHolder target, View source) {
       // Any missing id or wrong view type throws here, at holder creation.
       this.target = target;
-      target.cardView = Utils.findRequiredViewAsType(source, R.ViewIds.cardView, "field 'cardView'", MaterialCardView.class);
-      target.orderIdTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewTaskDetails, "field 'orderIdTextView'", TextView.class);
-      target.itemCountTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewItemCount, "field 'itemCountTextView'", TextView.class);
-      target.deliveryStatusLabelTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewDeliveryStatusLabel, "field 'deliveryStatusLabelTextView'", TextView.class);
-      target.deliveryStatusDetailTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewDeliveryStatusDetail, "field 'deliveryStatusDetailTextView'", TextView.class);
-      target.addressTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewAddress, "field 'addressTextView'", TextView.class);
-      target.amountTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewAmount, "field 'amountTextView'", TextView.class);
-      target.paymentStatusTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewPaymentStatus, "field 'paymentStatusTextView'", TextView.class);
+      target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", MaterialCardView.class);
+      target.orderIdTextView = Utils.findRequiredViewAsType(source, R.id.textViewTaskDetails, "field 'orderIdTextView'", TextView.class);
+      target.itemCountTextView = Utils.findRequiredViewAsType(source, R.id.textViewItemCount, "field 'itemCountTextView'", TextView.class);
+      target.deliveryStatusLabelTextView = Utils.findRequiredViewAsType(source, R.id.textViewDeliveryStatusLabel, "field 'deliveryStatusLabelTextView'", TextView.class);
+      target.deliveryStatusDetailTextView = Utils.findRequiredViewAsType(source, R.id.textViewDeliveryStatusDetail, "field 'deliveryStatusDetailTextView'", TextView.class);
+      target.addressTextView = Utils.findRequiredViewAsType(source, R.id.textViewAddress, "field 'addressTextView'", TextView.class);
+      target.amountTextView = Utils.findRequiredViewAsType(source, R.id.textViewAmount, "field 'amountTextView'", TextView.class);
+      target.paymentStatusTextView = Utils.findRequiredViewAsType(source, R.id.textViewPaymentStatus, "field 'paymentStatusTextView'", TextView.class);
    }
 
    @Override

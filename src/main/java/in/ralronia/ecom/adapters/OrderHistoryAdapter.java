@@ -83,27 +83,32 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
    }
 
    public class MyViewHolder extends RecyclerView.ViewHolder {
-      @BindView(R.ViewIds.cardView)
+      @BindView(R.id.cardView)
       MaterialCardView cardView;
-      @BindView(R.ViewIds.textViewTaskDetails)
+      @BindView(R.id.textViewTaskDetails)
       TextView orderIdTextView;
-      @BindView(R.ViewIds.textViewItemCount)
+      @BindView(R.id.textViewItemCount)
       TextView itemCountTextView;
-      @BindView(R.ViewIds.textViewDeliveryStatusLabel)
+      @BindView(R.id.textViewDeliveryStatusLabel)
       TextView deliveryStatusLabelTextView;
-      @BindView(R.ViewIds.textViewDeliveryStatusDetail)
+      @BindView(R.id.textViewDeliveryStatusDetail)
       TextView deliveryStatusDetailTextView;
-      @BindView(R.ViewIds.textViewAddress)
+      @BindView(R.id.textViewAddress)
       TextView addressTextView;
-      @BindView(R.ViewIds.textViewAmount)
+      @BindView(R.id.textViewAmount)
       TextView amountTextView;
-      @BindView(R.ViewIds.textViewPaymentStatus)
+      @BindView(R.id.textViewPaymentStatus)
       TextView paymentStatusTextView;
 
       public MyViewHolder(@NonNull View itemView) {
          super(itemView);
          ButterKnife.bind(this, itemView);
          this.cardView.setOnClickListener(this::onCardClick);
+      }
+
+      // Entry point for ViewHolderClickListener.
+      public static void handleCardClick(MyViewHolder holder, View view) {
+         holder.onCardClick(view);
       }
 
       private void onCardClick(View view) {

@@ -25,13 +25,13 @@ public class PaymentOptionsAdapter$MyViewHolder_ViewBinding implements Unbinder 
    @UiThread
    public PaymentOptionsAdapter$MyViewHolder_ViewBinding(final PaymentOptionsAdapter.MyViewHolder target, View source) {
       this.target = target;
-      target.cardView = Utils.findRequiredViewAsType(source, R.ViewIds.cardViewPaymentOption, "field 'cardView'", MaterialCardView.class);
-      target.paymentOptionsImageView = Utils.findRequiredViewAsType(source, R.ViewIds.imageViewPaymentOption, "field 'paymentOptionsImageView'", ImageView.class);
-      target.paymentTitleTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewPaymentTitle, "field 'paymentTitleTextView'", TextView.class);
+      target.cardView = Utils.findRequiredViewAsType(source, R.id.cardViewPaymentOption, "field 'cardView'", MaterialCardView.class);
+      target.paymentOptionsImageView = Utils.findRequiredViewAsType(source, R.id.imageViewPaymentOption, "field 'paymentOptionsImageView'", ImageView.class);
+      target.paymentTitleTextView = Utils.findRequiredViewAsType(source, R.id.textViewPaymentTitle, "field 'paymentTitleTextView'", TextView.class);
       // One lookup serves both the field and the click handler. castView throws if that view is
       // not a Button.
-      View view = Utils.findRequiredView(source, R.ViewIds.buttonPayNow, "field 'payNowButton' and method 'onPayNowClick'");
-      target.payNowButton = Utils.castView(view, R.ViewIds.buttonPayNow, "field 'payNowButton'", Button.class);
+      View view = Utils.findRequiredView(source, R.id.buttonPayNow, "field 'payNowButton' and method 'onPayNowClick'");
+      target.payNowButton = Utils.castView(view, R.id.buttonPayNow, "field 'payNowButton'", Button.class);
       this.payNowView = view;
       view.setOnClickListener(new PaymentOptionsAdapter$MyViewHolder_ViewBinding$1(target));
    }

@@ -96,13 +96,13 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
    }
 
    public class MyViewHolder extends RecyclerView.ViewHolder {
-      @BindView(R.ViewIds.imageViewPaymentOption)
+      @BindView(R.id.imageViewPaymentOption)
       ImageView paymentOptionsImageView;
-      @BindView(R.ViewIds.textViewPaymentTitle)
+      @BindView(R.id.textViewPaymentTitle)
       TextView paymentTitleTextView;
-      @BindView(R.ViewIds.buttonPayNow)
+      @BindView(R.id.buttonPayNow)
       Button payNowButton;
-      @BindView(R.ViewIds.cardViewPaymentOption)
+      @BindView(R.id.cardViewPaymentOption)
       MaterialCardView cardView;
 
       public MyViewHolder(View itemView) {
@@ -116,6 +116,11 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
        * card loses its stroke and pay button. When pos is -1 the selection stays as it was, but
        * the redraw still happens.
        */
+      // Entry point for ViewHolderClickListener.
+      public static void handleCardClick(MyViewHolder holder, View view) {
+         holder.onCardClick(view);
+      }
+
       private void onCardClick(View view) {
          int pos = this.getAdapterPosition();
          this.paymentTitleTextView.setSelected(true);
@@ -140,7 +145,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
 
       }
 
-      @OnClick({R.ViewIds.buttonPayNow})
+      @OnClick({R.id.buttonPayNow})
       public void onPayNowClick() {
          // Pays with the option at the holder's current position. A listener must be set before
          // any pay button is tapped, because it is called without a null check.

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 
-import in.ralronia.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds CartFragment's views and click handlers to a view it is given. unbind() reverses this and
@@ -43,8 +43,8 @@ public class CartFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id. The description string names the field
     // and method in that error, so every id bound here must exist in the layout.
-    view = Utils.findRequiredView(source, ViewIds.textViewFinalAmount, "field 'finalAmountTextView' and method 'onLabelClick'");
-    target.finalAmountTextView = Utils.castView(view, ViewIds.textViewFinalAmount, "field 'finalAmountTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textViewFinalAmount, "field 'finalAmountTextView' and method 'onLabelClick'");
+    target.finalAmountTextView = Utils.castView(view, R.id.textViewFinalAmount, "field 'finalAmountTextView'", TextView.class);
     finalAmountView = view;
     // ButterKnife's debouncing listener drops extra clicks that arrive before the next frame, so a
     // quick double tap calls the handler once.
@@ -54,8 +54,8 @@ public class CartFragment_ViewBinding implements Unbinder {
         target.onLabelClick();
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.buttonCheckout, "field 'checkoutButton' and method 'onProceedToCheckoutClick'");
-    target.checkoutButton = Utils.castView(view, ViewIds.buttonCheckout, "field 'checkoutButton'", MaterialButton.class);
+    view = Utils.findRequiredView(source, R.id.buttonCheckout, "field 'checkoutButton' and method 'onProceedToCheckoutClick'");
+    target.checkoutButton = Utils.castView(view, R.id.buttonCheckout, "field 'checkoutButton'", MaterialButton.class);
     checkoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class CartFragment_ViewBinding implements Unbinder {
       }
     });
     // The final amount, savings and label views all call the same onLabelClick handler.
-    view = Utils.findRequiredView(source, ViewIds.textViewSavings, "field 'savingsTextView' and method 'onLabelClick'");
-    target.savingsTextView = Utils.castView(view, ViewIds.textViewSavings, "field 'savingsTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textViewSavings, "field 'savingsTextView' and method 'onLabelClick'");
+    target.savingsTextView = Utils.castView(view, R.id.textViewSavings, "field 'savingsTextView'", TextView.class);
     savingsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,11 +73,11 @@ public class CartFragment_ViewBinding implements Unbinder {
         target.onLabelClick();
       }
     });
-    target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.recyclerViewCart, "field 'recyclerView'", RecyclerView.class);
-    target.frameProgressBar = Utils.findRequiredViewAsType(source, ViewIds.frameProgressBar, "field 'frameProgressBar'", FrameLayout.class);
-    target.emptyCartGroup = Utils.findRequiredViewAsType(source, ViewIds.groupEmptyCart, "field 'emptyCartGroup'", Group.class);
-    view = Utils.findRequiredView(source, ViewIds.buttonContinueShopping, "field 'continueShoppingButton' and method 'onContinueShoppingClick'");
-    target.continueShoppingButton = Utils.castView(view, ViewIds.buttonContinueShopping, "field 'continueShoppingButton'", Button.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerViewCart, "field 'recyclerView'", RecyclerView.class);
+    target.frameProgressBar = Utils.findRequiredViewAsType(source, R.id.frameProgressBar, "field 'frameProgressBar'", FrameLayout.class);
+    target.emptyCartGroup = Utils.findRequiredViewAsType(source, R.id.groupEmptyCart, "field 'emptyCartGroup'", Group.class);
+    view = Utils.findRequiredView(source, R.id.buttonContinueShopping, "field 'continueShoppingButton' and method 'onContinueShoppingClick'");
+    target.continueShoppingButton = Utils.castView(view, R.id.buttonContinueShopping, "field 'continueShoppingButton'", Button.class);
     continueShoppingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,10 +85,10 @@ public class CartFragment_ViewBinding implements Unbinder {
         target.onContinueShoppingClick();
       }
     });
-    target.emptyCartImageView = Utils.findRequiredViewAsType(source, ViewIds.imageViewEmptyCart, "field 'emptyCartImageView'", ImageView.class);
+    target.emptyCartImageView = Utils.findRequiredViewAsType(source, R.id.imageViewEmptyCart, "field 'emptyCartImageView'", ImageView.class);
     // This view gets no field on the fragment. Its reference is kept only so unbind() can remove
     // its listener.
-    view = Utils.findRequiredView(source, ViewIds.label, "method 'onLabelClick'");
+    view = Utils.findRequiredView(source, R.id.label, "method 'onLabelClick'");
     labelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,11 +23,12 @@ import butterknife.ButterKnife;
 import com.google.android.material.snackbar.Snackbar;
 
 import in.ralronia.R;
-import in.ralronia.ViewIds;
+import in.ralronia.R;
 import in.ralronia.ecom.adapters.ProductListAdapter;
 import in.ralronia.ecom.model.CartDetail;
 import in.ralronia.ecom.model.Product;
 import in.ralronia.ecom.repository.Repository;
+import in.ralronia.ecom.utils.Event;
 import in.ralronia.ecom.utils.ValueOperationResult;
 import in.ralronia.ecom.view_models.CartViewModel;
 import in.ralronia.ecom.view_models.DealProductsViewModel;
@@ -61,7 +62,7 @@ public class DealProductsFragment extends BaseFragment implements ProductListAda
 
     private DealProductsViewModel dealProductsViewModel;
 
-    @BindView(ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private CartViewModel cartViewModel;
@@ -132,29 +133,7 @@ public class DealProductsFragment extends BaseFragment implements ProductListAda
         dealProductsViewModel.setList(dealProductsList);
 
         dealProductsViewModel.getUpdateOperationStatus()
-                .observe(getViewLifecycleOwner(), event -> {
-                    // Each result is consumed once, so a recreated view re-observing the LiveData
-                    // does not show the snackbar again.
-                    if (!event.isHasBeenHandled()) {
-                        ValueOperationResult result = event.getContentIfNotHandled();
-                        Product product = (Product) result.getObject();
-                        if (result.isSuccessful()) {
-                            // A favourite value of 1 means the product was added and 0 means it
-                            // was removed. Any other value shows nothing.
-                            if (product.getFavourite() == 1) {
-                                Snackbar favouriteSnackBar = Snackbar.make(getView(), getString(R.string.str_add_favorites), Snackbar.LENGTH_LONG)
-                                        .setAction("Favorites", (view2) -> {
-                                            onFavoritesClicked(view2);
-                                        });
-                                favouriteSnackBar.show();
-                            } else if (product.getFavourite() == 0) {
-                                EightfoldsUtils.showSnackBar(Objects.requireNonNull(getActivity()), getString(R.string.str_removed_favorites));
-                            }
-                        } else {
-                            EightfoldsUtils.showSnackBar(Objects.requireNonNull(getActivity()),  getString(R.string.str_favorites_not_be_updated));
-                        }
-                    }
-                });
+                .observe(getViewLifecycleOwner(), new DealProductsObserver(this, 1));
     }
 
     @Override
@@ -178,11 +157,11 @@ public class DealProductsFragment extends BaseFragment implements ProductListAda
             case android.R.id.home:
                 navController.popBackStack();
                 return true;
-            case ViewIds.fragment_cart:
-                navController.navigate(ViewIds.action_dealProductsFragment_to_fragment_cart);
+            case R.id.fragment_cart:
+                navController.navigate(R.id.action_dealProductsFragment_to_fragment_cart);
                 return true;
-            case ViewIds.action_favorite:
-                navController.navigate(ViewIds.action_dealProductsFragment_to_favoritesFragment);
+            case R.id.action_favorite:
+                navController.navigate(R.id.action_dealProductsFragment_to_favoritesFragment);
                 return true;
         }
 
@@ -213,6 +192,39 @@ public class DealProductsFragment extends BaseFragment implements ProductListAda
         }
     }
 
+    // Entry points for DealProductsObserver, which cannot reach the private callbacks.
+    public static void handleCartDetailChange(DealProductsFragment fragment, CartDetail cartDetail) {
+        fragment.onCartDetailChanged(cartDetail);
+    }
+
+    public static void handleFavoriteUpdate(DealProductsFragment fragment, Event event) {
+        fragment.onFavoriteUpdated(event);
+    }
+
+    private void onFavoriteUpdated(Event<ValueOperationResult> event) {
+        // Each result is consumed once, so a recreated view re-observing the LiveData
+        // does not show the snackbar again.
+        if (!event.isHasBeenHandled()) {
+            ValueOperationResult result = event.getContentIfNotHandled();
+            Product product = (Product) result.getObject();
+            if (result.isSuccessful()) {
+                // A favourite value of 1 means the product was added and 0 means it
+                // was removed. Any other value shows nothing.
+                if (product.getFavourite() == 1) {
+                    Snackbar favouriteSnackBar = Snackbar.make(getView(), getString(R.string.str_add_favorites), Snackbar.LENGTH_LONG)
+                            .setAction("Favorites", (view2) -> {
+                                onFavoritesClicked(view2);
+                            });
+                    favouriteSnackBar.show();
+                } else if (product.getFavourite() == 0) {
+                    EightfoldsUtils.showSnackBar(Objects.requireNonNull(getActivity()), getString(R.string.str_removed_favorites));
+                }
+            } else {
+                EightfoldsUtils.showSnackBar(Objects.requireNonNull(getActivity()),  getString(R.string.str_favorites_not_be_updated));
+            }
+        }
+    }
+
     private void onCartDetailChanged(CartDetail cartDetail) {
         this.cartDetail = cartDetail;
         // The menu may not be prepared yet. In that case, the stored cartDetail is applied later
@@ -228,7 +240,7 @@ public class DealProductsFragment extends BaseFragment implements ProductListAda
         Bundle bundle = new Bundle();
         bundle.putParcelable("product_key", selectedProduct);
 
-        navController.navigate(ViewIds.action_dealProductsFragment_to_productDetailFragment, bundle);
+        navController.navigate(R.id.action_dealProductsFragment_to_productDetailFragment, bundle);
     }
 
     @Override
@@ -266,6 +278,6 @@ public class DealProductsFragment extends BaseFragment implements ProductListAda
     }
 
     private void onFavoritesClicked(View view) {
-        navController.navigate(ViewIds.action_dealProductsFragment_to_favoritesFragment);
+        navController.navigate(R.id.action_dealProductsFragment_to_favoritesFragment);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import in.ralronia.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds the address list and the no-saved-address label. unbind() nulls both fields and throws if
@@ -23,8 +23,8 @@ public class DeliveryDetailListFragment_ViewBinding implements Unbinder {
   public DeliveryDetailListFragment_ViewBinding(DeliveryDetailListFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, ViewIds.recyclerViewAddress, "field 'recyclerView'", RecyclerView.class);
-    target.labelNoSavedAddress = Utils.findRequiredViewAsType(source, ViewIds.label, "field 'labelNoSavedAddress'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerViewAddress, "field 'recyclerView'", RecyclerView.class);
+    target.labelNoSavedAddress = Utils.findRequiredViewAsType(source, R.id.label, "field 'labelNoSavedAddress'", TextView.class);
   }
 
   @Override

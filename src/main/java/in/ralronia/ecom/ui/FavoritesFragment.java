@@ -49,9 +49,9 @@ public class FavoritesFragment extends BaseFragment
   public static final int LAYOUT_GRID = 0;
   public static final int LAYOUT_LINEAR = 1;
 
-  @BindView(R.ViewIds.textView)
+  @BindView(R.id.textView)
   TextView favoritesEmptyTextView;
-  @BindView(R.ViewIds.recyclerViewFavorites)
+  @BindView(R.id.recyclerViewFavorites)
   RecyclerView recyclerView;
 
   private NavController navController;
@@ -219,7 +219,7 @@ public class FavoritesFragment extends BaseFragment
     Bundle bundle = new Bundle();
     bundle.putParcelable("product_key", product);
     navController.navigate(
-        R.ViewIds.action_favoritesFragment_to_productDetailFragment,
+        R.id.action_favoritesFragment_to_productDetailFragment,
         bundle);
   }
 
@@ -228,8 +228,8 @@ public class FavoritesFragment extends BaseFragment
     int id = item.getItemId();
 
     switch (id) {
-      case R.ViewIds.fragment_cart:
-        navController.navigate(R.ViewIds.action_favoritesFragment_to_fragment_cart);
+      case R.id.fragment_cart:
+        navController.navigate(R.id.action_favoritesFragment_to_fragment_cart);
         return true;
 
       case android.R.id.home:
@@ -244,7 +244,7 @@ public class FavoritesFragment extends BaseFragment
   @Override
   public void onPrepareOptionsMenu(@NonNull Menu menu) {
     // The favourites action is hidden because this is already the favourites screen.
-    menu.findItem(R.ViewIds.action_favorite).setVisible(false);
+    menu.findItem(R.id.action_favorite).setVisible(false);
     optionsMenu = menu;
 
     // Until the first cart data arrives, the badge shows 0.

@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity {
 
             case R.id.action_contact_us:
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "https://www.shop.example/static/app/ecom/ecom_contact.html");
+                bundle.putString("url", Constants.followBaseUrl("https://www.shop.example/static/app/ecom/ecom_contact.html"));
                 navController.navigate(R.id.action_global_webViewFragment, bundle);
                 return true;
         }

@@ -170,6 +170,19 @@ public class PaymentOptionsFragment extends Fragment implements PaymentOptionsAd
        menu.findItem(R.id.action_favorite).setVisible(false);
     }
 
+    // Entry points for PaymentOptionsObserver, which cannot reach the private callbacks.
+    public static void updatePaymentOptionsList(PaymentOptionsFragment fragment, List<PaymentOptions> paymentOptions) {
+        fragment.updatePaymentOptionsList(paymentOptions);
+    }
+
+    public static void handleCheckoutResponse(PaymentOptionsFragment fragment, Event event) {
+        fragment.handleCheckoutResponse(event);
+    }
+
+    public static void updateCartDetail(PaymentOptionsFragment fragment, CartDetail cartDetail) {
+        fragment.updateCartDetail(cartDetail);
+    }
+
     private void updatePaymentOptionsList(List<PaymentOptions> paymentOptions) {
             adapter.setList(paymentOptions);
     }

@@ -182,6 +182,31 @@ public class SplashActivity extends BaseActivity {
         finish();
     }
 
+    // Entry points for SplashObserver, which cannot reach the private handlers.
+    public static void onCartDetailReceived(SplashActivity activity, CartDetail cartDetail) {
+        activity.handleCartDetailReceived(cartDetail);
+    }
+
+    public static void onSyncCartDetail(SplashActivity activity, CartDetail cartDetail) {
+        activity.handleSyncCartDetail(cartDetail);
+    }
+
+    public static void onBannersReceived(SplashActivity activity, Banner[] banners) {
+        activity.handleBannersReceived(banners);
+    }
+
+    public static void onDealsReceived(SplashActivity activity, List<Deals> dealsList) {
+        activity.handleDealsReceived(dealsList);
+    }
+
+    public static void onProductsReceived(SplashActivity activity, List<Product> productList) {
+        activity.handleProductsReceived(productList);
+    }
+
+    public static void onLoginCartDetail(SplashActivity activity, CartDetail cartDetail) {
+        activity.handleLoginCartDetail(cartDetail);
+    }
+
     public class SplashTimeoutRunnable implements Runnable {
         @Override
         public void run() {

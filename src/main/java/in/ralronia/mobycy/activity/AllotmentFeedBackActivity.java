@@ -209,6 +209,13 @@ public class AllotmentFeedBackActivity extends BaseActivity implements View.OnCl
     }
 
     // Handler for subcategory selection
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onSubcategoryClicked(AllotmentFeedBackActivity allotmentFeedBackActivity, AllotmentQuestionModel.Subcategory subcategory, AllotmentQuestionModel.Category category, View chip) {
+        allotmentFeedBackActivity.onSubcategoryClicked(subcategory, category, chip);
+    }
+
     private void onSubcategoryClicked(AllotmentQuestionModel.Subcategory subcategory, AllotmentQuestionModel.Category category, View chip) {
         // Selection lives on the model object, so it survives the chip views being rebuilt just
         // after this.
@@ -219,6 +226,13 @@ public class AllotmentFeedBackActivity extends BaseActivity implements View.OnCl
     }
 
     // Asks for a comment once every selected category has a selected subcategory
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onContinueClicked(AllotmentFeedBackActivity allotmentFeedBackActivity, View view) {
+        allotmentFeedBackActivity.onContinueClicked(view);
+    }
+
     private void onContinueClicked(View view) {
         if (areSelectedCategoriesValid(categoryList)) {
             NpsFeedbackHelper.getInstance().showNpsCommentDialog(this, getString(R.string.str_please_describe_in_detail), this::submitFeedbackWithComment);
@@ -281,7 +295,7 @@ public class AllotmentFeedBackActivity extends BaseActivity implements View.OnCl
                 .orElse("");
     }
 
-    private static boolean matchesRatingId(double id, AllotmentQuestionModel.RatingText ratingItem) {
+    static boolean matchesRatingId(double id, AllotmentQuestionModel.RatingText ratingItem) {
         // Exact double comparison. This works because userRate only ever holds whole values from 0
         // to 5.
         return ratingItem.getId()==id;
@@ -356,6 +370,13 @@ public class AllotmentFeedBackActivity extends BaseActivity implements View.OnCl
             onVolleyErrorListener(((CommonResponse) error).getMessage());
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void submitFeedbackWithoutComment(AllotmentFeedBackActivity allotmentFeedBackActivity) {
+        allotmentFeedBackActivity.submitFeedbackWithoutComment();
+    }
+
     private void submitFeedbackWithoutComment() {
         try {
             // An exception while building the JSON means nothing is sent.
@@ -364,6 +385,13 @@ public class AllotmentFeedBackActivity extends BaseActivity implements View.OnCl
         } catch (JSONException e) {
             e.getMessage();
         }
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void submitFeedbackWithComment(AllotmentFeedBackActivity allotmentFeedBackActivity, String textComment, boolean allotmentRequired) {
+        allotmentFeedBackActivity.submitFeedbackWithComment(textComment, allotmentRequired);
     }
 
     private void submitFeedbackWithComment(String textComment, boolean allotmentRequired) throws JSONException {
@@ -427,10 +455,24 @@ public class AllotmentFeedBackActivity extends BaseActivity implements View.OnCl
         }
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onFeedbackDialogClosed(AllotmentFeedBackActivity allotmentFeedBackActivity, boolean isCompleted) {
+        allotmentFeedBackActivity.onFeedbackDialogClosed(isCompleted);
+    }
+
     private void onFeedbackDialogClosed(boolean isCompleted) {
         if (isCompleted) {
             finish();
         }
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onReviewFlowClosed(AllotmentFeedBackActivity allotmentFeedBackActivity, boolean isReviewDone) {
+        allotmentFeedBackActivity.onReviewFlowClosed(isReviewDone);
     }
 
     private void onReviewFlowClosed(boolean isReviewDone) {
@@ -438,6 +480,13 @@ public class AllotmentFeedBackActivity extends BaseActivity implements View.OnCl
             finish();
         }
 
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onPlayStoreRewardConfirmed(AllotmentFeedBackActivity allotmentFeedBackActivity, Runnable runnable, StoreRewardsModel.Data data, boolean showReviewNeeded) {
+        allotmentFeedBackActivity.onPlayStoreRewardConfirmed(runnable, data, showReviewNeeded);
     }
 
     private void onPlayStoreRewardConfirmed(Runnable runnable, StoreRewardsModel.Data data, boolean showReviewNeeded) {
@@ -449,7 +498,7 @@ public class AllotmentFeedBackActivity extends BaseActivity implements View.OnCl
     }
 
     // Runs the pending action once the Play Store dialog is confirmed
-    private static void runIfConfirmed(Runnable runnable, boolean isReviewSubmitted) {
+    static void runIfConfirmed(Runnable runnable, boolean isReviewSubmitted) {
         // Only a confirmed dialog runs the pending submission.
         if (isReviewSubmitted) {
             runnable.run();

@@ -206,4 +206,19 @@ public class AppIntro extends BaseActivity implements VolleyResultCallBack {
             EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, Request.Method.GET, url);
         }
     }
+
+    /**
+     * Static entries of the extracted listener classes (AppIntroClickListener, AppIntro$1).
+     */
+    public static void handleNextClick(AppIntro appIntro, View view) {
+        appIntro.showNextTutorial(view);
+    }
+
+    public static void handlePreviousClick(AppIntro appIntro, View view) {
+        appIntro.showPreviousTutorial(view);
+    }
+
+    static void completeTutorial(AppIntro appIntro, View view) {
+        appIntro.completeTutorial(view);
+    }
 }

@@ -70,7 +70,7 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
      * Kept as a field so the purchase response can dismiss it.
      */
     public Dialog purchaseDialog;
-    @BindView(R.ViewIds.actionButton)
+    @BindView(R.id.actionButton)
     MyButton actionButton;
     private AssetSubscriptionPackage assetSubscriptionPackage;
     /**
@@ -171,11 +171,11 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
         purchaseDialog.setContentView(R.layout.dialog_asset_purchase);
         // Only the close icon or a purchase reply ends the dialog; touches outside it are ignored.
         purchaseDialog.setCanceledOnTouchOutside(false);
-        ImageView close = purchaseDialog.findViewById(R.ViewIds.close);
-        ImageView assetPic = purchaseDialog.findViewById(R.ViewIds.asset_pic);
-        MyButton payButton = purchaseDialog.findViewById(R.ViewIds.payButton);
-        MyTextViewMedium titleTV = purchaseDialog.findViewById(R.ViewIds.asset_title_tv);
-        MyTextViewRegular descTV = purchaseDialog.findViewById(R.ViewIds.asset_desc_tv);
+        ImageView close = purchaseDialog.findViewById(R.id.close);
+        ImageView assetPic = purchaseDialog.findViewById(R.id.asset_pic);
+        MyButton payButton = purchaseDialog.findViewById(R.id.payButton);
+        MyTextViewMedium titleTV = purchaseDialog.findViewById(R.id.asset_title_tv);
+        MyTextViewRegular descTV = purchaseDialog.findViewById(R.id.asset_desc_tv);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -249,7 +249,7 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.ViewIds.actionButton:
+            case R.id.actionButton:
                 // Content type 0 is an in-app action: status 1 scans a QR code to subscribe, and
                 // any other status takes a photo. Other content types open the content URL in
                 // another app, using a fixed fallback when the URL is empty.
@@ -286,7 +286,7 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
         ButterKnife.bind(this);
         setBackHeader("");
         actionButton.setOnClickListener(this);
-        WebView webView = findViewById(R.ViewIds.webview);
+        WebView webView = findViewById(R.id.webview);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // One progress dialog shows while a page loads and is dismissed on finish or error.
@@ -494,5 +494,12 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
         public void onClick(View view) {
             activity.purchaseAsset(scanAssetResponse, view);
         }
+    }
+
+    /**
+     * Pay button of the purchase dialog (top-level ExtraClickListener mode 0).
+     */
+    public static void onPurchaseClick(AssetInfoActivity activity, ScanAssetResponse scanAssetResponse, View view) {
+        activity.purchaseAsset(scanAssetResponse, view);
     }
 }

@@ -27,7 +27,7 @@ public class AssetInfoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if the layout has no actionButton view of type MyButton.
-        target.actionButton = Utils.findRequiredViewAsType(source, R.ViewIds.actionButton, "field 'actionButton'", MyButton.class);
+        target.actionButton = Utils.findRequiredViewAsType(source, R.id.actionButton, "field 'actionButton'", MyButton.class);
     }
 
     @Override

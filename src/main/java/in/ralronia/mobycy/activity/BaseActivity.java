@@ -974,4 +974,16 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
             aadhaarPanLinkNotification.getMessage();
         }
     }
+
+    /**
+     * Network callback of CallbackBridge: the status arrives off the main thread and is handled
+     * on the UI thread through ActionRunnable.
+     */
+    public static void postNetworkStatusOnUiThread(BaseActivity activity, NetworkHelper.ConnectivityStatus status) {
+        activity.runOnUiThread(new ActionRunnable(activity, status, 4));
+    }
+
+    public static void handleNetworkStatus(BaseActivity activity, NetworkHelper.ConnectivityStatus status) {
+        activity.onNetworkStatusChanged(status);
+    }
 }

@@ -24,7 +24,7 @@ public class BlogActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blog);
         setBackHeader(getString(R.string.str_blog));
-        WebView webView = findViewById(R.ViewIds.webview);
+        WebView webView = findViewById(R.id.webview);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // onPageStarted keeps a dialog that is still showing, so redirects do not stack dialogs.

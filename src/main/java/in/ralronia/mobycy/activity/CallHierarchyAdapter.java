@@ -2,6 +2,7 @@ package in.ralronia.mobycy.activity;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -66,6 +67,13 @@ public class CallHierarchyAdapter extends RecyclerView.Adapter<CallHierarchyAdap
             super(itemView.getRoot());
             binding = itemView;
             binding.callBtn.setOnClickListener((view)->{onCallClick(itemView);});
+        }
+
+        /**
+         * Call button (ExtraClickListener mode 1).
+         */
+        public static void dispatchCallClick(TimeLogsViewHolder holder, CallHierarchyItemBinding binding, View view) {
+            holder.onCallClick(binding);
         }
 
         private void onCallClick(CallHierarchyItemBinding view) {

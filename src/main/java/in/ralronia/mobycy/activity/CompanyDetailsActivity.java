@@ -51,16 +51,16 @@ public class CompanyDetailsActivity extends BaseActivity implements AdapterView.
     private DriverStaff driverStaff;
     public Spinner spinner;
 
-    @BindView(R.ViewIds.buttonUpdate)
+    @BindView(R.id.buttonUpdate)
     Button buttonUpdate;
 
-    @BindView(R.ViewIds.labelCurrentCompany)
+    @BindView(R.id.labelCurrentCompany)
     TextView labelCurrentCompany;
 
-    @BindView(R.ViewIds.textViewCurrentCompany)
+    @BindView(R.id.textViewCurrentCompany)
     TextView textViewCurrentCompany;
 
-    @BindView(R.ViewIds.labelChangeCompany)
+    @BindView(R.id.labelChangeCompany)
     TextView labelChangeCompany;
 
     @Override
@@ -90,7 +90,7 @@ public class CompanyDetailsActivity extends BaseActivity implements AdapterView.
         labelChangeCompany.setText(content);
     }
 
-    @OnClick(R.ViewIds.buttonUpdate)
+    @OnClick(R.id.buttonUpdate)
     public void onUpdateClick() {
         dialogOnUpdate();
     }
@@ -101,10 +101,10 @@ public class CompanyDetailsActivity extends BaseActivity implements AdapterView.
         dialog.setContentView(R.layout.dialog_main_function);
         dialog.setCanceledOnTouchOutside(false);
 
-        MyTextViewMedium dialogTitle = (MyTextViewMedium) dialog.findViewById(R.ViewIds.dialogTitle);
-        MyTextViewLight detailTV = (MyTextViewLight) dialog.findViewById(R.ViewIds.detailTV);
-        MyButton failButton = (MyButton) dialog.findViewById(R.ViewIds.failButton);
-        MyButton successButton = (MyButton) dialog.findViewById(R.ViewIds.successButton);
+        MyTextViewMedium dialogTitle = (MyTextViewMedium) dialog.findViewById(R.id.dialogTitle);
+        MyTextViewLight detailTV = (MyTextViewLight) dialog.findViewById(R.id.detailTV);
+        MyButton failButton = (MyButton) dialog.findViewById(R.id.failButton);
+        MyButton successButton = (MyButton) dialog.findViewById(R.id.successButton);
 
         dialogTitle.setText("CHANGE COMPANY");
         detailTV.setText("Do you want to change your company?");
@@ -260,7 +260,7 @@ public class CompanyDetailsActivity extends BaseActivity implements AdapterView.
 
     private void setupSpinner() {
         // The spinner is looked up only once data arrives. Until then the field is null.
-        spinner = (Spinner) findViewById(R.ViewIds.spinner);
+        spinner = (Spinner) findViewById(R.id.spinner);
         spinner.setOnItemSelectedListener(this);
         ArrayAdapter<MerchantShop> dataAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, merchantShopsList);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

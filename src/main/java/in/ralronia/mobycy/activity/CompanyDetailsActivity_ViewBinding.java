@@ -31,8 +31,8 @@ public class CompanyDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.buttonUpdate, "field 'buttonUpdate' and method 'onUpdateClick'");
-    target.buttonUpdate = Utils.castView(view, R.ViewIds.buttonUpdate, "field 'buttonUpdate'", Button.class);
+    view = Utils.findRequiredView(source, R.id.buttonUpdate, "field 'buttonUpdate' and method 'onUpdateClick'");
+    target.buttonUpdate = Utils.castView(view, R.id.buttonUpdate, "field 'buttonUpdate'", Button.class);
     buttonUpdateView = view;
     // The debouncing listener ignores rapid repeated taps, so the confirmation dialog opens once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,9 +41,9 @@ public class CompanyDetailsActivity_ViewBinding implements Unbinder {
         target.onUpdateClick();
       }
     });
-    target.labelCurrentCompany = Utils.findRequiredViewAsType(source, R.ViewIds.labelCurrentCompany, "field 'labelCurrentCompany'", TextView.class);
-    target.textViewCurrentCompany = Utils.findRequiredViewAsType(source, R.ViewIds.textViewCurrentCompany, "field 'textViewCurrentCompany'", TextView.class);
-    target.labelChangeCompany = Utils.findRequiredViewAsType(source, R.ViewIds.labelChangeCompany, "field 'labelChangeCompany'", TextView.class);
+    target.labelCurrentCompany = Utils.findRequiredViewAsType(source, R.id.labelCurrentCompany, "field 'labelCurrentCompany'", TextView.class);
+    target.textViewCurrentCompany = Utils.findRequiredViewAsType(source, R.id.textViewCurrentCompany, "field 'textViewCurrentCompany'", TextView.class);
+    target.labelChangeCompany = Utils.findRequiredViewAsType(source, R.id.labelChangeCompany, "field 'labelChangeCompany'", TextView.class);
   }
 
   @Override

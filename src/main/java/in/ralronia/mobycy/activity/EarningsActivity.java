@@ -45,19 +45,19 @@ public class EarningsActivity extends BaseActivity implements VolleyResultCallBa
      */
     public final EarningsActivity self = this;
 
-    @BindView(R.ViewIds.grossEarningButton)
+    @BindView(R.id.grossEarningButton)
     MaterialButton grossEarningButton;
-    @BindView(R.ViewIds.netEarningButton)
+    @BindView(R.id.netEarningButton)
     MaterialButton netEarningButton;
-    @BindView(R.ViewIds.orderCountButton)
+    @BindView(R.id.orderCountButton)
     MaterialButton orderCountButton;
-    @BindView(R.ViewIds.workDaysButton)
+    @BindView(R.id.workDaysButton)
     MaterialButton workDaysButton;
-    @BindView(R.ViewIds.deductionButton)
+    @BindView(R.id.deductionButton)
     MaterialButton deductionButton;
-    @BindView(R.ViewIds.barChartDaily)
+    @BindView(R.id.barChartDaily)
     BarChart barChartDaily;
-    @BindView(R.ViewIds.barChart)
+    @BindView(R.id.barChart)
     BarChart barChart;
     /**
      * Both payout lists are only ever appended to, in onVolleyResultListener. A bar's x value is
@@ -340,7 +340,7 @@ public class EarningsActivity extends BaseActivity implements VolleyResultCallBa
         super.onClick(view);
 
         switch (view.getId()) {
-            case R.ViewIds.grossEarningButton:
+            case R.id.grossEarningButton:
                 selectedButton(grossEarningButton);
                 unselectedButton(netEarningButton);
                 unselectedButton(orderCountButton);
@@ -349,7 +349,7 @@ public class EarningsActivity extends BaseActivity implements VolleyResultCallBa
                 dailyBarChart(1);
                 monthlyBarChart(1);
                 break;
-            case R.ViewIds.netEarningButton:
+            case R.id.netEarningButton:
                 unselectedButton(grossEarningButton);
                 selectedButton(netEarningButton);
                 unselectedButton(orderCountButton);
@@ -358,7 +358,7 @@ public class EarningsActivity extends BaseActivity implements VolleyResultCallBa
                 dailyBarChart(2);
                 monthlyBarChart(2);
                 break;
-            case R.ViewIds.orderCountButton:
+            case R.id.orderCountButton:
                 unselectedButton(grossEarningButton);
                 unselectedButton(netEarningButton);
                 selectedButton(orderCountButton);
@@ -367,7 +367,7 @@ public class EarningsActivity extends BaseActivity implements VolleyResultCallBa
                 dailyBarChart(3);
                 monthlyBarChart(3);
                 break;
-            case R.ViewIds.workDaysButton:
+            case R.id.workDaysButton:
                 unselectedButton(grossEarningButton);
                 unselectedButton(netEarningButton);
                 unselectedButton(orderCountButton);
@@ -376,7 +376,7 @@ public class EarningsActivity extends BaseActivity implements VolleyResultCallBa
                 dailyBarChart(4);
                 monthlyBarChart(4);
                 break;
-            case R.ViewIds.deductionButton:
+            case R.id.deductionButton:
                 unselectedButton(grossEarningButton);
                 unselectedButton(netEarningButton);
                 unselectedButton(orderCountButton);

@@ -31,13 +31,13 @@ public class EarningsActivity_ViewBinding implements Unbinder {
 
     // Throws if a view id is missing or has the wrong type. The quoted field name goes into that
     // error message.
-    target.grossEarningButton = Utils.findRequiredViewAsType(source, R.ViewIds.grossEarningButton, "field 'grossEarningButton'", MaterialButton.class);
-    target.netEarningButton = Utils.findRequiredViewAsType(source, R.ViewIds.netEarningButton, "field 'netEarningButton'", MaterialButton.class);
-    target.orderCountButton = Utils.findRequiredViewAsType(source, R.ViewIds.orderCountButton, "field 'orderCountButton'", MaterialButton.class);
-    target.workDaysButton = Utils.findRequiredViewAsType(source, R.ViewIds.workDaysButton, "field 'workDaysButton'", MaterialButton.class);
-    target.deductionButton = Utils.findRequiredViewAsType(source, R.ViewIds.deductionButton, "field 'deductionButton'", MaterialButton.class);
-    target.barChartDaily = Utils.findRequiredViewAsType(source, R.ViewIds.barChartDaily, "field 'barChartDaily'", BarChart.class);
-    target.barChart = Utils.findRequiredViewAsType(source, R.ViewIds.barChart, "field 'barChart'", BarChart.class);
+    target.grossEarningButton = Utils.findRequiredViewAsType(source, R.id.grossEarningButton, "field 'grossEarningButton'", MaterialButton.class);
+    target.netEarningButton = Utils.findRequiredViewAsType(source, R.id.netEarningButton, "field 'netEarningButton'", MaterialButton.class);
+    target.orderCountButton = Utils.findRequiredViewAsType(source, R.id.orderCountButton, "field 'orderCountButton'", MaterialButton.class);
+    target.workDaysButton = Utils.findRequiredViewAsType(source, R.id.workDaysButton, "field 'workDaysButton'", MaterialButton.class);
+    target.deductionButton = Utils.findRequiredViewAsType(source, R.id.deductionButton, "field 'deductionButton'", MaterialButton.class);
+    target.barChartDaily = Utils.findRequiredViewAsType(source, R.id.barChartDaily, "field 'barChartDaily'", BarChart.class);
+    target.barChart = Utils.findRequiredViewAsType(source, R.id.barChart, "field 'barChart'", BarChart.class);
   }
 
   @Override

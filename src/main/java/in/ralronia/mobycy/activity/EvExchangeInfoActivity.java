@@ -408,5 +408,22 @@ public class EvExchangeInfoActivity extends BaseActivity implements VolleyResult
         checkListEnable(verificationListsUpdated,isRejectedFlag);
     }
 
+    /**
+     * Static entries of EvExchangeClickListener.
+     */
+    public static void handleEscalateClick(EvExchangeInfoActivity activity, View view) {
+        activity.onEscalateClicked(view);
+    }
 
+    public static void handleCompleteJobClick(EvExchangeInfoActivity activity, View view) {
+        activity.onCompleteJobClicked(view);
+    }
+
+    public static void handleRejectReasonClick(EvExchangeInfoActivity activity, View view) {
+        activity.onRejectReasonClicked(view);
+    }
+
+    public static void handleBackClick(EvExchangeInfoActivity activity, View view) {
+        activity.onBackClicked(view);
+    }
 }

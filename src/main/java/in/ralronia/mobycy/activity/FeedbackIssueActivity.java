@@ -53,11 +53,11 @@ import org.json.JSONObject;
 public class FeedbackIssueActivity extends BaseActivity implements View.OnClickListener,
         VolleyResultCallBack, OnEventListener, EightfoldsImageListener, OnSuccessListener<Location> {
 
-    @BindView(R.ViewIds.current_location)
+    @BindView(R.id.current_location)
     TextView currentLocation;
-    @BindView(R.ViewIds.location_ll)
+    @BindView(R.id.location_ll)
     LinearLayout locationLl;
-    @BindView(R.ViewIds.checkbox_ll)
+    @BindView(R.id.checkbox_ll)
     LinearLayout checkboxLl;
 
     private Activity mActivity = this;
@@ -119,7 +119,7 @@ public class FeedbackIssueActivity extends BaseActivity implements View.OnClickL
 
 
     private void updateAttachmentText() {
-        ((TextView) findViewById(R.ViewIds.attach_docs_tv))
+        ((TextView) findViewById(R.id.attach_docs_tv))
                 .setText(fileId != null && fileId > 0 ? "Reference image attached" : "Attach reference image");
     }
 
@@ -143,7 +143,7 @@ public class FeedbackIssueActivity extends BaseActivity implements View.OnClickL
                     // For a RESULT_OK from the QR reader, data is expected to be present.
                     String QRCodeString = data.getStringExtra("DATA");
                     if (!TextUtils.isEmpty(QRCodeString))
-                        ((TextView) findViewById(R.ViewIds.num_scooters_et)).setText(QRCodeString);
+                        ((TextView) findViewById(R.id.num_scooters_et)).setText(QRCodeString);
                     break;
             }
     }
@@ -152,18 +152,18 @@ public class FeedbackIssueActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.ViewIds.attach_docs_ll:
+            case R.id.attach_docs_ll:
                 MyDialog.showPhotoDialog(this, this);
                 break;
-            case R.ViewIds.qr_code_ll:
-            case R.ViewIds.num_scooters_et:
+            case R.id.qr_code_ll:
+            case R.id.num_scooters_et:
                 // The reader opens only when camera and storage permissions are already verified.
                 // Otherwise this click does nothing further.
                 if (EightfoldsImage.getInstance().verifyCameraStoragePermissions(this))
                     startActivityForResult(new Intent(this, ReadQRCodeActivity.class), 1005);
                 break;
-            case R.ViewIds.postButton:
-                String QRCodeString = ((TextView) findViewById(R.ViewIds.num_scooters_et)).getText().toString();
+            case R.id.postButton:
+                String QRCodeString = ((TextView) findViewById(R.id.num_scooters_et)).getText().toString();
                 // The QR code is checked before the problems, so only the first missing item is
                 // reported.
                 if (TextUtils.isEmpty(QRCodeString)) {
@@ -181,7 +181,7 @@ public class FeedbackIssueActivity extends BaseActivity implements View.OnClickL
                 if (lastKnownLocation != null)
                     problems = problems + "||"
                             + String.format(getResources().getString(R.string.gmapurl), lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude());
-                String textD = ((EditText) findViewById(R.ViewIds.descriptionTV)).getText().toString();
+                String textD = ((EditText) findViewById(R.id.descriptionTV)).getText().toString();
                 JSONObject jsonObject = new JSONObject();
                 Feedback feedback = new Feedback();
                 feedback.setTitle(title);
@@ -211,9 +211,9 @@ public class FeedbackIssueActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback_issues);
         ButterKnife.bind(this);
-        findViewById(R.ViewIds.postButton).setOnClickListener(this);
-        findViewById(R.ViewIds.attach_docs_ll).setOnClickListener(this);
-        findViewById(R.ViewIds.qr_code_ll).setOnClickListener(this);
+        findViewById(R.id.postButton).setOnClickListener(this);
+        findViewById(R.id.attach_docs_ll).setOnClickListener(this);
+        findViewById(R.id.qr_code_ll).setOnClickListener(this);
         updateAttachmentText();
         getLastKnownLocation();
         // A missing extra means type 0 (battery). Any other value keeps the title "Issues" and no
@@ -289,11 +289,11 @@ public class FeedbackIssueActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onEventListener(int eventCode) {
         switch (eventCode) {
-            case R.ViewIds.capturfeButton:
+            case R.id.capturfeButton:
                 // The path is kept so onActivityResult can find the captured file.
                 imagePath = EightfoldsImage.getInstance().captureImageFromCamera(this);
                 break;
-            case R.ViewIds.galleryButton:
+            case R.id.galleryButton:
                 imagePath = EightfoldsImage.getInstance().captureImageFromSdCard(this);
                 break;
         }

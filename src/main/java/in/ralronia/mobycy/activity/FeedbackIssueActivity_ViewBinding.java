@@ -25,9 +25,9 @@ public class FeedbackIssueActivity_ViewBinding implements Unbinder {
   public FeedbackIssueActivity_ViewBinding(FeedbackIssueActivity target, View source) {
     this.target = target;
 
-    target.currentLocation = Utils.findRequiredViewAsType(source, R.ViewIds.current_location, "field 'currentLocation'", TextView.class);
-    target.locationLl = Utils.findRequiredViewAsType(source, R.ViewIds.location_ll, "field 'locationLl'", LinearLayout.class);
-    target.checkboxLl = Utils.findRequiredViewAsType(source, R.ViewIds.checkbox_ll, "field 'checkboxLl'", LinearLayout.class);
+    target.currentLocation = Utils.findRequiredViewAsType(source, R.id.current_location, "field 'currentLocation'", TextView.class);
+    target.locationLl = Utils.findRequiredViewAsType(source, R.id.location_ll, "field 'locationLl'", LinearLayout.class);
+    target.checkboxLl = Utils.findRequiredViewAsType(source, R.id.checkbox_ll, "field 'checkboxLl'", LinearLayout.class);
   }
 
   @Override

@@ -17,22 +17,22 @@ public class FeedbackSupportActivity extends BaseActivity implements View.OnClic
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback_support);
-        findViewById(R.ViewIds.battery_issue_ll).setOnClickListener(this);
-        findViewById(R.ViewIds.damaged_vehicle_ll).setOnClickListener(this);
-        findViewById(R.ViewIds.payment_issue_ll).setOnClickListener(this);
-        findViewById(R.ViewIds.blank_area_rl).setOnClickListener(this);
-        findViewById(R.ViewIds.other_issues_ll).setOnClickListener(this);
-        findViewById(R.ViewIds.how_to).setOnClickListener(this);
+        findViewById(R.id.battery_issue_ll).setOnClickListener(this);
+        findViewById(R.id.damaged_vehicle_ll).setOnClickListener(this);
+        findViewById(R.id.payment_issue_ll).setOnClickListener(this);
+        findViewById(R.id.blank_area_rl).setOnClickListener(this);
+        findViewById(R.id.other_issues_ll).setOnClickListener(this);
+        findViewById(R.id.how_to).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.ViewIds.how_to:
+            case R.id.how_to:
                 startActivity(new Intent(this, HowToActivity.class));
                 break;
-            case R.ViewIds.battery_issue_ll:
+            case R.id.battery_issue_ll:
                 // The type values 0, 1 and 2 must match the switch in
                 // FeedbackIssueActivity.onCreate: battery, vehicle, payment.
                 startActivity(new Intent(this, FeedbackIssueActivity.class).putExtra("type", 0));
@@ -40,15 +40,15 @@ public class FeedbackSupportActivity extends BaseActivity implements View.OnClic
                 // issues.
                 EightfoldsAnalytic.getInstance(this).logEvent(getString(R.string.str_help), Constants.BUTTON_ID, 2);
                 break;
-            case R.ViewIds.damaged_vehicle_ll:
+            case R.id.damaged_vehicle_ll:
                 startActivity(new Intent(this, FeedbackIssueActivity.class).putExtra("type", 1));
                 EightfoldsAnalytic.getInstance(this).logEvent(getString(R.string.str_help), Constants.BUTTON_ID, 2);
                 break;
-            case R.ViewIds.payment_issue_ll:
+            case R.id.payment_issue_ll:
                 startActivity(new Intent(this, FeedbackIssueActivity.class).putExtra("type", 2));
                 EightfoldsAnalytic.getInstance(this).logEvent(getString(R.string.str_help), Constants.BUTTON_ID, 28);
                 break;
-            case R.ViewIds.other_issues_ll:
+            case R.id.other_issues_ll:
                 startActivity(new Intent(this, SupportActivity.class));
                 EightfoldsAnalytic.getInstance(this).logEvent(getString(R.string.str_help), Constants.BUTTON_ID, 28);
                 break;

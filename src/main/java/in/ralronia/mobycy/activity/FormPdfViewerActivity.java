@@ -65,19 +65,19 @@ public class FormPdfViewerActivity extends BaseActivity implements
 
   public static final String KEY_SIGN = "signature";
 
-  @BindView(R.ViewIds.pdfView)
+  @BindView(R.id.pdfView)
   PDFView pdfView;
 
-  @BindView(R.ViewIds.checkBox)
+  @BindView(R.id.checkBox)
   CheckBox checkBox;
 
-  @BindView(R.ViewIds.imageView)
+  @BindView(R.id.imageView)
   ImageView mImageView;
 
-  @BindView(R.ViewIds.btnSign)
+  @BindView(R.id.btnSign)
   Button btnSign;
 
-  @BindView(R.ViewIds.buttonSubmit)
+  @BindView(R.id.buttonSubmit)
   Button buttonSubmit;
 
   private String imgBase64 = "";
@@ -241,12 +241,12 @@ public class FormPdfViewerActivity extends BaseActivity implements
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(R.layout.dialog_main_function);
     dialog.setCanceledOnTouchOutside(false);
-    TextView dialogTitle = (MyTextViewMedium) dialog.findViewById(R.ViewIds.dialogTitle);
+    TextView dialogTitle = (MyTextViewMedium) dialog.findViewById(R.id.dialogTitle);
 
-    TextView detailTV = (MyTextViewLight) dialog.findViewById(R.ViewIds.detailTV);
+    TextView detailTV = (MyTextViewLight) dialog.findViewById(R.id.detailTV);
 
-    MyButton failButton = (MyButton) dialog.findViewById(R.ViewIds.failButton);
-    MyButton successButton = (MyButton) dialog.findViewById(R.ViewIds.successButton);
+    MyButton failButton = (MyButton) dialog.findViewById(R.id.failButton);
+    MyButton successButton = (MyButton) dialog.findViewById(R.id.successButton);
     dialogTitle.setText("Terms and Conditions");
     detailTV.setText("I confirm that I am a freelancer associate doing deliveries via Velora app for it's partners and in no way has an employer- employee boundation and I'll pick tasks at my own free will and complete them properly.");
     successButton.setText("I agree");

@@ -33,12 +33,12 @@ public class FormPdfViewerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.pdfView = Utils.
-            findRequiredViewAsType(source, R.ViewIds.pdfView, "field 'pdfView'", PDFView.class);
+            findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
     target.checkBox = Utils.
-            findRequiredViewAsType(source, R.ViewIds.checkBox, "field 'checkBox'", CheckBox.class);
-    target.mImageView = Utils.findRequiredViewAsType(source, R.ViewIds.imageView, "field 'mImageView'", ImageView.class);
-    target.btnSign = Utils.findRequiredViewAsType(source, R.ViewIds.btnSign, "field 'btnSign'", Button.class);
-    target.buttonSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.buttonSubmit, "field 'buttonSubmit'", Button.class);
+            findRequiredViewAsType(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'mImageView'", ImageView.class);
+    target.btnSign = Utils.findRequiredViewAsType(source, R.id.btnSign, "field 'btnSign'", Button.class);
+    target.buttonSubmit = Utils.findRequiredViewAsType(source, R.id.buttonSubmit, "field 'buttonSubmit'", Button.class);
   }
 
   @Override

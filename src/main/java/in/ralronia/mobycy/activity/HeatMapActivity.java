@@ -85,7 +85,7 @@ public class HeatMapActivity extends BaseActivity implements OnMapReadyCallback,
         // first. moveCameraTo does nothing until both the map and a location exist.
         fetchLastLocation();
         supportMapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .findFragmentById(R.ViewIds.mapView);
+                .findFragmentById(R.id.mapView);
         supportMapFragment.getMapAsync(this);
         // "HH" gives the device's local hour from 0 to 23.
         int hour24hrs = Integer.parseInt(new SimpleDateFormat("HH").format(new Date()));
@@ -344,6 +344,13 @@ public class HeatMapActivity extends BaseActivity implements OnMapReadyCallback,
      * Location.distanceTo returns metres. Every point within 200 m of the tap is passed to
      * pinchToZoomDialog, which returns early while a dialog is already showing.
      */
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void checkNearbyPoints(HeatMapActivity heatMapActivity, List list, LatLng latLng) {
+        heatMapActivity.checkNearbyPoints(list, latLng);
+    }
+
     private void checkNearbyPoints(List list, LatLng latLng) {
         Location locationA = new Location("point A");
         locationA.setLatitude(latLng.latitude);
@@ -357,8 +364,22 @@ public class HeatMapActivity extends BaseActivity implements OnMapReadyCallback,
         }
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void dismissPinchDialog(HeatMapActivity heatMapActivity, View view) {
+        heatMapActivity.dismissPinchDialog(view);
+    }
+
     private void dismissPinchDialog(View view) {
         pinchToZoomDialog.dismiss();
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void openNavigation(HeatMapActivity heatMapActivity, LatLng latlng, View view) {
+        heatMapActivity.openNavigation(latlng, view);
     }
 
     private void openNavigation(LatLng latlng, View view) {
@@ -389,11 +410,18 @@ public class HeatMapActivity extends BaseActivity implements OnMapReadyCallback,
         pinchToZoomDialog.setCancelable(true);
         int width = c.a(pinchToZoomDialog, activity);
         c.w(pinchToZoomDialog, Gravity.CENTER, width, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
-        ImageView dismissIcon = pinchToZoomDialog.findViewById(R.ViewIds.dismissIV);
-        RelativeLayout navigateLayout = pinchToZoomDialog.findViewById(R.ViewIds.navigateRL);
+        ImageView dismissIcon = pinchToZoomDialog.findViewById(R.id.dismissIV);
+        RelativeLayout navigateLayout = pinchToZoomDialog.findViewById(R.id.navigateRL);
         dismissIcon.setOnClickListener(this::dismissPinchDialog);
         // Navigation uses the point this dialog was opened for.
         navigateLayout.setOnClickListener(view -> openNavigation(latLng, view));
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onBackClicked(HeatMapActivity heatMapActivity, View view) {
+        heatMapActivity.onBackClicked(view);
     }
 
     private void onBackClicked(View view) {

@@ -29,9 +29,9 @@ import java.util.List;
  */
 public class HelpVideosActivity extends BaseActivity implements VolleyResultCallBack {
 
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.no_history)
+    @BindView(R.id.no_history)
     MyTextViewRegular noHistory;
     private List<HelpVideos> helpVideosList;
     private HelpVideosAdapter adapter;

@@ -27,8 +27,8 @@ public class HelpVideosActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the view is absent or of another type, using the quoted
     // field name in the message.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.noHistory = Utils.findRequiredViewAsType(source, R.ViewIds.no_history, "field 'noHistory'", MyTextViewRegular.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.noHistory = Utils.findRequiredViewAsType(source, R.id.no_history, "field 'noHistory'", MyTextViewRegular.class);
   }
 
   @Override

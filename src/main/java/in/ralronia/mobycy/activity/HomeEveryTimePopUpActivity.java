@@ -26,12 +26,12 @@ public class HomeEveryTimePopUpActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_pop_up);
         banners = Utils.getBanner(this, 7);
-        viewPager = (ViewPager) findViewById(R.ViewIds.viewPager);
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
         adapter = new CarouselAdapter(banners, HomeEveryTimePopUpActivity.this);
         viewPager.setAdapter(adapter);
         // setPadding takes pixels, not dp, so the visible inset varies with screen density.
         viewPager.setPadding(50, 50, 50, 50);
-        ImageView cancelIV = findViewById(R.ViewIds.cancelIV);
+        ImageView cancelIV = findViewById(R.id.cancelIV);
         cancelIV.setOnClickListener(this);
     }
 
@@ -39,7 +39,7 @@ public class HomeEveryTimePopUpActivity extends BaseActivity implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             // Only the cancel icon is handled. Other clicks do nothing.
-            case R.ViewIds.cancelIV:
+            case R.id.cancelIV:
                 finish();
                 break;
         }

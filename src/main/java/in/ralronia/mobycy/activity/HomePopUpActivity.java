@@ -23,11 +23,11 @@ public class HomePopUpActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_pop_up);
         Banner[] banners = Utils.getBanner(this, 1);
-        viewPager = (ViewPager) findViewById(R.ViewIds.viewPager);
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
         // The pager adapter uses this activity's fragment manager for its pages.
         HomePopUpPagerAdapter adapter = new HomePopUpPagerAdapter(getSupportFragmentManager(),banners);
         viewPager.setAdapter(adapter);
-        ImageView cancelIV = findViewById(R.ViewIds.cancelIV);
+        ImageView cancelIV = findViewById(R.id.cancelIV);
         cancelIV.setOnClickListener(this);
     }
 
@@ -35,7 +35,7 @@ public class HomePopUpActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()){
             // Only the cancel icon is handled. It closes the pop-up.
-            case R.ViewIds.cancelIV:
+            case R.id.cancelIV:
                 finish();
                 break;
         }

@@ -50,11 +50,11 @@ public class HowToActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_how_to);
     Banner[] banners = Utils.getBanner(this, 8);
-    ViewPager viewPager = (ViewPager) findViewById(R.ViewIds.viewPager);
+    ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
     this.viewPager = viewPager;
 
     viewPager.setAdapter(new HomePopUpPagerAdapter(getSupportFragmentManager(), banners, new int[]{R.mipmap.how_to_1, R.mipmap.how_to_2, R.mipmap.how_to_3}));
-    TabLayout indicator = (TabLayout) findViewById(R.ViewIds.dots_tl);
+    TabLayout indicator = (TabLayout) findViewById(R.id.dots_tl);
     indicator.setupWithViewPager(viewPager, true);
     // Dots exist only after setupWithViewPager, so the listeners must be attached after that call.
     // This assumes the strip is the TabLayout's first child.
@@ -72,7 +72,7 @@ public class HowToActivity extends BaseActivity {
     // seen.
     final String accessToken = EightfoldsUtils.getInstance().getFromSharedPreference(this, "ACCESS_TOKEN");
     final LoginData loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
-    ((MyTextViewRegular) findViewById(R.ViewIds.nextButton)).setOnClickListener(new View.OnClickListener() {
+    ((MyTextViewRegular) findViewById(R.id.nextButton)).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         // Only on the last page does Next leave the screen. On any other page it advances by one
@@ -89,7 +89,7 @@ public class HowToActivity extends BaseActivity {
         HowToActivity.this.viewPager.setCurrentItem(HowToActivity.this.getItem(1), true);
       }
     });
-    ((MyTextViewRegular) findViewById(R.ViewIds.skipButton)).setOnClickListener(new View.OnClickListener() {
+    ((MyTextViewRegular) findViewById(R.id.skipButton)).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         if (TextUtils.isEmpty(accessToken) || loginData == null) {

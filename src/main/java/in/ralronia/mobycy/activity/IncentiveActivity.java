@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class IncentiveActivity extends BaseActivity implements VolleyResultCallBack {
   private IncentiveAdapter adapter;
-  @BindView(R.ViewIds.recyclerViewIncentives)
+  @BindView(R.id.recyclerViewIncentives)
   RecyclerView recyclerViewIncentives;
   private RiderIncentive riderIncentive;
   private List<RiderIncentive> riderIncentiveList = new ArrayList();

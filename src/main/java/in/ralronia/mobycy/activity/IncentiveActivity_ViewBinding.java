@@ -26,7 +26,7 @@ public class IncentiveActivity_ViewBinding implements Unbinder {
   @UiThread
   public IncentiveActivity_ViewBinding(IncentiveActivity target, View source) {
     this.target = target;
-    target.recyclerViewIncentives = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerViewIncentives, "field 'recyclerViewIncentives'", RecyclerView.class);
+    target.recyclerViewIncentives = Utils.findRequiredViewAsType(source, R.id.recyclerViewIncentives, "field 'recyclerViewIncentives'", RecyclerView.class);
   }
 
   @Override

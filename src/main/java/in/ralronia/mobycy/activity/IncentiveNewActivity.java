@@ -19,11 +19,11 @@ import in.ralronia.utils.CustomToast;
 public class IncentiveNewActivity extends BaseActivity implements View.OnClickListener {
   private Banner[] bannerDeduction;
   private Banner[] bannerIncentive;
-  @BindView(R.ViewIds.buttonDeduction)
+  @BindView(R.id.buttonDeduction)
   MaterialButton buttonDeduction;
-  @BindView(R.ViewIds.buttonIncentive)
+  @BindView(R.id.buttonIncentive)
   MaterialButton buttonIncentive;
-  @BindView(R.ViewIds.imageViewIncentive)
+  @BindView(R.id.imageViewIncentive)
   ImageView imageViewIncentive;
 
   /**
@@ -64,9 +64,9 @@ public class IncentiveNewActivity extends BaseActivity implements View.OnClickLi
   public void onClick(View v) {
     super.onClick(v);
     int id = v.getId();
-    if (id == R.ViewIds.buttonDeduction) {
+    if (id == R.id.buttonDeduction) {
       getBannerDeduction();
-    } else if (id == R.ViewIds.buttonIncentive) {
+    } else if (id == R.id.buttonIncentive) {
       getBannerIncentive();
     }
   }

@@ -30,9 +30,9 @@ public class IncentiveNewActivity_ViewBinding implements Unbinder {
     this.target = target;
     // A missing view or a view of the wrong type fails here at bind time, not later in the click
     // handlers.
-    target.imageViewIncentive = Utils.findRequiredViewAsType(source, R.ViewIds.imageViewIncentive, "field 'imageViewIncentive'", ImageView.class);
-    target.buttonIncentive = Utils.findRequiredViewAsType(source, R.ViewIds.buttonIncentive, "field 'buttonIncentive'", MaterialButton.class);
-    target.buttonDeduction = Utils.findRequiredViewAsType(source, R.ViewIds.buttonDeduction, "field 'buttonDeduction'", MaterialButton.class);
+    target.imageViewIncentive = Utils.findRequiredViewAsType(source, R.id.imageViewIncentive, "field 'imageViewIncentive'", ImageView.class);
+    target.buttonIncentive = Utils.findRequiredViewAsType(source, R.id.buttonIncentive, "field 'buttonIncentive'", MaterialButton.class);
+    target.buttonDeduction = Utils.findRequiredViewAsType(source, R.id.buttonDeduction, "field 'buttonDeduction'", MaterialButton.class);
   }
 
   @Override

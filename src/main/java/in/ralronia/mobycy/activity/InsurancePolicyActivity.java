@@ -24,7 +24,7 @@ public class InsurancePolicyActivity extends BaseActivity implements View.OnClic
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_policies);
-    WebView myWebView = (WebView) findViewById(R.ViewIds.webview);
+    WebView myWebView = (WebView) findViewById(R.id.webview);
     myWebView.getSettings().setJavaScriptEnabled(true);
     myWebView.setWebViewClient(new WebViewClient() {
       @Override
@@ -81,7 +81,7 @@ public class InsurancePolicyActivity extends BaseActivity implements View.OnClic
     });
     myWebView.loadUrl("https://www.policy-host.example/static/app/insurance_policy.html");
 
-    findViewById(R.ViewIds.nextButton).setOnClickListener(this);
+    findViewById(R.id.nextButton).setOnClickListener(this);
   }
 
   @Override

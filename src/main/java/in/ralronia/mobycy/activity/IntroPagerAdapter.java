@@ -51,7 +51,7 @@ public class IntroPagerAdapter extends PagerAdapter {
         // Inflated without a parent because it is added manually below. Attaching during inflation
         // as well would add it twice.
         @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.app_intro, null);
-        ImageView imageView = view.findViewById(R.ViewIds.intro_image);
+        ImageView imageView = view.findViewById(R.id.intro_image);
         // The spinner is shown in the ImageView until the remote image arrives.
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(mContext);
         circularProgressDrawable.setStrokeWidth(5f);

@@ -101,8 +101,22 @@ public class KitAddOnActivity extends BaseActivity implements VolleyResultCallBa
     }
 
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onBackClicked(KitAddOnActivity kitAddOnActivity, View view) {
+        kitAddOnActivity.onBackClicked(view);
+    }
+
     private void onBackClicked(View view) {
         finish();
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onPayNowClicked(KitAddOnActivity kitAddOnActivity, View view) {
+        kitAddOnActivity.onPayNowClicked(view);
     }
 
     private void onPayNowClicked(View view) {
@@ -359,6 +373,13 @@ public class KitAddOnActivity extends BaseActivity implements VolleyResultCallBa
         imgCrossPopup.setOnClickListener(view -> finish());
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void openLocationInMaps(KitAddOnActivity kitAddOnActivity, Double latitude, Double longitude, View view) {
+        kitAddOnActivity.openLocationInMaps(latitude, longitude);
+    }
+
     private void openLocationInMaps(Double latitude, Double longitude) {
         // Both coordinates must be strictly positive; zero or negative values show the not-found
         // toast instead.
@@ -376,6 +397,13 @@ public class KitAddOnActivity extends BaseActivity implements VolleyResultCallBa
      * plus, minus and remove all give the same result. The position and view arguments are not
      * used here.
      */
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void recalculateTotal(KitAddOnActivity kitAddOnActivity, int position, View view) {
+        kitAddOnActivity.recalculateTotal(position, view);
+    }
+
     private void recalculateTotal(int position, View view) {
         long total = 0L;
         for (AdvancedKit kit : advancedKitList) {
@@ -391,4 +419,10 @@ public class KitAddOnActivity extends BaseActivity implements VolleyResultCallBa
         binding.totalPayAmountTv.setText(getString(R.string.str_symbol_rupee) + " " + totalAmount);
     }
 
+    /**
+     * Cross of the location popup.
+     */
+    public static void onCloseClicked(KitAddOnActivity activity, View view) {
+        activity.finish();
+    }
 }

@@ -49,7 +49,7 @@ public class LeaderBoard extends BaseActivity implements VolleyResultCallBack {
      * Package-visible, not private, because LeaderBoard_ViewBinding assigns these fields directly;
      * they stay null until ButterKnife.bind runs in onCreate.
      */
-    @BindView(R.ViewIds.time_crown)
+    @BindView(R.id.time_crown)
     ImageView timeCrown;
     private Activity mActivity = this;
     private RecyclerView topRiderRV;
@@ -61,31 +61,31 @@ public class LeaderBoard extends BaseActivity implements VolleyResultCallBack {
      */
     private TopRider topRider = new TopRider();
     private LoginData loginData;
-    @BindView(R.ViewIds.info)
+    @BindView(R.id.info)
     ImageView info;
-    @BindView(R.ViewIds.action_share)
+    @BindView(R.id.action_share)
     ImageView actionShare;
-    @BindView(R.ViewIds.distance_crown)
+    @BindView(R.id.distance_crown)
     ImageView distanceCrown;
-    @BindView(R.ViewIds.ride_crown)
+    @BindView(R.id.ride_crown)
     ImageView rideCrown;
-    @BindView(R.ViewIds.normal_layout)
+    @BindView(R.id.normal_layout)
     LinearLayout normalLayout;
-    @BindView(R.ViewIds.firstday_layout)
+    @BindView(R.id.firstday_layout)
     LinearLayout firstdayLayout;
-    @BindView(R.ViewIds.firstuser_image_iv)
+    @BindView(R.id.firstuser_image_iv)
     CircleImageView firstuserImageIv;
-    @BindView(R.ViewIds.firstuser_name)
+    @BindView(R.id.firstuser_name)
     TextView firstuserName;
-    @BindView(R.ViewIds.seconduser_image_iv)
+    @BindView(R.id.seconduser_image_iv)
     CircleImageView seconduserImageIv;
-    @BindView(R.ViewIds.seconduser_name)
+    @BindView(R.id.seconduser_name)
     TextView seconduserName;
-    @BindView(R.ViewIds.thirduser_image_iv)
+    @BindView(R.id.thirduser_image_iv)
     CircleImageView thirduserImageIv;
-    @BindView(R.ViewIds.thirduser_name)
+    @BindView(R.id.thirduser_name)
     TextView thirduserName;
-    @BindView(R.ViewIds.leaderboard_bg_iv)
+    @BindView(R.id.leaderboard_bg_iv)
     ImageView leaderboardBgIv;
 
     /**
@@ -165,9 +165,9 @@ public class LeaderBoard extends BaseActivity implements VolleyResultCallBack {
 
         setBackHeader(getString(R.string.str_title_activity_leader_board));
 
-        profilePicIV = findViewById(R.ViewIds.user_image_iv);
-        nameTV = findViewById(R.ViewIds.user_name_tv);
-        rankTV = findViewById(R.ViewIds.rank_tv);
+        profilePicIV = findViewById(R.id.user_image_iv);
+        nameTV = findViewById(R.id.user_name_tv);
+        rankTV = findViewById(R.id.rank_tv);
 
         loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
         // Without stored login data the activity finishes and opens login, but still attaches the
@@ -176,7 +176,7 @@ public class LeaderBoard extends BaseActivity implements VolleyResultCallBack {
             finish();
             Utils.goForLogIn(this);
         }
-        topRiderRV = findViewById(R.ViewIds.top_rider_rv);
+        topRiderRV = findViewById(R.id.top_rider_rv);
         topRiderRV.setLayoutManager(new LinearLayoutManager(this));
         topRiderRV.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         androidx.media3.common.util.b.z(topRiderRV);
@@ -265,41 +265,41 @@ public class LeaderBoard extends BaseActivity implements VolleyResultCallBack {
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.ViewIds.action_share:
+            case R.id.action_share:
                 try {
                     if (EightfoldsImage.getInstance().verifyCameraStoragePermissions(this)) {
                         // Shares the visible section: the user row for the current month,
                         // otherwise the top-three layout. Nothing is shared without permission,
                         // and any failure is ignored.
-                        Utils.shareScreenShotToOtherApp(mActivity, getString(R.string.str_title_activity_leader_board), "", !topRider.isPreviousMonth() ? findViewById(R.ViewIds.current_user_rl) : findViewById(R.ViewIds.firstday_layout));
+                        Utils.shareScreenShotToOtherApp(mActivity, getString(R.string.str_title_activity_leader_board), "", !topRider.isPreviousMonth() ? findViewById(R.id.current_user_rl) : findViewById(R.id.firstday_layout));
                     }
                 } catch (Exception e) {
                 }
                 break;
 
-            case R.ViewIds.info:
+            case R.id.info:
                 try {
                     final Dialog dialog = new Dialog(this);
                     dialog.setContentView(R.layout.dialog_leaderboard);
                     // Only the close button or the back key dismisses it.
                     dialog.setCanceledOnTouchOutside(false);
 
-                    ImageView firstuserimage = dialog.findViewById(R.ViewIds.firstuser_dialog_image_iv);
-                    ImageView seconduserimage = dialog.findViewById(R.ViewIds.seconduser_dialog_image_iv);
-                    ImageView thirduserimage = dialog.findViewById(R.ViewIds.thirduser_dialog_image_iv);
-                    ImageView bgImage = dialog.findViewById(R.ViewIds.leaderboard_dialog_bg_iv);
-                    ImageView shareBtn = dialog.findViewById(R.ViewIds.action_share);
-                    ImageView closeBtn = dialog.findViewById(R.ViewIds.close);
-                    TextView name1 = dialog.findViewById(R.ViewIds.firstuser_dialog_name);
-                    TextView name2 = dialog.findViewById(R.ViewIds.seconduser_dialog_name);
-                    TextView name3 = dialog.findViewById(R.ViewIds.thirduser_dialog_name);
+                    ImageView firstuserimage = dialog.findViewById(R.id.firstuser_dialog_image_iv);
+                    ImageView seconduserimage = dialog.findViewById(R.id.seconduser_dialog_image_iv);
+                    ImageView thirduserimage = dialog.findViewById(R.id.thirduser_dialog_image_iv);
+                    ImageView bgImage = dialog.findViewById(R.id.leaderboard_dialog_bg_iv);
+                    ImageView shareBtn = dialog.findViewById(R.id.action_share);
+                    ImageView closeBtn = dialog.findViewById(R.id.close);
+                    TextView name1 = dialog.findViewById(R.id.firstuser_dialog_name);
+                    TextView name2 = dialog.findViewById(R.id.seconduser_dialog_name);
+                    TextView name3 = dialog.findViewById(R.id.thirduser_dialog_name);
 
                     shareBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
                                 if (EightfoldsImage.getInstance().verifyCameraStoragePermissions(getActivity(LeaderBoard.this))) {
-                                    Utils.shareScreenShotToOtherApp(getActivity(LeaderBoard.this), getString(R.string.str_title_activity_leader_board), "", (LinearLayout) dialog.findViewById(R.ViewIds.leaderboard_info));
+                                    Utils.shareScreenShotToOtherApp(getActivity(LeaderBoard.this), getString(R.string.str_title_activity_leader_board), "", (LinearLayout) dialog.findViewById(R.id.leaderboard_info));
                                 }
                             } catch (Exception e) {
                             }

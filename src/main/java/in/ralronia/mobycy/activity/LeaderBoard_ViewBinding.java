@@ -31,20 +31,20 @@ public class LeaderBoard_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type, so the layout must
     // contain all fourteen views.
-    target.info = Utils.findRequiredViewAsType(source, R.ViewIds.info, "field 'info'", ImageView.class);
-    target.actionShare = Utils.findRequiredViewAsType(source, R.ViewIds.action_share, "field 'actionShare'", ImageView.class);
-    target.timeCrown = Utils.findRequiredViewAsType(source, R.ViewIds.time_crown, "field 'timeCrown'", ImageView.class);
-    target.distanceCrown = Utils.findRequiredViewAsType(source, R.ViewIds.distance_crown, "field 'distanceCrown'", ImageView.class);
-    target.rideCrown = Utils.findRequiredViewAsType(source, R.ViewIds.ride_crown, "field 'rideCrown'", ImageView.class);
-    target.normalLayout = Utils.findRequiredViewAsType(source, R.ViewIds.normal_layout, "field 'normalLayout'", LinearLayout.class);
-    target.firstdayLayout = Utils.findRequiredViewAsType(source, R.ViewIds.firstday_layout, "field 'firstdayLayout'", LinearLayout.class);
-    target.firstuserImageIv = Utils.findRequiredViewAsType(source, R.ViewIds.firstuser_image_iv, "field 'firstuserImageIv'", CircleImageView.class);
-    target.firstuserName = Utils.findRequiredViewAsType(source, R.ViewIds.firstuser_name, "field 'firstuserName'", TextView.class);
-    target.seconduserImageIv = Utils.findRequiredViewAsType(source, R.ViewIds.seconduser_image_iv, "field 'seconduserImageIv'", CircleImageView.class);
-    target.seconduserName = Utils.findRequiredViewAsType(source, R.ViewIds.seconduser_name, "field 'seconduserName'", TextView.class);
-    target.thirduserImageIv = Utils.findRequiredViewAsType(source, R.ViewIds.thirduser_image_iv, "field 'thirduserImageIv'", CircleImageView.class);
-    target.thirduserName = Utils.findRequiredViewAsType(source, R.ViewIds.thirduser_name, "field 'thirduserName'", TextView.class);
-    target.leaderboardBgIv = Utils.findRequiredViewAsType(source, R.ViewIds.leaderboard_bg_iv, "field 'leaderboardBgIv'", ImageView.class);
+    target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", ImageView.class);
+    target.actionShare = Utils.findRequiredViewAsType(source, R.id.action_share, "field 'actionShare'", ImageView.class);
+    target.timeCrown = Utils.findRequiredViewAsType(source, R.id.time_crown, "field 'timeCrown'", ImageView.class);
+    target.distanceCrown = Utils.findRequiredViewAsType(source, R.id.distance_crown, "field 'distanceCrown'", ImageView.class);
+    target.rideCrown = Utils.findRequiredViewAsType(source, R.id.ride_crown, "field 'rideCrown'", ImageView.class);
+    target.normalLayout = Utils.findRequiredViewAsType(source, R.id.normal_layout, "field 'normalLayout'", LinearLayout.class);
+    target.firstdayLayout = Utils.findRequiredViewAsType(source, R.id.firstday_layout, "field 'firstdayLayout'", LinearLayout.class);
+    target.firstuserImageIv = Utils.findRequiredViewAsType(source, R.id.firstuser_image_iv, "field 'firstuserImageIv'", CircleImageView.class);
+    target.firstuserName = Utils.findRequiredViewAsType(source, R.id.firstuser_name, "field 'firstuserName'", TextView.class);
+    target.seconduserImageIv = Utils.findRequiredViewAsType(source, R.id.seconduser_image_iv, "field 'seconduserImageIv'", CircleImageView.class);
+    target.seconduserName = Utils.findRequiredViewAsType(source, R.id.seconduser_name, "field 'seconduserName'", TextView.class);
+    target.thirduserImageIv = Utils.findRequiredViewAsType(source, R.id.thirduser_image_iv, "field 'thirduserImageIv'", CircleImageView.class);
+    target.thirduserName = Utils.findRequiredViewAsType(source, R.id.thirduser_name, "field 'thirduserName'", TextView.class);
+    target.leaderboardBgIv = Utils.findRequiredViewAsType(source, R.id.leaderboard_bg_iv, "field 'leaderboardBgIv'", ImageView.class);
   }
 
   @Override

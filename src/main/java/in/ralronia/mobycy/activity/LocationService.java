@@ -274,6 +274,13 @@ public class LocationService extends Service implements VolleyResultCallBack {
     /**
      * A null last location is still posted, as 0.0/0.0.
      */
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onLocationFetched(LocationService locationService, Location location) {
+        locationService.onLocationFetched(location);
+    }
+
     private void onLocationFetched(Location location) {
         if (location != null) {
             latitude = location.getLatitude();
@@ -302,6 +309,13 @@ public class LocationService extends Service implements VolleyResultCallBack {
     };
 
     // Posts the current location once and schedules the next run of the timer runnable.
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void requestLocationOnTick(LocationService locationService) {
+        locationService.requestLocationOnTick();
+    }
+
     private void requestLocationOnTick() {
 
         try {

@@ -50,14 +50,14 @@ public class MileStone extends BaseActivity implements VolleyResultCallBack {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if (v.getId() == R.ViewIds.leaderBoard_rl) {
+        if (v.getId() == R.id.leaderBoard_rl) {
             // Finishing first takes this screen off the back stack, so leaving the leader board
             // does not come back here.
             finish();
             Intent leaderBoardIntent = new Intent(mActivity, LeaderBoard.class);
             startActivity(leaderBoardIntent);
             overridePendingTransition(R.anim.slide_left, R.anim.slide_right);
-        } else if (v.getId() == R.ViewIds.backIV) {
+        } else if (v.getId() == R.id.backIV) {
             // Reuses the back-key path so both exits run the same animation.
             onBackPressed();
         }
@@ -67,22 +67,22 @@ public class MileStone extends BaseActivity implements VolleyResultCallBack {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_milestone);
-        findViewById(R.ViewIds.backIV).setOnClickListener(this);
-        mStartTV = findViewById(R.ViewIds.startpoint_tv);
-        mEarthTV = findViewById(R.ViewIds.earth_stone_tv);
-        mMoonTV = findViewById(R.ViewIds.moon_stone_tv);
-        mMarsTV = findViewById(R.ViewIds.mars_stone_tv);
-        mJupiterTV = findViewById(R.ViewIds.jupiter_stone_tv);
-        mSunTV = findViewById(R.ViewIds.sun_stone_tv);
-        mGalaxyTV = findViewById(R.ViewIds.galaxy_stone_tv);
-        findViewById(R.ViewIds.leaderBoard_rl).setOnClickListener(this);
+        findViewById(R.id.backIV).setOnClickListener(this);
+        mStartTV = findViewById(R.id.startpoint_tv);
+        mEarthTV = findViewById(R.id.earth_stone_tv);
+        mMoonTV = findViewById(R.id.moon_stone_tv);
+        mMarsTV = findViewById(R.id.mars_stone_tv);
+        mJupiterTV = findViewById(R.id.jupiter_stone_tv);
+        mSunTV = findViewById(R.id.sun_stone_tv);
+        mGalaxyTV = findViewById(R.id.galaxy_stone_tv);
+        findViewById(R.id.leaderBoard_rl).setOnClickListener(this);
         mLoginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
         // Posted so the scroll runs after layout has measured the content; fullScroll(FOCUS_DOWN)
         // then lands at the bottom of the milestone list.
-        findViewById(R.ViewIds.milestone_sv).post(new Runnable() {
+        findViewById(R.id.milestone_sv).post(new Runnable() {
             @Override
             public void run() {
-                ((ScrollView) findViewById(R.ViewIds.milestone_sv)).fullScroll(ScrollView.FOCUS_DOWN);
+                ((ScrollView) findViewById(R.id.milestone_sv)).fullScroll(ScrollView.FOCUS_DOWN);
             }
         });
         // With no network no request is sent and no message is shown, so every view keeps its
@@ -155,122 +155,122 @@ public class MileStone extends BaseActivity implements VolleyResultCallBack {
                 // shows, whatever the layout defaults are. Example: 2.0E7 m falls in this branch
                 // and shows "Together, we have travelled 20000.0 kms".
                 if (allUserTotalDistance >= 0 && allUserTotalDistance <= 4.007E7) {
-                    findViewById(R.ViewIds.achievement_tv).setVisibility(View.VISIBLE);
-                    findViewById(R.ViewIds.achievement_iv).setVisibility(View.VISIBLE);
-                    findViewById(R.ViewIds.earth_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.moon_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.mars_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.jupiter_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.sun_achievement_rl).setVisibility(View.INVISIBLE);
-                    ((TextView) findViewById(R.ViewIds.achievement_tv)).setText(String.format("Together, we have travelled %.1f kms", allUserTotalDistance / 1000));
+                    findViewById(R.id.achievement_tv).setVisibility(View.VISIBLE);
+                    findViewById(R.id.achievement_iv).setVisibility(View.VISIBLE);
+                    findViewById(R.id.earth_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.moon_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.mars_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.jupiter_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.sun_achievement_rl).setVisibility(View.INVISIBLE);
+                    ((TextView) findViewById(R.id.achievement_tv)).setText(String.format("Together, we have travelled %.1f kms", allUserTotalDistance / 1000));
                 } else if (allUserTotalDistance > 4.007E7 && allUserTotalDistance <= 3.844E8) {
                     // The community distance is now over the Earth milestone. The start badge is
                     // hidden in favour of the Earth panel. At 5.0E7 m its text reads 50000.0 kms.
-                    findViewById(R.ViewIds.achievement_tv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.achievement_iv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.earth_achievement_rl).setVisibility(View.VISIBLE);
-                    findViewById(R.ViewIds.moon_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.mars_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.jupiter_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.sun_achievement_rl).setVisibility(View.INVISIBLE);
-                    ((TextView) findViewById(R.ViewIds.earth_achievement_tv)).setText(String.format("Together, we have travelled %.1f kms", allUserTotalDistance / 1000));
+                    findViewById(R.id.achievement_tv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.achievement_iv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.earth_achievement_rl).setVisibility(View.VISIBLE);
+                    findViewById(R.id.moon_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.mars_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.jupiter_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.sun_achievement_rl).setVisibility(View.INVISIBLE);
+                    ((TextView) findViewById(R.id.earth_achievement_tv)).setText(String.format("Together, we have travelled %.1f kms", allUserTotalDistance / 1000));
                 } else if (allUserTotalDistance > 3.844E8 && allUserTotalDistance <= 2.25E11) {
-                    findViewById(R.ViewIds.achievement_tv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.achievement_iv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.earth_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.moon_achievement_rl).setVisibility(View.VISIBLE);
-                    findViewById(R.ViewIds.mars_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.jupiter_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.sun_achievement_rl).setVisibility(View.INVISIBLE);
-                    ((TextView) findViewById(R.ViewIds.earth_achievement_tv)).setText(String.format("Together, we have travelled %.1f kms", allUserTotalDistance / 1000));
+                    findViewById(R.id.achievement_tv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.achievement_iv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.earth_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.moon_achievement_rl).setVisibility(View.VISIBLE);
+                    findViewById(R.id.mars_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.jupiter_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.sun_achievement_rl).setVisibility(View.INVISIBLE);
+                    ((TextView) findViewById(R.id.earth_achievement_tv)).setText(String.format("Together, we have travelled %.1f kms", allUserTotalDistance / 1000));
                 } else if (allUserTotalDistance > 2.25E11 && allUserTotalDistance <= 5.88E11) {
-                    findViewById(R.ViewIds.achievement_tv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.achievement_iv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.earth_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.moon_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.mars_achievement_rl).setVisibility(View.VISIBLE);
-                    findViewById(R.ViewIds.jupiter_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.sun_achievement_rl).setVisibility(View.INVISIBLE);
-                    ((TextView) findViewById(R.ViewIds.earth_achievement_tv)).setText(String.format("Together, we have travelled %.1f kms", allUserTotalDistance / 1000));
+                    findViewById(R.id.achievement_tv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.achievement_iv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.earth_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.moon_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.mars_achievement_rl).setVisibility(View.VISIBLE);
+                    findViewById(R.id.jupiter_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.sun_achievement_rl).setVisibility(View.INVISIBLE);
+                    ((TextView) findViewById(R.id.earth_achievement_tv)).setText(String.format("Together, we have travelled %.1f kms", allUserTotalDistance / 1000));
                 } else if (allUserTotalDistance > 5.88E11 && allUserTotalDistance <= 1.496E11) {
-                    findViewById(R.ViewIds.achievement_tv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.achievement_iv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.earth_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.moon_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.mars_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.jupiter_achievement_rl).setVisibility(View.VISIBLE);
-                    findViewById(R.ViewIds.sun_achievement_rl).setVisibility(View.INVISIBLE);
-                    ((TextView) findViewById(R.ViewIds.earth_achievement_tv)).setText(String.format("Together, we have travelled %.1f kms", allUserTotalDistance / 1000));
+                    findViewById(R.id.achievement_tv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.achievement_iv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.earth_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.moon_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.mars_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.jupiter_achievement_rl).setVisibility(View.VISIBLE);
+                    findViewById(R.id.sun_achievement_rl).setVisibility(View.INVISIBLE);
+                    ((TextView) findViewById(R.id.earth_achievement_tv)).setText(String.format("Together, we have travelled %.1f kms", allUserTotalDistance / 1000));
                 } else if (allUserTotalDistance > 1.496E11) {
-                    findViewById(R.ViewIds.achievement_tv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.achievement_iv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.earth_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.moon_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.mars_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.jupiter_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.sun_achievement_rl).setVisibility(View.VISIBLE);
-                    ((TextView) findViewById(R.ViewIds.earth_achievement_tv)).setText(String.format("Together, we have travelled %.1f kms", allUserTotalDistance / 1000));
+                    findViewById(R.id.achievement_tv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.achievement_iv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.earth_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.moon_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.mars_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.jupiter_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.sun_achievement_rl).setVisibility(View.VISIBLE);
+                    ((TextView) findViewById(R.id.earth_achievement_tv)).setText(String.format("Together, we have travelled %.1f kms", allUserTotalDistance / 1000));
                 }
 
                 // Same banding as the community total, applied to the user's own distance and the
                 // user_ panels. Here the text always goes to user_achievement_tv, including when
                 // that view is hidden.
                 if (userTotalDistance >= 0 && userTotalDistance <= 4.007E7) {
-                    findViewById(R.ViewIds.user_achievement_tv).setVisibility(View.VISIBLE);
-                    findViewById(R.ViewIds.user_achievement_iv).setVisibility(View.VISIBLE);
-                    findViewById(R.ViewIds.earth_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.moon_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.mars_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.jupiter_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.sun_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    ((TextView) findViewById(R.ViewIds.user_achievement_tv)).setText(String.format("Your total distance travelled so far is %.1f kms", userTotalDistance / 1000));
+                    findViewById(R.id.user_achievement_tv).setVisibility(View.VISIBLE);
+                    findViewById(R.id.user_achievement_iv).setVisibility(View.VISIBLE);
+                    findViewById(R.id.earth_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.moon_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.mars_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.jupiter_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.sun_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    ((TextView) findViewById(R.id.user_achievement_tv)).setText(String.format("Your total distance travelled so far is %.1f kms", userTotalDistance / 1000));
                 } else if (userTotalDistance > 4.007E7 && userTotalDistance <= 3.844E8) {
                     // Example: a user total of 4.5E7 m lands here, shows the Earth panel and
                     // writes 45000.0 kms into the hidden user text view.
-                    findViewById(R.ViewIds.user_achievement_tv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.user_achievement_iv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.earth_user_achievement_rl).setVisibility(View.VISIBLE);
-                    findViewById(R.ViewIds.moon_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.mars_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.jupiter_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.sun_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    ((TextView) findViewById(R.ViewIds.user_achievement_tv)).setText(String.format("Your total distance travelled so far is %.1f kms", userTotalDistance / 1000));
+                    findViewById(R.id.user_achievement_tv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.user_achievement_iv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.earth_user_achievement_rl).setVisibility(View.VISIBLE);
+                    findViewById(R.id.moon_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.mars_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.jupiter_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.sun_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    ((TextView) findViewById(R.id.user_achievement_tv)).setText(String.format("Your total distance travelled so far is %.1f kms", userTotalDistance / 1000));
                 } else if (userTotalDistance > 3.844E8 && userTotalDistance <= 2.25E11) {
-                    findViewById(R.ViewIds.user_achievement_tv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.user_achievement_iv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.earth_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.moon_user_achievement_rl).setVisibility(View.VISIBLE);
-                    findViewById(R.ViewIds.mars_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.jupiter_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.sun_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    ((TextView) findViewById(R.ViewIds.user_achievement_tv)).setText(String.format("Your total distance travelled so far is %.1f kms", userTotalDistance / 1000));
+                    findViewById(R.id.user_achievement_tv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.user_achievement_iv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.earth_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.moon_user_achievement_rl).setVisibility(View.VISIBLE);
+                    findViewById(R.id.mars_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.jupiter_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.sun_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    ((TextView) findViewById(R.id.user_achievement_tv)).setText(String.format("Your total distance travelled so far is %.1f kms", userTotalDistance / 1000));
                 } else if (userTotalDistance > 2.25E11 && userTotalDistance <= 5.88E11) {
-                    findViewById(R.ViewIds.user_achievement_tv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.user_achievement_iv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.earth_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.moon_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.mars_user_achievement_rl).setVisibility(View.VISIBLE);
-                    findViewById(R.ViewIds.jupiter_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.sun_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    ((TextView) findViewById(R.ViewIds.user_achievement_tv)).setText(String.format("Your total distance travelled so far is %.1f kms", userTotalDistance / 1000));
+                    findViewById(R.id.user_achievement_tv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.user_achievement_iv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.earth_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.moon_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.mars_user_achievement_rl).setVisibility(View.VISIBLE);
+                    findViewById(R.id.jupiter_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.sun_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    ((TextView) findViewById(R.id.user_achievement_tv)).setText(String.format("Your total distance travelled so far is %.1f kms", userTotalDistance / 1000));
                 } else if (userTotalDistance > 5.88E11 && userTotalDistance <= 1.496E11) {
-                    findViewById(R.ViewIds.user_achievement_tv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.user_achievement_iv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.earth_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.moon_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.mars_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.jupiter_user_achievement_rl).setVisibility(View.VISIBLE);
-                    findViewById(R.ViewIds.sun_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    ((TextView) findViewById(R.ViewIds.user_achievement_tv)).setText(String.format("Your total distance travelled so far is %.1f kms", userTotalDistance / 1000));
+                    findViewById(R.id.user_achievement_tv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.user_achievement_iv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.earth_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.moon_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.mars_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.jupiter_user_achievement_rl).setVisibility(View.VISIBLE);
+                    findViewById(R.id.sun_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    ((TextView) findViewById(R.id.user_achievement_tv)).setText(String.format("Your total distance travelled so far is %.1f kms", userTotalDistance / 1000));
                 } else if (userTotalDistance > 1.496E11) {
-                    findViewById(R.ViewIds.user_achievement_tv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.user_achievement_iv).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.earth_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.moon_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.mars_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.jupiter_user_achievement_rl).setVisibility(View.INVISIBLE);
-                    findViewById(R.ViewIds.sun_user_achievement_rl).setVisibility(View.VISIBLE);
-                    ((TextView) findViewById(R.ViewIds.user_achievement_tv)).setText(String.format("Your total distance travelled so far is %.1f kms", userTotalDistance / 1000));
+                    findViewById(R.id.user_achievement_tv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.user_achievement_iv).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.earth_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.moon_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.mars_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.jupiter_user_achievement_rl).setVisibility(View.INVISIBLE);
+                    findViewById(R.id.sun_user_achievement_rl).setVisibility(View.VISIBLE);
+                    ((TextView) findViewById(R.id.user_achievement_tv)).setText(String.format("Your total distance travelled so far is %.1f kms", userTotalDistance / 1000));
                 }
             } catch (Exception e) {
             }

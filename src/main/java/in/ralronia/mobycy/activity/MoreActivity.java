@@ -59,15 +59,15 @@ public class MoreActivity extends BaseActivity {
     }
 
     // Entry points for the click listener of each menu item
-    public static void onSpinTheWheelClick(MoreActivity activity, View view) {
+    public static void openSpinTheWheel(MoreActivity activity, View view) {
         activity.openSpinTheWheelScreen(view);
     }
 
-    public static void onLeaderBoardClick(MoreActivity activity, View view) {
+    public static void openLeaderBoard(MoreActivity activity, View view) {
         activity.openLeaderBoardScreen(view);
     }
 
-    public static void onHelpVideosClick(MoreActivity activity, View view) {
+    public static void openHelpVideos(MoreActivity activity, View view) {
         activity.openHelpVideosScreen(view);
     }
 
@@ -75,19 +75,19 @@ public class MoreActivity extends BaseActivity {
         activity.finishScreen(view);
     }
 
-    public static void onFaqClick(MoreActivity activity, View view) {
+    public static void openFaq(MoreActivity activity, View view) {
         activity.openFaqScreen(view);
     }
 
-    public static void onReferEarnClick(MoreActivity activity, View view) {
+    public static void openReferEarn(MoreActivity activity, View view) {
         activity.openReferEarnScreen(view);
     }
 
-    public static void onGamesClick(MoreActivity activity, View view) {
+    public static void openGamezop(MoreActivity activity, View view) {
         activity.launchGamezop(view);
     }
 
-    public static void onTrainingVideoClick(MoreActivity activity, View view) {
+    public static void openTrainingVideos(MoreActivity activity, View view) {
         activity.openTrainingVideosScreen(view);
     }
 

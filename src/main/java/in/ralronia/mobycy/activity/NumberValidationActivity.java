@@ -1262,4 +1262,46 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
     public interface OnClickDialog {
         void onClick(boolean isDismiss);
     }
+
+    /**
+     * Static handlers for the extracted listener classes (NumberValidationClickListener,
+     * CallbackBridge, ActivityActionRunnable, ActivityCallbackListener).
+     */
+    public static void onPrimaryClick(NumberValidationActivity activity, View v) {
+        activity.invokeOnCreateClick(v);
+    }
+
+    public static void onSecondaryClick(NumberValidationActivity activity, View v) {
+        activity.invokeReferralContinueClick(v);
+    }
+
+    public static void runScheduledTask(NumberValidationActivity activity) {
+        activity.invokeResetBackPressed();
+    }
+
+    /**
+     * Aadhaar-PAN linkage dialog: routing continues only when the user confirms.
+     */
+    public static void onLinkageDialogClick(NumberValidationActivity activity, VerificationReviewModel verificationReviewModel, boolean isConfirmed, long value) {
+        if (isConfirmed) {
+            activity.reviewVerificationCheck(verificationReviewModel);
+        }
+    }
+
+    /**
+     * FCM token task: a successful token is sent to the server with the device info.
+     */
+    public static void onValidationComplete(NumberValidationActivity activity, com.google.android.gms.tasks.Task task) {
+        if (!task.isSuccessful()) {
+            return;
+        }
+        try {
+            String token = (String) task.getResult();
+            Objects.requireNonNull(token);
+            EightfoldsUtils.getInstance().saveToSharedPreference(activity, "IMEI", (String) null);
+            activity.sendTokenToServer(token, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 }

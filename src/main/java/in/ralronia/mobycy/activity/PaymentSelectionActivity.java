@@ -50,15 +50,15 @@ public class PaymentSelectionActivity extends BaseActivity implements VolleyResu
         setContentView(R.layout.activity_payment_selection);
         setBackHeader("Payment");
 
-        availablePaymentModeRV = findViewById(R.ViewIds.available_payment_mode_lv);
+        availablePaymentModeRV = findViewById(R.id.available_payment_mode_lv);
         availablePaymentModeRV.setLayoutManager(new LinearLayoutManager(mActivity));
         availablePaymentModeRV.setItemAnimator(new DefaultItemAnimator());
 
-        TextView rateTV = findViewById(R.ViewIds.rateTV);
+        TextView rateTV = findViewById(R.id.rateTV);
         // The same value 9 is passed to Utils.getBanner in setBanner.
         Utils.setTextToView(this, rateTV, 9);
 
-        findViewById(R.ViewIds.skipLL).setOnClickListener(this);
+        findViewById(R.id.skipLL).setOnClickListener(this);
 
         setBanner();
 
@@ -73,7 +73,7 @@ public class PaymentSelectionActivity extends BaseActivity implements VolleyResu
         // Only the first banner is loaded. A null or empty array leaves the image view as the
         // layout defines it.
         if(banners != null && banners.length > 0){
-            ((MobycyApplication)mActivity.getApplication()).getImageLoader().loadImage(Constants.FILE_URL+banners[0].getFileId(), (ImageView) findViewById(R.ViewIds.bannerIV));
+            ((MobycyApplication)mActivity.getApplication()).getImageLoader().loadImage(Constants.FILE_URL+banners[0].getFileId(), (ImageView) findViewById(R.id.bannerIV));
         }
     }
 
@@ -237,7 +237,7 @@ public class PaymentSelectionActivity extends BaseActivity implements VolleyResu
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        if(v.getId() == R.ViewIds.skipLL){
+        if(v.getId() == R.id.skipLL){
             // Stored as the string "true", not a boolean.
             EightfoldsUtils.getInstance().saveToSharedPreference(this, "is_onboarding_status", "true");
             Intent intent=new Intent(this,HomeActivity.class);
@@ -350,10 +350,10 @@ public class PaymentSelectionActivity extends BaseActivity implements VolleyResu
             public MyViewHolder(View view) {
                 super(view);
                 convertView = view;
-                paymentLogo = view.findViewById(R.ViewIds.payment_logo_iv);
-                optionName = view.findViewById(R.ViewIds.option_name_tv);
-                offerText = view.findViewById(R.ViewIds.offer_text_tv);
-                linkedStatusLL = view.findViewById(R.ViewIds.linked_status_ll);
+                paymentLogo = view.findViewById(R.id.payment_logo_iv);
+                optionName = view.findViewById(R.id.option_name_tv);
+                offerText = view.findViewById(R.id.offer_text_tv);
+                linkedStatusLL = view.findViewById(R.id.linked_status_ll);
             }
 
             public View getConvertView(){

@@ -36,30 +36,30 @@ import java.util.List;
 public class PayoutActivity extends BaseActivity implements VolleyResultCallBack {
     public final PayoutActivity thisActivity = this;
 
-    @BindView(R.ViewIds.textViewDate)
+    @BindView(R.id.textViewDate)
     TextView textViewDate;
-    @BindView(R.ViewIds.textViewTotalEarnings)
+    @BindView(R.id.textViewTotalEarnings)
     TextView textViewTotalEarnings;
-    @BindView(R.ViewIds.textViewBaseEarnings)
+    @BindView(R.id.textViewBaseEarnings)
     TextView textViewBaseEarnings;
-    @BindView(R.ViewIds.textViewIncentives)
+    @BindView(R.id.textViewIncentives)
     TextView textViewIncentives;
-    @BindView(R.ViewIds.textViewEarnings)
+    @BindView(R.id.textViewEarnings)
     TextView textViewEarnings;
-    @BindView(R.ViewIds.labelTasks)
+    @BindView(R.id.labelTasks)
     TextView labelTasks;
 
-    @BindView(R.ViewIds.imageViewPrev)
+    @BindView(R.id.imageViewPrev)
     ImageView imageViewPrev;
-    @BindView(R.ViewIds.imageViewNext)
+    @BindView(R.id.imageViewNext)
     ImageView imageViewNext;
-    @BindView(R.ViewIds.recyclerViewTaskDetails)
+    @BindView(R.id.recyclerViewTaskDetails)
     RecyclerView recyclerViewTaskDetails;
     private DailyEarningAdapter adapter;
     private List<RiderPayoutSummary> riderPayoutList = new ArrayList<>();
     private RiderPayoutSummary riderPayout;
 
-    @BindView(R.ViewIds.textViewCompletedTrips)
+    @BindView(R.id.textViewCompletedTrips)
     TextView completedTripsTextView;
 
     @Override
@@ -187,11 +187,11 @@ public class PayoutActivity extends BaseActivity implements VolleyResultCallBack
 
         switch (v.getId()) {
 
-            case R.ViewIds.imageViewNext:
+            case R.id.imageViewNext:
                 getEarnings(1);
                 break;
 
-            case R.ViewIds.imageViewPrev:
+            case R.id.imageViewPrev:
                 getEarnings(-1);
                 break;
 

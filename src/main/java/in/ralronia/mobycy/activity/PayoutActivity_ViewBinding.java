@@ -32,16 +32,16 @@ public class PayoutActivity_ViewBinding implements Unbinder {
 
     // Each lookup fails if the id is missing or the view is not of the given class. The quoted
     // text names the field in that error.
-    target.textViewDate = Utils.findRequiredViewAsType(source, R.ViewIds.textViewDate, "field 'textViewDate'", TextView.class);
-    target.textViewTotalEarnings = Utils.findRequiredViewAsType(source, R.ViewIds.textViewTotalEarnings, "field 'textViewTotalEarnings'", TextView.class);
-    target.textViewBaseEarnings = Utils.findRequiredViewAsType(source, R.ViewIds.textViewBaseEarnings, "field 'textViewBaseEarnings'", TextView.class);
-    target.textViewIncentives = Utils.findRequiredViewAsType(source, R.ViewIds.textViewIncentives, "field 'textViewIncentives'", TextView.class);
-    target.textViewEarnings = Utils.findRequiredViewAsType(source, R.ViewIds.textViewEarnings, "field 'textViewEarnings'", TextView.class);
-    target.labelTasks = Utils.findRequiredViewAsType(source, R.ViewIds.labelTasks, "field 'labelTasks'", TextView.class);
-    target.imageViewPrev = Utils.findRequiredViewAsType(source, R.ViewIds.imageViewPrev, "field 'imageViewPrev'", ImageView.class);
-    target.imageViewNext = Utils.findRequiredViewAsType(source, R.ViewIds.imageViewNext, "field 'imageViewNext'", ImageView.class);
-    target.recyclerViewTaskDetails = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerViewTaskDetails, "field 'recyclerViewTaskDetails'", RecyclerView.class);
-    target.completedTripsTextView = Utils.findRequiredViewAsType(source, R.ViewIds.textViewCompletedTrips, "field 'completedTripsTextView'", TextView.class);
+    target.textViewDate = Utils.findRequiredViewAsType(source, R.id.textViewDate, "field 'textViewDate'", TextView.class);
+    target.textViewTotalEarnings = Utils.findRequiredViewAsType(source, R.id.textViewTotalEarnings, "field 'textViewTotalEarnings'", TextView.class);
+    target.textViewBaseEarnings = Utils.findRequiredViewAsType(source, R.id.textViewBaseEarnings, "field 'textViewBaseEarnings'", TextView.class);
+    target.textViewIncentives = Utils.findRequiredViewAsType(source, R.id.textViewIncentives, "field 'textViewIncentives'", TextView.class);
+    target.textViewEarnings = Utils.findRequiredViewAsType(source, R.id.textViewEarnings, "field 'textViewEarnings'", TextView.class);
+    target.labelTasks = Utils.findRequiredViewAsType(source, R.id.labelTasks, "field 'labelTasks'", TextView.class);
+    target.imageViewPrev = Utils.findRequiredViewAsType(source, R.id.imageViewPrev, "field 'imageViewPrev'", ImageView.class);
+    target.imageViewNext = Utils.findRequiredViewAsType(source, R.id.imageViewNext, "field 'imageViewNext'", ImageView.class);
+    target.recyclerViewTaskDetails = Utils.findRequiredViewAsType(source, R.id.recyclerViewTaskDetails, "field 'recyclerViewTaskDetails'", RecyclerView.class);
+    target.completedTripsTextView = Utils.findRequiredViewAsType(source, R.id.textViewCompletedTrips, "field 'completedTripsTextView'", TextView.class);
   }
 
   @Override

@@ -201,6 +201,13 @@ public class PrivacyPolicyActivity extends BaseActivity implements View.OnClickL
         finish();
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void launchRsaActivity(PrivacyPolicyActivity privacyPolicyActivity, String qrCode, boolean accidentToggleButton) {
+        privacyPolicyActivity.launchRsaActivity(qrCode, accidentToggleButton);
+    }
+
     private void launchRsaActivity(String qrCode, boolean accidentToggleButton) {
         // When the wallet check refuses, nothing opens.
         if (accidentToggleButton) {

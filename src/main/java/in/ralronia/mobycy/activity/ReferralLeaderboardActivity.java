@@ -189,6 +189,13 @@ public class ReferralLeaderboardActivity extends BaseActivity implements VolleyR
 
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onBackClicked(ReferralLeaderboardActivity referralLeaderboardActivity, View v) {
+        referralLeaderboardActivity.onBackClicked(v);
+    }
+
     private void onBackClicked(View v) {
         finish();
     }

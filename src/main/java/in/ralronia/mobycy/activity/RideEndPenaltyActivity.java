@@ -815,5 +815,43 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
         }
     }
 
+    /**
+     * Static entries of RideEndPenaltyClickListener, RideEndPenaltyItemClickListener and
+     * MultiArgClickListener.
+     */
+    public static void triggerPenaltyEscalationPopup(RideEndPenaltyActivity activity, View view) {
+        activity.showPenaltyEscalationPopupClick(view);
+    }
 
+    public static void triggerAcceptPenalty(RideEndPenaltyActivity activity, View view) {
+        activity.acceptPenaltyClick(view);
+    }
+
+    public static void triggerUpdateRideStatus(RideEndPenaltyActivity activity, View view) {
+        activity.updateRideStatusClick(view);
+    }
+
+    public static void dismissCompareEvDialog(RideEndPenaltyActivity activity, View view) {
+        activity.dismissCompareEvDialogClick(view);
+    }
+
+    public static void cancelPenaltyDialog(RideEndPenaltyActivity activity, View view) {
+        activity.cancelPenaltyDialogAction(view);
+    }
+
+    public static void dismissVideoDialog3(RideEndPenaltyActivity activity, View view) {
+        activity.dismissVideoDialogClick(view);
+    }
+
+    public static void handleEndRideImageClick(RideEndPenaltyActivity activity, View view, int position) {
+        activity.handleEndRideImageClickAction(view, position);
+    }
+
+    public static void handlePreRideImageClick(RideEndPenaltyActivity activity, View view, int position) {
+        activity.handlePreRideImageClickAction(view, position);
+    }
+
+    public static void handlePenaltyEscalationSubmit(RideEndPenaltyActivity activity, PenaltyCheckListAdapter adapter, AppCompatEditText description, View view) {
+        activity.handlePenaltyEscalationSubmitAction(adapter, description, view);
+    }
 }

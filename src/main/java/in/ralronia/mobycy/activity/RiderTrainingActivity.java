@@ -374,6 +374,13 @@ public class RiderTrainingActivity extends BaseActivity implements VolleyResultC
     /**
      * youTubePlayers is assigned only here in onReady, and the video always starts at 0 seconds.
      */
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void attachPlayerListener(RiderTrainingActivity riderTrainingActivity, YouTubePlayer youTubePlayer) {
+        riderTrainingActivity.attachPlayerListener(youTubePlayer);
+    }
+
     private void attachPlayerListener(YouTubePlayer youTubePlayer) {
         youTubePlayer.addListener(new AbstractYouTubePlayerListener() {
             @Override
@@ -424,4 +431,30 @@ public class RiderTrainingActivity extends BaseActivity implements VolleyResultC
         }
     }
 
+    /**
+     * Static entries of RiderTrainingClickListener.
+     */
+    public static void handleBackClick(RiderTrainingActivity activity, View view) {
+        activity.finish();
+    }
+
+    /**
+     * Continuing needs playback within the last 5 seconds of the video.
+     */
+    public static void handleContinueClick(RiderTrainingActivity activity, View view) {
+        if (activity.currentSecond < activity.videoDuration - 5.0) {
+            EightfoldsUtils.showSnackBar(activity, activity.getString(R.string.str_please_watch_video));
+        } else {
+            activity.postOustTrainingStatus();
+        }
+    }
+
+    public static void handleChangeLanguageClick(RiderTrainingActivity activity, View view) {
+        activity.changeLangDialog();
+    }
+
+    public static void handleConfirmLanguageClick(RiderTrainingActivity activity, View view) {
+        if (activity.changeLangDialog != null)
+            activity.changeLangDialog.dismiss();
+    }
 }

@@ -80,4 +80,8 @@ public class RsaDocumentsActivity extends BaseActivity implements VolleyResultCa
         }
 
     }
+
+    public static void handleBackClick(RsaDocumentsActivity activity, View view) {
+        activity.onBackClicked(view);
+    }
 }

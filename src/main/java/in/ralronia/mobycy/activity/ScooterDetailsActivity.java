@@ -299,4 +299,15 @@ public class ScooterDetailsActivity extends BaseActivity implements VolleyResult
             }
         }
     }
+
+    /**
+     * Static entries of the extracted listener classes.
+     */
+    public static void onPriceSelected(ScooterDetailsActivity activity, ScooterPriceModel scooterPriceModel, FleetType fleetType) {
+        activity.navigateToMerchantSelection(scooterPriceModel, fleetType);
+    }
+
+    public static void showErrorSnackBar(ScooterDetailsActivity activity, Object error) {
+        activity.showSnackBarForError(error);
+    }
 }

@@ -94,5 +94,10 @@ public class ScooterSelectFrag extends DialogFragment  {
         dismiss();
     }
 
-
+    /**
+     * Fleet picked in the list (CallbackBridge): opens its details.
+     */
+    public static void onFleetSelected(ScooterSelectFrag fragment, FleetType fleetType) {
+        fragment.openScooterDetails(fleetType);
+    }
 }

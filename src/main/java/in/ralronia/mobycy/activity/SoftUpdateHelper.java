@@ -74,11 +74,25 @@ public class SoftUpdateHelper {
                 CustomToast.showToast(activity, "Update Check Failed");
             }
     }
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onCancelClick(SoftUpdateHelper softUpdateHelper, AppUpdateInfo appUpdateInfo, View view) {
+        softUpdateHelper.onCancelClick(appUpdateInfo, view);
+    }
+
     private void onCancelClick(AppUpdateInfo appUpdateInfo, View view) {
         hideUpdateBanner();
         // Stored as a string to match the comparison in onAppUpdateInfoLoaded. Dismissing version
         // 42 hides the banner until 43 is offered.
         EightfoldsUtils.getInstance().saveToSharedPreference(activity, "CANCELLED_APPVERSION", String.valueOf(appUpdateInfo.availableVersionCode()));
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onContinueClick(SoftUpdateHelper softUpdateHelper, AppUpdateInfo appUpdateInfo, View view) {
+        softUpdateHelper.onContinueClick(appUpdateInfo, view);
     }
 
     private void onContinueClick(AppUpdateInfo appUpdateInfo, View view) {
@@ -92,6 +106,13 @@ public class SoftUpdateHelper {
         appUpdateManager.getAppUpdateInfo().addOnSuccessListener(this::launchUpdateFlow);
     }
     // ðŸ”¹ Method: Handle successful update info retrieval
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onAppUpdateInfoLoaded(SoftUpdateHelper softUpdateHelper, AppUpdateInfo appUpdateInfo) {
+        softUpdateHelper.onAppUpdateInfoLoaded(appUpdateInfo);
+    }
+
     private void onAppUpdateInfoLoaded(AppUpdateInfo appUpdateInfo) {
         String cancelledAppVersion = EightfoldsUtils.getInstance().getFromSharedPreference(activity, "CANCELLED_APPVERSION");
 
@@ -121,6 +142,13 @@ public class SoftUpdateHelper {
     }
 
     // ðŸ”¹ Method: Handle failure in update check
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onUpdateCheckFailure(SoftUpdateHelper softUpdateHelper, Exception e) {
+        softUpdateHelper.onUpdateCheckFailure(e);
+    }
+
     private void onUpdateCheckFailure(Exception e) {
         hideUpdateBanner();
     }
@@ -139,6 +167,13 @@ public class SoftUpdateHelper {
         buttonContinue.setEnabled(false);
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onCompleteUpdateClick(SoftUpdateHelper softUpdateHelper, View view) {
+        softUpdateHelper.onCompleteUpdateClick(view);
+    }
+
     private void onCompleteUpdateClick(View view) {
         // Cleared before completeUpdate, which restarts the app to install.
         EightfoldsUtils.getInstance().saveToSharedPreference(activity, "CANCELLED_APPVERSION", "");
@@ -148,6 +183,13 @@ public class SoftUpdateHelper {
 
 
     // ðŸ”¹ Method: Show "Install" button
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void showInstallButton(SoftUpdateHelper softUpdateHelper) {
+        softUpdateHelper.showInstallButton();
+    }
+
     private void showInstallButton() {
         buttonContinue.setBackgroundResource(R.drawable.green_rounded_8dp);
         buttonContinue.setText("Install");
@@ -158,6 +200,13 @@ public class SoftUpdateHelper {
     }
 
     // ðŸ”¹ Method: Handle install state updates
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onInstallStateUpdated(SoftUpdateHelper softUpdateHelper, InstallState state) {
+        softUpdateHelper.onInstallStateUpdated(state);
+    }
+
     private void onInstallStateUpdated(InstallState state) {
         if (state.installStatus() == InstallStatus.DOWNLOADING) {
             downloadProgressView.setVisibility(View.VISIBLE);
@@ -180,6 +229,13 @@ public class SoftUpdateHelper {
         }
     }
 
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void launchUpdateFlow(SoftUpdateHelper softUpdateHelper, AppUpdateInfo appUpdateInfo) {
+        softUpdateHelper.launchUpdateFlow(appUpdateInfo);
+    }
 
     private void launchUpdateFlow(AppUpdateInfo appUpdateInfo) {
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {

@@ -1023,4 +1023,11 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
             }
         }
     }
+
+    /**
+     * Confirm button of the ride-start dialog (ExtraClickListener).
+     */
+    public static void confirmRideStart(StartRideActivity activity, String qrCode, View view) {
+        activity.onConfirmClick(qrCode, view);
+    }
 }

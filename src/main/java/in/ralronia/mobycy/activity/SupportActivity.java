@@ -401,4 +401,11 @@ public class SupportActivity extends BaseActivity implements View.OnClickListene
             locationLl.setVisibility(View.VISIBLE);
         }
     }
+
+    /**
+     * Banner click of ViewClickListener: calls the support number.
+     */
+    public static void onBannerClick(SupportActivity activity, View view) {
+        EightfoldsUtils.getInstance().callANumber(activity.mActivity);
+    }
 }

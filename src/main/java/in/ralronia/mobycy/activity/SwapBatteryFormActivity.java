@@ -139,14 +139,35 @@ public class SwapBatteryFormActivity extends BaseActivity implements VolleyResul
         binding.batterySmartHelp.setOnClickListener(this::dialBatterySmartHelp);
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void setUploadPosition(SwapBatteryFormActivity swapBatteryFormActivity, View view, int pos) {
+        swapBatteryFormActivity.setUploadPosition(view, pos);
+    }
+
     private void setUploadPosition(View view, int pos) {
         this.uploadFilePos = pos;
     }
 
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void dialSunMobilityHelp(SwapBatteryFormActivity swapBatteryFormActivity, View view) {
+        swapBatteryFormActivity.dialSunMobilityHelp(view);
+    }
+
     private void dialSunMobilityHelp(View view) {
         String phone = binding.sunMobilityHelp.getText().toString();
         EightfoldsUtils.getInstance().callANumber(this, phone);
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void dialBatterySmartHelp(SwapBatteryFormActivity swapBatteryFormActivity, View view) {
+        swapBatteryFormActivity.dialBatterySmartHelp(view);
     }
 
     private void dialBatterySmartHelp(View view) {
@@ -154,14 +175,35 @@ public class SwapBatteryFormActivity extends BaseActivity implements VolleyResul
         EightfoldsUtils.getInstance().callANumber(this, phone);
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void dialSunMobilitySupport(SwapBatteryFormActivity swapBatteryFormActivity, View view) {
+        swapBatteryFormActivity.dialSunMobilitySupport(view);
+    }
+
     private void dialSunMobilitySupport(View view) {
         String phone = binding.sunMobilityHelp.getText().toString();
         EightfoldsUtils.getInstance().callANumber(this, phone);
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void dialBatterySmartSupport(SwapBatteryFormActivity swapBatteryFormActivity, View view) {
+        swapBatteryFormActivity.dialBatterySmartSupport(view);
+    }
+
     private void dialBatterySmartSupport(View view) {
         String phone = binding.batterySmartHelp.getText().toString();
         EightfoldsUtils.getInstance().callANumber(this, phone);
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void closeScreen(SwapBatteryFormActivity swapBatteryFormActivity, View view) {
+        swapBatteryFormActivity.closeScreen(view);
     }
 
     private void closeScreen(View view) {
@@ -309,13 +351,34 @@ public class SwapBatteryFormActivity extends BaseActivity implements VolleyResul
      * Only this OK button re-opens the gate after a validation failure, since the popup cannot be
      * cancelled.
      */
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onErrorPopupDismiss(SwapBatteryFormActivity swapBatteryFormActivity, Dialog dialog, View view) {
+        swapBatteryFormActivity.onErrorPopupDismiss(dialog, view);
+    }
+
     private void onErrorPopupDismiss(Dialog dialog, View view) {
         dialog.dismiss();
         isReceived = true;
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void updateUploadPositionFromView(SwapBatteryFormActivity swapBatteryFormActivity, View view, int position) {
+        swapBatteryFormActivity.updateUploadPositionFromView(view, position);
+    }
+
     private void updateUploadPositionFromView(View view, int position) {
         uploadFilePos = position;
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void finishFromPopup(SwapBatteryFormActivity swapBatteryFormActivity, View view) {
+        swapBatteryFormActivity.finishFromPopup(view);
     }
 
     private void finishFromPopup(View view) {

@@ -237,6 +237,13 @@ public class SwapQuestionsAdapter extends RecyclerView.Adapter<SwapQuestionsAdap
             next_button.setOnClickListener(this::invokeSubmit);
         }
 
+        /**
+         * Static entry used by the extracted listener classes.
+         */
+        public static void invokeSubmit(MyViewHolder myViewHolder, View view) {
+            myViewHolder.invokeSubmit(view);
+        }
+
         private void invokeSubmit(View view) {
             ArrayList<SubmitSwapQuestion.Question> questionAnswerList = new ArrayList<>();
             boolean allQuestionAnswer = populateAnswers(questionAnswerList);

@@ -129,7 +129,7 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
     /**
      * Id of the order created for option 105, null until that call answers.
      */
-    private Long createdOderId;
+    Long createdOderId;
     private ActivityResultLauncher<Intent> someActivityResultLauncher;
     private int paymentOption;
     private CommonResponse commonResponse;
@@ -204,6 +204,13 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
      * Switching off opens WalletHistoryActivity and finishes this screen. The slide animation is
      * set right after finish.
      */
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onViewToggleChanged(WalletHistoryActivityOld walletHistoryActivityOld, CompoundButton buttonView, boolean isChecked) {
+        walletHistoryActivityOld.onViewToggleChanged(buttonView, isChecked);
+    }
+
     private void onViewToggleChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             binding.newText.setVisibility(View.GONE);
@@ -215,6 +222,13 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
             finish();
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         }
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onAddMoneyClick(WalletHistoryActivityOld walletHistoryActivityOld, View v) {
+        walletHistoryActivityOld.onAddMoneyClick(v);
     }
 
     private void onAddMoneyClick(View v) {
@@ -254,11 +268,25 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
 
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onBackClick(WalletHistoryActivityOld walletHistoryActivityOld, View v) {
+        walletHistoryActivityOld.onBackClick(v);
+    }
+
     private void onBackClick(View v) {
         EightfoldsAnalytic.getInstance(WalletHistoryActivityOld.this).logFirebaseEvent("Zypp_Wallet_Back", "click");
         startActivity(new Intent(this, WalletHistoryActivity.class));
         finish();
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onViewAllClick(WalletHistoryActivityOld walletHistoryActivityOld, View v) {
+        walletHistoryActivityOld.onViewAllClick(v);
     }
 
     private void onViewAllClick(View v) {
@@ -270,6 +298,13 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
     /**
      * Filter options are fetched once, and later taps rebuild the dialog from the stored model.
      */
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onFilterClick(WalletHistoryActivityOld walletHistoryActivityOld, View v) {
+        walletHistoryActivityOld.onFilterClick(v);
+    }
+
     private void onFilterClick(View v) {
         if (filterModel != null)
             showPopUpWithData(filterModel);
@@ -627,6 +662,13 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
         imgCross.setOnClickListener(this::onDismissPopupClick);
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onDismissPopupClick(WalletHistoryActivityOld walletHistoryActivityOld, View v) {
+        walletHistoryActivityOld.onDismissPopupClick(v);
+    }
+
     private void onDismissPopupClick(View v) {
         addMoneyPopup.dismiss();
     }
@@ -682,6 +724,13 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
                         createdOderId = razorPayPaymentOrderId;
                     }
                 });
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onContinueClick(WalletHistoryActivityOld walletHistoryActivityOld, EditText amountET, View view) {
+        walletHistoryActivityOld.onContinueClick(amountET, view);
     }
 
     private void onContinueClick(EditText amountET, View view) {
@@ -788,6 +837,13 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
      * Restores every month chip and deselects the chosen one, since these Month objects survive
      * into the next opening.
      */
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onCancelFilterClick(WalletHistoryActivityOld walletHistoryActivityOld, View v) {
+        walletHistoryActivityOld.onCancelFilterClick(v);
+    }
+
     private void onCancelFilterClick(View v) {
         if (monthsList != null) {
             for (Month month : monthsList) {
@@ -800,11 +856,25 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
         dialogWalletFilter.dismiss();
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onStartCalendarClick(WalletHistoryActivityOld walletHistoryActivityOld, View v) {
+        walletHistoryActivityOld.onStartCalendarClick(v);
+    }
+
     private void onStartCalendarClick(View v){
         // Tapping the text field opens the same picker as the icon, and the keyboard is hidden
         // while the picker shows.
         imgStartCalender.performClick();
         EightfoldsUtils.getInstance().hideKeyboard(this);
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onStartDatePickClick(WalletHistoryActivityOld walletHistoryActivityOld, View v) {
+        walletHistoryActivityOld.onStartDatePickClick(v);
     }
 
     private void onStartDatePickClick(View v){
@@ -817,14 +887,35 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
         datePickerDialog.show();
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onFilterItemClick(WalletHistoryActivityOld walletHistoryActivityOld, FilterAdapterOld adapter, View v, int position) {
+        walletHistoryActivityOld.onFilterItemClick(adapter, v, position);
+    }
+
     private void onFilterItemClick(FilterAdapterOld adapter, View v, int position){
         setEnableDisableButoon(btnApply, transactionTypeList, monthsList, editStartDate.getText().toString(), editEndDate.getText().toString());
         adapter.notifyDataSetChanged();
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onMonthItemClick(WalletHistoryActivityOld walletHistoryActivityOld, View v, int position) {
+        walletHistoryActivityOld.onMonthItemClick(v, position);
+    }
+
     private void onMonthItemClick(View v, int position){
         setEnableDisableButoon(btnApply, transactionTypeList, monthsList, editStartDate.getText().toString(), editEndDate.getText().toString());
         filterAdapterMonth.notifyDataSetChanged();
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onApplyFilterClick(WalletHistoryActivityOld walletHistoryActivityOld, View v) {
+        walletHistoryActivityOld.onApplyFilterClick(v);
     }
 
     private void onApplyFilterClick(View v) {
@@ -884,6 +975,13 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
      * Resets both calendars to now and the date fields to empty, and re-enables the month chips
      * that a filled range had disabled.
      */
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onClearFilterClick(WalletHistoryActivityOld walletHistoryActivityOld, View v) {
+        walletHistoryActivityOld.onClearFilterClick(v);
+    }
+
     private void onClearFilterClick(View v) {
         myCalendarFrom = Calendar.getInstance();
         myCalendarTo = Calendar.getInstance();
@@ -896,9 +994,23 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
         filterAdapterMonth.notifyDataSetChanged();
     }
 
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onEndCalendarClick(WalletHistoryActivityOld walletHistoryActivityOld, View v) {
+        walletHistoryActivityOld.onEndCalendarClick(v);
+    }
+
     private void onEndCalendarClick(View v){
         imgEndCalender.performClick();
         EightfoldsUtils.getInstance().hideKeyboard(this);
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onEndDatePickClick(WalletHistoryActivityOld walletHistoryActivityOld, View v) {
+        walletHistoryActivityOld.onEndDatePickClick(v);
     }
 
     private void onEndDatePickClick(View v){
@@ -910,6 +1022,13 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
         // Same limit as the start picker: nothing after today.
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
         datePickerDialog.show();
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onStartDateSet(WalletHistoryActivityOld walletHistoryActivityOld, DatePicker datePicker, int year, int month, int day) {
+        walletHistoryActivityOld.onStartDateSet(datePicker, year, month, day);
     }
 
     private void onStartDateSet(DatePicker datePicker, int year, int month, int day){
@@ -926,6 +1045,13 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
         editStartDate.setText(dateFormat.format(myCalendarFrom.getTime()));
 
         setEnableDisableButoon(btnApply, transactionTypeList, monthsList, editStartDate.getText().toString(), editEndDate.getText().toString());
+    }
+
+    /**
+     * Static entry used by the extracted listener classes.
+     */
+    public static void onEndDateSet(WalletHistoryActivityOld walletHistoryActivityOld, DatePicker datePicker, int year, int month, int day) {
+        walletHistoryActivityOld.onEndDateSet(datePicker, year, month, day);
     }
 
     private void onEndDateSet(DatePicker datePicker, int year, int month, int day){

@@ -167,27 +167,27 @@ public class ZyppEntertainmentActivity extends BaseActivity {
     }
 
     // Entry points used by the click listener classes
-    public static void onCriczopClick(ZyppEntertainmentActivity activity, HashMap<String, Object> map, View view) {
+    public static void openCriczop(ZyppEntertainmentActivity activity, HashMap<String, Object> map, View view) {
         activity.handleCriczopClick(map, view);
     }
 
-    public static void onQuizzopClick(ZyppEntertainmentActivity activity, HashMap<String, Object> map, View view) {
+    public static void openQuizzop(ZyppEntertainmentActivity activity, HashMap<String, Object> map, View view) {
         activity.handleQuizzopClick(map, view);
     }
 
-    public static void onBackClick(ZyppEntertainmentActivity activity, View view) {
+    public static void goBack(ZyppEntertainmentActivity activity, View view) {
         activity.handleBackClick(view);
     }
 
-    public static void onNewszopClick(ZyppEntertainmentActivity activity, HashMap<String, Object> map, View view) {
+    public static void openNewszop(ZyppEntertainmentActivity activity, HashMap<String, Object> map, View view) {
         activity.handleNewszopClick(map, view);
     }
 
-    public static void onAstrozopClick(ZyppEntertainmentActivity activity, HashMap<String, Object> map, View view) {
+    public static void openAstrozop(ZyppEntertainmentActivity activity, HashMap<String, Object> map, View view) {
         activity.handleAstrozopClick(map, view);
     }
 
-    public static void onGamezopClick(ZyppEntertainmentActivity activity, HashMap<String, Object> map, View view) {
+    public static void openGamezop(ZyppEntertainmentActivity activity, HashMap<String, Object> map, View view) {
         activity.handleGamezopClick(map, view);
     }
 

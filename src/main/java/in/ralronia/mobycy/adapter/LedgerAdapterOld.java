@@ -117,11 +117,11 @@ public class LedgerAdapterOld extends RecyclerView.Adapter<LedgerAdapterOld.MyVi
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            ledger_title_tv = itemView.findViewById(R.ViewIds.ledger_title_tv);
-            ledger_amount_tv = itemView.findViewById(R.ViewIds.ledger_amount_tv);
-            ledger_child_recycler = itemView.findViewById(R.ViewIds.ledger_child_recycler);
-            ledger_type_iv = itemView.findViewById(R.ViewIds.ledger_type_iv);
-            ledger_datetime_tv = itemView.findViewById(R.ViewIds.ledger_datetime_tv);
+            ledger_title_tv = itemView.findViewById(R.id.ledger_title_tv);
+            ledger_amount_tv = itemView.findViewById(R.id.ledger_amount_tv);
+            ledger_child_recycler = itemView.findViewById(R.id.ledger_child_recycler);
+            ledger_type_iv = itemView.findViewById(R.id.ledger_type_iv);
+            ledger_datetime_tv = itemView.findViewById(R.id.ledger_datetime_tv);
             Utils.setFontStyleInText(context, ledger_title_tv, "inter_medium");
             Utils.setFontStyleInText(context, ledger_amount_tv, "inter_medium");
         }

@@ -74,8 +74,8 @@ public class LedgerChildAdapterOld extends RecyclerView.Adapter<LedgerChildAdapt
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            utr_tv = itemView.findViewById(R.ViewIds.utr_tv);
-            datetime_tv = itemView.findViewById(R.ViewIds.datetime_tv);
+            utr_tv = itemView.findViewById(R.id.utr_tv);
+            datetime_tv = itemView.findViewById(R.id.datetime_tv);
             Utils.setFontStyleInText(context,utr_tv,"inter_medium");
             Utils.setFontStyleInText(context,datetime_tv,"inter_regular");
         }

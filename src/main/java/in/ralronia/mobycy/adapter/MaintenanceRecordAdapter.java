@@ -51,7 +51,7 @@ public class MaintenanceRecordAdapter extends RecyclerView.Adapter<MaintenanceRe
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            textViewMaintenanceDate = itemView.findViewById(R.ViewIds.textViewMaintenanceDate);
+            textViewMaintenanceDate = itemView.findViewById(R.id.textViewMaintenanceDate);
 
         }
     }

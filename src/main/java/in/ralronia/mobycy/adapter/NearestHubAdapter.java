@@ -70,12 +70,12 @@ public class NearestHubAdapter extends RecyclerView.Adapter<NearestHubAdapter.My
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            distanceTv = itemView.findViewById(R.ViewIds.distanceTv);
-            fullAddressTv = itemView.findViewById(R.ViewIds.fullAddressTv);
-            mapView = itemView.findViewById(R.ViewIds.mapViewHubList);
-            checkInBtn = itemView.findViewById(R.ViewIds.checkInBtn);
-            goToMapBtn = itemView.findViewById(R.ViewIds.goToMapBtn);
-            refreshImageView = itemView.findViewById(R.ViewIds.refreshImgBtn);
+            distanceTv = itemView.findViewById(R.id.distanceTv);
+            fullAddressTv = itemView.findViewById(R.id.fullAddressTv);
+            mapView = itemView.findViewById(R.id.mapViewHubList);
+            checkInBtn = itemView.findViewById(R.id.checkInBtn);
+            goToMapBtn = itemView.findViewById(R.id.goToMapBtn);
+            refreshImageView = itemView.findViewById(R.id.refreshImgBtn);
 
         }
     }

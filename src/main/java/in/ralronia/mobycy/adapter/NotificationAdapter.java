@@ -91,11 +91,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         public NotificationHolder(View itemView) {
             super(itemView);
-            tvTitle = itemView.findViewById(R.ViewIds.tv_title);
-            tvDescription = itemView.findViewById(R.ViewIds.tv_description);
-            tvTime = itemView.findViewById(R.ViewIds.tv_created_time);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvDescription = itemView.findViewById(R.id.tv_description);
+            tvTime = itemView.findViewById(R.id.tv_created_time);
 
-            ivImage = itemView.findViewById(R.ViewIds.iv_image);
+            ivImage = itemView.findViewById(R.id.iv_image);
         }
 
 

@@ -202,4 +202,16 @@ public class SwappingStationAdapter extends RecyclerView.Adapter<SwappingStation
         }
     }
 
+    // Entry points used by the extracted listener classes.
+    public static void onHelpClick(SwappingStationAdapter swappingStationAdapter, int position, View v) {
+        swappingStationAdapter.onHelpClick(position, v);
+    }
+
+    public static void onNavigationClick(SwappingStationAdapter swappingStationAdapter, int position, View v) {
+        swappingStationAdapter.onNavigationClick(position, v);
+    }
+
+    public static void onStationClick(SwappingStationAdapter swappingStationAdapter, int position, View v) {
+        swappingStationAdapter.onStationClick(position, v);
+    }
 }

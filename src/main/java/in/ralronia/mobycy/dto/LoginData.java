@@ -234,8 +234,8 @@ public class LoginData extends User implements Serializable {
                 ", state='" + state + '\'' +
                 ", pincode='" + pincode + '\'' +
                 ", currentAddress='" + currentAddress + '\'' +
-                ", Locality='" + Locality + '\'' +
-                ", Landmark='" + Landmark + '\'' +
+                ", Locality='" + locality + '\'' +
+                ", Landmark='" + landmark + '\'' +
                 ", nokName='" + nokName + '\'' +
                 ", nokMobile='" + nokMobile + '\'' +
                 ", nokRelationship='" + nokRelationship + '\'' +

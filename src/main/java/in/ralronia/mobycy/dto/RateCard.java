@@ -58,6 +58,12 @@ public class RateCard implements Serializable {
         return title;
     }
 
+    /** The cycle type is the vehicle type; the ride screen sorts the rates by it. */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    public int getCycleType() {
+        return vehicleType;
+    }
+
     public Integer getVehicleType() {
         return vehicleType;
     }

@@ -43,6 +43,12 @@ public class UnlockCharge implements Serializable {
         return title;
     }
 
+    /** The cycle type is the vehicle type; the ride screen sorts the rates by it. */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    public int getCycleType() {
+        return vehicleType;
+    }
+
     public Integer getVehicleType() {
         return vehicleType;
     }

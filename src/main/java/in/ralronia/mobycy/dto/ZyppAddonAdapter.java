@@ -32,6 +32,7 @@ public class ZyppAddonAdapter extends RecyclerView.Adapter<ZyppAddonAdapter.Zypp
     private String clickFrom;
     private Integer maxLimit;
     private OnPlusMinusClickListner onPlusMinusClickListner;
+    private OnUpdateCountListener onUpdateCountListener;
     private OnImageSelectListener mOnImageSelectListener;
     private OnItemSelected onItemSelected;
 
@@ -105,6 +106,9 @@ public class ZyppAddonAdapter extends RecyclerView.Adapter<ZyppAddonAdapter.Zypp
             }
             notifyItemChanged(position);
         }
+        if (onUpdateCountListener != null)
+            onUpdateCountListener.onMinus(position, advancedKitList.get(position).getOrderQunanity(), view);
+        else
         onPlusMinusClickListner.onPlusMinusClick(position, view);
         onAdditionSubtractionListener.onSubtraction(position, view);
     }
@@ -124,6 +128,9 @@ public class ZyppAddonAdapter extends RecyclerView.Adapter<ZyppAddonAdapter.Zypp
             notifyItemChanged(position);
 
         }
+        if (onUpdateCountListener != null)
+            onUpdateCountListener.onPlus(position, advancedKitList.get(position).getOrderQunanity(), view);
+        else
         onPlusMinusClickListner.onPlusMinusClick(position, view);
         onAdditionSubtractionListener.onAddition(position, view);
     }
@@ -151,6 +158,11 @@ public class ZyppAddonAdapter extends RecyclerView.Adapter<ZyppAddonAdapter.Zypp
 
     public void setOnPlusMinusListener(OnPlusMinusClickListner plusMinusListener) {
         this.onPlusMinusClickListner = plusMinusListener;
+    }
+
+    /** Count listener told which way the quantity moved; takes the place of the plus/minus listener. */
+    public void setOnPlusMinusListener(OnUpdateCountListener updateCountListener) {
+        this.onUpdateCountListener = updateCountListener;
     }
 
     // amount left after taking the given percentage off the value
@@ -318,6 +330,14 @@ public class ZyppAddonAdapter extends RecyclerView.Adapter<ZyppAddonAdapter.Zypp
 
     public interface OnPlusMinusClickListner {
         void onPlusMinusClick(int position, View view);
+    }
+
+    public interface OnUpdateCountListener {
+        void onPlus(int position, int valueOnView, View view);
+
+        void onMinus(int position, int valueOnView, View view);
+
+        void onRemove(int position, View view);
     }
 
     public interface OnItemSelected {

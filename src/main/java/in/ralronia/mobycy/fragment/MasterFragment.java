@@ -63,46 +63,46 @@ import java.util.Objects;
  */
 public class MasterFragment extends Fragment implements OnEventListener, VolleyResultCallBack {
     public View rootView;
-    @BindView(R.ViewIds.textViewCarbonSaved)
+    @BindView(R.id.textViewCarbonSaved)
     TextView textViewCarbonSaved;
-    @BindView(R.ViewIds.profileLL)
+    @BindView(R.id.profileLL)
     ConstraintLayout profileLL;
-    @BindView(R.ViewIds.groupPayout)
+    @BindView(R.id.groupPayout)
     Group groupPayout;
-    @BindView(R.ViewIds.groupSwapBattery)
+    @BindView(R.id.groupSwapBattery)
     Group groupSwapBattery;
-    @BindView(R.ViewIds.groupTraining)
+    @BindView(R.id.groupTraining)
     Group groupTraining;
-    @BindView(R.ViewIds.groupKYC)
+    @BindView(R.id.groupKYC)
     Group groupKYC;
-    @BindView(R.ViewIds.groupAttendance)
+    @BindView(R.id.groupAttendance)
     Group groupAttendance;
-    @BindView(R.ViewIds.groupInvoice)
+    @BindView(R.id.groupInvoice)
     Group groupInvoice;
-    @BindView(R.ViewIds.groupKLife)
+    @BindView(R.id.groupKLife)
     Group groupKLife;
-    @BindView(R.ViewIds.groupHelp)
+    @BindView(R.id.groupHelp)
     Group groupHelp;
-    @BindView(R.ViewIds.groupCompany)
+    @BindView(R.id.groupCompany)
     Group groupCompany;
     public boolean isBlePermissionDenied;
     public boolean isContactPermissionDenied;
     private boolean isPermissionDenied;
-    @BindView(R.ViewIds.groupInvite)
+    @BindView(R.id.groupInvite)
     Group groupInvite;
-    @BindView(R.ViewIds.groupreferrer)
+    @BindView(R.id.groupreferrer)
     Group groupreferrer;
-    @BindView(R.ViewIds.groupIncentive)
+    @BindView(R.id.groupIncentive)
     Group groupIncentive;
-    @BindView(R.ViewIds.groupHelpVideos)
+    @BindView(R.id.groupHelpVideos)
     Group groupHelpVideos;
-    @BindView(R.ViewIds.groupCustomerSupport)
+    @BindView(R.id.groupCustomerSupport)
     Group groupCustomerSupport;
-    @BindView(R.ViewIds.groupLogout)
+    @BindView(R.id.groupLogout)
     Group groupLogout;
-    @BindView(R.ViewIds.drNameTV)
+    @BindView(R.id.drNameTV)
     TextView drNameTV;
-    @BindView(R.ViewIds.kycLL)
+    @BindView(R.id.kycLL)
     TextView kycLL;
     public LoginData loginData;
     public boolean isStoragePermissionDenied;
@@ -162,82 +162,82 @@ public class MasterFragment extends Fragment implements OnEventListener, VolleyR
     }
 
 
-    @OnClick({R.ViewIds.groupPayout, R.ViewIds.labelPayoutTV})
+    @OnClick({R.id.groupPayout, R.id.labelPayoutTV})
     public void onPayoutClick() {
-        onClick(R.ViewIds.groupPayout);
+        onClick(R.id.groupPayout);
     }
 
-    @OnClick({R.ViewIds.groupSwapBattery, R.ViewIds.labelSwapBatteryTV})
+    @OnClick({R.id.groupSwapBattery, R.id.labelSwapBatteryTV})
     public void onSwapBatteryClick() {
-        onClick(R.ViewIds.groupSwapBattery);
+        onClick(R.id.groupSwapBattery);
     }
 
-    @OnClick({R.ViewIds.groupTraining, R.ViewIds.labelWishTV})
+    @OnClick({R.id.groupTraining, R.id.labelWishTV})
     public void onTrainingClick() {
-        onClick(R.ViewIds.groupTraining);
+        onClick(R.id.groupTraining);
     }
 
-    @OnClick({R.ViewIds.groupKYC, R.ViewIds.labelKYCTV})
+    @OnClick({R.id.groupKYC, R.id.labelKYCTV})
     public void onKycClick() {
-        onClick(R.ViewIds.groupKYC);
+        onClick(R.id.groupKYC);
     }
 
     /**
      * Forwards the attendance group id whatever the method name says; onAttendanceClick further
      * down forwards groupInvite. The id passed to onClick is what counts.
      */
-    @OnClick({R.ViewIds.groupAttendance, R.ViewIds.labelInviteFriendsTV})
+    @OnClick({R.id.groupAttendance, R.id.labelInviteFriendsTV})
     public void onInviteClick() {
-        onClick(R.ViewIds.groupAttendance);
+        onClick(R.id.groupAttendance);
     }
 
-    @OnClick({R.ViewIds.groupreferrer, R.ViewIds.label_InviteFriendsTV})
+    @OnClick({R.id.groupreferrer, R.id.label_InviteFriendsTV})
     public void onReferrerClick() {
-        onClick(R.ViewIds.groupreferrer);
+        onClick(R.id.groupreferrer);
     }
 
-    @OnClick({R.ViewIds.groupInvoice, R.ViewIds.labelInvoiceTV})
+    @OnClick({R.id.groupInvoice, R.id.labelInvoiceTV})
     public void onInvoiceClick() {
-        onClick(R.ViewIds.groupInvoice);
+        onClick(R.id.groupInvoice);
     }
 
-    @OnClick({R.ViewIds.groupKLife, R.ViewIds.labelKtechTV})
+    @OnClick({R.id.groupKLife, R.id.labelKtechTV})
     public void onKLifeClick() {
-        onClick(R.ViewIds.groupKLife);
+        onClick(R.id.groupKLife);
     }
 
-    @OnClick({R.ViewIds.groupHelp, R.ViewIds.labelHelpTV})
+    @OnClick({R.id.groupHelp, R.id.labelHelpTV})
     public void onHelpClick() {
-        onClick(R.ViewIds.groupHelp);
+        onClick(R.id.groupHelp);
     }
 
-    @OnClick({R.ViewIds.groupHelpVideos, R.ViewIds.labelKnowingMobycTV})
+    @OnClick({R.id.groupHelpVideos, R.id.labelKnowingMobycTV})
     public void onHelpVideosClick() {
-        onClick(R.ViewIds.groupHelpVideos);
+        onClick(R.id.groupHelpVideos);
     }
 
-    @OnClick({R.ViewIds.groupCustomerSupport, R.ViewIds.labelcustomerSupportTV})
+    @OnClick({R.id.groupCustomerSupport, R.id.labelcustomerSupportTV})
     public void onCustomerSupportClick() {
-        onClick(R.ViewIds.groupCustomerSupport);
+        onClick(R.id.groupCustomerSupport);
     }
 
-    @OnClick(R.ViewIds.profileLL)
+    @OnClick(R.id.profileLL)
     public void onProfileClick() {
-        onClick(R.ViewIds.profileLL);
+        onClick(R.id.profileLL);
     }
 
 
-    @OnClick({R.ViewIds.groupLogout, R.ViewIds.labelLogoutTV})
+    @OnClick({R.id.groupLogout, R.id.labelLogoutTV})
     public void onLogoutClick() {
-        onClick(R.ViewIds.groupLogout);
+        onClick(R.id.groupLogout);
     }
-    @OnClick({R.ViewIds.groupCompany, R.ViewIds.labelCompanyTV})
+    @OnClick({R.id.groupCompany, R.id.labelCompanyTV})
     public void onCompanyClick() {
-        onClick(R.ViewIds.groupCompany);
+        onClick(R.id.groupCompany);
     }
-    @OnClick({R.ViewIds.groupIncentive, R.ViewIds.labelIncentiveTV})
+    @OnClick({R.id.groupIncentive, R.id.labelIncentiveTV})
     public void onIncentiveClick() {
-        onClick(R.ViewIds.groupIncentive);
+        onClick(R.id.groupIncentive);
     }
 
     public void
@@ -331,9 +331,9 @@ public class MasterFragment extends Fragment implements OnEventListener, VolleyR
     }
 
 
-    @OnClick({R.ViewIds.groupInvite, R.ViewIds.labelInviteFriendsTV})
+    @OnClick({R.id.groupInvite, R.id.labelInviteFriendsTV})
     public void onAttendanceClick() {
-        onClick(R.ViewIds.groupInvite);
+        onClick(R.id.groupInvite);
     }
 
 
@@ -623,14 +623,14 @@ public class MasterFragment extends Fragment implements OnEventListener, VolleyR
             textViewCarbonSaved.setText(loginData.getTotalCarbonEmission() == null ? "0" : totalCarbonText);
 
             String imageUrl = EightfoldsUtils.getInstance().getImageFullPath(loginData.getProfilePicId(), Constants.FILE_URL);
-            c.r(R.drawable.profilepic, R.drawable.profilepic, ((MobycyApplication) requireActivity().getApplication()).getImageLoader(), imageUrl, (ImageView) rootView.findViewById(R.ViewIds.profileIV));
+            c.r(R.drawable.profilepic, R.drawable.profilepic, ((MobycyApplication) requireActivity().getApplication()).getImageLoader(), imageUrl, (ImageView) rootView.findViewById(R.id.profileIV));
         } else {
             drNameTV.setText(getString(R.string.str_guest));
         }
         // If the view is absent or formatting fails, the exception is caught and only the version
         // label is left unset.
         try {
-            TextView appVersionTV = rootView.findViewById(R.ViewIds.appVersionTV);
+            TextView appVersionTV = rootView.findViewById(R.id.appVersionTV);
 
             appVersionTV.setText(String.format(getString(R.string.str_app_version), "8.0.9"));
         } catch (Exception e) {

@@ -77,7 +77,7 @@ public class BannerSlidePagerAdapter extends PagerAdapter {
         // resized to 1200x250 with a 15 radius, and the placeholder is shown on failure.
         if (clickFrom.equalsIgnoreCase(mContext.getString(R.string.home))) {
             itemView = inflater.inflate(R.layout.banner_slider_item, null);
-            bannerIV = itemView.findViewById(R.ViewIds.bannerIV);
+            bannerIV = itemView.findViewById(R.id.bannerIV);
             MobycyApplication app = (MobycyApplication) mContext.getApplicationContext();
             app.getImageLoader().loadImage(Constants.FILE_URL + bannerModelList.get(position).getFileId(), bannerIV, new ImageDisplayOption.Builder()
                     .withImageResOnFail(R.drawable.placeholder_banner)
@@ -89,7 +89,7 @@ public class BannerSlidePagerAdapter extends PagerAdapter {
             // Non-home pages always show the same local banner drawable. The list only sets how
             // many pages exist.
             itemView = inflater.inflate(R.layout.banner_slider_ev_detail_item, null);
-            bannerIV = itemView.findViewById(R.ViewIds.bannerIV);
+            bannerIV = itemView.findViewById(R.id.bannerIV);
             MobycyApplication app = (MobycyApplication) mContext.getApplicationContext();
             app.getImageLoader().loadImage(R.drawable.banner, bannerIV);
         }

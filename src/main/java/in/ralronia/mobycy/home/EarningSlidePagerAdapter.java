@@ -50,15 +50,15 @@ public class EarningSlidePagerAdapter extends PagerAdapter {
         try {
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             itemView = inflater.inflate(R.layout.earning_slider_item, null);
-            AppCompatTextView tenDaysDesc = itemView.findViewById(R.ViewIds.earnTenDaysDescTv);
-            AppCompatTextView startAmountTv = itemView.findViewById(R.ViewIds.startAmountTv);
-            AppCompatTextView endAmountTv = itemView.findViewById(R.ViewIds.endAmountTv);
-            AppCompatTextView startDaysTv = itemView.findViewById(R.ViewIds.dayStartTv);
-            AppCompatTextView endDaysTv = itemView.findViewById(R.ViewIds.dayEndTv);
-            AppCompatTextView midAmountTv = itemView.findViewById(R.ViewIds.midAmountTv);
-            AppCompatTextView midDaysTv = itemView.findViewById(R.ViewIds.midDayTv);
-            AppCompatTextView progressText = itemView.findViewById(R.ViewIds.tvProgress);
-            ContentLoadingProgressBar hProgressBar = itemView.findViewById(R.ViewIds.progressBar);
+            AppCompatTextView tenDaysDesc = itemView.findViewById(R.id.earnTenDaysDescTv);
+            AppCompatTextView startAmountTv = itemView.findViewById(R.id.startAmountTv);
+            AppCompatTextView endAmountTv = itemView.findViewById(R.id.endAmountTv);
+            AppCompatTextView startDaysTv = itemView.findViewById(R.id.dayStartTv);
+            AppCompatTextView endDaysTv = itemView.findViewById(R.id.dayEndTv);
+            AppCompatTextView midAmountTv = itemView.findViewById(R.id.midAmountTv);
+            AppCompatTextView midDaysTv = itemView.findViewById(R.id.midDayTv);
+            AppCompatTextView progressText = itemView.findViewById(R.id.tvProgress);
+            ContentLoadingProgressBar hProgressBar = itemView.findViewById(R.id.progressBar);
 
             // The start amount shows 0 on every page.
             startAmountTv.setText(mContext.getString(R.string.str_earned_amount, 0));

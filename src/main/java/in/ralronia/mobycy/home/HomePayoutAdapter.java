@@ -143,10 +143,10 @@ public class HomePayoutAdapter extends RecyclerView.Adapter<HomePayoutAdapter.Ho
             super(itemView);
 
 
-            checkStatusIV = itemView.findViewById(R.ViewIds.checkStatusIV);
-            dateTv = itemView.findViewById(R.ViewIds.dateTv);
-            dayTv = itemView.findViewById(R.ViewIds.dayTv);
-            divider = itemView.findViewById(R.ViewIds.divider);
+            checkStatusIV = itemView.findViewById(R.id.checkStatusIV);
+            dateTv = itemView.findViewById(R.id.dateTv);
+            dayTv = itemView.findViewById(R.id.dayTv);
+            divider = itemView.findViewById(R.id.divider);
         }
 
     }

@@ -69,8 +69,8 @@ public class MultiClientsAdapter extends RecyclerView.Adapter<MultiClientsAdapte
         public MultiClientsViewHolder(View itemView) {
             super(itemView);
 
-            clientName = itemView.findViewById(R.ViewIds.clientName);
-            clientColorCode = itemView.findViewById(R.ViewIds.clientIV);
+            clientName = itemView.findViewById(R.id.clientName);
+            clientColorCode = itemView.findViewById(R.id.clientIV);
         }
     }
 }

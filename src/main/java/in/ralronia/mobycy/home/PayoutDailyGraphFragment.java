@@ -127,7 +127,7 @@ public class PayoutDailyGraphFragment extends Fragment implements VolleyResultCa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_payout_graph, container, false);
 
-        barChart = rootView.findViewById(R.ViewIds.barChart);
+        barChart = rootView.findViewById(R.id.barChart);
         // chart click listener
         barChart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override

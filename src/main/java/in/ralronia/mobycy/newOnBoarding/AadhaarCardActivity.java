@@ -443,5 +443,48 @@ public class AadhaarCardActivity extends BaseActivity implements VolleyResultCal
        }
     }
 
+    // Entry points used by the extracted listener classes.
+    public static void onBackButtonClick(AadhaarCardActivity aadhaarCardActivity, View v) {
+        aadhaarCardActivity.onBackButtonClick(v);
+    }
 
+    public static void onBackCaptureClick(AadhaarCardActivity aadhaarCardActivity, View v) {
+        aadhaarCardActivity.onBackCaptureClick(v);
+    }
+
+    public static void onBackRemoveClick(AadhaarCardActivity aadhaarCardActivity, View v) {
+        aadhaarCardActivity.onBackRemoveClick(v);
+    }
+
+    public static void onContinueClick(AadhaarCardActivity aadhaarCardActivity, View v) {
+        aadhaarCardActivity.onContinueClick(v);
+    }
+
+    public static void onFrontCaptureClick(AadhaarCardActivity aadhaarCardActivity, View v) {
+        aadhaarCardActivity.onFrontCaptureClick(v);
+    }
+
+    public static void onFrontRemoveClick(AadhaarCardActivity aadhaarCardActivity, View v) {
+        aadhaarCardActivity.onFrontRemoveClick(v);
+    }
+
+    public static void onPictureOptionsResult(AadhaarCardActivity aadhaarCardActivity, boolean result) {
+        aadhaarCardActivity.onPictureOptionsResult(result);
+    }
+
+    public static void onVideoHelpClick(AadhaarCardActivity aadhaarCardActivity, View v) {
+        aadhaarCardActivity.onVideoHelpClick(v);
+    }
+
+    public static void setCapturedImagePath(AadhaarCardActivity aadhaarCardActivity, String path) {
+        aadhaarCardActivity.setCapturedImagePath(path);
+    }
+
+    public static void setPickedImagePath(AadhaarCardActivity aadhaarCardActivity, String path) {
+        aadhaarCardActivity.setPickedImagePath(path);
+    }
+
+    public static void showBackPictureOptions(AadhaarCardActivity aadhaarCardActivity, boolean result) {
+        aadhaarCardActivity.showBackPictureOptions(result);
+    }
 }

@@ -481,4 +481,9 @@ public class DrivingLicenceCardActivity extends BaseActivity implements VolleyRe
     public void onEvent(int requestCode) {
 
     }
+
+    // Entry points used by the extracted listener classes.
+    public static void onBackClick(DrivingLicenceCardActivity drivingLicenceCardActivity, View view) {
+        drivingLicenceCardActivity.onBackClick(view);
+    }
 }

@@ -161,4 +161,9 @@ public class OnBoardingAdapter extends RecyclerView.Adapter<OnBoardingAdapter.On
             this.binding = binding;
         }
     }
+
+    // Entry points used by the extracted listener classes.
+    public static void onStepCardClick(OnBoardingAdapter onBoardingAdapter, int pos, View v) {
+        onBoardingAdapter.onStepCardClick(pos, v);
+    }
 }

@@ -2028,4 +2028,76 @@ public class OnBoardingHelper {
             context.startActivity(intent);
         }
     }
+
+    // Entry points of the extracted click listeners (OnBoardingHelper*ClickListener and the shared
+    // multi-argument listeners); each runs the handler of the dialog button it stands for.
+
+    public static void onDismissClick(OnBoardingHelper helper, View view) {
+        helper.closePictureOptionDialog(view);
+    }
+
+    public static void onCancelClick(OnBoardingHelper helper, View view) {
+        helper.cancelConfirmationDialog(view);
+    }
+
+    public static void onConfirmClick(OnBoardingHelper helper, View view) {
+        helper.goBackConfirmationDialog(view);
+    }
+
+    public static void onCloseClick(OnBoardingHelper helper, View view) {
+        helper.dismissCompletedTraining(view);
+    }
+
+    public static void onSupportNavigateUp(OnBoardingHelper helper, View view) {
+        helper.dismissLogOutDialog(view);
+    }
+
+    public static void onRetryClick(OnBoardingHelper helper, View view) {
+        helper.dismissVerifyOtpDialog();
+    }
+
+    public static void onOkClick(OnBoardingHelper helper, View view) {
+        helper.dismissBriberyPopup();
+    }
+
+    public static void print(OnBoardingHelper helper, Activity activity, View view) {
+        helper.dismissCompletedTrainingAndGoToTraining(activity, view);
+    }
+
+    public static void onSettingsClick(OnBoardingHelper helper, Activity activity, View view) {
+        helper.dismissDobAndFinish(activity, view);
+    }
+
+    public static void onContinueClick(OnBoardingHelper helper, Activity activity, View view) {
+        helper.performLogOut(activity, view);
+    }
+
+    public static void data(OnBoardingHelper helper, Activity activity, OnPictureSelection selection, View view) {
+        helper.captureFromCamera(activity, selection, view);
+    }
+
+    public static void onStart(OnBoardingHelper helper, Activity activity, OnPictureSelection selection, View view) {
+        helper.pickFromGallery(activity, selection, view);
+    }
+
+    public static void invokeServiceConfirm(OnBoardingHelper helper, Activity activity, EvListResponse.ZyppServices services, View view) {
+        helper.confirmServiceSelection(activity, services, view);
+    }
+
+    public static void invokeBriberyAcknowledge(OnBoardingHelper helper, Activity activity, String key, View view) {
+        helper.dismissBriberyAndMarkShown(activity, key, view);
+    }
+
+    public static void invokeDocUploadDismiss(OnBoardingHelper helper, PilotProfileScreen docType, Activity activity, View view) {
+        helper.handleUploadDialogDismiss(docType, activity, view);
+    }
+
+    public static void invokeCreateTicket(OnBoardingHelper helper, Activity activity, DocumentType documentType, View view) {
+        helper.createTicket(activity, documentType.name(), true);
+    }
+
+    public static void invokeWaitingDialogDismiss(OnBoardingHelper helper, OnRemarkDialogDismiss onRemarkDialogDismiss, View view) {
+        helper.dismissWaitingDialog();
+        onRemarkDialogDismiss.onDismiss(true);
+    }
 }

@@ -404,4 +404,13 @@ public class PanCardActivity extends BaseActivity implements VolleyResultCallBac
             enableDisableView();
         }
     }
+
+    // Entry points used by the extracted listener classes.
+    public static void onBackClick(PanCardActivity panCardActivity, View v) {
+        panCardActivity.onBackClick(v);
+    }
+
+    public static void onUploadClick(PanCardActivity panCardActivity, View v) {
+        panCardActivity.onUploadClick(v);
+    }
 }

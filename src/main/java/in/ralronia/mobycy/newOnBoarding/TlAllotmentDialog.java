@@ -243,4 +243,5 @@ public class TlAllotmentDialog extends BottomSheetDialogFragment implements Voll
             }
         }
     }
+
 }

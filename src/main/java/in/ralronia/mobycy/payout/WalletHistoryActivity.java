@@ -2059,4 +2059,8 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
         PaymentIntegrationHelper.getInstance().cancelOrderApi(this, createdOderId, WalletHistoryActivity.this);
     }
 
+    // Entry points used by the extracted listener classes.
+    public static void onWidgetItemClick(WalletHistoryActivity walletHistoryActivity, View view, int position) {
+        walletHistoryActivity.onWidgetItemClick(view, position);
+    }
 }

@@ -39,7 +39,7 @@ public class OnDemandConstant {
         initConstants();
     }
     public static String geoLocationBaseUrl() {
-        return "https://api.example/mobycy/geo-location";
+        return in.ralronia.mobycy.utils.Constants.followBaseUrl("https://api.example/mobycy/geo-location");
     }
 
     public static void initConstants() {
@@ -64,6 +64,6 @@ public class OnDemandConstant {
     }
 
     public static String onDemandBaseUrl() {
-        return "https://api.example/mobycy/on-demand";
+        return in.ralronia.mobycy.utils.Constants.followBaseUrl("https://api.example/mobycy/on-demand");
     }
 }

@@ -570,4 +570,9 @@ public class OrderReturnActivity extends BaseActivity implements OnMapReadyCallb
             Log.wtf("FileId----->",pictureFileId+"");
         }
     }
+
+    // Entry points used by the extracted listener classes.
+    public static void handleOpenCamera(OrderReturnActivity orderReturnActivity, TextView continueButton, TextView txtCamera, View view) {
+        orderReturnActivity.handleOpenCamera(continueButton, txtCamera, view);
+    }
 }

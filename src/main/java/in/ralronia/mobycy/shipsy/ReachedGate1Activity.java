@@ -410,11 +410,11 @@ public class ReachedGate1Activity extends BaseActivity implements OnMapReadyCall
         // This is applied after show().
         c.w(bottomSheetDialog, Gravity.BOTTOM, getWindowManager().getDefaultDisplay().getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
-        AppCompatButton confirmBtn = bottomSheetDialog.findViewById(R.ViewIds.confirmBtn);
-        TextView cancelTV = bottomSheetDialog.findViewById(R.ViewIds.cancelTV);
-        TextView penaltyTV = bottomSheetDialog.findViewById(R.ViewIds.penaltyTV);
-        ImageView imgCrossPopup = bottomSheetDialog.findViewById(R.ViewIds.imgCrossPopup);
-        RadioGroup reasonRB = bottomSheetDialog.findViewById(R.ViewIds.reasonsRG);
+        AppCompatButton confirmBtn = bottomSheetDialog.findViewById(R.id.confirmBtn);
+        TextView cancelTV = bottomSheetDialog.findViewById(R.id.cancelTV);
+        TextView penaltyTV = bottomSheetDialog.findViewById(R.id.penaltyTV);
+        ImageView imgCrossPopup = bottomSheetDialog.findViewById(R.id.imgCrossPopup);
+        RadioGroup reasonRB = bottomSheetDialog.findViewById(R.id.reasonsRG);
 
         Utils.setFontStyleInText(this, cancelTV, "inter_medium");
         Utils.setFontStyleInText(this, penaltyTV, "inter_bold");

@@ -83,4 +83,13 @@ public class RewardsActivity extends BaseActivity {
         setContentView(view);
         setBinding();
     }
+
+    // Entry points used by the extracted listener classes.
+    public static void onBackClicked(RewardsActivity rewardsActivity, View view) {
+        rewardsActivity.onBackClicked(view);
+    }
+
+    public static void onComingSoonClicked(RewardsActivity rewardsActivity, View view) {
+        rewardsActivity.onComingSoonClicked(view);
+    }
 }

@@ -267,9 +267,9 @@ public class AirtelC2cHelper {
             // Full display width, pinned to the bottom.
             window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            LottieAnimationView lottieAnimationView = callingAnimDialog.findViewById(R.ViewIds.callingJson);
+            LottieAnimationView lottieAnimationView = callingAnimDialog.findViewById(R.id.callingJson);
 
-            AppCompatTextView appCompatTextView = callingAnimDialog.findViewById(R.ViewIds.callFailedTv);
+            AppCompatTextView appCompatTextView = callingAnimDialog.findViewById(R.id.callFailedTv);
 
             if (isCallFailed) {
                 appCompatTextView.setVisibility(View.VISIBLE);
@@ -298,7 +298,7 @@ public class AirtelC2cHelper {
             }
 
 
-            AppCompatImageView cross = callingAnimDialog.findViewById(R.ViewIds.imgCrossPopup);
+            AppCompatImageView cross = callingAnimDialog.findViewById(R.id.imgCrossPopup);
 
             if (isVisibility) {
                 cross.setVisibility(View.VISIBLE);

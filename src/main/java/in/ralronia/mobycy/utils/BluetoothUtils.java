@@ -25,7 +25,7 @@ public class BluetoothUtils {
             bleDialog.setContentView(R.layout.bluetooth_scan_dialog);
             bleDialog.setCanceledOnTouchOutside(false);
 
-            LottieAnimationView lottieAnimationView=(LottieAnimationView) bleDialog.findViewById(R.ViewIds.blescananimation);
+            LottieAnimationView lottieAnimationView=(LottieAnimationView) bleDialog.findViewById(R.id.blescananimation);
             lottieAnimationView.playAnimation();
             bleDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
 

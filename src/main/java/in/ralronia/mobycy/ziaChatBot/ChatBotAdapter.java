@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.payu.ui.model.adapters.c;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.utils.Utils;
 import in.ralronia.mobycy.ziaChatBot.chatResponse.ChatbotNodes;
 import in.ralronia.mobycy.ziaChatBot.chatResponse.DataRecord;
@@ -54,8 +54,8 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
 
         public OrderItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.rowDataTV = itemView.findViewById(ViewIds.rowDataTV);
-            this.mainCL = itemView.findViewById(ViewIds.mainCL);
+            this.rowDataTV = itemView.findViewById(R.id.rowDataTV);
+            this.mainCL = itemView.findViewById(R.id.mainCL);
         }
 
         public static ConstraintLayout getMainLayout(OrderItemViewHolder orderItemViewHolder) {
@@ -116,9 +116,9 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
         if (windowManager != null) {
             c.w(dialog, Gravity.BOTTOM, windowManager.getDefaultDisplay().getWidth(), -2, android.R.color.transparent);
 
-            TextView textView = dialog.findViewById(ViewIds.titleTV);
-            TextView textView2 = dialog.findViewById(ViewIds.detailsTV);
-            ImageView imageView = dialog.findViewById(ViewIds.imgCrossPopup);
+            TextView textView = dialog.findViewById(R.id.titleTV);
+            TextView textView2 = dialog.findViewById(R.id.detailsTV);
+            ImageView imageView = dialog.findViewById(R.id.imgCrossPopup);
 
             textView.setText(title);
             textView2.setText(content);

@@ -1,19 +1,10 @@
 package in.ralronia.mobycy.zyppChatBot;
 
-import android.app.Activity;
 
 import in.ralronia.utils.CameraXUtils;
 import in.ralronia.utils.NetworkHelper;
 
-import org.acra.builder.ReportExecutor;
-import org.acra.util.ApplicationStartupProcessor;
-import org.acra.util.ProcessFinisher;
-import org.apache.commons.lang3.Functions;
-import org.apache.commons.lang3.concurrent.TimedSemaphore;
-import org.apache.commons.lang3.function.Failable;
-import org.apache.commons.lang3.function.FailableRunnable;
 
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
 /**
  * A shared Runnable that calls one static action on target, chosen by kind. Each case casts target
@@ -36,28 +27,11 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 NetworkHelper.probeConnectivity((NetworkHelper.NetworkListener) this.target);
                 return;
-            case 3:
-                ReportExecutor.a((ReportExecutor) this.target);
-                return;
-            case 4:
-                ApplicationStartupProcessor.a((ApplicationStartupProcessor) this.target);
-                return;
-            case 5:
-                ProcessFinisher.a((Activity) this.target);
-                return;
-            case 6:
-                Functions.l((Functions.FailableRunnable) this.target);
-                return;
-            case 7:
-                ((TimedSemaphore) this.target).endOfPeriod();
-                return;
-            case 8:
-                Failable.e((FailableRunnable) this.target);
-                return;
-            // Any kind above 8, or any negative kind, lands in this MaterialTapTargetPrompt case.
+            // Kinds 3 and up were library callbacks (crash reporter, commons-lang, tap-target
+            // prompt) merged into this class by the shrinker; their libraries run them
+            // themselves, so only the app's own kinds are dispatched here.
             default:
-                MaterialTapTargetPrompt.f((MaterialTapTargetPrompt) this.target);
-                return;
+                throw new IllegalArgumentException("Unknown dispatch kind " + this.kind);
         }
     }
 

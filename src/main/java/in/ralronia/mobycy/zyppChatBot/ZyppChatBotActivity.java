@@ -372,4 +372,9 @@ public class ZyppChatBotActivity extends BaseActivity implements ChatListAdapter
         // Closes any open rate card dialog when the screen pauses.
         ChatBotHelper.getInstance().dismissRateCardDialog();
     }
+
+    // Entry points used by the extracted listener classes.
+    public static void onBackClicked(ZyppChatBotActivity zyppChatBotActivity, View view) {
+        zyppChatBotActivity.onBackClicked(view);
+    }
 }

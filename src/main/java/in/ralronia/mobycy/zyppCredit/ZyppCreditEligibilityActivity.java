@@ -580,4 +580,25 @@ public class ZyppCreditEligibilityActivity extends BaseActivity implements Volle
         btnGotIt.setOnClickListener(view -> onGotItClicked(zyppLoanResponse, view));
 
     }
+
+    // Entry points used by the extracted listener classes.
+    public static void dialSupport(ZyppCreditEligibilityActivity zyppCreditEligibilityActivity, View view) {
+        zyppCreditEligibilityActivity.dialSupport(view);
+    }
+
+    public static void dismissHelpDialog(ZyppCreditEligibilityActivity zyppCreditEligibilityActivity, View view) {
+        zyppCreditEligibilityActivity.dismissHelpDialog(view);
+    }
+
+    public static void onApplyClicked(ZyppCreditEligibilityActivity zyppCreditEligibilityActivity, View view) {
+        zyppCreditEligibilityActivity.onApplyClicked(view);
+    }
+
+    public static void onBackClicked(ZyppCreditEligibilityActivity zyppCreditEligibilityActivity, View view) {
+        zyppCreditEligibilityActivity.onBackClicked(view);
+    }
+
+    public static void showEnteredLoanAmount(ZyppCreditEligibilityActivity zyppCreditEligibilityActivity, View view) {
+        zyppCreditEligibilityActivity.showEnteredLoanAmount(view);
+    }
 }

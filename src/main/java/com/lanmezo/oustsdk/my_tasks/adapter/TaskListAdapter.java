@@ -523,6 +523,10 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
         return sdf.format(newDate);
     }
 
+    public static void onItemClick(TaskListAdapter adapter, CommonLandingData commonLandingData, ViewHolder holder, View view) {
+        adapter.playClickAnimation(commonLandingData, holder, view);
+    }
+
     private void playClickAnimation(CommonLandingData commonLandingData, ViewHolder holder, View view) {
         // Each axis scales down over 150 ms and repeats twice in reverse (down, up, down), about
         // 450 ms in all, ending scaled down. The listener is attached after start but still

@@ -198,6 +198,10 @@ public class TaskListModuleAdapter extends RecyclerView.Adapter<TaskListModuleAd
         }
     }
 
+    public static void onItemClick(TaskListModuleAdapter adapter, CommonLandingData commonLandingData, ViewHolder holder, View view) {
+        adapter.runClickAnimation(commonLandingData, holder, view);
+    }
+
     // Briefly scales the clicked card, then opens the module
     private void runClickAnimation(CommonLandingData commonLandingData, ViewHolder holder, View v) {
         ObjectAnimator scaleDownX = ObjectAnimator.ofFloat(v, "scaleX", 1f, 0.94f);

@@ -6,8 +6,6 @@ import android.os.Looper;
 
 import androidx.camera.video.internal.audio.e;
 
-import com.payu.ui.view.activities.l;
-
 import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.mobycy.dto.locationtracking.LocationTrackDto;
 
@@ -87,7 +85,9 @@ public class LocationTrackingRepo {
     }
 
     public void insert(LocationTrackDto locationTrackDto) {
-        executorService.execute(new l(this, locationTrackDto, 1));
+        // The PayU library holds a class of the merged helper's name (com.payu.ui.view.activities.l),
+        // so the insert runs from a plain lambda instead.
+        executorService.execute(() -> runInsert(this, locationTrackDto));
     }
     private void insertRow(LocationTrackDto locationTrackDto) {
         locationTrackingDao.insert(locationTrackDto);

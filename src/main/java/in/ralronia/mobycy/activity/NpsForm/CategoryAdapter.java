@@ -64,11 +64,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            categoryName = itemView.findViewById(R.ViewIds.tvCategoryName);
-            toggleIcon = itemView.findViewById(R.ViewIds.ivToggle);
-            subcategoryContainer = itemView.findViewById(R.ViewIds.subcategoryContainer);
-            containerMain = itemView.findViewById(R.ViewIds.containerMain);
-            commentEditText = itemView.findViewById(R.ViewIds.commentEditText);
+            categoryName = itemView.findViewById(R.id.tvCategoryName);
+            toggleIcon = itemView.findViewById(R.id.ivToggle);
+            subcategoryContainer = itemView.findViewById(R.id.subcategoryContainer);
+            containerMain = itemView.findViewById(R.id.containerMain);
+            commentEditText = itemView.findViewById(R.id.commentEditText);
 
 
 
@@ -154,7 +154,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
                 }
                 View subcategoryView = LayoutInflater.from(holder.itemView.getContext())
                         .inflate(R.layout.nps_item_sub_category, holder.subcategoryContainer, false);
-                AppCompatTextView tvSubcategoryItem = subcategoryView.findViewById(R.ViewIds.tvSubcategory);
+                AppCompatTextView tvSubcategoryItem = subcategoryView.findViewById(R.id.tvSubcategory);
                 tvSubcategoryItem.setText(subcategory.getName() != null
                         ? subcategory.getName()
                         : activity.getString(R.string.str_na));

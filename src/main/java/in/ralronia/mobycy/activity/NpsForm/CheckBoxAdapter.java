@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.f;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.payu.ui.model.adapters.c;
@@ -91,9 +90,9 @@ public class CheckBoxAdapter extends RecyclerView.Adapter<CheckBoxAdapter.MyView
         public final AppCompatCheckBox checkBox;
         private MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            checkBox = itemView.findViewById(R.ViewIds.checkBox);
-            contentText=itemView.findViewById(R.ViewIds.txtMcqContent);
-            ConstraintLayout layout = itemView.findViewById(R.ViewIds.mainClick);
+            checkBox = itemView.findViewById(R.id.checkBox);
+            contentText=itemView.findViewById(R.id.txtMcqContent);
+            ConstraintLayout layout = itemView.findViewById(R.id.mainClick);
 
         }
     }

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.material.color.utilities.g;
 
 import in.ralronia.R;
 import in.ralronia.databinding.ActivityNpsFeedbackBinding;

@@ -77,11 +77,11 @@ public class AadhaarPanLinkageHelper {
         aadhaarPanLinkageDialog.setCancelable(false);
         int screenWidth = com.payu.ui.model.adapters.c.a(aadhaarPanLinkageDialog, context);
         com.payu.ui.model.adapters.c.w(aadhaarPanLinkageDialog, 17, screenWidth, -2, android.R.color.transparent);
-        TextView messageTv = ((TextView) aadhaarPanLinkageDialog.findViewById(R.ViewIds.messageTV));
-        TextView continueTv = ((TextView) aadhaarPanLinkageDialog.findViewById(R.ViewIds.continueTV));
-        AppCompatImageView crossImage = ((AppCompatImageView) aadhaarPanLinkageDialog.findViewById(R.ViewIds.imgCrossed));
-        TextView tdsMessageTv = ((TextView) aadhaarPanLinkageDialog.findViewById(R.ViewIds.tdsMessageTV));
-        MaterialButton linkNowBt = ((MaterialButton) aadhaarPanLinkageDialog.findViewById(R.ViewIds.linkNowBT));
+        TextView messageTv = ((TextView) aadhaarPanLinkageDialog.findViewById(R.id.messageTV));
+        TextView continueTv = ((TextView) aadhaarPanLinkageDialog.findViewById(R.id.continueTV));
+        AppCompatImageView crossImage = ((AppCompatImageView) aadhaarPanLinkageDialog.findViewById(R.id.imgCrossed));
+        TextView tdsMessageTv = ((TextView) aadhaarPanLinkageDialog.findViewById(R.id.tdsMessageTV));
+        MaterialButton linkNowBt = ((MaterialButton) aadhaarPanLinkageDialog.findViewById(R.id.linkNowBT));
         linkNowBt.setOnClickListener(new ActivityClickListener(context, 0));
         // The same listener class does different things by kind: 0 opens the portal from the
         // activity, and 1 dismisses through this helper.

@@ -70,49 +70,49 @@ import org.json.JSONObject;
  * "AADHAAR_SAVED_DETAILS" so that a later visit restores them.
  */
 public class AadharVerificationActivity extends BaseActivity implements View.OnClickListener, EightfoldsImageListener, VolleyResultCallBack, TextWatcher {
-    @BindView(R.ViewIds.imageViewBack)
+    @BindView(R.id.imageViewBack)
     ImageView imageViewBack;
-    @BindView(R.ViewIds.txtKycVerification)
+    @BindView(R.id.txtKycVerification)
     TextView txtKycVerification;
-    @BindView(R.ViewIds.txtAadharVerification)
+    @BindView(R.id.txtAadharVerification)
     TextView txtAadharVerification;
-    @BindView(R.ViewIds.txtOutPut)
+    @BindView(R.id.txtOutPut)
     TextView txtOutPut;
-    @BindView(R.ViewIds.txtTotal)
+    @BindView(R.id.txtTotal)
     TextView txtTotal;
-    @BindView(R.ViewIds.textEntAdharNumber)
+    @BindView(R.id.textEntAdharNumber)
     TextView textEntAdharNumber;
-    @BindView(R.ViewIds.edtAadharVerify)
+    @BindView(R.id.edtAadharVerify)
     EditText edtAadharVerify;
-    @BindView(R.ViewIds.txtUploadAadharCard)
+    @BindView(R.id.txtUploadAadharCard)
     TextView txtUploadAadharCard;
-    @BindView(R.ViewIds.relAdharFont)
+    @BindView(R.id.relAdharFont)
     RelativeLayout relAdharFont;
-    @BindView(R.ViewIds.buttonContinue)
+    @BindView(R.id.buttonContinue)
     TextView buttonContinue;
-    @BindView(R.ViewIds.imgAadharFornt)
+    @BindView(R.id.imgAadharFornt)
     ImageView imgAadharFornt;
-    @BindView(R.ViewIds.txtAadharFornt)
+    @BindView(R.id.txtAadharFornt)
     TextView txtAadharFornt;
-    @BindView(R.ViewIds.imgAadharBack)
+    @BindView(R.id.imgAadharBack)
     ImageView imgAadharBack;
-    @BindView(R.ViewIds.txtAadharBack)
+    @BindView(R.id.txtAadharBack)
     TextView txtAadharBack;
-    @BindView(R.ViewIds.relAdharBack)
+    @BindView(R.id.relAdharBack)
     RelativeLayout relAdharBack;
-    @BindView(R.ViewIds.imgAadharFontImage)
+    @BindView(R.id.imgAadharFontImage)
     ImageView imgAadharFontImage;
-    @BindView(R.ViewIds.imgFontCross)
+    @BindView(R.id.imgFontCross)
     ImageView imgFontCross;
-    @BindView(R.ViewIds.imgAadharBackImage)
+    @BindView(R.id.imgAadharBackImage)
     ImageView imgAadharBackImage;
-    @BindView(R.ViewIds.imgBackCross)
+    @BindView(R.id.imgBackCross)
     ImageView imgBackCross;
-    @BindView(R.ViewIds.imgVerify)
+    @BindView(R.id.imgVerify)
     ImageView imgVerify;
-    @BindView(R.ViewIds.aadhaarErrorMsgTV)
+    @BindView(R.id.aadhaarErrorMsgTV)
     TextView aadhaarErrorMsgTV;
-    @BindView(R.ViewIds.changeSelfieTv)
+    @BindView(R.id.changeSelfieTv)
     TextView changeSelfieTv;
     public boolean frontImageSelected;
     public boolean backImageSelected;
@@ -330,10 +330,10 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
         addScooterPopup.show();
         int width = getWindowManager().getDefaultDisplay().getWidth();
         com.payu.ui.model.adapters.c.w(addScooterPopup, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
-        TextView txtCamera = (TextView) addScooterPopup.findViewById(R.ViewIds.txtCamera);
-        TextView txtGallery = (TextView) addScooterPopup.findViewById(R.ViewIds.txtGallery);
-        TextView txtUploadDoc = (TextView) addScooterPopup.findViewById(R.ViewIds.txtUploadDoc);
-        ImageView imgCross = (ImageView) addScooterPopup.findViewById(R.ViewIds.imgCrossPopup);
+        TextView txtCamera = (TextView) addScooterPopup.findViewById(R.id.txtCamera);
+        TextView txtGallery = (TextView) addScooterPopup.findViewById(R.id.txtGallery);
+        TextView txtUploadDoc = (TextView) addScooterPopup.findViewById(R.id.txtUploadDoc);
+        ImageView imgCross = (ImageView) addScooterPopup.findViewById(R.id.imgCrossPopup);
         Utils.setFontStyleInText(this, txtCamera, "inter_medium");
         Utils.setFontStyleInText(this, txtGallery, "inter_medium");
         Utils.setFontStyleInText(this, txtUploadDoc, "inter_medium");
@@ -378,11 +378,11 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
         verifyOtpDialog.setCancelable(false);
         int width = getWindowManager().getDefaultDisplay().getWidth();
         com.payu.ui.model.adapters.c.w(verifyOtpDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
-        otpView = verifyOtpDialog.findViewById(R.ViewIds.otpView);
-        resendButton = verifyOtpDialog.findViewById(R.ViewIds.resendButton);
-        ImageView imgCross = (ImageView) verifyOtpDialog.findViewById(R.ViewIds.imgCrossPopup);
-        TextView txtHeader = verifyOtpDialog.findViewById(R.ViewIds.verifyTv);
-        TextView txtMessage = verifyOtpDialog.findViewById(R.ViewIds.messageTv);
+        otpView = verifyOtpDialog.findViewById(R.id.otpView);
+        resendButton = verifyOtpDialog.findViewById(R.id.resendButton);
+        ImageView imgCross = (ImageView) verifyOtpDialog.findViewById(R.id.imgCrossPopup);
+        TextView txtHeader = verifyOtpDialog.findViewById(R.id.verifyTv);
+        TextView txtMessage = verifyOtpDialog.findViewById(R.id.messageTv);
         txtMessage.setText(R.string.str_aadhaar_otp_msg);
         Utils.setFontStyleInText(this, txtHeader, "inter_medium");
         Utils.setFontStyleInText(this, txtMessage, "inter_medium");
@@ -450,7 +450,7 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
         }
     }
 
-    @OnClick(R.ViewIds.buttonContinue)
+    @OnClick(R.id.buttonContinue)
     public void forwardContinuePage() {
         validateAadhaarApi();
     }
@@ -487,11 +487,11 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.ViewIds.imageViewBack:
+            case R.id.imageViewBack:
                 EightfoldsAnalytic.getInstance(this).logFirebaseEvent("Adhar_Verification_Back", "click");
                 finish();
                 break;
-            case R.ViewIds.txtCamera:
+            case R.id.txtCamera:
                 // Both tiles and both crosses are disabled while a pick is in progress, so a
                 // second pick or a removal cannot overlap it. They are enabled again on cancel, on
                 // permission denial, or after the upload result.
@@ -507,7 +507,7 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
                     imagePath = EightfoldsImage.getInstance().captureImageFromCamera(this);
                 }
                 break;
-            case R.ViewIds.txtGallery:
+            case R.id.txtGallery:
                 relAdharBack.setEnabled(false);
                 relAdharFont.setEnabled(false);
                 imgFontCross.setEnabled(false);
@@ -518,10 +518,10 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
                     imagePath = EightfoldsImage.getInstance().captureImageFromSdCard(this);
                 }
                 break;
-            case R.ViewIds.imgCrossPopup:
+            case R.id.imgCrossPopup:
                 addScooterPopup.dismiss();
                 break;
-            case R.ViewIds.imgFontCross:
+            case R.id.imgFontCross:
                 // After the flag is cleared, saveDataLocally stores a null front id, so the old
                 // image is not restored next time. strFrontAadharId is kept but ignored until a
                 // new upload replaces it.
@@ -533,7 +533,7 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
                 relAdharFont.setEnabled(true);
                 saveDataLocally();
                 break;
-            case R.ViewIds.imgBackCross:
+            case R.id.imgBackCross:
                 backImageSelected = false;
                 imgAadharBack.setVisibility(View.VISIBLE);
                 txtAadharBack.setVisibility(View.VISIBLE);
@@ -542,7 +542,7 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
                 relAdharBack.setEnabled(true);
                 saveDataLocally();
                 break;
-            case R.ViewIds.imgVerify:
+            case R.id.imgVerify:
                 // The cross icon appears after a failed uniqueness check, and tapping it clears
                 // the number. This makes Continue clickable with an empty field, and
                 // validateAadhaarApi still rejects that with the empty-number toast.
@@ -813,14 +813,14 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
      * preventTwoClick guards against double taps. selectedId tells the upload result which side
      * the image belongs to.
      */
-    @OnClick(R.ViewIds.relAdharBack)
+    @OnClick(R.id.relAdharBack)
     public void showBackPictureOptionsClick() {
         Utils.preventTwoClick(relAdharBack);
         selectedId = 0;
         showPictureOptions();
     }
 
-    @OnClick(R.ViewIds.relAdharFont)
+    @OnClick(R.id.relAdharFont)
     public void showFontPictureOptionsClick() {
         Utils.preventTwoClick(relAdharFont);
         selectedId = 1;
@@ -855,5 +855,21 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
             CommonResponse dataClass = (CommonResponse) error;
             CustomToast.showToast(this, dataClass.getMessage());
         }
+    }
+
+    static void onChangeSelfieClick(AadharVerificationActivity activity, View view) {
+        activity.openSelfieActivity(view);
+    }
+
+    static void onResendClick(AadharVerificationActivity activity, View view) {
+        activity.handleResendClick(view);
+    }
+
+    static void onOtpDialogDismiss(AadharVerificationActivity activity, DialogInterface dialogInterface) {
+        activity.clearOtpFocus(dialogInterface);
+    }
+
+    static void startResendCountDown(AadharVerificationActivity activity) {
+        activity.createResendCountDown();
     }
 }

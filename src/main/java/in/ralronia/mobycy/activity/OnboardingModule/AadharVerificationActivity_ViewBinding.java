@@ -40,10 +40,10 @@ public class AadharVerificationActivity_ViewBinding implements Unbinder {
         this.target = target;
         // findRequiredView throws if the id is absent. The description string names the field and
         // method in that error.
-        View relAdharFontFound = Utils.findRequiredView(source, R.ViewIds.relAdharFont, "field 'relAdharFont' and method 'showFontPictureOptionsClick'");
+        View relAdharFontFound = Utils.findRequiredView(source, R.id.relAdharFont, "field 'relAdharFont' and method 'showFontPictureOptionsClick'");
         // castView throws IllegalStateException if the found view is not a RelativeLayout, and
         // findRequiredViewAsType below does the same check.
-        target.relAdharFont = Utils.castView(relAdharFontFound, R.ViewIds.relAdharFont, "field 'relAdharFont'", RelativeLayout.class);
+        target.relAdharFont = Utils.castView(relAdharFontFound, R.id.relAdharFont, "field 'relAdharFont'", RelativeLayout.class);
         relAdharFontView = relAdharFontFound;
         // DebouncingOnClickListener drops rapid repeat taps, so a double tap runs the handler
         // once.
@@ -53,8 +53,8 @@ public class AadharVerificationActivity_ViewBinding implements Unbinder {
                 target.showFontPictureOptionsClick();
             }
         });
-        View relAdharBackFound = Utils.findRequiredView(source, R.ViewIds.relAdharBack, "field 'relAdharBack' and method 'showBackPictureOptionsClick'");
-        target.relAdharBack = Utils.castView(relAdharBackFound, R.ViewIds.relAdharBack, "field 'relAdharBack'", RelativeLayout.class);
+        View relAdharBackFound = Utils.findRequiredView(source, R.id.relAdharBack, "field 'relAdharBack' and method 'showBackPictureOptionsClick'");
+        target.relAdharBack = Utils.castView(relAdharBackFound, R.id.relAdharBack, "field 'relAdharBack'", RelativeLayout.class);
         relAdharBackView = relAdharBackFound;
         relAdharBackFound.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -63,16 +63,16 @@ public class AadharVerificationActivity_ViewBinding implements Unbinder {
             }
         });
         // These fields have no click handler, so only the view reference is stored.
-        target.txtKycVerification = Utils.findRequiredViewAsType(source, R.ViewIds.txtKycVerification, "field 'txtKycVerification'", TextView.class);
-        target.txtAadharVerification = Utils.findRequiredViewAsType(source, R.ViewIds.txtAadharVerification, "field 'txtAadharVerification'", TextView.class);
-        target.txtOutPut = Utils.findRequiredViewAsType(source, R.ViewIds.txtOutPut, "field 'txtOutPut'", TextView.class);
-        target.txtTotal = Utils.findRequiredViewAsType(source, R.ViewIds.txtTotal, "field 'txtTotal'", TextView.class);
-        target.textEntAdharNumber = Utils.findRequiredViewAsType(source, R.ViewIds.textEntAdharNumber, "field 'textEntAdharNumber'", TextView.class);
-        target.txtUploadAadharCard = Utils.findRequiredViewAsType(source, R.ViewIds.txtUploadAadharCard, "field 'txtUploadAadharCard'", TextView.class);
-        target.txtAadharFornt = Utils.findRequiredViewAsType(source, R.ViewIds.txtAadharFornt, "field 'txtAadharFornt'", TextView.class);
-        target.txtAadharBack = Utils.findRequiredViewAsType(source, R.ViewIds.txtAadharBack, "field 'txtAadharBack'", TextView.class);
-        View buttonContinueFound = Utils.findRequiredView(source, R.ViewIds.buttonContinue, "field 'buttonContinue' and method 'forwardContinuePage'");
-        target.buttonContinue = Utils.castView(buttonContinueFound, R.ViewIds.buttonContinue, "field 'buttonContinue'", TextView.class);
+        target.txtKycVerification = Utils.findRequiredViewAsType(source, R.id.txtKycVerification, "field 'txtKycVerification'", TextView.class);
+        target.txtAadharVerification = Utils.findRequiredViewAsType(source, R.id.txtAadharVerification, "field 'txtAadharVerification'", TextView.class);
+        target.txtOutPut = Utils.findRequiredViewAsType(source, R.id.txtOutPut, "field 'txtOutPut'", TextView.class);
+        target.txtTotal = Utils.findRequiredViewAsType(source, R.id.txtTotal, "field 'txtTotal'", TextView.class);
+        target.textEntAdharNumber = Utils.findRequiredViewAsType(source, R.id.textEntAdharNumber, "field 'textEntAdharNumber'", TextView.class);
+        target.txtUploadAadharCard = Utils.findRequiredViewAsType(source, R.id.txtUploadAadharCard, "field 'txtUploadAadharCard'", TextView.class);
+        target.txtAadharFornt = Utils.findRequiredViewAsType(source, R.id.txtAadharFornt, "field 'txtAadharFornt'", TextView.class);
+        target.txtAadharBack = Utils.findRequiredViewAsType(source, R.id.txtAadharBack, "field 'txtAadharBack'", TextView.class);
+        View buttonContinueFound = Utils.findRequiredView(source, R.id.buttonContinue, "field 'buttonContinue' and method 'forwardContinuePage'");
+        target.buttonContinue = Utils.castView(buttonContinueFound, R.id.buttonContinue, "field 'buttonContinue'", TextView.class);
         buttonContinueView = buttonContinueFound;
         buttonContinueFound.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,17 +80,17 @@ public class AadharVerificationActivity_ViewBinding implements Unbinder {
                 target.forwardContinuePage();
             }
         });
-        target.imgAadharFontImage = Utils.findRequiredViewAsType(source, R.ViewIds.imgAadharFontImage, "field 'imgAadharFontImage'", ImageView.class);
-        target.imgAadharBackImage = Utils.findRequiredViewAsType(source, R.ViewIds.imgAadharBackImage, "field 'imgAadharBackImage'", ImageView.class);
-        target.imgFontCross = Utils.findRequiredViewAsType(source, R.ViewIds.imgFontCross, "field 'imgFontCross'", ImageView.class);
-        target.imgAadharFornt = Utils.findRequiredViewAsType(source, R.ViewIds.imgAadharFornt, "field 'imgAadharFornt'", ImageView.class);
-        target.imgAadharBack = Utils.findRequiredViewAsType(source, R.ViewIds.imgAadharBack, "field 'imgAadharBack'", ImageView.class);
-        target.imgBackCross = Utils.findRequiredViewAsType(source, R.ViewIds.imgBackCross, "field 'imgBackCross'", ImageView.class);
-        target.imageViewBack = Utils.findRequiredViewAsType(source, R.ViewIds.imageViewBack, "field 'imageViewBack'", ImageView.class);
-        target.imgVerify = Utils.findRequiredViewAsType(source, R.ViewIds.imgVerify, "field 'imgVerify'", ImageView.class);
-        target.edtAadharVerify = Utils.findRequiredViewAsType(source, R.ViewIds.edtAadharVerify, "field 'edtAadharVerify'", EditText.class);
-        target.aadhaarErrorMsgTV = Utils.findRequiredViewAsType(source, R.ViewIds.aadhaarErrorMsgTV, "field 'aadhaarErrorMsgTV'", TextView.class);
-        target.changeSelfieTv = Utils.findRequiredViewAsType(source, R.ViewIds.changeSelfieTv, "field 'changeSelfieTv'", TextView.class);
+        target.imgAadharFontImage = Utils.findRequiredViewAsType(source, R.id.imgAadharFontImage, "field 'imgAadharFontImage'", ImageView.class);
+        target.imgAadharBackImage = Utils.findRequiredViewAsType(source, R.id.imgAadharBackImage, "field 'imgAadharBackImage'", ImageView.class);
+        target.imgFontCross = Utils.findRequiredViewAsType(source, R.id.imgFontCross, "field 'imgFontCross'", ImageView.class);
+        target.imgAadharFornt = Utils.findRequiredViewAsType(source, R.id.imgAadharFornt, "field 'imgAadharFornt'", ImageView.class);
+        target.imgAadharBack = Utils.findRequiredViewAsType(source, R.id.imgAadharBack, "field 'imgAadharBack'", ImageView.class);
+        target.imgBackCross = Utils.findRequiredViewAsType(source, R.id.imgBackCross, "field 'imgBackCross'", ImageView.class);
+        target.imageViewBack = Utils.findRequiredViewAsType(source, R.id.imageViewBack, "field 'imageViewBack'", ImageView.class);
+        target.imgVerify = Utils.findRequiredViewAsType(source, R.id.imgVerify, "field 'imgVerify'", ImageView.class);
+        target.edtAadharVerify = Utils.findRequiredViewAsType(source, R.id.edtAadharVerify, "field 'edtAadharVerify'", EditText.class);
+        target.aadhaarErrorMsgTV = Utils.findRequiredViewAsType(source, R.id.aadhaarErrorMsgTV, "field 'aadhaarErrorMsgTV'", TextView.class);
+        target.changeSelfieTv = Utils.findRequiredViewAsType(source, R.id.changeSelfieTv, "field 'changeSelfieTv'", TextView.class);
     }
 
     @Override

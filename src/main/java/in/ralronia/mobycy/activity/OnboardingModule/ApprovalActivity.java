@@ -784,4 +784,16 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
             }
         }
     }
+
+    static void onEarnNowDismissClicked(ApprovalActivity activity, Dialog dialog, View view) {
+        activity.onEarnNowDismissClicked(dialog, view);
+    }
+
+    static void onKitAgreeClicked(ApprovalActivity activity, Dialog dialog, View view) {
+        activity.onKitAgreeClicked(dialog, view);
+    }
+
+    static void fetchRiderDetail(ApprovalActivity activity) {
+        activity.fetchRiderDetail();
+    }
 }

@@ -23,7 +23,7 @@ public class CheckStatusActivity_ViewBinding implements Unbinder {
   public CheckStatusActivity_ViewBinding(CheckStatusActivity target, View source) {
     this.target = target;
 
-    target.constraintLayoutInternet = Utils.findRequiredViewAsType(source, R.ViewIds.constraintLayoutInternet, "field 'constraintLayoutInternet'", ConstraintLayout.class);
+    target.constraintLayoutInternet = Utils.findRequiredViewAsType(source, R.id.constraintLayoutInternet, "field 'constraintLayoutInternet'", ConstraintLayout.class);
   }
 
   /**

@@ -47,7 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ApplyCouponAdapter.dispatchCheckBoxClick((ApplyCouponAdapter) this.target, this.position, (Coupon) this.payload, view);
                 return;
             case 1:
-                EvAgeAdapter.bindCheckItemClick((EvAgeAdapter) this.target, this.position, (NewFleetCategory) this.payload, view);
+                EvAgeAdapter.dispatchCheckItemClick((EvAgeAdapter) this.target, this.position, (NewFleetCategory) this.payload, view);
                 return;
             case 2:
                 ReferenceDetailActivity.invokeResendOtp((ReferenceDetailActivity) this.target, (String) this.payload, this.position, view);

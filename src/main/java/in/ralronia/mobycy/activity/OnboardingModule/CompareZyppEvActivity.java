@@ -59,47 +59,47 @@ import org.greenrobot.eventbus.EventBus;
  * penalties. Pre- and post-ride images are paired by image type.
  */
 public class CompareZyppEvActivity extends BaseActivity implements VolleyResultCallBack {
-    @BindView(R.ViewIds.txtPenaltiesValue)
+    @BindView(R.id.txtPenaltiesValue)
     @SuppressLint("NonConstantResourceId")
     TextView txtPenaltiesValue;
 
-    @BindView(R.ViewIds.txtTermCondition)
+    @BindView(R.id.txtTermCondition)
     @SuppressLint("NonConstantResourceId")
     TextView txtTermCondition;
 
-    @BindView(R.ViewIds.txtCompareImage)
+    @BindView(R.id.txtCompareImage)
     @SuppressLint("NonConstantResourceId")
     TextView txtCompareImage;
 
-    @BindView(R.ViewIds.txtCompareImageHindi)
+    @BindView(R.id.txtCompareImageHindi)
     @SuppressLint("NonConstantResourceId")
     TextView txtCompareImageHindi;
 
-    @BindView(R.ViewIds.recyclerViewPreRide)
+    @BindView(R.id.recyclerViewPreRide)
     @SuppressLint("NonConstantResourceId")
     RecyclerView recyclerViewPreRide;
 
-    @BindView(R.ViewIds.txtNoData)
+    @BindView(R.id.txtNoData)
     @SuppressLint("NonConstantResourceId")
     TextView txtNoData;
 
-    @BindView(R.ViewIds.prePostCV)
+    @BindView(R.id.prePostCV)
     @SuppressLint("NonConstantResourceId")
     CardView prePostCV;
 
-    @BindView(R.ViewIds.penaltiesCV)
+    @BindView(R.id.penaltiesCV)
     @SuppressLint("NonConstantResourceId")
     CardView penaltiesCV;
 
-    @BindView(R.ViewIds.recyclerViewPostRide)
+    @BindView(R.id.recyclerViewPostRide)
     @SuppressLint("NonConstantResourceId")
     RecyclerView recyclerViewPostRide;
 
-    @BindView(R.ViewIds.recyclerViewScooterPenalties)
+    @BindView(R.id.recyclerViewScooterPenalties)
     @SuppressLint("NonConstantResourceId")
     RecyclerView recyclerViewScooterPenalties;
 
-    @BindView(R.ViewIds.txtRideEndEv)
+    @BindView(R.id.txtRideEndEv)
     @SuppressLint("NonConstantResourceId")
     TextView txtRideEndEv;
 
@@ -173,15 +173,15 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
             window.setLayout(maxWidth, WindowManager.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawableResource(android.R.color.transparent);
 
-            ZoomInOutImageView allotmentIv = compareEvDialog.findViewById(R.ViewIds.allotmentPicIv);
-            ZoomInOutImageView rideEndIv = compareEvDialog.findViewById(R.ViewIds.rideEndPicIv);
+            ZoomInOutImageView allotmentIv = compareEvDialog.findViewById(R.id.allotmentPicIv);
+            ZoomInOutImageView rideEndIv = compareEvDialog.findViewById(R.id.rideEndPicIv);
 
-            AppCompatTextView noRideEndImage = compareEvDialog.findViewById(R.ViewIds.noRideEndImage);
-            AppCompatImageView noRideEndIv = compareEvDialog.findViewById(R.ViewIds.noRideEndPicIv);
-            AppCompatImageView noAllotmentIv = compareEvDialog.findViewById(R.ViewIds.noAllotmentPicIv);
+            AppCompatTextView noRideEndImage = compareEvDialog.findViewById(R.id.noRideEndImage);
+            AppCompatImageView noRideEndIv = compareEvDialog.findViewById(R.id.noRideEndPicIv);
+            AppCompatImageView noAllotmentIv = compareEvDialog.findViewById(R.id.noAllotmentPicIv);
 
-            AppCompatTextView allotmentIvTag = compareEvDialog.findViewById(R.ViewIds.allotmentIvTag);
-            AppCompatTextView rideEndIvTag = compareEvDialog.findViewById(R.ViewIds.rideEndIvTag);
+            AppCompatTextView allotmentIvTag = compareEvDialog.findViewById(R.id.allotmentIvTag);
+            AppCompatTextView rideEndIvTag = compareEvDialog.findViewById(R.id.rideEndIvTag);
 
             // Three cases: both images, only pre-ride, or only post-ride. If both are null, no
             // image is set and the layout defaults stay.
@@ -208,7 +208,7 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
                 rideEndIvTag.setText(selectedPostRideImage.getImageType());
             }
 
-            compareEvDialog.findViewById(R.ViewIds.imgCrossPopup).setOnClickListener(this::onDismissCompareEvPopup);
+            compareEvDialog.findViewById(R.id.imgCrossPopup).setOnClickListener(this::onDismissCompareEvPopup);
 
         }catch (Exception e){
 
@@ -235,11 +235,11 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
             window.setLayout(maxWidth, WindowManager.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawableResource(android.R.color.transparent);
 
-            SurfaceView exoPlayerView = videoDialog.findViewById(R.ViewIds.videoView);
-            AppCompatImageView playPauseIv = videoDialog.findViewById(R.ViewIds.playPauseIv);
-            ProgressBar progressBar = videoDialog.findViewById(R.ViewIds.progressBar);
+            SurfaceView exoPlayerView = videoDialog.findViewById(R.id.videoView);
+            AppCompatImageView playPauseIv = videoDialog.findViewById(R.id.playPauseIv);
+            ProgressBar progressBar = videoDialog.findViewById(R.id.progressBar);
 
-            videoDialog.findViewById(R.ViewIds.imgCrossPopup).setOnClickListener(this::onDismissVideoDialog);
+            videoDialog.findViewById(R.id.imgCrossPopup).setOnClickListener(this::onDismissVideoDialog);
 
             // The callbacks do nothing, so playback events have no effect on this screen.
             ExoPlayerHelper.getInstance().initExoPlayer(exoPlayerView, this, videoUrl, playPauseIv, progressBar, false, new ExoPlayerHelper.OnPlayerStateChange() {
@@ -297,7 +297,7 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
                 .into(view);
     }
 
-    @OnClick(R.ViewIds.btnBackPress)
+    @OnClick(R.id.btnBackPress)
     @SuppressLint("NonConstantResourceId")
     public void onBackButtonClick() {
         // The event is posted only when clickFrom equals "84", ignoring case. Subscribers receive
@@ -324,7 +324,7 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
         finish();
     }
 
-    @OnClick(R.ViewIds.btnPrimary)
+    @OnClick(R.id.btnPrimary)
     @SuppressLint("NonConstantResourceId")
     public void onButtonClick() {
         if (getIntent().hasExtra("clickFrom")) {
@@ -499,5 +499,21 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
                 onVolleyErrorListener(((CommonResponse) error).getMessage());
             }
         }
+    }
+
+    static void onPreRideImageClick(CompareZyppEvActivity activity, View view, int position) {
+        activity.onPreRideImageSelected(view, position);
+    }
+
+    static void onEndRideImageClick(CompareZyppEvActivity activity, View view, int position) {
+        activity.onEndRideImageSelected(view, position);
+    }
+
+    static void dismissCompareEvPopup(CompareZyppEvActivity activity, View view) {
+        activity.onDismissCompareEvPopup(view);
+    }
+
+    static void dismissVideoDialog2(CompareZyppEvActivity activity, View view) {
+        activity.onDismissVideoDialog(view);
     }
 }

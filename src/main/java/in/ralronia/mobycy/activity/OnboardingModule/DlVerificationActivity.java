@@ -941,4 +941,12 @@ public class DlVerificationActivity extends BaseActivity implements View.OnClick
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
     }
+
+    static void resetDlForm(DlVerificationActivity activity, View view) {
+        activity.resetDlFormBody(view);
+    }
+
+    static void onPopupExitClick(DlVerificationActivity activity, View view) {
+        activity.exitPopupBody(view);
+    }
 }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import in.ralronia.R;
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 import in.ralronia.mobycy.activity.OnboardingModule.fleetmodel.VideoUploadState;
 import in.ralronia.mobycy.dto.FleetData;
 
@@ -105,10 +105,10 @@ public class EvAllotmentVideoHelper {
             instructionsDialog.setCanceledOnTouchOutside(false);
             instructionsDialog.setCancelable(false);
             instructionsDialog.setContentView(R.layout.dialog_record_ev_instructions);
-            AppCompatButton btn = instructionsDialog.findViewById(ViewIds.createVideoBtn);
-            AppCompatImageView appCompatImageView = instructionsDialog.findViewById(ViewIds.dialogIv);
-            AppCompatTextView appCompatTextView = instructionsDialog.findViewById(ViewIds.recordVideoInstructions);
-            ProgressBar progressBar = instructionsDialog.findViewById(ViewIds.progressBar);
+            AppCompatButton btn = instructionsDialog.findViewById(R.id.createVideoBtn);
+            AppCompatImageView appCompatImageView = instructionsDialog.findViewById(R.id.dialogIv);
+            AppCompatTextView appCompatTextView = instructionsDialog.findViewById(R.id.recordVideoInstructions);
+            ProgressBar progressBar = instructionsDialog.findViewById(R.id.progressBar);
 
             // FLAG_DIM_BEHIND is what makes dimAmount apply; 0.9 leaves the activity behind almost
             // dark.
@@ -223,5 +223,15 @@ public class EvAllotmentVideoHelper {
 
     }
 
+    static void handleSuccessClick(EvAllotmentVideoHelper helper, StatusDialogCallback callback, View view) {
+        helper.onSuccessClick(callback, view);
+    }
 
+    static void handlePendingClick(EvAllotmentVideoHelper helper, StatusDialogCallback callback, View view) {
+        helper.onPendingClick(callback, view);
+    }
+
+    static void handleDismissClick(EvAllotmentVideoHelper helper, View view) {
+        helper.onDismissClick(view);
+    }
 }

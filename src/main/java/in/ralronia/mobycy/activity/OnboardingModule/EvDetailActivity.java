@@ -376,6 +376,10 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
             });
         }
 
+        static void slideToNext(SlideTimer timer) {
+            timer.slideToNext();
+        }
+
         private void slideToNext() {
             // Advances one page and wraps to the first after the last; with 3 images the pages go
             // 0, 1, 2, 0. With an empty list it keeps setting page 0.
@@ -400,6 +404,10 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
                     slideToNextPopUp();
                 }
             });
+        }
+
+        static void slideToNextPopUp(SlideTimerPopUp timer) {
+            timer.slideToNextPopUp();
         }
 
         private void slideToNextPopUp() {
@@ -1170,4 +1178,17 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
         }
     }
 
+    /**
+     * The refund charge list is shown for reading only, so a toggle there changes nothing.
+     */
+    static void noOpCallback(int position, String reason, boolean checked) {
+    }
+
+    static void onPaymentButtonClick(EvDetailActivity activity, FleetAllotmentDataModel fleetAllotmentDataModel, View view) {
+        activity.onPaymentButtonClick(fleetAllotmentDataModel, view);
+    }
+
+    static void onDismissClick(EvDetailActivity activity, View view) {
+        activity.onDismissClick(view);
+    }
 }

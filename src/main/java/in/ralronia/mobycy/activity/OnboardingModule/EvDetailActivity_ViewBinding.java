@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
@@ -45,12 +45,12 @@ public class EvDetailActivity_ViewBinding implements Unbinder {
         View view;
         // Each findRequired call throws if the id is absent or the view has another type. The
         // quoted text names the field in that error.
-        target.bannerPager = Utils.findRequiredViewAsType(source, ViewIds.bannerPagerEvDeatil, "field 'bannerPager'", ViewPager.class);
-        target.indicator = Utils.findRequiredViewAsType(source, ViewIds.indicatorEvDetail, "field 'indicator'", CircleIndicator.class);
-        target.tcrecyclerView = Utils.findRequiredViewAsType(source, ViewIds.tcrecyclerView, "field 'tcrecyclerView'", RecyclerView.class);
-        target.moreListView = Utils.findRequiredViewAsType(source, ViewIds.moreListView, "field 'moreListView'", RecyclerView.class);
-        view = Utils.findRequiredView(source, ViewIds.bookNowBtn, "field 'bookNowBtn' and method 'onBookNowClick'");
-        target.bookNowBtn = Utils.castView(view, ViewIds.bookNowBtn, "field 'bookNowBtn'", MaterialButton.class);
+        target.bannerPager = Utils.findRequiredViewAsType(source, R.id.bannerPagerEvDeatil, "field 'bannerPager'", ViewPager.class);
+        target.indicator = Utils.findRequiredViewAsType(source, R.id.indicatorEvDetail, "field 'indicator'", CircleIndicator.class);
+        target.tcrecyclerView = Utils.findRequiredViewAsType(source, R.id.tcrecyclerView, "field 'tcrecyclerView'", RecyclerView.class);
+        target.moreListView = Utils.findRequiredViewAsType(source, R.id.moreListView, "field 'moreListView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.bookNowBtn, "field 'bookNowBtn' and method 'onBookNowClick'");
+        target.bookNowBtn = Utils.castView(view, R.id.bookNowBtn, "field 'bookNowBtn'", MaterialButton.class);
         // The clicked view is kept so unbind() can remove its listener.
         view7f0b02b9 = view;
         // DebouncingOnClickListener drops a repeat click that comes before the first has been
@@ -61,22 +61,22 @@ public class EvDetailActivity_ViewBinding implements Unbinder {
                 target.onBookNowClick();
             }
         });
-        target.txtFeature1 = Utils.findRequiredViewAsType(source, ViewIds.txtFeature1, "field 'txtFeature1'", TextView.class);
-        target.txtFeature2 = Utils.findRequiredViewAsType(source, ViewIds.txtFeature2, "field 'txtFeature2'", TextView.class);
-        target.txtFeature3 = Utils.findRequiredViewAsType(source, ViewIds.txtFeature3, "field 'txtFeature3'", TextView.class);
-        target.txtFeature4 = Utils.findRequiredViewAsType(source, ViewIds.txtFeature4, "field 'txtFeature4'", TextView.class);
-        target.txtEvNumber = Utils.findRequiredViewAsType(source, ViewIds.txtEvNumber, "field 'txtEvNumber'", TextView.class);
-        target.txtEvPrice = Utils.findRequiredViewAsType(source, ViewIds.txtEvPrice, "field 'txtEvPrice'", TextView.class);
-        target.txtEvAge = Utils.findRequiredViewAsType(source, ViewIds.txtEvAge, "field 'txtEvAge'", TextView.class);
-        target.txtEvName = Utils.findRequiredViewAsType(source, ViewIds.txtEvName, "field 'txtEvName'", TextView.class);
-        target.txtMoreEv = Utils.findRequiredViewAsType(source, ViewIds.txtMoreEv, "field 'txtMoreEv'", TextView.class);
-        target.txtTermCondition = Utils.findRequiredViewAsType(source, ViewIds.txtTermCondition, "field 'txtTermCondition'", TextView.class);
-        target.lineGreyTwo = Utils.findRequiredView(source, ViewIds.lineGreyTwo, "field 'lineGreyTwo'");
-        target.rateCardRVMain = Utils.findRequiredViewAsType(source, ViewIds.rateCardRVMain, "field 'rateCardRVMain'", RecyclerView.class);
-        target.rateCardCLMain = Utils.findRequiredViewAsType(source, ViewIds.rateCardCLMain, "field 'rateCardCLMain'", ConstraintLayout.class);
-        target.rateCardRentMsg = Utils.findRequiredViewAsType(source, ViewIds.rateCardRentMsg, "field 'rateCardRentMsg'", TextView.class);
+        target.txtFeature1 = Utils.findRequiredViewAsType(source, R.id.txtFeature1, "field 'txtFeature1'", TextView.class);
+        target.txtFeature2 = Utils.findRequiredViewAsType(source, R.id.txtFeature2, "field 'txtFeature2'", TextView.class);
+        target.txtFeature3 = Utils.findRequiredViewAsType(source, R.id.txtFeature3, "field 'txtFeature3'", TextView.class);
+        target.txtFeature4 = Utils.findRequiredViewAsType(source, R.id.txtFeature4, "field 'txtFeature4'", TextView.class);
+        target.txtEvNumber = Utils.findRequiredViewAsType(source, R.id.txtEvNumber, "field 'txtEvNumber'", TextView.class);
+        target.txtEvPrice = Utils.findRequiredViewAsType(source, R.id.txtEvPrice, "field 'txtEvPrice'", TextView.class);
+        target.txtEvAge = Utils.findRequiredViewAsType(source, R.id.txtEvAge, "field 'txtEvAge'", TextView.class);
+        target.txtEvName = Utils.findRequiredViewAsType(source, R.id.txtEvName, "field 'txtEvName'", TextView.class);
+        target.txtMoreEv = Utils.findRequiredViewAsType(source, R.id.txtMoreEv, "field 'txtMoreEv'", TextView.class);
+        target.txtTermCondition = Utils.findRequiredViewAsType(source, R.id.txtTermCondition, "field 'txtTermCondition'", TextView.class);
+        target.lineGreyTwo = Utils.findRequiredView(source, R.id.lineGreyTwo, "field 'lineGreyTwo'");
+        target.rateCardRVMain = Utils.findRequiredViewAsType(source, R.id.rateCardRVMain, "field 'rateCardRVMain'", RecyclerView.class);
+        target.rateCardCLMain = Utils.findRequiredViewAsType(source, R.id.rateCardCLMain, "field 'rateCardCLMain'", ConstraintLayout.class);
+        target.rateCardRentMsg = Utils.findRequiredViewAsType(source, R.id.rateCardRentMsg, "field 'rateCardRentMsg'", TextView.class);
         // Only a listener is bound here; the target gets no field for imageViewBack.
-        view = Utils.findRequiredView(source, ViewIds.imageViewBack, "method 'onBackPressClick'");
+        view = Utils.findRequiredView(source, R.id.imageViewBack, "method 'onBackPressClick'");
         view7f0b0c10 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

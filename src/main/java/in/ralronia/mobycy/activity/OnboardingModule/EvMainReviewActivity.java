@@ -1123,4 +1123,41 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
     public void onPaymentError(int i, String s, PaymentData paymentData) {
         PaymentIntegrationHelper.getInstance().cancelOrderApi(this, createdOderId, this);
     }
+
+    static void handleActivityResult(EvMainReviewActivity activity, ActivityResult result) {
+        activity.onPaymentOptionResult(result);
+    }
+
+    /**
+     * The payment review charge list is read-only, so a toggle there changes nothing.
+     */
+    static void ignorePaymentEvent(int position, String reason, boolean checked) {
+    }
+
+    /**
+     * The charge list is read-only, so a toggle there changes nothing.
+     */
+    static void ignoreChargeEvent(int position, String reason, boolean checked) {
+    }
+
+
+    static void storeCreatedOderId(EvMainReviewActivity activity, Long orderId) {
+        activity.storeCreatedOderId(orderId);
+    }
+
+    static void setCreatedOderId(EvMainReviewActivity activity, Long orderId) {
+        activity.setCreatedOderId(orderId);
+    }
+
+    static void onPayClick(EvMainReviewActivity activity, FleetAllotmentDataModel fleetAllotment, View view) {
+        activity.onPayClick(fleetAllotment, view);
+    }
+
+    static void onCrossClick(EvMainReviewActivity activity, View view) {
+        activity.onCrossClick(view);
+    }
+
+    static void onReviewClick(EvMainReviewActivity activity, View view) {
+        activity.onReviewClick(view);
+    }
 }

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.button.MaterialButton;
 
-import in.ralronia.R.ViewIds;
+import in.ralronia.R;
 
 /**
  * Binds EvMainReviewActivity's fields and wires its back and btnGotIt clicks; unbind() releases
@@ -39,12 +39,12 @@ public class EvMainReviewActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.listrecyclerView = Utils.findRequiredViewAsType(source, ViewIds.listrecyclerView, "field 'listrecyclerView'", RecyclerView.class);
-        target.imageViewScooter = Utils.findRequiredViewAsType(source, ViewIds.imageViewScooter, "field 'imageViewScooter'", ImageView.class);
+        target.listrecyclerView = Utils.findRequiredViewAsType(source, R.id.listrecyclerView, "field 'listrecyclerView'", RecyclerView.class);
+        target.imageViewScooter = Utils.findRequiredViewAsType(source, R.id.imageViewScooter, "field 'imageViewScooter'", ImageView.class);
         // One lookup serves both the imageViewBack field and its onBackPress listener; castView
         // throws if the type differs.
-        view = Utils.findRequiredView(source, ViewIds.imageViewBack, "field 'imageViewBack' and method 'onBackPress'");
-        target.imageViewBack = Utils.castView(view, ViewIds.imageViewBack, "field 'imageViewBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageViewBack, "field 'imageViewBack' and method 'onBackPress'");
+        target.imageViewBack = Utils.castView(view, R.id.imageViewBack, "field 'imageViewBack'", ImageView.class);
         view7f0b0c10 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,16 +52,16 @@ public class EvMainReviewActivity_ViewBinding implements Unbinder {
                 target.onBackPress();
             }
         });
-        target.txtFleetName = Utils.findRequiredViewAsType(source, ViewIds.txtFleetName, "field 'txtFleetName'", TextView.class);
-        target.txtBrandType = Utils.findRequiredViewAsType(source, ViewIds.txtBrandType, "field 'txtBrandType'", TextView.class);
-        target.txtEvAge = Utils.findRequiredViewAsType(source, ViewIds.txtEvAge, "field 'txtEvAge'", TextView.class);
-        target.txtTotalPay = Utils.findRequiredViewAsType(source, ViewIds.txtTotalPay, "field 'txtTotalPay'", TextView.class);
-        target.txtMsgContentPlan = Utils.findRequiredViewAsType(source, ViewIds.txtMsgContentPlan, "field 'txtMsgContentPlan'", TextView.class);
-        target.relMainDialog = Utils.findRequiredViewAsType(source, ViewIds.relMainDialog, "field 'relMainDialog'", RelativeLayout.class);
-        target.mCardView = Utils.findRequiredViewAsType(source, ViewIds.mCardView, "field 'mCardView'", CardView.class);
-        target.buttonReviewSelection = Utils.findRequiredViewAsType(source, ViewIds.buttonReviewSelection, "field 'buttonReviewSelection'", MaterialButton.class);
+        target.txtFleetName = Utils.findRequiredViewAsType(source, R.id.txtFleetName, "field 'txtFleetName'", TextView.class);
+        target.txtBrandType = Utils.findRequiredViewAsType(source, R.id.txtBrandType, "field 'txtBrandType'", TextView.class);
+        target.txtEvAge = Utils.findRequiredViewAsType(source, R.id.txtEvAge, "field 'txtEvAge'", TextView.class);
+        target.txtTotalPay = Utils.findRequiredViewAsType(source, R.id.txtTotalPay, "field 'txtTotalPay'", TextView.class);
+        target.txtMsgContentPlan = Utils.findRequiredViewAsType(source, R.id.txtMsgContentPlan, "field 'txtMsgContentPlan'", TextView.class);
+        target.relMainDialog = Utils.findRequiredViewAsType(source, R.id.relMainDialog, "field 'relMainDialog'", RelativeLayout.class);
+        target.mCardView = Utils.findRequiredViewAsType(source, R.id.mCardView, "field 'mCardView'", CardView.class);
+        target.buttonReviewSelection = Utils.findRequiredViewAsType(source, R.id.buttonReviewSelection, "field 'buttonReviewSelection'", MaterialButton.class);
         // btnGotIt gets only a listener that calls onOkyClick; the target has no field for it.
-        view = Utils.findRequiredView(source, ViewIds.btnGotIt, "method 'onOkyClick'");
+        view = Utils.findRequiredView(source, R.id.btnGotIt, "method 'onOkyClick'");
         view7f0b0306 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

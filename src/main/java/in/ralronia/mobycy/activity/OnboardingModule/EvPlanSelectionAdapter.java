@@ -130,4 +130,8 @@ public class EvPlanSelectionAdapter extends RecyclerView.Adapter<EvPlanSelection
     private Activity getActivity() {
         return context;
     }
+
+    static void dispatchCheckBoxClick(EvPlanSelectionAdapter adapter, int position, View view) {
+        adapter.handleCheckBoxClick(position, view);
+    }
 }

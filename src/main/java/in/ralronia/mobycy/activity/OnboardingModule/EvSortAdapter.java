@@ -98,4 +98,8 @@ public class EvSortAdapter extends RecyclerView.Adapter<EvSortAdapter.EvSortView
         onItemSelectListener.onCheckItemClick(pos, view);
 
     }
+
+    static void dispatchItemClick(EvSortAdapter adapter, int position, View view) {
+        adapter.handleItemClick(position, view);
+    }
 }

@@ -919,4 +919,35 @@ public class FleetAllotmentWaitingActivity extends BaseActivity implements Volle
         // callback never ran.
         PaymentIntegrationHelper.getInstance().cancelOrderApi(this, createdOderId, this);
     }
+
+    /**
+     * Keeps the Razorpay order id so a failed payment can cancel it.
+     */
+    void setCreatedOderId(Long orderId) {
+        this.createdOderId = orderId;
+    }
+
+    static void callTlNumberClicked(FleetAllotmentWaitingActivity activity, String number, View view) {
+        activity.callTlNumber(number, view);
+    }
+
+    static void onEmailClicked(FleetAllotmentWaitingActivity activity, View view) {
+        activity.sendEmail(view);
+    }
+
+    static void onGamesButtonClicked(FleetAllotmentWaitingActivity activity, View view) {
+        activity.launchGamesUrl(view);
+    }
+
+    static void onDismissPopupClicked(FleetAllotmentWaitingActivity activity, View view) {
+        activity.dismissRideEndPopup(view);
+    }
+
+    static void onDeclineClicked(FleetAllotmentWaitingActivity activity, View view) {
+        activity.declinePayment(view);
+    }
+
+    static void onAddMoneyClicked(FleetAllotmentWaitingActivity activity, View view) {
+        activity.navigateToAddMoney(view);
+    }
 }

@@ -41,8 +41,8 @@ class MerchantPaymentResultCallback implements ActivityResultCallback<ActivityRe
                 this.activity.invokeCheckWalletBalanceWithPilot();
                 return;
             }
-            if (this.activity.mAdd_scooter_popup != null && this.activity.mAdd_scooter_popup.isShowing()) {
-                this.activity.mAdd_scooter_popup.dismiss();
+            if (this.activity.addScooterPopup != null && this.activity.addScooterPopup.isShowing()) {
+                this.activity.addScooterPopup.dismiss();
             }
 
             // 101 selects MAKE_PAYMENT_PILOT_KIT_PAY and 103 selects MAKE_PAYMENT_PILOT_KIT_PAY_U.
@@ -78,9 +78,9 @@ class MerchantPaymentResultCallback implements ActivityResultCallback<ActivityRe
             if (this.activity.getIntent().getStringExtra("clickFrom") != null &&
                     this.activity.getIntent().getStringExtra("clickFrom")
                             .equalsIgnoreCase("PB")) {
-                if (this.activity.mAdd_scooter_popup != null && this.activity.mAdd_scooter_popup
+                if (this.activity.addScooterPopup != null && this.activity.addScooterPopup
                         .isShowing()) {
-                    this.activity.mAdd_scooter_popup.dismiss();
+                    this.activity.addScooterPopup.dismiss();
                 }
                 // A null or empty finalPayAmount creates no order, though the popup is still
                 // dismissed.

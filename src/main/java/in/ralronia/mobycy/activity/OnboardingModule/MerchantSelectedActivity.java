@@ -163,14 +163,14 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
      */
     private boolean isPaymnetRequestApproved;
 
-    private Dialog addScooterPopup;
+    Dialog addScooterPopup;
     /**
      * Amount handed to the PayU payment page. It comes from the joining fee for PB users or from
      * the server's 20005 shortfall amount, and must be set before a PayU user-info response
      * arrives.
      */
-    private String finalPayAmount;
-    private int paymentOption;
+    String finalPayAmount;
+    int mPaymentOption;
     private int startMonth = -1;
     private int endMonth = -1;
     private int fleetType;
@@ -400,24 +400,26 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
     private void proceedWithKITPayment() {
         // If the wallet already covers the fee, no gateway is opened. ORIGIN_ACTIVITY is saved so
         // the gateway list knows which screen started it.
-        PaymentIntegrationHelper.getInstance().checkWalletInfo(this, (isPaymentRequired, payAmount) -> {
-            if (addScooterPopup != null && addScooterPopup.isShowing()) {
-                addScooterPopup.dismiss();
-            }
-            if (isPaymentRequired) {
-                EightfoldsUtils.getInstance().saveToSharedPreference(this, "ORIGIN_ACTIVITY", getClass().getName());
-                Intent intent = new Intent(this, PaymentGatewaysListActivity.class);
-                intent.putExtra("finalPayAmount", String.valueOf(payAmount));
-                startActivity(intent);
+        PaymentIntegrationHelper.getInstance().checkWalletInfo(this, (isPaymentRequired, payAmount) -> invokeProceedWithKitPayment(this, isPaymentRequired, payAmount));
+    }
+
+    static void invokeProceedWithKitPayment(MerchantSelectedActivity activity, Boolean isPaymentRequired, String payAmount) {
+        if (activity.addScooterPopup != null && activity.addScooterPopup.isShowing()) {
+            activity.addScooterPopup.dismiss();
+        }
+        if (isPaymentRequired) {
+            EightfoldsUtils.getInstance().saveToSharedPreference(activity, "ORIGIN_ACTIVITY", activity.getClass().getName());
+            Intent intent = new Intent(activity, PaymentGatewaysListActivity.class);
+            intent.putExtra("finalPayAmount", String.valueOf(payAmount));
+            activity.startActivity(intent);
+        } else {
+            String clickFrom = activity.getIntent().getStringExtra("clickFrom");
+            if (clickFrom != null && clickFrom.equalsIgnoreCase("PB")) {
+                activity.redirectPersonalUser();
             } else {
-                String clickFrom = getIntent().getStringExtra("clickFrom");
-                if (clickFrom != null && clickFrom.equalsIgnoreCase("PB")) {
-                    redirectPersonalUser();
-                } else {
-                    checkWalletBalanceWithPilot(0);
-                }
+                activity.checkWalletBalanceWithPilot(0);
             }
-        });
+        }
     }
 
     private void redirectPersonalUser() {
@@ -1100,40 +1102,9 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
                 txtPWprice.setText(String.valueOf(primaryWalletAmount));
             }
 
-            buttonContinue.setOnClickListener(view -> {
-                if (getIntent().getStringExtra("clickFrom") != null && getIntent().getStringExtra("clickFrom").equalsIgnoreCase("PB")) {
-                    // Razorpay is hidden among the gateways for PB payments and shown for the
-                    // others.
-                    PaymentIntegrationHelper.getInstance().setRazorpayVisibility(false);
+            buttonContinue.setOnClickListener(view -> invokeReviewButtonClick(this, buttonContinue, view));
 
-                    // The popup's behaviour is keyed on the button's own label: the texts set
-                    // above (str_procced, str_continue or a pay amount) are the only record of
-                    // which path was chosen. Changing a label string or its resource changes what
-                    // a click does.
-                    if (buttonContinue.getText().toString().equalsIgnoreCase(getString(R.string.str_procced))) {
-                        hitApiForPersonalUnpaid();
-                    } else {
-                        proceedWithKITPayment();
-                        EightfoldsAnalytic.getInstance(this).logFirebaseEvent("Pay", "click");
-
-                    }
-                } else {
-                    PaymentIntegrationHelper.getInstance().setRazorpayVisibility(true);
-                    // Outside PB, only the str_continue label goes to the wallet-balance check.
-                    // Every other label opens AddMoneyActivityNew, including str_procced, which is
-                    // set when the kit is bypassed.
-                    if (buttonContinue.getText().toString().equalsIgnoreCase(getString(R.string.str_continue))) {
-                        checkWalletBalanceWithPilot(0);
-                    } else {
-                        EightfoldsAnalytic.getInstance(this).logFirebaseEvent("Pay", "click");
-                        Intent intent = new Intent(MerchantSelectedActivity.this, AddMoneyActivityNew.class);
-                        intent.putExtra("ORIGIN_ACTIVITY", this.getClass().getName());
-                        startActivity(intent);
-                    }
-                }
-            });
-
-            imgCross.setOnClickListener(view -> addScooterPopup.dismiss());
+            imgCross.setOnClickListener(view -> invokeDismissPopup(this, view));
 
         } catch (Exception e) {
             e.getMessage();
@@ -1381,5 +1352,64 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
         } else {
             CustomToast.showToast(this, getString(R.string.str_check_internet));
         }
+    }
+
+    /**
+     * Continue on the payment review popup: the button's label says which path was chosen.
+     */
+    static void invokeReviewButtonClick(MerchantSelectedActivity activity, MaterialButton buttonContinue, View view) {
+        activity.onReviewButtonClick(buttonContinue);
+    }
+
+    private void onReviewButtonClick(MaterialButton buttonContinue) {
+        if (getIntent().getStringExtra("clickFrom") != null && getIntent().getStringExtra("clickFrom").equalsIgnoreCase("PB")) {
+            // Razorpay is hidden among the gateways for PB payments and shown for the
+            // others.
+            PaymentIntegrationHelper.getInstance().setRazorpayVisibility(false);
+
+            // The popup's behaviour is keyed on the button's own label: the texts set
+            // above (str_procced, str_continue or a pay amount) are the only record of
+            // which path was chosen. Changing a label string or its resource changes what
+            // a click does.
+            if (buttonContinue.getText().toString().equalsIgnoreCase(getString(R.string.str_procced))) {
+                hitApiForPersonalUnpaid();
+            } else {
+                proceedWithKITPayment();
+                EightfoldsAnalytic.getInstance(this).logFirebaseEvent("Pay", "click");
+
+            }
+        } else {
+            PaymentIntegrationHelper.getInstance().setRazorpayVisibility(true);
+            // Outside PB, only the str_continue label goes to the wallet-balance check.
+            // Every other label opens AddMoneyActivityNew, including str_procced, which is
+            // set when the kit is bypassed.
+            if (buttonContinue.getText().toString().equalsIgnoreCase(getString(R.string.str_continue))) {
+                checkWalletBalanceWithPilot(0);
+            } else {
+                EightfoldsAnalytic.getInstance(this).logFirebaseEvent("Pay", "click");
+                Intent intent = new Intent(MerchantSelectedActivity.this, AddMoneyActivityNew.class);
+                intent.putExtra("ORIGIN_ACTIVITY", this.getClass().getName());
+                startActivity(intent);
+            }
+        }
+    }
+
+    static void invokeDismissPopup(MerchantSelectedActivity activity, View view) {
+        activity.addScooterPopup.dismiss();
+    }
+
+    static void invokeShowErrorSnackBar(MerchantSelectedActivity activity, Object msg) {
+        activity.handleErrorSnackBar(msg);
+    }
+
+    /**
+     * Wallet check after a gateway was picked, for users outside the PB flow.
+     */
+    void invokeCheckWalletBalanceWithPilot() {
+        checkWalletBalanceWithPilot(0);
+    }
+
+    void setCreatedOderId(Long orderId) {
+        this.createdOderId = orderId;
     }
 }

@@ -107,4 +107,8 @@ public class MoreEvAdapter extends RecyclerView.Adapter<MoreEvAdapter.MoreViewHo
       Utils.setFontStyleInText(mContext, txtEvAge, "inter_regular");
     }
   }
+
+  static void dispatchItemClick(MoreEvAdapter adapter, int position, View view) {
+    adapter.itemClickListner.onItemClick(view, position);
+  }
 }

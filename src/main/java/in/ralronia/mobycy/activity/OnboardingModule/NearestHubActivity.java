@@ -570,4 +570,12 @@ public class NearestHubActivity extends BaseActivity implements VolleyResultCall
             e.getMessage();
         }
     }
+
+    static void onHubItemClicked(NearestHubActivity activity, ArrayList<String> filterList, View view, int position) {
+        activity.onHubItemSelected(filterList, view, position);
+    }
+
+    static void fetchHubsOnLocation(NearestHubActivity activity) {
+        activity.fetchHubsOnLocation();
+    }
 }

@@ -99,6 +99,23 @@ public class NearestHubAdapter extends RecyclerView.Adapter<NearestHubAdapter.My
         @BindView(R.id.relDirectionView)
         RelativeLayout relDirectionView;
 
+        NearestHubAdapter getOuter() {
+            return NearestHubAdapter.this;
+        }
+
+        static void handleItemClick(MyViewHolder holder, View v) {
+            EightfoldsAnalytic.getInstance(holder.itemView.getContext()).logFirebaseEvent("Zypp_EV_Selected", "click");
+            holder.getOuter().itemClickListner.onItemClick(v, holder.getBindingAdapterPosition());
+        }
+
+        static void openDirections(MyViewHolder holder, View v) {
+            NearestHubAdapter adapter = holder.getOuter();
+            int position = holder.getBindingAdapterPosition();
+            Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
+                    Uri.parse("http://maps.google.com/maps?daddr=" + adapter.hubListModels.get(position).getLatitude() + "," + adapter.hubListModels.get(position).getLongitude()));
+            adapter.context.startActivity(intent);
+        }
+
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);

@@ -159,4 +159,8 @@ public class NewPaymentOptionActivity extends BaseActivity implements PaymentOpt
             }
         }
     }
+
+    static void handleBackClick(NewPaymentOptionActivity activity, View view) {
+        activity.closeScreen(view);
+    }
 }

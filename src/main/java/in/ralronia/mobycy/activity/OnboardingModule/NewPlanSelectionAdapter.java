@@ -123,4 +123,8 @@ public class NewPlanSelectionAdapter extends RecyclerView.Adapter<NewPlanSelecti
 
         }
     }
+
+    static void dispatchCheckBoxClick(NewPlanSelectionAdapter adapter, int position, View view) {
+        adapter.handleCheckBoxClick(position, view);
+    }
 }

@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.activity.OnboardingModule;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
@@ -130,39 +131,22 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
         mailCL.setVisibility(View.GONE);
         shimmerListView.startShimmer();
 
-        backButtonIv.setOnClickListener(view -> finish());
+        backButtonIv.setOnClickListener(new PayoutFreqClickListener(this, 0));
 
-        binding.infoIV.setOnClickListener(view-> showInsurancePopup());
+        binding.infoIV.setOnClickListener(new PayoutFreqClickListener(this, 1));
 
         // Choosing "want" always applies. When insurance is mandatory, the toast only tells the
         // user why.
-        wantInsuranceCL.setOnClickListener(view -> {
-            setAcceptanceMessageRV(1);
-            Utils.preventTwoClick(wantInsuranceCL);
-            if (isInsuranceMandatory)
-              CustomToast.showToast(PayoutFreqInsuranceActivity.this,getString(R.string.str_zypp_suraksha_is_mandatory));
-        });
+        wantInsuranceCL.setOnClickListener(new PayoutFreqClickListener(this, 2));
 
-        doNotWantInsuranceCL.setOnClickListener(view -> setAcceptanceMessageRV(0));
+        doNotWantInsuranceCL.setOnClickListener(new PayoutFreqClickListener(this, 3));
 
         final String underlineColoredText = "<u>" + getString(R.string.str_terms_amp_conditions)+ "</u>";
         binding.tncTv.setText(Html.fromHtml(underlineColoredText), TextView.BufferType.SPANNABLE);
         binding.tncTv.setTextColor(ContextCompat.getColor(PayoutFreqInsuranceActivity.this,R.color.colorPrimary));
-        binding.tncTv.setOnClickListener(view-> {
-            Intent intent = new Intent(PayoutFreqInsuranceActivity.this, PrivacyPolicyActivity.class);
-            intent.putExtra("from", "Zypp_Insurance");
-            startActivity(intent);
-        });
+        binding.tncTv.setOnClickListener(new PayoutFreqClickListener(this, 4));
         
-        updateBtn.setOnClickListener(view-> {
-            // selectedPayout starts at 1 and the list response sets it to i + 1, so this branch
-            // runs only if onSelected is given -1.
-            if (selectedPayout==-1){
-                showToastMessage(PayoutFreqInsuranceActivity.this,getString(R.string.str_please_select_payout));
-            }else {
-                updatePayoutFreqApi(selectedPayout);
-            }
-        });
+        updateBtn.setOnClickListener(new PayoutFreqClickListener(this, 5));
 
         // The first matching state wins: checked uses app_color and unchecked uses grey_b.
         ColorStateList colorStateList = new ColorStateList(
@@ -219,9 +203,7 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
             showInsuranceDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
             showInsuranceDialog.setCanceledOnTouchOutside(false);
             showInsuranceDialog.setCancelable(true);
-            showInsuranceDialog.setOnDismissListener(dialog -> {
-            
-            });
+            showInsuranceDialog.setOnDismissListener(new PayoutFreqDismissListener());
             showInsuranceDialog.show();
             // Cancelable is turned off after show(), so neither back nor an outside touch closes
             // it. Only the cross icon dismisses it.
@@ -231,7 +213,7 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
             com.payu.ui.model.adapters.c.w(showInsuranceDialog, Gravity.BOTTOM, screenWidth,
                     ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
             ImageView imgCross = showInsuranceDialog.findViewById(R.id.imgCrossPopup);
-            imgCross.setOnClickListener(view-> showInsuranceDialog.dismiss());
+            imgCross.setOnClickListener(new PayoutFreqClickListener(this, 6));
         }
 
     }
@@ -540,5 +522,56 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
     @Override
     public void onSelected(int type) {
         selectedPayout=type;
+    }
+
+    static void onFirstViewClick(PayoutFreqInsuranceActivity activity, View view) {
+        activity.finish();
+    }
+
+    static void onSecondViewClick(PayoutFreqInsuranceActivity activity, View view) {
+        activity.showInsurancePopup();
+    }
+
+    /**
+     * Choosing "want" always applies. When insurance is mandatory, the toast only tells the user
+     * why.
+     */
+    static void onThirdViewClick(PayoutFreqInsuranceActivity activity, View view) {
+        activity.setAcceptanceMessageRV(1);
+        Utils.preventTwoClick(activity.wantInsuranceCL);
+        if (activity.isInsuranceMandatory)
+            CustomToast.showToast(activity, activity.getString(R.string.str_zypp_suraksha_is_mandatory));
+    }
+
+    static void onFourthViewClick(PayoutFreqInsuranceActivity activity, View view) {
+        activity.setAcceptanceMessageRV(0);
+    }
+
+    static void onFifthViewClick(PayoutFreqInsuranceActivity activity, View view) {
+        Intent intent = new Intent(activity, PrivacyPolicyActivity.class);
+        intent.putExtra("from", "Zypp_Insurance");
+        activity.startActivity(intent);
+    }
+
+    /**
+     * selectedPayout starts at 1 and the list response sets it to i + 1, so the toast shows only
+     * if onSelected is given -1.
+     */
+    static void onSixthViewClick(PayoutFreqInsuranceActivity activity, View view) {
+        if (activity.selectedPayout == -1) {
+            activity.showToastMessage(activity, activity.getString(R.string.str_please_select_payout));
+        } else {
+            activity.updatePayoutFreqApi(activity.selectedPayout);
+        }
+    }
+
+    static void onOtherViewClick(PayoutFreqInsuranceActivity activity, View view) {
+        activity.showInsuranceDialog.dismiss();
+    }
+
+    /**
+     * Closing the insurance information needs no follow-up.
+     */
+    static void onDialogDismiss(DialogInterface dialogInterface) {
     }
 }

@@ -54,34 +54,34 @@ import java.util.Locale;
  */
 public class PersonalInfoActivity extends BaseActivity implements View.OnClickListener, VolleyResultCallBack, OnSuccessListener<Location> {
 
-    @BindView(R.ViewIds.top_animation)
+    @BindView(R.id.top_animation)
     LottieAnimationView topAnimation;
-    @BindView(R.ViewIds.anim1)
+    @BindView(R.id.anim1)
     LottieAnimationView anim1;
-    @BindView(R.ViewIds.anim2)
+    @BindView(R.id.anim2)
     LottieAnimationView anim2;
-    @BindView(R.ViewIds.tick_ll2)
+    @BindView(R.id.tick_ll2)
     LinearLayout tickLl2;
-    @BindView(R.ViewIds.anim3)
+    @BindView(R.id.anim3)
     LottieAnimationView anim3;
-    @BindView(R.ViewIds.tick_ll3)
+    @BindView(R.id.tick_ll3)
     LinearLayout tickLl3;
-    @BindView(R.ViewIds.anim4)
+    @BindView(R.id.anim4)
     LottieAnimationView anim4;
-    @BindView(R.ViewIds.tick_ll4)
+    @BindView(R.id.tick_ll4)
     LinearLayout tickLl4;
-    @BindView(R.ViewIds.tick_ll1)
+    @BindView(R.id.tick_ll1)
     LinearLayout tickLl1;
 
 
     private Activity mActivity = this;
-    @BindView(R.ViewIds.imageViewBack)
+    @BindView(R.id.imageViewBack)
     ImageView imageViewBack;
-    @BindView(R.ViewIds.constraintLayoutSkip)
+    @BindView(R.id.constraintLayoutSkip)
     ConstraintLayout constraintLayoutSkip;
-    @BindView(R.ViewIds.constraintLayoutMain)
+    @BindView(R.id.constraintLayoutMain)
     ConstraintLayout constraintLayoutMain;
-    @BindView(R.ViewIds.kyc_process_layout)
+    @BindView(R.id.kyc_process_layout)
     LinearLayout kycProcessLayout;
     private FusedLocationProviderClient mFusedLocationClient;
     private Location lastKnownLocation;
@@ -113,26 +113,26 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
 
-    @BindView(R.ViewIds.editTextCity)
+    @BindView(R.id.editTextCity)
     TextInputEditText editTextCity;
-    @BindView(R.ViewIds.editTextState)
+    @BindView(R.id.editTextState)
     TextInputEditText editTextState;
-    @BindView(R.ViewIds.editTextCurrentAdd)
+    @BindView(R.id.editTextCurrentAdd)
     TextInputEditText editTextCurrentAdd;
-    @BindView(R.ViewIds.editTextPincode)
+    @BindView(R.id.editTextPincode)
     TextInputEditText editTextPinCode;
     private LoginData loginData;
     private KYCPilot kycPilot;
-    @BindView(R.ViewIds.buttonProceed)
+    @BindView(R.id.buttonProceed)
     MaterialButton buttonProceed;
-    @BindView(R.ViewIds.editTextBloodGrp)
+    @BindView(R.id.editTextBloodGrp)
     TextInputEditText editTextBloodGrp;
-    @BindView(R.ViewIds.textViewRemark)
+    @BindView(R.id.textViewRemark)
     TextView textViewRemark;
 
-    @BindView(R.ViewIds.editTextLocality)
+    @BindView(R.id.editTextLocality)
     TextInputEditText editTextLocality;
-    @BindView(R.ViewIds.editTextLandmark)
+    @BindView(R.id.editTextLandmark)
     TextInputEditText editTextLandmark;
 
     /**
@@ -273,7 +273,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.ViewIds.buttonProceed:
+            case R.id.buttonProceed:
                 // When the info is already at status 3, the fields are locked and nothing is
                 // re-sent; the screen goes straight on to KycActivity.
                 if (kycPilot != null && kycPilot.getKycStatusTrack().getPersonalInfoStatus() == 3) {
@@ -344,11 +344,11 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
                 break;
-            case R.ViewIds.constraintLayoutSkip:
+            case R.id.constraintLayoutSkip:
                 startActivity(new Intent(mActivity, ApprovalActivity.class));
                 this.finish();
                 break;
-            case R.ViewIds.imageViewBack:
+            case R.id.imageViewBack:
                 startActivity(new Intent(mActivity, BasicInfoActivity.class));
                 finish();
                 break;

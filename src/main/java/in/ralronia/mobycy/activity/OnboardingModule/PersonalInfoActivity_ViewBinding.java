@@ -37,28 +37,28 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
     public PersonalInfoActivity_ViewBinding(PersonalInfoActivity target, View source) {
         this.target = target;
 
-        target.buttonProceed = Utils.findRequiredViewAsType(source, R.ViewIds.buttonProceed, "field 'buttonProceed'", MaterialButton.class);
-        target.editTextCity = Utils.findRequiredViewAsType(source, R.ViewIds.editTextCity, "field 'editTextCity'", TextInputEditText.class);
-        target.editTextState = Utils.findRequiredViewAsType(source, R.ViewIds.editTextState, "field 'editTextState'", TextInputEditText.class);
-        target.editTextCurrentAdd = Utils.findRequiredViewAsType(source, R.ViewIds.editTextCurrentAdd, "field 'editTextCurrentAdd'", TextInputEditText.class);
-        target.editTextLandmark = Utils.findRequiredViewAsType(source, R.ViewIds.editTextLandmark, "field 'editTextLandmark'", TextInputEditText.class);
-        target.editTextLocality = Utils.findRequiredViewAsType(source, R.ViewIds.editTextLocality, "field 'editTextLocality'", TextInputEditText.class);
-        target.editTextPinCode = Utils.findRequiredViewAsType(source, R.ViewIds.editTextPincode, "field 'editTextPinCode'", TextInputEditText.class);
-        target.editTextBloodGrp = Utils.findRequiredViewAsType(source, R.ViewIds.editTextBloodGrp, "field 'editTextBloodGrp'", TextInputEditText.class);
-        target.textViewRemark = Utils.findRequiredViewAsType(source, R.ViewIds.textViewRemark, "field 'textViewRemark'", TextView.class);
-        target.constraintLayoutMain = Utils.findRequiredViewAsType(source, R.ViewIds.constraintLayoutMain, "field 'constraintLayoutMain'", ConstraintLayout.class);
-        target.constraintLayoutSkip = Utils.findRequiredViewAsType(source, R.ViewIds.constraintLayoutSkip, "field 'constraintLayoutSkip'", ConstraintLayout.class);
-        target.kycProcessLayout = Utils.findRequiredViewAsType(source, R.ViewIds.kyc_process_layout, "field 'kycProcessLayout'", LinearLayout.class);
-        target.topAnimation = Utils.findRequiredViewAsType(source, R.ViewIds.top_animation, "field 'topAnimation'", LottieAnimationView.class);
-        target.anim1 = Utils.findRequiredViewAsType(source, R.ViewIds.anim1, "field 'anim1'", LottieAnimationView.class);
-        target.tickLl1 = Utils.findRequiredViewAsType(source, R.ViewIds.tick_ll1, "field 'tickLl1'", LinearLayout.class);
-        target.anim2 = Utils.findRequiredViewAsType(source, R.ViewIds.anim2, "field 'anim2'", LottieAnimationView.class);
-        target.tickLl2 = Utils.findRequiredViewAsType(source, R.ViewIds.tick_ll2, "field 'tickLl2'", LinearLayout.class);
-        target.anim3 = Utils.findRequiredViewAsType(source, R.ViewIds.anim3, "field 'anim3'", LottieAnimationView.class);
-        target.tickLl3 = Utils.findRequiredViewAsType(source, R.ViewIds.tick_ll3, "field 'tickLl3'", LinearLayout.class);
-        target.anim4 = Utils.findRequiredViewAsType(source, R.ViewIds.anim4, "field 'anim4'", LottieAnimationView.class);
-        target.tickLl4 = Utils.findRequiredViewAsType(source, R.ViewIds.tick_ll4, "field 'tickLl4'", LinearLayout.class);
-        target.imageViewBack = Utils.findRequiredViewAsType(source, R.ViewIds.imageViewBack, "field 'imageViewBack'", ImageView.class);
+        target.buttonProceed = Utils.findRequiredViewAsType(source, R.id.buttonProceed, "field 'buttonProceed'", MaterialButton.class);
+        target.editTextCity = Utils.findRequiredViewAsType(source, R.id.editTextCity, "field 'editTextCity'", TextInputEditText.class);
+        target.editTextState = Utils.findRequiredViewAsType(source, R.id.editTextState, "field 'editTextState'", TextInputEditText.class);
+        target.editTextCurrentAdd = Utils.findRequiredViewAsType(source, R.id.editTextCurrentAdd, "field 'editTextCurrentAdd'", TextInputEditText.class);
+        target.editTextLandmark = Utils.findRequiredViewAsType(source, R.id.editTextLandmark, "field 'editTextLandmark'", TextInputEditText.class);
+        target.editTextLocality = Utils.findRequiredViewAsType(source, R.id.editTextLocality, "field 'editTextLocality'", TextInputEditText.class);
+        target.editTextPinCode = Utils.findRequiredViewAsType(source, R.id.editTextPincode, "field 'editTextPinCode'", TextInputEditText.class);
+        target.editTextBloodGrp = Utils.findRequiredViewAsType(source, R.id.editTextBloodGrp, "field 'editTextBloodGrp'", TextInputEditText.class);
+        target.textViewRemark = Utils.findRequiredViewAsType(source, R.id.textViewRemark, "field 'textViewRemark'", TextView.class);
+        target.constraintLayoutMain = Utils.findRequiredViewAsType(source, R.id.constraintLayoutMain, "field 'constraintLayoutMain'", ConstraintLayout.class);
+        target.constraintLayoutSkip = Utils.findRequiredViewAsType(source, R.id.constraintLayoutSkip, "field 'constraintLayoutSkip'", ConstraintLayout.class);
+        target.kycProcessLayout = Utils.findRequiredViewAsType(source, R.id.kyc_process_layout, "field 'kycProcessLayout'", LinearLayout.class);
+        target.topAnimation = Utils.findRequiredViewAsType(source, R.id.top_animation, "field 'topAnimation'", LottieAnimationView.class);
+        target.anim1 = Utils.findRequiredViewAsType(source, R.id.anim1, "field 'anim1'", LottieAnimationView.class);
+        target.tickLl1 = Utils.findRequiredViewAsType(source, R.id.tick_ll1, "field 'tickLl1'", LinearLayout.class);
+        target.anim2 = Utils.findRequiredViewAsType(source, R.id.anim2, "field 'anim2'", LottieAnimationView.class);
+        target.tickLl2 = Utils.findRequiredViewAsType(source, R.id.tick_ll2, "field 'tickLl2'", LinearLayout.class);
+        target.anim3 = Utils.findRequiredViewAsType(source, R.id.anim3, "field 'anim3'", LottieAnimationView.class);
+        target.tickLl3 = Utils.findRequiredViewAsType(source, R.id.tick_ll3, "field 'tickLl3'", LinearLayout.class);
+        target.anim4 = Utils.findRequiredViewAsType(source, R.id.anim4, "field 'anim4'", LottieAnimationView.class);
+        target.tickLl4 = Utils.findRequiredViewAsType(source, R.id.tick_ll4, "field 'tickLl4'", LinearLayout.class);
+        target.imageViewBack = Utils.findRequiredViewAsType(source, R.id.imageViewBack, "field 'imageViewBack'", ImageView.class);
     }
 
     /**

@@ -112,35 +112,8 @@ public class PreviewEvVideoActivity extends BaseActivity implements VolleyResult
     private void initClickListeners() {
         // Cancels both timers before finishing so that no tick or skip dialog fires after this
         // screen is gone.
-        binding.btnRetry.setOnClickListener(view -> {
-            isRetry = true;
-            clearTimerResources();
-            finish();
-        });
-
-        binding.btnUpload.setOnClickListener(view -> {
-            // Issue capture returns the URI as the "videoUri" string extra with RESULT_OK and
-            // uploads nothing. Without a recorded URI the click does nothing.
-            if ("ISSUE_CAPTURE".equals(source)) {
-                Uri savedImageUri = EvAllotmentVideoHelper.getInstance().getRecordedVideoUri();
-                if (savedImageUri != null) {
-                    Intent fileIntent = new Intent();
-                    fileIntent.putExtra("videoUri", savedImageUri.toString());
-                    setResult(RESULT_OK, fileIntent);
-                    finish();
-                }
-            } else {
-                // The skip timer starts before the upload. If no upload success arrives within
-                // skipTime, the pending state can be offered.
-                EvAllotmentVideoHelper.getInstance().showInstructionsDialog(this, VideoUploadState.UPLOADING, null, null);
-                startSkipTimer();
-                // The seek timer only exists once the player is ready
-                if (countDownTimer != null) {
-                    countDownTimer.cancel();
-                }
-                uploadVideo(EvAllotmentVideoHelper.getInstance().getRecordedVideoUri());
-            }
-        });
+        binding.btnRetry.setOnClickListener(new PreviewVideoClickListener(this, 0));
+        binding.btnUpload.setOnClickListener(new PreviewVideoClickListener(this, 1));
     }
 
     private void setUpPlayerUi() {
@@ -397,6 +370,36 @@ public class PreviewEvVideoActivity extends BaseActivity implements VolleyResult
                 uploadRecordedVideo(null);
                 isDialogVisible = false;
                 break;
+        }
+    }
+
+    static void onErrorDialogClick(PreviewEvVideoActivity activity, View view) {
+        activity.isRetry = true;
+        activity.clearTimerResources();
+        activity.finish();
+    }
+
+    static void onUploadVideoClick(PreviewEvVideoActivity activity, View view) {
+        // Issue capture returns the URI as the "videoUri" string extra with RESULT_OK and
+        // uploads nothing. Without a recorded URI the click does nothing.
+        if ("ISSUE_CAPTURE".equals(activity.source)) {
+            Uri savedImageUri = EvAllotmentVideoHelper.getInstance().getRecordedVideoUri();
+            if (savedImageUri != null) {
+                Intent fileIntent = new Intent();
+                fileIntent.putExtra("videoUri", savedImageUri.toString());
+                activity.setResult(RESULT_OK, fileIntent);
+                activity.finish();
+            }
+        } else {
+            // The skip timer starts before the upload. If no upload success arrives within
+            // skipTime, the pending state can be offered.
+            EvAllotmentVideoHelper.getInstance().showInstructionsDialog(activity, VideoUploadState.UPLOADING, null, null);
+            activity.startSkipTimer();
+            // The seek timer only exists once the player is ready
+            if (activity.countDownTimer != null) {
+                activity.countDownTimer.cancel();
+            }
+            activity.uploadVideo(EvAllotmentVideoHelper.getInstance().getRecordedVideoUri());
         }
     }
 }

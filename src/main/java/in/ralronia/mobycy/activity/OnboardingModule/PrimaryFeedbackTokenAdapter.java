@@ -2,6 +2,7 @@ package in.ralronia.mobycy.activity.OnboardingModule;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -84,4 +85,8 @@ public class PrimaryFeedbackTokenAdapter extends RecyclerView.Adapter<PrimaryFee
                                 boolean value, int positionSelected);
     }
 
+    static void dispatchItemChecked(PrimaryFeedbackTokenAdapter adapter, AllotmentFeedbackItemsDetail.ItemData items, ReasonOfLeavingViewHolder holder, CompoundButton button, boolean isChecked) {
+        adapter.onItemSelected.onItemSelected(button.getText().toString(), items.getId(), isChecked,
+                holder.getBindingAdapterPosition());
+    }
 }

@@ -197,4 +197,12 @@ public class ReasonOfLeavingAdapter extends
         this.onReasonSelected = onReasonSelected;
         this.clickFrom = clickFrom;
     }
+
+    static void onHomeReasonChecked(ReasonOfLeavingAdapter adapter, ReasonOfLeavingViewHolder holder, CompoundButton compoundButton, boolean isSelected) {
+        adapter.notifyHomeReasonSelected(holder, compoundButton, isSelected);
+    }
+
+    static void onRejectionReasonChecked(ReasonOfLeavingAdapter adapter, ReasonOfLeavingViewHolder holder, CompoundButton compoundButton, boolean isSelected) {
+        adapter.notifyRejectionReasonSelected(holder, compoundButton, isSelected);
+    }
 }

@@ -50,6 +50,6 @@ public final class ReasonSelectionListener implements
 
     @Override
     public void onClick(boolean checked, long aadhaarId) {
-        PanCardVerificationActivity.onLinkageNoop(aadhaarId, checked);
+        PanCardVerificationActivity.onLinkageNoop(checked, aadhaarId);
     }
 }

@@ -63,7 +63,7 @@ public final class RideEndClickListener2 implements View.OnClickListener
                 RideEndInfoModel cancelInfo = this.rideEndInfo;
                 String src = this.sourceLabel;
                 RideEndFlowUpdateHelper cancelHelper = this.helper;
-                RideEndFlowUpdateHelper.proceedToCancelPopup(
+                RideEndFlowUpdateHelper.openCancelRideEndPopup(
                         this.activity,
                         v,
                         cancelHelper,

@@ -116,4 +116,8 @@ public class ScooterPenaltiesAdapter extends RecyclerView.Adapter<ScooterPenalti
     private void onZoomClick(final PenaltyDetail penaltyDetail, final View view) {
         PinchToZoomHelper.getInstance().showPinchToZoomDialog(mContext, penaltyDetail.getImageId());
     }
+
+    static void invokeZoomClick(ScooterPenaltiesAdapter adapter, PenaltyDetail penaltyDetail, View view) {
+        adapter.onZoomClick(penaltyDetail, view);
+    }
 }

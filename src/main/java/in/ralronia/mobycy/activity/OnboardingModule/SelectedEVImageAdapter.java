@@ -109,4 +109,11 @@ public class SelectedEVImageAdapter extends RecyclerView.Adapter<SelectedEVImage
             listener.onCheckAllSuccess(areAllSuccess());
         }
     }
+
+    static void handleItemClick(SelectedEVImageAdapter adapter, VerificationList verificationList1, int position, View view) {
+        SelectedEvImageWithUUIDHelper.getInstance().showPinchToZoomDialog(adapter.mContext, verificationList1, escalationType -> {
+            verificationList1.setEscalationType(escalationType);
+            adapter.notifyItemChanged(position);
+        });
+    }
 }

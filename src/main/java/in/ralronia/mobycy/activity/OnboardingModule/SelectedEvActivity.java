@@ -1033,4 +1033,72 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
             }
         }
     }
+
+    static void onAcceptClick(SelectedEvActivity activity, View view) {
+        activity.onAcceptClick(view);
+    }
+
+    static void onUndertakingCheckBoxFormClick(SelectedEvActivity activity, View view) {
+        activity.onUndertakingCheckBoxFormClick(view);
+    }
+
+    static void onDamageCheckBoxFormClick(SelectedEvActivity activity, View view) {
+        activity.onDamageCheckBoxFormClick(view);
+    }
+
+    static void onFleetImageClick(SelectedEvActivity activity, View view) {
+        activity.onFleetImageClick(view);
+    }
+
+    static void onUndertakingFormLinkClick(SelectedEvActivity activity, View view) {
+        activity.onUndertakingFormLinkClick(view);
+    }
+
+    static void onDamageFormClick(SelectedEvActivity activity, View view) {
+        activity.onDamageForm(view);
+    }
+
+    static void onEscalateClick(SelectedEvActivity activity, View view) {
+        activity.onRefundClick(view);
+    }
+
+    static void onSubmitRejectClick(SelectedEvActivity activity, View view) {
+        activity.onSubmitRejectClick(view);
+    }
+
+    static void onChangeEvClick(SelectedEvActivity activity, View view) {
+        activity.onChangeEvClick(view);
+    }
+
+    static void onDismissRejectPopupClick(SelectedEvActivity activity, View view) {
+        activity.onDismissRejectPopupClick(view);
+    }
+
+    static void onStartRecordingClick(SelectedEvActivity activity, View view) {
+        activity.onStartRecordingClick(view);
+    }
+
+    static void onRetryIssuedTokenClick(SelectedEvActivity activity, View view) {
+        activity.onRetryIssuedTokenClick(view);
+    }
+
+    static void onRejectClick(SelectedEvActivity activity, View view) {
+        activity.onRejectBtnClick(view);
+    }
+
+    static void onKitItemClick(SelectedEvActivity activity, ZyppKitAdapter kitAdapter, int position, View view) {
+        activity.onKitItemClick(kitAdapter, position, view);
+    }
+
+    static void onSelectOtherEvClick(SelectedEvActivity activity, Activity context, View view) {
+        activity.onSelectOtherEvClick(context, view);
+    }
+
+    static void onRejectReasonToggled(SelectedEvActivity activity, String comment, boolean isCommentRequired, int position) {
+        activity.onRejectReasonToggled(comment, isCommentRequired, position);
+    }
+
+    static void onReasonToggled(int position, String comment, boolean isCommentRequired) {
+        onEventPlaceholder(comment, isCommentRequired, position);
+    }
 }

@@ -237,4 +237,8 @@ public class TokenAssignFeedbackHelper {
             e.getMessage();
         }
     }
+
+    static void onPartCheckChanged(ArrayList<Integer> list, MaterialButton submitBT, String name, int pos, boolean checked, int resourceId) {
+        updatePartSelection(list, submitBT, name, pos, checked, resourceId);
+    }
 }

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity.OnboardingModule;
 
+import android.graphics.PointF;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -190,6 +191,13 @@ public class TokenScannerActivity extends BaseActivity implements VolleyResultCa
             }
         } else {
             CustomToast.showToast(TokenScannerActivity.this, getString(R.string.str_check_internet));
+        }
+    }
+
+    static void onQrCodeRead(TokenScannerActivity activity, String text, PointF[] points) {
+        if (!activity.isApiCalled) {
+            activity.validateQrApi(text);
+            activity.isApiCalled = true;
         }
     }
 }

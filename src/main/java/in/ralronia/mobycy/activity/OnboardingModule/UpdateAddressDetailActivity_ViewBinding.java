@@ -41,34 +41,34 @@ public class UpdateAddressDetailActivity_ViewBinding implements Unbinder {
 
     // Each required lookup throws if the id is missing from the layout or the view is of another
     // type. The quoted text names the field in that error.
-    target.existing_details_tv = Utils.findRequiredViewAsType(source, R.ViewIds.existing_details_tv, "field 'existing_details_tv'", TextView.class);
-    target.old_address_TV = Utils.findRequiredViewAsType(source, R.ViewIds.old_address_TV, "field 'old_address_TV'", TextView.class);
-    target.constraintLayout5 = Utils.findRequiredViewAsType(source, R.ViewIds.constraintLayout5, "field 'constraintLayout5'", ConstraintLayout.class);
-    target.constraintLayout6 = Utils.findRequiredViewAsType(source, R.ViewIds.constraintLayout6, "field 'constraintLayout6'", ConstraintLayout.class);
-    target.address_description_tv = Utils.findRequiredViewAsType(source, R.ViewIds.address_description_tv, "field 'address_description_tv'", TextView.class);
-    target.reference1_tv = Utils.findRequiredViewAsType(source, R.ViewIds.reference1_tv, "field 'reference1_tv'", TextView.class);
-    target.reference1_name_tv = Utils.findRequiredViewAsType(source, R.ViewIds.reference1_name_tv, "field 'reference1_name_tv'", TextView.class);
-    target.reference1_number_tv = Utils.findRequiredViewAsType(source, R.ViewIds.reference1_number_tv, "field 'reference1_number_tv'", TextView.class);
-    target.reference2_tv = Utils.findRequiredViewAsType(source, R.ViewIds.reference2_tv, "field 'reference2_tv'", TextView.class);
-    target.reference2_name_tv = Utils.findRequiredViewAsType(source, R.ViewIds.reference2_name_tv, "field 'reference2_name_tv'", TextView.class);
-    target.reference2_number_tv = Utils.findRequiredViewAsType(source, R.ViewIds.reference2_number_tv, "field 'reference2_number_tv'", TextView.class);
-    target.select_city_TV = Utils.findRequiredViewAsType(source, R.ViewIds.select_city_TV, "field 'select_city_TV'", TextView.class);
-    target.local_address_TV = Utils.findRequiredViewAsType(source, R.ViewIds.local_address_TV, "field 'local_address_TV'", TextView.class);
-    target.new_reference1_TV = Utils.findRequiredViewAsType(source, R.ViewIds.new_reference1_TV, "field 'new_reference1_TV'", TextView.class);
-    target.updateButtonmyEv = Utils.findRequiredViewAsType(source, R.ViewIds.updateButtonmyEv, "field 'updateButtonmyEv'", AppCompatButton.class);
-    target.new_reference2_TV = Utils.findRequiredViewAsType(source, R.ViewIds.new_reference2_TV, "field 'new_reference2_TV'", TextView.class);
-    target.selected_city_tv = Utils.findRequiredViewAsType(source, R.ViewIds.selected_city_tv, "field 'selected_city_tv'", TextView.class);
-    target.downArrowImage = Utils.findRequiredViewAsType(source, R.ViewIds.downArrowImage, "field 'downArrowImage'", ImageView.class);
-    target.imageViewBack = Utils.findRequiredViewAsType(source, R.ViewIds.imageViewBack, "field 'imageViewBack'", ImageView.class);
-    target.local_address_ET = Utils.findRequiredViewAsType(source, R.ViewIds.local_address_ET, "field 'local_address_ET'", EditText.class);
-    target.new_name_tv = Utils.findRequiredViewAsType(source, R.ViewIds.new_name_tv, "field 'new_name_tv'", EditText.class);
-    target.new_number_tv = Utils.findRequiredViewAsType(source, R.ViewIds.new_number_tv, "field 'new_number_tv'", EditText.class);
-    target.new_name2_tv = Utils.findRequiredViewAsType(source, R.ViewIds.new_name2_tv, "field 'new_name2_tv'", EditText.class);
-    target.new_number2_tv = Utils.findRequiredViewAsType(source, R.ViewIds.new_number2_tv, "field 'new_number2_tv'", EditText.class);
+    target.existing_details_tv = Utils.findRequiredViewAsType(source, R.id.existing_details_tv, "field 'existing_details_tv'", TextView.class);
+    target.old_address_TV = Utils.findRequiredViewAsType(source, R.id.old_address_TV, "field 'old_address_TV'", TextView.class);
+    target.constraintLayout5 = Utils.findRequiredViewAsType(source, R.id.constraintLayout5, "field 'constraintLayout5'", ConstraintLayout.class);
+    target.constraintLayout6 = Utils.findRequiredViewAsType(source, R.id.constraintLayout6, "field 'constraintLayout6'", ConstraintLayout.class);
+    target.address_description_tv = Utils.findRequiredViewAsType(source, R.id.address_description_tv, "field 'address_description_tv'", TextView.class);
+    target.reference1_tv = Utils.findRequiredViewAsType(source, R.id.reference1_tv, "field 'reference1_tv'", TextView.class);
+    target.reference1_name_tv = Utils.findRequiredViewAsType(source, R.id.reference1_name_tv, "field 'reference1_name_tv'", TextView.class);
+    target.reference1_number_tv = Utils.findRequiredViewAsType(source, R.id.reference1_number_tv, "field 'reference1_number_tv'", TextView.class);
+    target.reference2_tv = Utils.findRequiredViewAsType(source, R.id.reference2_tv, "field 'reference2_tv'", TextView.class);
+    target.reference2_name_tv = Utils.findRequiredViewAsType(source, R.id.reference2_name_tv, "field 'reference2_name_tv'", TextView.class);
+    target.reference2_number_tv = Utils.findRequiredViewAsType(source, R.id.reference2_number_tv, "field 'reference2_number_tv'", TextView.class);
+    target.select_city_TV = Utils.findRequiredViewAsType(source, R.id.select_city_TV, "field 'select_city_TV'", TextView.class);
+    target.local_address_TV = Utils.findRequiredViewAsType(source, R.id.local_address_TV, "field 'local_address_TV'", TextView.class);
+    target.new_reference1_TV = Utils.findRequiredViewAsType(source, R.id.new_reference1_TV, "field 'new_reference1_TV'", TextView.class);
+    target.updateButtonmyEv = Utils.findRequiredViewAsType(source, R.id.updateButtonmyEv, "field 'updateButtonmyEv'", AppCompatButton.class);
+    target.new_reference2_TV = Utils.findRequiredViewAsType(source, R.id.new_reference2_TV, "field 'new_reference2_TV'", TextView.class);
+    target.selected_city_tv = Utils.findRequiredViewAsType(source, R.id.selected_city_tv, "field 'selected_city_tv'", TextView.class);
+    target.downArrowImage = Utils.findRequiredViewAsType(source, R.id.downArrowImage, "field 'downArrowImage'", ImageView.class);
+    target.imageViewBack = Utils.findRequiredViewAsType(source, R.id.imageViewBack, "field 'imageViewBack'", ImageView.class);
+    target.local_address_ET = Utils.findRequiredViewAsType(source, R.id.local_address_ET, "field 'local_address_ET'", EditText.class);
+    target.new_name_tv = Utils.findRequiredViewAsType(source, R.id.new_name_tv, "field 'new_name_tv'", EditText.class);
+    target.new_number_tv = Utils.findRequiredViewAsType(source, R.id.new_number_tv, "field 'new_number_tv'", EditText.class);
+    target.new_name2_tv = Utils.findRequiredViewAsType(source, R.id.new_name2_tv, "field 'new_name2_tv'", EditText.class);
+    target.new_number2_tv = Utils.findRequiredViewAsType(source, R.id.new_number2_tv, "field 'new_number2_tv'", EditText.class);
     // This is the only view with both a field and a click handler. It is looked up once and kept
     // in updateButtonView so unbind() can detach the listener.
-    View view = Utils.findRequiredView(source, R.ViewIds.updateButton, "field 'updateButton' and method 'onClickUpdateButton'");
-    target.updateButton = Utils.castView(view, R.ViewIds.updateButton, "field 'updateButton'", AppCompatButton.class);
+    View view = Utils.findRequiredView(source, R.id.updateButton, "field 'updateButton' and method 'onClickUpdateButton'");
+    target.updateButton = Utils.castView(view, R.id.updateButton, "field 'updateButton'", AppCompatButton.class);
     updateButtonView = view;
     // The debouncing listener drops repeated taps in quick succession, so one double tap does not
     // run onClickUpdateButton twice.
@@ -78,15 +78,15 @@ public class UpdateAddressDetailActivity_ViewBinding implements Unbinder {
         target.onClickUpdateButton();
       }
     });
-    target.cardCityList = Utils.findRequiredViewAsType(source, R.ViewIds.cardCityList, "field 'cardCityList'", CardView.class);
+    target.cardCityList = Utils.findRequiredViewAsType(source, R.id.cardCityList, "field 'cardCityList'", CardView.class);
     // The field and id names differ here and on the next line. A rename on either side must keep
     // this pair in step.
-    target.mListViewItems = Utils.findRequiredViewAsType(source, R.ViewIds.listview_city, "field 'mListViewItems'", ListView.class);
-    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.ViewIds.nestedScrollView4, "field 'nestedScrollView'", CustomScrollView.class);
-    target.reference1SendOTP = Utils.findRequiredViewAsType(source, R.ViewIds.reference1SendOTP, "field 'reference1SendOTP'", TextView.class);
-    target.reference2SendOTP = Utils.findRequiredViewAsType(source, R.ViewIds.reference2SendOTP, "field 'reference2SendOTP'", TextView.class);
-    target.reference1CheckIV = Utils.findRequiredViewAsType(source, R.ViewIds.reference1CheckIV, "field 'reference1CheckIV'", ImageView.class);
-    target.reference2CheckIV = Utils.findRequiredViewAsType(source, R.ViewIds.reference2CheckIV, "field 'reference2CheckIV'", ImageView.class);
+    target.mListViewItems = Utils.findRequiredViewAsType(source, R.id.listview_city, "field 'mListViewItems'", ListView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView4, "field 'nestedScrollView'", CustomScrollView.class);
+    target.reference1SendOTP = Utils.findRequiredViewAsType(source, R.id.reference1SendOTP, "field 'reference1SendOTP'", TextView.class);
+    target.reference2SendOTP = Utils.findRequiredViewAsType(source, R.id.reference2SendOTP, "field 'reference2SendOTP'", TextView.class);
+    target.reference1CheckIV = Utils.findRequiredViewAsType(source, R.id.reference1CheckIV, "field 'reference1CheckIV'", ImageView.class);
+    target.reference2CheckIV = Utils.findRequiredViewAsType(source, R.id.reference2CheckIV, "field 'reference2CheckIV'", ImageView.class);
   }
 
   /**

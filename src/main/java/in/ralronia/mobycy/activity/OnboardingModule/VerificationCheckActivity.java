@@ -711,4 +711,28 @@ public class VerificationCheckActivity extends BaseActivity implements VolleyRes
         EightfoldsAnalytic.getInstance(VerificationCheckActivity.this).logFirebaseEvent("Verification_Check_Back", "click");
         finish();
     }
+
+    static void invokeGetVerificationReview(VerificationCheckActivity activity) {
+        activity.getVerificationReview();
+    }
+
+    static void onAadhaarTryAgainClick(VerificationCheckActivity activity, VerificationReviewModel model, View view) {
+        activity.openAadhaarTryAgain(model, view);
+    }
+
+    static void onPanTryAgainClick(VerificationCheckActivity activity, VerificationReviewModel model, View view) {
+        activity.openPanTryAgain(model, view);
+    }
+
+    static void onBankTryAgainClick(VerificationCheckActivity activity, VerificationReviewModel model, View view) {
+        activity.openBankTryAgain(model, view);
+    }
+
+    static void onDlTryAgainClick(VerificationCheckActivity activity, VerificationReviewModel model, View view) {
+        activity.openDlTryAgain(model, view);
+    }
+
+    static void showErrorSnackBar(VerificationCheckActivity activity, Object error) {
+        activity.showErrorMessage(error);
+    }
 }

@@ -139,4 +139,8 @@ public class WelcomeOnboard extends BaseActivity implements VolleyResultCallBack
             e.getMessage();
         }
     }
+
+    static void onContinueClick(WelcomeOnboard activity, View view) {
+        activity.openSelfieActivity(view);
+    }
 }

@@ -167,4 +167,8 @@ public class ZyppEvCategoryActivity extends BaseActivity implements VolleyResult
         String url = Constants.GET_SCOOTER_DEPOSIT_PRICE;
         EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, Request.Method.GET, url);
     }
+
+    static void onAddToWalletClick(ZyppEvCategoryActivity activity, View view) {
+        activity.openWalletHistory(view);
+    }
 }

@@ -112,4 +112,8 @@ public class ZyppEvImageAdapter extends RecyclerView.Adapter<ZyppEvImageAdapter.
 
         
     }
+
+    static void dispatchItemClick(ZyppEvImageAdapter adapter, int position, View view) {
+        adapter.onCardClick(position, view);
+    }
 }

@@ -46,28 +46,28 @@ import java.util.List;
  */
 public class PendingOrderActivity extends BaseActivity implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(R.ViewIds.missedorderLL)
+    @BindView(R.id.missedorderLL)
     LinearLayout missedorderLL;
 
-    @BindView(R.ViewIds.missedOrderText)
+    @BindView(R.id.missedOrderText)
     TextView missedOrderText;
 
-    @BindView(R.ViewIds.firstCard)
+    @BindView(R.id.firstCard)
     CardView firstCard;
 
-    @BindView(R.ViewIds.secondCard)
+    @BindView(R.id.secondCard)
     CardView secondCard;
 
-    @BindView(R.ViewIds.thirdCard)
+    @BindView(R.id.thirdCard)
     CardView thirdCard;
 
-    @BindView(R.ViewIds.frame)
+    @BindView(R.id.frame)
     SwipeFlingAdapterView flingContainer;
 
-    @BindView(R.ViewIds.pastOrderRecyclerView)
+    @BindView(R.id.pastOrderRecyclerView)
     RecyclerView pastOrderRecyclerView;
 
-    @BindView(R.ViewIds.swipeRefresh)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
 
     private PastRecyclerViewAdapterUpdated pastOrderRecyclerViewAdapter;
@@ -274,8 +274,8 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
                 View view = flingContainer.getSelectedView();
                 // A negative progress lights the right indicator, a positive one the left. For
                 // example, -0.4 gives the right indicator alpha 0.4 and the left 0.
-                view.findViewById(R.ViewIds.item_swipe_right_indicator).setAlpha(scrollProgressPercent < 0 ? -scrollProgressPercent : 0);
-                view.findViewById(R.ViewIds.item_swipe_left_indicator).setAlpha(scrollProgressPercent > 0 ? scrollProgressPercent : 0);
+                view.findViewById(R.id.item_swipe_right_indicator).setAlpha(scrollProgressPercent < 0 ? -scrollProgressPercent : 0);
+                view.findViewById(R.id.item_swipe_left_indicator).setAlpha(scrollProgressPercent > 0 ? scrollProgressPercent : 0);
             }
         });
         flingContainer.setAdapter(swipeViewAdapter);
@@ -397,7 +397,7 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.backIV) {
+        if (view.getId() == R.id.backIV) {
             finish();
             // Called after finish() so the custom slide animation replaces the default exit
             // transition.

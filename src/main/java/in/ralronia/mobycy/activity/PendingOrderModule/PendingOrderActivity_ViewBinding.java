@@ -32,14 +32,14 @@ public class PendingOrderActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view is of another type, so the layout must
     // contain every one of these ids.
-    target.missedorderLL = Utils.findRequiredViewAsType(source, R.ViewIds.missedorderLL, "field 'missedorderLL'", LinearLayout.class);
-    target.missedOrderText = Utils.findRequiredViewAsType(source, R.ViewIds.missedOrderText, "field 'missedOrderText'", TextView.class);
-    target.firstCard = Utils.findRequiredViewAsType(source, R.ViewIds.firstCard, "field 'firstCard'", CardView.class);
-    target.secondCard = Utils.findRequiredViewAsType(source, R.ViewIds.secondCard, "field 'secondCard'", CardView.class);
-    target.thirdCard = Utils.findRequiredViewAsType(source, R.ViewIds.thirdCard, "field 'thirdCard'", CardView.class);
-    target.flingContainer = Utils.findRequiredViewAsType(source, R.ViewIds.frame, "field 'flingContainer'", SwipeFlingAdapterView.class);
-    target.pastOrderRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.pastOrderRecyclerView, "field 'pastOrderRecyclerView'", RecyclerView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.missedorderLL = Utils.findRequiredViewAsType(source, R.id.missedorderLL, "field 'missedorderLL'", LinearLayout.class);
+    target.missedOrderText = Utils.findRequiredViewAsType(source, R.id.missedOrderText, "field 'missedOrderText'", TextView.class);
+    target.firstCard = Utils.findRequiredViewAsType(source, R.id.firstCard, "field 'firstCard'", CardView.class);
+    target.secondCard = Utils.findRequiredViewAsType(source, R.id.secondCard, "field 'secondCard'", CardView.class);
+    target.thirdCard = Utils.findRequiredViewAsType(source, R.id.thirdCard, "field 'thirdCard'", CardView.class);
+    target.flingContainer = Utils.findRequiredViewAsType(source, R.id.frame, "field 'flingContainer'", SwipeFlingAdapterView.class);
+    target.pastOrderRecyclerView = Utils.findRequiredViewAsType(source, R.id.pastOrderRecyclerView, "field 'pastOrderRecyclerView'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -62,10 +62,10 @@ public class NotificationListActivity extends BaseActivity implements VolleyResu
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification_list);
-        noNotificationText = findViewById(R.ViewIds.no_notification);
-        recyclerView = findViewById(R.ViewIds.notificationlist_rv);
-        notificationIconView = findViewById(R.ViewIds.notification_icon);
-        ImageView ivBack = findViewById(R.ViewIds.imageViewBack);
+        noNotificationText = findViewById(R.id.no_notification);
+        recyclerView = findViewById(R.id.notificationlist_rv);
+        notificationIconView = findViewById(R.id.notification_icon);
+        ImageView ivBack = findViewById(R.id.imageViewBack);
 
         ivBack.setOnClickListener(this::onBackClick);
 
@@ -126,9 +126,9 @@ public class NotificationListActivity extends BaseActivity implements VolleyResu
         // Set before the request so the scroll listener does not start a second page while this
         // one is pending.
         isLoading = true;
-        noNotificationText = findViewById(R.ViewIds.no_notification);
-        notificationIconView = findViewById(R.ViewIds.notification_icon);
-        recyclerView = findViewById(R.ViewIds.notificationlist_rv);
+        noNotificationText = findViewById(R.id.no_notification);
+        notificationIconView = findViewById(R.id.notification_icon);
+        recyclerView = findViewById(R.id.notificationlist_rv);
         Uri.Builder builder = Uri.parse(Constants.GET_PAYOUT_NOTIFICATIONS_HISTORY).buildUpon();
         // For example, page 2 produces "<history url>?page=2".
         builder.appendQueryParameter("page", String.valueOf(page));

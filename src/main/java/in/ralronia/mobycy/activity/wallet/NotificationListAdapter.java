@@ -44,11 +44,11 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            noti_title_tv = itemView.findViewById(R.ViewIds.noti_title_tv);
-            noti_description_tv = itemView.findViewById(R.ViewIds.noti_description_tv);
-            noti_datetime_tv = itemView.findViewById(R.ViewIds.noti_datetime_tv);
-            notification_list_iv = itemView.findViewById(R.ViewIds.notification_list_iv);
-            main_cl = itemView.findViewById(R.ViewIds.main_cl);
+            noti_title_tv = itemView.findViewById(R.id.noti_title_tv);
+            noti_description_tv = itemView.findViewById(R.id.noti_description_tv);
+            noti_datetime_tv = itemView.findViewById(R.id.noti_datetime_tv);
+            notification_list_iv = itemView.findViewById(R.id.notification_list_iv);
+            main_cl = itemView.findViewById(R.id.main_cl);
 
             Utils.setFontStyleInText(mContext, noti_title_tv, "inter_medium");
             Utils.setFontStyleInText(mContext, noti_description_tv, "inter_regular");

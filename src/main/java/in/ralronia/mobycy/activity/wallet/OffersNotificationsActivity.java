@@ -38,10 +38,10 @@ import java.util.ArrayList;
 public class OffersNotificationsActivity extends BaseActivity
         implements VolleyResultCallBack, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(R.ViewIds.imageViewBack)
+    @BindView(R.id.imageViewBack)
     ImageView imageViewBack;
 
-    @BindView(R.ViewIds.notificationsRecycler)
+    @BindView(R.id.notificationsRecycler)
     RecyclerView notificationsRecycler;
 
     /**
@@ -50,18 +50,18 @@ public class OffersNotificationsActivity extends BaseActivity
      */
     public ArrayList notificationItems;
 
-    @BindView(R.ViewIds.txtOffersNotifications)
+    @BindView(R.id.txtOffersNotifications)
     TextView txtOffersNotifications;
 
-    @BindView(R.ViewIds.txtNotifications)
+    @BindView(R.id.txtNotifications)
     TextView txtNotifications;
 
     private OffersNotificationsAdapter offersNotificationsAdapter;
 
-    @BindView(R.ViewIds.swipeRefresh)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
 
-    @BindView(R.ViewIds.txtError)
+    @BindView(R.id.txtError)
     TextView txtError;
 
     private boolean isLastPage = false;
@@ -74,7 +74,7 @@ public class OffersNotificationsActivity extends BaseActivity
     public int titleCounter = 0;
 
 
-    @OnClick(R.ViewIds.imageViewBack)
+    @OnClick(R.id.imageViewBack)
     public void onClickForBackButton() {
         finish();
     }

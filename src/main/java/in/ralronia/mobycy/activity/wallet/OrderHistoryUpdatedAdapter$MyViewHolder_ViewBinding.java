@@ -27,33 +27,33 @@ public class OrderHistoryUpdatedAdapter$MyViewHolder_ViewBinding implements Unbi
         // Each lookup returns null when the layout has no view with that id, so one binding serves
         // both row layouts. A view of the wrong type throws, and the quoted text names the field
         // in that error.
-        target.orderHistoryCardView = Utils.findOptionalViewAsType(source, R.ViewIds.orderHistoryCardView, "field 'orderHistoryCardView'", CardView.class);
-        target.txtOrderDate = Utils.findOptionalViewAsType(source, R.ViewIds.txtOrderDate, "field 'txtOrderDate'", TextView.class);
-        target.txtOrderHistoryDate = Utils.findOptionalViewAsType(source, R.ViewIds.txtOrderHistoryDate, "field 'txtOrderHistoryDate'", TextView.class);
-        target.txtInvoice = Utils.findOptionalViewAsType(source, R.ViewIds.txtInvoice, "field 'txtInvoice'", TextView.class);
-        target.txtInvoiceNumber = Utils.findOptionalViewAsType(source, R.ViewIds.txtInvoiceNumber, "field 'txtInvoiceNumber'", TextView.class);
-        target.orderImageCardView = Utils.findOptionalViewAsType(source, R.ViewIds.orderImageCardView, "field 'orderImageCardView'", CardView.class);
-        target.txtOrderData = Utils.findOptionalViewAsType(source, R.ViewIds.txtOrderData, "field 'txtOrderData'", TextView.class);
-        target.txtIncentive = Utils.findOptionalViewAsType(source, R.ViewIds.txtIncentive, "field 'txtIncentive'", TextView.class);
-        target.txtOrderInformation = Utils.findOptionalViewAsType(source, R.ViewIds.txtOrderInformation, "field 'txtOrderInformation'", TextView.class);
-        target.txtQuantityDuration = Utils.findOptionalViewAsType(source, R.ViewIds.txtQuantityDuration, "field 'txtQuantityDuration'", TextView.class);
-        target.txtEVNumber = Utils.findOptionalViewAsType(source, R.ViewIds.txtEVNumber, "field 'txtEVNumber'", TextView.class);
-        target.orderImage = Utils.findOptionalViewAsType(source, R.ViewIds.orderImage, "field 'orderImage'", ImageView.class);
-        target.txtEvName = Utils.findOptionalViewAsType(source, R.ViewIds.txtEvName, "field 'txtEvName'", TextView.class);
-        target.txtPaidAmount = Utils.findOptionalViewAsType(source, R.ViewIds.txtPaidAmount, "field 'txtPaidAmount'", TextView.class);
-        target.txtOrderAmount = Utils.findOptionalViewAsType(source, R.ViewIds.txtOrderAmount, "field 'txtOrderAmount'", TextView.class);
-        target.txtAmountValue = Utils.findOptionalViewAsType(source, R.ViewIds.txtAmountValue, "field 'txtAmountValue'", TextView.class);
-        target.txtOrderStatus = Utils.findOptionalViewAsType(source, R.ViewIds.txtOrderStatus, "field 'txtOrderStatus'", TextView.class);
-        target.txtTransactionId = Utils.findOptionalViewAsType(source, R.ViewIds.txtTransactionId, "field 'txtTransactionId'", TextView.class);
-        target.txtUTRValue = Utils.findOptionalViewAsType(source, R.ViewIds.txtUTRValue, "field 'txtUTRValue'", TextView.class);
-        target.txtRefundAmount = Utils.findOptionalViewAsType(source, R.ViewIds.txtRefundAmount, "field 'txtRefundAmount'", TextView.class);
-        target.txtRefundStatus = Utils.findOptionalViewAsType(source, R.ViewIds.txtRefundStatus, "field 'txtRefundStatus'", TextView.class);
-        target.txtRefundValue = Utils.findOptionalViewAsType(source, R.ViewIds.txtRefundValue, "field 'txtRefundValue'", TextView.class);
-        target.txtRefundStatusVal = Utils.findOptionalViewAsType(source, R.ViewIds.txtRefundStatusVal, "field 'txtRefundStatusVal'", TextView.class);
-        target.mail_rl = Utils.findOptionalViewAsType(source, R.ViewIds.mail_rl, "field 'mail_rl'", RelativeLayout.class);
+        target.orderHistoryCardView = Utils.findOptionalViewAsType(source, R.id.orderHistoryCardView, "field 'orderHistoryCardView'", CardView.class);
+        target.txtOrderDate = Utils.findOptionalViewAsType(source, R.id.txtOrderDate, "field 'txtOrderDate'", TextView.class);
+        target.txtOrderHistoryDate = Utils.findOptionalViewAsType(source, R.id.txtOrderHistoryDate, "field 'txtOrderHistoryDate'", TextView.class);
+        target.txtInvoice = Utils.findOptionalViewAsType(source, R.id.txtInvoice, "field 'txtInvoice'", TextView.class);
+        target.txtInvoiceNumber = Utils.findOptionalViewAsType(source, R.id.txtInvoiceNumber, "field 'txtInvoiceNumber'", TextView.class);
+        target.orderImageCardView = Utils.findOptionalViewAsType(source, R.id.orderImageCardView, "field 'orderImageCardView'", CardView.class);
+        target.txtOrderData = Utils.findOptionalViewAsType(source, R.id.txtOrderData, "field 'txtOrderData'", TextView.class);
+        target.txtIncentive = Utils.findOptionalViewAsType(source, R.id.txtIncentive, "field 'txtIncentive'", TextView.class);
+        target.txtOrderInformation = Utils.findOptionalViewAsType(source, R.id.txtOrderInformation, "field 'txtOrderInformation'", TextView.class);
+        target.txtQuantityDuration = Utils.findOptionalViewAsType(source, R.id.txtQuantityDuration, "field 'txtQuantityDuration'", TextView.class);
+        target.txtEVNumber = Utils.findOptionalViewAsType(source, R.id.txtEVNumber, "field 'txtEVNumber'", TextView.class);
+        target.orderImage = Utils.findOptionalViewAsType(source, R.id.orderImage, "field 'orderImage'", ImageView.class);
+        target.txtEvName = Utils.findOptionalViewAsType(source, R.id.txtEvName, "field 'txtEvName'", TextView.class);
+        target.txtPaidAmount = Utils.findOptionalViewAsType(source, R.id.txtPaidAmount, "field 'txtPaidAmount'", TextView.class);
+        target.txtOrderAmount = Utils.findOptionalViewAsType(source, R.id.txtOrderAmount, "field 'txtOrderAmount'", TextView.class);
+        target.txtAmountValue = Utils.findOptionalViewAsType(source, R.id.txtAmountValue, "field 'txtAmountValue'", TextView.class);
+        target.txtOrderStatus = Utils.findOptionalViewAsType(source, R.id.txtOrderStatus, "field 'txtOrderStatus'", TextView.class);
+        target.txtTransactionId = Utils.findOptionalViewAsType(source, R.id.txtTransactionId, "field 'txtTransactionId'", TextView.class);
+        target.txtUTRValue = Utils.findOptionalViewAsType(source, R.id.txtUTRValue, "field 'txtUTRValue'", TextView.class);
+        target.txtRefundAmount = Utils.findOptionalViewAsType(source, R.id.txtRefundAmount, "field 'txtRefundAmount'", TextView.class);
+        target.txtRefundStatus = Utils.findOptionalViewAsType(source, R.id.txtRefundStatus, "field 'txtRefundStatus'", TextView.class);
+        target.txtRefundValue = Utils.findOptionalViewAsType(source, R.id.txtRefundValue, "field 'txtRefundValue'", TextView.class);
+        target.txtRefundStatusVal = Utils.findOptionalViewAsType(source, R.id.txtRefundStatusVal, "field 'txtRefundStatusVal'", TextView.class);
+        target.mail_rl = Utils.findOptionalViewAsType(source, R.id.mail_rl, "field 'mail_rl'", RelativeLayout.class);
         // lineView is a plain View, so no type check or cast is needed. It is null when the layout
         // lacks the id.
-        target.lineView = source.findViewById(R.ViewIds.lineView);
+        target.lineView = source.findViewById(R.id.lineView);
     }
 
     @Override

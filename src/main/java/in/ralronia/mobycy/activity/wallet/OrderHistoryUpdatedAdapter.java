@@ -231,79 +231,79 @@ public class OrderHistoryUpdatedAdapter extends RecyclerView.Adapter<OrderHistor
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.orderHistoryCardView)
+        @BindView(R.id.orderHistoryCardView)
         @Nullable
         CardView orderHistoryCardView;
-        @BindView(R.ViewIds.txtOrderDate)
+        @BindView(R.id.txtOrderDate)
         @Nullable
         TextView txtOrderDate;
-        @BindView(R.ViewIds.txtOrderHistoryDate)
+        @BindView(R.id.txtOrderHistoryDate)
         @Nullable
         TextView txtOrderHistoryDate;
-        @BindView(R.ViewIds.txtInvoice)
+        @BindView(R.id.txtInvoice)
         @Nullable
         TextView txtInvoice;
-        @BindView(R.ViewIds.txtInvoiceNumber)
+        @BindView(R.id.txtInvoiceNumber)
         @Nullable
         TextView txtInvoiceNumber;
-        @BindView(R.ViewIds.orderImageCardView)
+        @BindView(R.id.orderImageCardView)
         @Nullable
         CardView orderImageCardView;
-        @BindView(R.ViewIds.txtOrderData)
+        @BindView(R.id.txtOrderData)
         @Nullable
         TextView txtOrderData;
-        @BindView(R.ViewIds.txtIncentive)
+        @BindView(R.id.txtIncentive)
         @Nullable
         TextView txtIncentive;
-        @BindView(R.ViewIds.txtOrderInformation)
+        @BindView(R.id.txtOrderInformation)
         @Nullable
         TextView txtOrderInformation;
-        @BindView(R.ViewIds.txtQuantityDuration)
+        @BindView(R.id.txtQuantityDuration)
         @Nullable
         TextView txtQuantityDuration;
-        @BindView(R.ViewIds.txtEVNumber)
+        @BindView(R.id.txtEVNumber)
         @Nullable
         TextView txtEVNumber;
-        @BindView(R.ViewIds.orderImage)
+        @BindView(R.id.orderImage)
         @Nullable
         ImageView orderImage;
-        @BindView(R.ViewIds.txtEvName)
+        @BindView(R.id.txtEvName)
         @Nullable
         TextView txtEvName;
-        @BindView(R.ViewIds.txtPaidAmount)
+        @BindView(R.id.txtPaidAmount)
         @Nullable
         TextView txtPaidAmount;
-        @BindView(R.ViewIds.txtOrderAmount)
+        @BindView(R.id.txtOrderAmount)
         @Nullable
         TextView txtOrderAmount;
-        @BindView(R.ViewIds.txtAmountValue)
+        @BindView(R.id.txtAmountValue)
         @Nullable
         TextView txtAmountValue;
-        @BindView(R.ViewIds.txtOrderStatus)
+        @BindView(R.id.txtOrderStatus)
         @Nullable
         TextView txtOrderStatus;
-        @BindView(R.ViewIds.txtTransactionId)
+        @BindView(R.id.txtTransactionId)
         @Nullable
         TextView txtTransactionId;
-        @BindView(R.ViewIds.txtUTRValue)
+        @BindView(R.id.txtUTRValue)
         @Nullable
         TextView txtUTRValue;
-        @BindView(R.ViewIds.txtRefundAmount)
+        @BindView(R.id.txtRefundAmount)
         @Nullable
         TextView txtRefundAmount;
-        @BindView(R.ViewIds.txtRefundStatus)
+        @BindView(R.id.txtRefundStatus)
         @Nullable
         TextView txtRefundStatus;
-        @BindView(R.ViewIds.txtRefundValue)
+        @BindView(R.id.txtRefundValue)
         @Nullable
         TextView txtRefundValue;
-        @BindView(R.ViewIds.txtRefundStatusVal)
+        @BindView(R.id.txtRefundStatusVal)
         @Nullable
         TextView txtRefundStatusVal;
-        @BindView(R.ViewIds.mail_rl)
+        @BindView(R.id.mail_rl)
         @Nullable
         RelativeLayout mail_rl;
-        @BindView(R.ViewIds.lineView)
+        @BindView(R.id.lineView)
         @Nullable
         View lineView;
 

@@ -228,18 +228,18 @@ public class PastTicketsAdapter extends RecyclerView.Adapter<PastTicketsAdapter.
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            feeback_rating_notifier = itemView.findViewById(R.ViewIds.feedback_rating_notifier);
-            past_ticket_id = itemView.findViewById(R.ViewIds.past_ticket_id);
-            pastticket_datetime_tv = itemView.findViewById(R.ViewIds.pastticket_datetime_TV);
-            ticket_reopen_notifier = itemView.findViewById(R.ViewIds.ticket_reopen_notifier);
-            pastticket_id_value = (TextView) itemView.findViewById(R.ViewIds.past_ticket_id_value);
-            pastticket_main_cl = itemView.findViewById(R.ViewIds.pastticket_main_cl);
-            ticketNmae = itemView.findViewById(R.ViewIds.ticketNmae);
-            txtTicketDetail = itemView.findViewById(R.ViewIds.txtTicketDetail);
-            lineView = itemView.findViewById(R.ViewIds.lineView);
-            relButtons = itemView.findViewById(R.ViewIds.relButtons);
-            ticketName = itemView.findViewById(R.ViewIds.ticketNmae);
-            ticketNameCl = itemView.findViewById(R.ViewIds.escalate_ticket_name);
+            feeback_rating_notifier = itemView.findViewById(R.id.feedback_rating_notifier);
+            past_ticket_id = itemView.findViewById(R.id.past_ticket_id);
+            pastticket_datetime_tv = itemView.findViewById(R.id.pastticket_datetime_TV);
+            ticket_reopen_notifier = itemView.findViewById(R.id.ticket_reopen_notifier);
+            pastticket_id_value = (TextView) itemView.findViewById(R.id.past_ticket_id_value);
+            pastticket_main_cl = itemView.findViewById(R.id.pastticket_main_cl);
+            ticketNmae = itemView.findViewById(R.id.ticketNmae);
+            txtTicketDetail = itemView.findViewById(R.id.txtTicketDetail);
+            lineView = itemView.findViewById(R.id.lineView);
+            relButtons = itemView.findViewById(R.id.relButtons);
+            ticketName = itemView.findViewById(R.id.ticketNmae);
+            ticketNameCl = itemView.findViewById(R.id.escalate_ticket_name);
 
             Utils.setFontStyleInText(context, past_ticket_id, "inter_medium");
             Utils.setFontStyleInText(context, pastticket_id_value, "inter_medium");

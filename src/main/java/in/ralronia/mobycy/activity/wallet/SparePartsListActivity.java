@@ -39,17 +39,17 @@ import java.util.List;
  */
 public class SparePartsListActivity extends BaseActivity implements VolleyResultCallBack {
 
-    @BindView(R.ViewIds.recySparePartList)
+    @BindView(R.id.recySparePartList)
     RecyclerView recySparePartList;
-    @BindView(R.ViewIds.txtNoData)
+    @BindView(R.id.txtNoData)
     TextView txtNoData;
-    @BindView(R.ViewIds.searchET)
+    @BindView(R.id.searchET)
     EditText searchET;
 
     private List<SparePartRate> sparePartRateList;
     private SparePartAdapter sparePartAdapter;
 
-    @OnClick(R.ViewIds.imageViewBack)
+    @OnClick(R.id.imageViewBack)
     public void onBackPress() {
         finish();
     }

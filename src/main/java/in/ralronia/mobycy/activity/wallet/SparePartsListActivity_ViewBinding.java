@@ -37,10 +37,10 @@ public class SparePartsListActivity_ViewBinding implements Unbinder {
         View view;
         // Each required lookup throws if the id is missing or has the wrong view type, so layout
         // changes fail at bind time.
-        target.recySparePartList = Utils.findRequiredViewAsType(source, R.ViewIds.recySparePartList, "field 'recySparePartList'", RecyclerView.class);
-        target.txtNoData = Utils.findRequiredViewAsType(source, R.ViewIds.txtNoData, "field 'txtNoData'", TextView.class);
-        target.searchET = Utils.findRequiredViewAsType(source, R.ViewIds.searchET, "field 'searchET'", EditText.class);
-        view = Utils.findRequiredView(source, R.ViewIds.imageViewBack, "method 'onBackPress'");
+        target.recySparePartList = Utils.findRequiredViewAsType(source, R.id.recySparePartList, "field 'recySparePartList'", RecyclerView.class);
+        target.txtNoData = Utils.findRequiredViewAsType(source, R.id.txtNoData, "field 'txtNoData'", TextView.class);
+        target.searchET = Utils.findRequiredViewAsType(source, R.id.searchET, "field 'searchET'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.imageViewBack, "method 'onBackPress'");
         imageViewBackView = view;
         // The debouncing listener drops repeated taps that arrive in quick succession, so finish
         // is not triggered twice.

@@ -145,14 +145,14 @@ public class SubTicketDetailAdapter extends RecyclerView.Adapter<SubTicketDetail
             // Only the views of the current mode are looked up. The fields of the other mode stay
             // null and must not be used by the binding code.
             if (clickFrom != null && clickFrom.equalsIgnoreCase("ticketDetail")) {
-                damageTypeView = itemView.findViewById(R.ViewIds.txtDamageType);
-                TextView damageFixView = itemView.findViewById(R.ViewIds.txtDamageFix);
-                priceView = itemView.findViewById(R.ViewIds.txtPrice);
-                originalPriceView = itemView.findViewById(R.ViewIds.txtOriginalPrice);
+                damageTypeView = itemView.findViewById(R.id.txtDamageType);
+                TextView damageFixView = itemView.findViewById(R.id.txtDamageFix);
+                priceView = itemView.findViewById(R.id.txtPrice);
+                originalPriceView = itemView.findViewById(R.id.txtOriginalPrice);
                 Utils.setFontStyleInText(mContext, damageTypeView, "inter_regular");
             } else {
-                issueView = itemView.findViewById(R.ViewIds.txtIssue);
-                ImageView imgGreenCircle = itemView.findViewById(R.ViewIds.imgGreenCircle);
+                issueView = itemView.findViewById(R.id.txtIssue);
+                ImageView imgGreenCircle = itemView.findViewById(R.id.imgGreenCircle);
                 // The green circle is made visible only for "readMore". Otherwise it keeps its
                 // visibility from the layout.
                 if (clickFrom != null && clickFrom.equalsIgnoreCase("readMore")) {

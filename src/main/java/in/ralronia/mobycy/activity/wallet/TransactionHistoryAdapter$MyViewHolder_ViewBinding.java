@@ -25,12 +25,12 @@ public class TransactionHistoryAdapter$MyViewHolder_ViewBinding implements Unbin
 
     // If any id is missing from the layout or has another view type, this call fails at once
     // instead of leaving a null field.
-    target.downArrowImage = Utils.findRequiredViewAsType(source, R.ViewIds.downArrowImage, "field 'downArrowImage'", ImageView.class);
-    target.textViewPipeline = Utils.findRequiredViewAsType(source, R.ViewIds.textViewPipeline, "field 'textViewPipeline'", TextView.class);
-    target.textViewSD = Utils.findRequiredViewAsType(source, R.ViewIds.textViewSD, "field 'textViewSD'", TextView.class);
-    target.textViewDated = Utils.findRequiredViewAsType(source, R.ViewIds.textViewDated, "field 'textViewDated'", TextView.class);
-    target.textViewTimeline = Utils.findRequiredViewAsType(source, R.ViewIds.textViewTimeline, "field 'textViewTimeline'", TextView.class);
-    target.textViewMoney = Utils.findRequiredViewAsType(source, R.ViewIds.textViewMoney, "field 'textViewMoney'", TextView.class);
+    target.downArrowImage = Utils.findRequiredViewAsType(source, R.id.downArrowImage, "field 'downArrowImage'", ImageView.class);
+    target.textViewPipeline = Utils.findRequiredViewAsType(source, R.id.textViewPipeline, "field 'textViewPipeline'", TextView.class);
+    target.textViewSD = Utils.findRequiredViewAsType(source, R.id.textViewSD, "field 'textViewSD'", TextView.class);
+    target.textViewDated = Utils.findRequiredViewAsType(source, R.id.textViewDated, "field 'textViewDated'", TextView.class);
+    target.textViewTimeline = Utils.findRequiredViewAsType(source, R.id.textViewTimeline, "field 'textViewTimeline'", TextView.class);
+    target.textViewMoney = Utils.findRequiredViewAsType(source, R.id.textViewMoney, "field 'textViewMoney'", TextView.class);
   }
 
   @Override

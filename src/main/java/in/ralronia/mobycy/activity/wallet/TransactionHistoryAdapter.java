@@ -103,17 +103,17 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.ViewIds.downArrowImage)
+        @BindView(R.id.downArrowImage)
         ImageView downArrowImage;
-        @BindView(R.ViewIds.textViewPipeline)
+        @BindView(R.id.textViewPipeline)
         TextView textViewPipeline;
-        @BindView(R.ViewIds.textViewSD)
+        @BindView(R.id.textViewSD)
         TextView textViewSD;
-        @BindView(R.ViewIds.textViewDated)
+        @BindView(R.id.textViewDated)
         TextView textViewDated;
-        @BindView(R.ViewIds.textViewTimeline)
+        @BindView(R.id.textViewTimeline)
         TextView textViewTimeline;
-        @BindView(R.ViewIds.textViewMoney)
+        @BindView(R.id.textViewMoney)
         TextView textViewMoney;
 
 

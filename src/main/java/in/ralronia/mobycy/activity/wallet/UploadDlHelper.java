@@ -113,8 +113,8 @@ public class UploadDlHelper {
             // Full display width, with height fitted to the content.
             window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            AppCompatButton btnUpload = dlUploadDialog.findViewById(R.ViewIds.btnDlUpload);
-            AppCompatTextView btnUploadDl = dlUploadDialog.findViewById(R.ViewIds.btnChooseLowSpeed);
+            AppCompatButton btnUpload = dlUploadDialog.findViewById(R.id.btnDlUpload);
+            AppCompatTextView btnUploadDl = dlUploadDialog.findViewById(R.id.btnChooseLowSpeed);
             btnUploadDl.setOnClickListener(new com.lanmezo.oustsdk.course_ui.c(this, context, 20, mSelectedData));
             btnUpload.setOnClickListener(new ClickDispatcher(context, 9));
             dlUploadDialog.show();

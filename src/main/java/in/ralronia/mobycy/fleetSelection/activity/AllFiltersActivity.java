@@ -461,4 +461,25 @@ public class AllFiltersActivity extends BaseActivity {
             }
         }
     }
+
+    // Entry points used by the extracted listener classes.
+    public static void applyFilters(AllFiltersActivity allFiltersActivity, View view) {
+        allFiltersActivity.applyFilters(view);
+    }
+
+    public static void closeScreen(AllFiltersActivity allFiltersActivity, View view) {
+        allFiltersActivity.closeScreen(view);
+    }
+
+    public static void toggleCityList(AllFiltersActivity allFiltersActivity, View view) {
+        allFiltersActivity.toggleCityList(view);
+    }
+
+    public static void toggleHubListCv(AllFiltersActivity allFiltersActivity, View view) {
+        allFiltersActivity.toggleHubListCv(view);
+    }
+
+    public static void toggleHubListRv(AllFiltersActivity allFiltersActivity, View view) {
+        allFiltersActivity.toggleHubListRv(view);
+    }
 }

@@ -525,4 +525,33 @@ public class EvCategoryActivity extends BaseActivity implements VolleyResultCall
         } catch (Exception e){
         }
     }
+
+    // Entry points used by the extracted listener classes.
+    public static void onAllFiltersClick(EvCategoryActivity evCategoryActivity, View view) {
+        evCategoryActivity.onAllFiltersClick(view);
+    }
+
+    public static void onBackClick(EvCategoryActivity evCategoryActivity, View view) {
+        evCategoryActivity.onBackClick(view);
+    }
+
+    public static void onBatteryTypeClick(EvCategoryActivity evCategoryActivity, View view) {
+        evCategoryActivity.onBatteryTypeClick(view);
+    }
+
+    public static void onHubNameClick(EvCategoryActivity evCategoryActivity, View view) {
+        evCategoryActivity.onHubNameClick(view);
+    }
+
+    public static void onJoiningRentalClick(EvCategoryActivity evCategoryActivity, View view) {
+        evCategoryActivity.onJoiningRentalClick(view);
+    }
+
+    public static void onResetFiltersClick(EvCategoryActivity evCategoryActivity, View view) {
+        evCategoryActivity.onResetFiltersClick(view);
+    }
+
+    public static void onSpeedClick(EvCategoryActivity evCategoryActivity, View view) {
+        evCategoryActivity.onSpeedClick(view);
+    }
 }

@@ -23,8 +23,8 @@ public final class FleetDataClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The casts run only on click. A target or data that does not match its selector therefore
         // throws ClassCastException when the view is tapped, not at construction. Selectors 0 and
-        // 1 need a PaymentDetailsActivity with FleetData; any other needs an
-        // AllFiltersCityListener with a FilterItem.
+        // 1 need a PaymentDetailsActivity with FleetData; any other needs the city listener
+        // (AllFiltersActivity$2) with a FilterItem.
         switch (selector) {
             case 0:
                 PaymentDetailsActivity.invokeAutoPayClick((PaymentDetailsActivity) target, (FleetData) data, view);
@@ -33,7 +33,7 @@ public final class FleetDataClickListener implements View.OnClickListener {
                 PaymentDetailsActivity.invokePayNowClick((PaymentDetailsActivity) target, (FleetData) data, view);
                 break;
             default:
-                AllFiltersCityListener.showHubDialogForCity((AllFiltersCityListener) target, (AllFiltersResponse.FilterItem) data, view);
+                AllFiltersActivity$2.dispatchShowHubDialog((AllFiltersActivity$2) target, (AllFiltersResponse.FilterItem) data, view);
         }
     }
 }

@@ -318,4 +318,13 @@ public class FleetDetailsActivity extends BaseActivity implements VolleyResultCa
             });
         }
     }
+
+    // Entry points used by the extracted listener classes.
+    public static void onBackClick(FleetDetailsActivity fleetDetailsActivity, View view) {
+        fleetDetailsActivity.onBackClick(view);
+    }
+
+    public static void onBookNowButtonClick(FleetDetailsActivity fleetDetailsActivity, View view) {
+        fleetDetailsActivity.onBookNowButtonClick(view);
+    }
 }

@@ -88,14 +88,14 @@ public class EvCategoryAdapter extends RecyclerView.Adapter<EvCategoryAdapter.My
 
         // The whole card and the image card get different selectors. The image card's selector
         // depends on whether the fleet has a video.
-        MyViewHolder.getBinding(holder).getRoot().setOnClickListener(new ItemClickDispatcher(this, position, 0));
+        MyViewHolder.getBinding(holder).getRoot().setOnClickListener(new EvCategoryClickListener(this, position, 0));
         // A video counts only when it is non-null and non-empty. Both branches set the listener
         // and the animation visibility, so a recycled holder never keeps the other row's state.
         if (fleetTypeDtoList.get(position).getFleetVideo() != null && !fleetTypeDtoList.get(position).getFleetVideo().isEmpty()) {
-            MyViewHolder.getBinding(holder).imageCv.setOnClickListener(new ItemClickDispatcher(this, position, 1));
+            MyViewHolder.getBinding(holder).imageCv.setOnClickListener(new EvCategoryClickListener(this, position, 1));
             MyViewHolder.getBinding(holder).animationView.setVisibility(View.VISIBLE);
         } else {
-            MyViewHolder.getBinding(holder).imageCv.setOnClickListener(new ItemClickDispatcher(this, position, 2));
+            MyViewHolder.getBinding(holder).imageCv.setOnClickListener(new EvCategoryClickListener(this, position, 2));
             MyViewHolder.getBinding(holder).animationView.setVisibility(View.GONE);
         }
     }

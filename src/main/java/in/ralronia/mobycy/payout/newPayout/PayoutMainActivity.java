@@ -591,4 +591,21 @@ public class PayoutMainActivity extends BaseActivity implements VolleyResultCall
                     mAxisLabelPaint, anchor, angleDegrees);
         }
     }
+
+    // Entry points used by the extracted listener classes.
+    public static void onAddMoneyClick(PayoutMainActivity payoutMainActivity, View view) {
+        payoutMainActivity.onAddMoneyClick(view);
+    }
+
+    public static void onBackClick(PayoutMainActivity payoutMainActivity, View view) {
+        payoutMainActivity.onBackClick(view);
+    }
+
+    public static void onHelpClick(PayoutMainActivity payoutMainActivity, View view) {
+        payoutMainActivity.onHelpClick(view);
+    }
+
+    public static void onWalletHistoryClick(PayoutMainActivity payoutMainActivity, View view) {
+        payoutMainActivity.onWalletHistoryClick(view);
+    }
 }

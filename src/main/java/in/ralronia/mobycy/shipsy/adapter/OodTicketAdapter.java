@@ -85,11 +85,11 @@ public class OodTicketAdapter extends RecyclerView.Adapter<OodTicketAdapter.MyVi
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            circleImageView = itemView.findViewById(R.ViewIds.checkStatusIV);
-            ticketStageNameTv = itemView.findViewById(R.ViewIds.ticketStageNameTv);
-            ticketStageCommentTv = itemView.findViewById(R.ViewIds.ticketStageCommentTv);
-            divider = itemView.findViewById(R.ViewIds.divider);
-            imgIndicator = itemView.findViewById(R.ViewIds.imgIndicator);
+            circleImageView = itemView.findViewById(R.id.checkStatusIV);
+            ticketStageNameTv = itemView.findViewById(R.id.ticketStageNameTv);
+            ticketStageCommentTv = itemView.findViewById(R.id.ticketStageCommentTv);
+            divider = itemView.findViewById(R.id.divider);
+            imgIndicator = itemView.findViewById(R.id.imgIndicator);
 
         }
 

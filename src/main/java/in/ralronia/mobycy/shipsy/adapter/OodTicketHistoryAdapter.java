@@ -101,12 +101,12 @@ public class OodTicketHistoryAdapter extends RecyclerView.Adapter<OodTicketHisto
             super(itemView);
 
 
-            txtIssueType=itemView.findViewById(R.ViewIds.txtIssueType);
-            txtSubIssueType=itemView.findViewById(R.ViewIds.txtSubIssueType);
-            divider=itemView.findViewById(R.ViewIds.divider);
-            checkStatusIV = itemView.findViewById(R.ViewIds.checkStatusIV);
-            checkStatusCL1 = itemView.findViewById(R.ViewIds.checkStatusCL1);
-            imgIndicator = itemView.findViewById(R.ViewIds.imgIndicator);
+            txtIssueType=itemView.findViewById(R.id.txtIssueType);
+            txtSubIssueType=itemView.findViewById(R.id.txtSubIssueType);
+            divider=itemView.findViewById(R.id.divider);
+            checkStatusIV = itemView.findViewById(R.id.checkStatusIV);
+            checkStatusCL1 = itemView.findViewById(R.id.checkStatusCL1);
+            imgIndicator = itemView.findViewById(R.id.imgIndicator);
         }
 
     }

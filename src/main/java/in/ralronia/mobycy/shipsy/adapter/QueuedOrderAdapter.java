@@ -57,15 +57,15 @@ public class QueuedOrderAdapter extends RecyclerView.Adapter<QueuedOrderAdapter.
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            tripDistanceValueTv = itemView.findViewById(R.ViewIds.tripDistanceValueTv);
-            deliveryInValueTv = itemView.findViewById(R.ViewIds.deliveryInValue);
-            pickupValueTv = itemView.findViewById(R.ViewIds.pickupValue);
-            dropValueTv = itemView.findViewById(R.ViewIds.dropValueTv);
-            orderRateValueTv = itemView.findViewById(R.ViewIds.orderRateValueTv);
-            shopNameTV = itemView.findViewById(R.ViewIds.shopNameTV);
-            pickUpAddressTV = itemView.findViewById(R.ViewIds.pickUpAddressTV);
-            paymentModeTv = itemView.findViewById(R.ViewIds.paymentModeTv);
-            acceptOrderButton = itemView.findViewById(R.ViewIds.acceptOrderButton);
+            tripDistanceValueTv = itemView.findViewById(R.id.tripDistanceValueTv);
+            deliveryInValueTv = itemView.findViewById(R.id.deliveryInValue);
+            pickupValueTv = itemView.findViewById(R.id.pickupValue);
+            dropValueTv = itemView.findViewById(R.id.dropValueTv);
+            orderRateValueTv = itemView.findViewById(R.id.orderRateValueTv);
+            shopNameTV = itemView.findViewById(R.id.shopNameTV);
+            pickUpAddressTV = itemView.findViewById(R.id.pickUpAddressTV);
+            paymentModeTv = itemView.findViewById(R.id.paymentModeTv);
+            acceptOrderButton = itemView.findViewById(R.id.acceptOrderButton);
 
         }
 

@@ -31,20 +31,20 @@ public class Rent2OwnEvCategoryAdapter$MyViewHolder_ViewBinding implements Unbin
 
     // findRequiredViewAsType throws if the id is missing from the layout or the view is not of the
     // given class. The quoted field name appears in that error.
-    target.cardMainItem = Utils.findRequiredViewAsType(source, R.ViewIds.cardMainItem, "field 'cardMainItem'", MaterialCardView.class);
-    target.txtFleetName = Utils.findRequiredViewAsType(source, R.ViewIds.txtFleetName, "field 'txtFleetName'", AppCompatTextView.class);
-    target.noOfEvTv = Utils.findRequiredViewAsType(source, R.ViewIds.noOfEvTv, "field 'noOfEvTv'", AppCompatTextView.class);
-    target.batteryTypeTv = Utils.findRequiredViewAsType(source, R.ViewIds.batteryTypeTv, "field 'batteryTypeTv'", AppCompatTextView.class);
-    target.speedTv = Utils.findRequiredViewAsType(source, R.ViewIds.speedTv, "field 'speedTv'", AppCompatTextView.class);
-    target.txtEvPrice = Utils.findRequiredViewAsType(source, R.ViewIds.txtEvPrice, "field 'txtEvPrice'", AppCompatTextView.class);
-    target.downPaymentValueTv = Utils.findRequiredViewAsType(source, R.ViewIds.downPaymentValueTv, "field 'downPaymentValueTv'", AppCompatTextView.class);
-    target.planValueTv = Utils.findRequiredViewAsType(source, R.ViewIds.planValueTv, "field 'planValueTv'", AppCompatTextView.class);
-    target.planTv = Utils.findRequiredViewAsType(source, R.ViewIds.planTv, "field 'planTv'", AppCompatTextView.class);
-    target.tenureValueTv = Utils.findRequiredViewAsType(source, R.ViewIds.tenureValueTv, "field 'tenureValueTv'", AppCompatTextView.class);
-    target.imgFleetImage = Utils.findRequiredViewAsType(source, R.ViewIds.imgFleetImage, "field 'imgFleetImage'", AppCompatImageView.class);
-    target.imgWatchPlay = Utils.findRequiredViewAsType(source, R.ViewIds.imgWatchPlay, "field 'imgWatchPlay'", LottieAnimationView.class);
-    target.llNoImage = Utils.findRequiredViewAsType(source, R.ViewIds.llNoImage, "field 'llNoImage'", LinearLayout.class);
-    target.cardViewEvNumber = Utils.findRequiredViewAsType(source, R.ViewIds.cardViewEvNumber, "field 'cardViewEvNumber'", CardView.class);
+    target.cardMainItem = Utils.findRequiredViewAsType(source, R.id.cardMainItem, "field 'cardMainItem'", MaterialCardView.class);
+    target.txtFleetName = Utils.findRequiredViewAsType(source, R.id.txtFleetName, "field 'txtFleetName'", AppCompatTextView.class);
+    target.noOfEvTv = Utils.findRequiredViewAsType(source, R.id.noOfEvTv, "field 'noOfEvTv'", AppCompatTextView.class);
+    target.batteryTypeTv = Utils.findRequiredViewAsType(source, R.id.batteryTypeTv, "field 'batteryTypeTv'", AppCompatTextView.class);
+    target.speedTv = Utils.findRequiredViewAsType(source, R.id.speedTv, "field 'speedTv'", AppCompatTextView.class);
+    target.txtEvPrice = Utils.findRequiredViewAsType(source, R.id.txtEvPrice, "field 'txtEvPrice'", AppCompatTextView.class);
+    target.downPaymentValueTv = Utils.findRequiredViewAsType(source, R.id.downPaymentValueTv, "field 'downPaymentValueTv'", AppCompatTextView.class);
+    target.planValueTv = Utils.findRequiredViewAsType(source, R.id.planValueTv, "field 'planValueTv'", AppCompatTextView.class);
+    target.planTv = Utils.findRequiredViewAsType(source, R.id.planTv, "field 'planTv'", AppCompatTextView.class);
+    target.tenureValueTv = Utils.findRequiredViewAsType(source, R.id.tenureValueTv, "field 'tenureValueTv'", AppCompatTextView.class);
+    target.imgFleetImage = Utils.findRequiredViewAsType(source, R.id.imgFleetImage, "field 'imgFleetImage'", AppCompatImageView.class);
+    target.imgWatchPlay = Utils.findRequiredViewAsType(source, R.id.imgWatchPlay, "field 'imgWatchPlay'", LottieAnimationView.class);
+    target.llNoImage = Utils.findRequiredViewAsType(source, R.id.llNoImage, "field 'llNoImage'", LinearLayout.class);
+    target.cardViewEvNumber = Utils.findRequiredViewAsType(source, R.id.cardViewEvNumber, "field 'cardViewEvNumber'", CardView.class);
   }
 
   @Override

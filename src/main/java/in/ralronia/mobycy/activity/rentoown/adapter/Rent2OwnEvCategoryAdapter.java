@@ -174,33 +174,33 @@ public class Rent2OwnEvCategoryAdapter extends RecyclerView.Adapter<Rent2OwnEvCa
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.cardMainItem)
+        @BindView(R.id.cardMainItem)
         MaterialCardView cardMainItem;
-        @BindView(R.ViewIds.txtFleetName)
+        @BindView(R.id.txtFleetName)
         AppCompatTextView txtFleetName;
-        @BindView(R.ViewIds.noOfEvTv)
+        @BindView(R.id.noOfEvTv)
         AppCompatTextView noOfEvTv;
-        @BindView(R.ViewIds.batteryTypeTv)
+        @BindView(R.id.batteryTypeTv)
         AppCompatTextView batteryTypeTv;
-        @BindView(R.ViewIds.speedTv)
+        @BindView(R.id.speedTv)
         AppCompatTextView speedTv;
-        @BindView(R.ViewIds.txtEvPrice)
+        @BindView(R.id.txtEvPrice)
         AppCompatTextView txtEvPrice;
-        @BindView(R.ViewIds.downPaymentValueTv)
+        @BindView(R.id.downPaymentValueTv)
         AppCompatTextView downPaymentValueTv;
-        @BindView(R.ViewIds.planValueTv)
+        @BindView(R.id.planValueTv)
         AppCompatTextView planValueTv;
-        @BindView(R.ViewIds.planTv)
+        @BindView(R.id.planTv)
         AppCompatTextView planTv;
-        @BindView(R.ViewIds.tenureValueTv)
+        @BindView(R.id.tenureValueTv)
         AppCompatTextView tenureValueTv;
-        @BindView(R.ViewIds.imgFleetImage)
+        @BindView(R.id.imgFleetImage)
         AppCompatImageView imgFleetImage;
-        @BindView(R.ViewIds.imgWatchPlay)
+        @BindView(R.id.imgWatchPlay)
         LottieAnimationView imgWatchPlay;
-        @BindView(R.ViewIds.llNoImage)
+        @BindView(R.id.llNoImage)
         LinearLayout llNoImage;
-        @BindView(R.ViewIds.cardViewEvNumber)
+        @BindView(R.id.cardViewEvNumber)
         CardView cardViewEvNumber;
 
         public MyViewHolder(@NonNull View itemView) {

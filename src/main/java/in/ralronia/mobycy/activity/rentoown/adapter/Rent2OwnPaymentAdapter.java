@@ -122,11 +122,11 @@ public class Rent2OwnPaymentAdapter extends RecyclerView.Adapter<Rent2OwnPayment
         public Rent2OwnPaymentViewHolder(View view) {
             super(view);
 
-            reasonCheckBox = view.findViewById(R.ViewIds.reasonCheckBox);
-            txtKitItems = view.findViewById(R.ViewIds.txtKitItems);
-            txtKitPayment = view.findViewById(R.ViewIds.txtKitPayment);
-            txtKitPrice = view.findViewById(R.ViewIds.txtKitPrice);
-            txtDiscountPrice = view.findViewById(R.ViewIds.txtDiscountPrice);
+            reasonCheckBox = view.findViewById(R.id.reasonCheckBox);
+            txtKitItems = view.findViewById(R.id.txtKitItems);
+            txtKitPayment = view.findViewById(R.id.txtKitPayment);
+            txtKitPrice = view.findViewById(R.id.txtKitPrice);
+            txtDiscountPrice = view.findViewById(R.id.txtDiscountPrice);
         }
     }
 }

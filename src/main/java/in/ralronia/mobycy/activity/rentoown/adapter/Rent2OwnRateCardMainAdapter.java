@@ -79,10 +79,10 @@ public class Rent2OwnRateCardMainAdapter extends RecyclerView.Adapter<Rent2OwnRa
             super(view);
 
             RecyclerView rateCardRV;
-            rateCardRV = view.findViewById(R.ViewIds.rateCardRV);
-            rateCardForText = view.findViewById(R.ViewIds.rateCardForTV);
-            clientNameText = view.findViewById(R.ViewIds.clientNameTV);
-            cityNameText = view.findViewById(R.ViewIds.cityNameTV);
+            rateCardRV = view.findViewById(R.id.rateCardRV);
+            rateCardForText = view.findViewById(R.id.rateCardForTV);
+            clientNameText = view.findViewById(R.id.clientNameTV);
+            cityNameText = view.findViewById(R.id.cityNameTV);
 
             rateCardRV.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             // Fixed size lets the child list skip re-measuring itself when its adapter contents

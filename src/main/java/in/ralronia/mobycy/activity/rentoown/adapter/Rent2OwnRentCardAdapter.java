@@ -33,9 +33,9 @@ public class Rent2OwnRentCardAdapter extends RecyclerView.Adapter<Rent2OwnRentCa
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.earningTv = itemView.findViewById(R.ViewIds.earning);
-            this.rentTv = itemView.findViewById(R.ViewIds.rent);
-            this.lineGreyView = itemView.findViewById(R.ViewIds.lineGrey2);
+            this.earningTv = itemView.findViewById(R.id.earning);
+            this.rentTv = itemView.findViewById(R.id.rent);
+            this.lineGreyView = itemView.findViewById(R.id.lineGrey2);
         }
     }
 

@@ -33,8 +33,8 @@ public class Rent2OwnScheduleAdapter extends RecyclerView.Adapter<Rent2OwnSchedu
         private AppCompatTextView txtRentalSchedule, txtRentalPrice;
         public Rent2OwnPaymentViewHolder(View itemView) {
             super(itemView);
-            txtRentalSchedule = itemView.findViewById(R.ViewIds.txtRentalSchedule);
-            txtRentalPrice = itemView.findViewById(R.ViewIds.txtRentalPrice);
+            txtRentalSchedule = itemView.findViewById(R.id.txtRentalSchedule);
+            txtRentalPrice = itemView.findViewById(R.id.txtRentalPrice);
         }
     }
 

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.kotlin.view.videocampaign;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -8,6 +9,7 @@ import in.ralronia.mobycy.kotlin.viewModel.GreenHaiToZyppHaiViewModel;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Dispatches one of the MainView callbacks, chosen by kind.
@@ -29,13 +31,15 @@ public final class VideoCampaignInvoker implements Function1 {
         // throws ClassCastException.
         switch (kind) {
             case 0: {
-                return GreenHaiToZyppHaiActivityKt$MainView$1$1.onDownloadComplete((GreenHaiToZyppHaiViewModel) this.target, this.context, (File) obj);
+                GreenHaiToZyppHaiActivityKt.onDownloadComplete((GreenHaiToZyppHaiViewModel) this.target, this.context, (File) obj);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return GreenHaiToZyppHaiActivityKt$MainView$1$1.onFileNotFound((GreenHaiToZyppHaiViewModel) this.target, this.context, (String) obj);
+                GreenHaiToZyppHaiActivityKt.onFileNotFound((GreenHaiToZyppHaiViewModel) this.target, this.context, (String) obj);
+                return Unit.INSTANCE;
             }
             default: {
-                GreenHaiToZyppHaiActivityKt$MainView$receiver$1$1 receiver = (GreenHaiToZyppHaiActivityKt$MainView$receiver$1$1) this.target;
+                BroadcastReceiver receiver = (BroadcastReceiver) this.target;
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 return GreenHaiToZyppHaiActivityKt.registerDownloadReceiver(this.context, receiver, disposableEffectScope);
             }
@@ -45,7 +49,7 @@ public final class VideoCampaignInvoker implements Function1 {
     /**
      * Always kind 2, so invoke takes the receiver branch.
      */
-    public VideoCampaignInvoker(Context context, GreenHaiToZyppHaiActivityKt$MainView$receiver$1$1 receiver) {
+    public VideoCampaignInvoker(Context context, BroadcastReceiver receiver) {
         this.kind = 2;
         this.context = context;
         this.target = receiver;

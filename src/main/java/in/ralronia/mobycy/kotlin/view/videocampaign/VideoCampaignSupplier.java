@@ -5,6 +5,7 @@ import android.content.Context;
 
 import in.ralronia.mobycy.kotlin.viewModel.GreenHaiToZyppHaiViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Runs one of the MainView actions, chosen by kind.
@@ -25,13 +26,16 @@ public final class VideoCampaignSupplier implements Function0 {
         // only needs a Context.
         switch (kind) {
             case 0: {
-                return GreenHaiToZyppHaiActivityKt$MainView$1$2.showPinchToZoomClick((Activity) this.context, this.viewModel);
+                GreenHaiToZyppHaiActivityKt.showPinchToZoomClick((Activity) this.context, this.viewModel);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return GreenHaiToZyppHaiActivityKt$MainView$1$2.handleImageUploadClick((Activity) this.context, this.viewModel);
+                GreenHaiToZyppHaiActivityKt.handleImageUploadClick((Activity) this.context, this.viewModel);
+                return Unit.INSTANCE;
             }
             default: {
-                return GreenHaiToZyppHaiActivityKt$MainView$1$1.startVideoDownload(this.context, this.viewModel);
+                GreenHaiToZyppHaiActivityKt.startVideoDownload(this.context, this.viewModel);
+                return Unit.INSTANCE;
             }
         }
     }

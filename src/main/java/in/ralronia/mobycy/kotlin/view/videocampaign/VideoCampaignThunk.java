@@ -2,6 +2,7 @@ package in.ralronia.mobycy.kotlin.view.videocampaign;
 
 import in.ralronia.mobycy.kotlin.viewModel.GreenHaiToZyppHaiViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Runs one of the MainView actions on the stored value, chosen by kind.
@@ -20,16 +21,20 @@ public final class VideoCampaignThunk implements Function0 {
         // handed to invokeUploadAction. A wrong type throws ClassCastException.
         switch (kind) {
             case 0: {
-                return GreenHaiToZyppHaiActivityKt$MainView$1$2.resetProofClick((GreenHaiToZyppHaiViewModel) this.value);
+                GreenHaiToZyppHaiActivityKt.resetProofClick((GreenHaiToZyppHaiViewModel) this.value);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return GreenHaiToZyppHaiActivityKt.postProofAction((GreenHaiToZyppHaiViewModel) this.value);
+                GreenHaiToZyppHaiActivityKt.postProofAction((GreenHaiToZyppHaiViewModel) this.value);
+                return Unit.INSTANCE;
             }
             case 2: {
-                return GreenHaiToZyppHaiActivityKt.resetAppNotFoundAndPost((GreenHaiToZyppHaiViewModel) this.value);
+                GreenHaiToZyppHaiActivityKt.resetAppNotFoundAndPost((GreenHaiToZyppHaiViewModel) this.value);
+                return Unit.INSTANCE;
             }
             default: {
-                return GreenHaiToZyppHaiActivityKt.invokeUploadAction((Function0) this.value);
+                GreenHaiToZyppHaiActivityKt.invokeUploadAction((Function0) this.value);
+                return Unit.INSTANCE;
             }
         }
     }

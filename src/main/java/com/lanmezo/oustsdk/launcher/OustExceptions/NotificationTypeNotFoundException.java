@@ -1,0 +1,7 @@
+package com.lanmezo.oustsdk.launcher.OustExceptions;
+
+public class NotificationTypeNotFoundException extends OustException {
+    public NotificationTypeNotFoundException() {
+        super("Push notification type is required");
+    }
+}

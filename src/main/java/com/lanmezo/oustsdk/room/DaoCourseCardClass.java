@@ -1,0 +1,7 @@
+package com.lanmezo.oustsdk.room;
+
+import androidx.room.Dao;
+
+@Dao
+public interface DaoCourseCardClass {
+}

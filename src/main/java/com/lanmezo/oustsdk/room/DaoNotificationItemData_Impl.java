@@ -1,0 +1,19 @@
+package com.lanmezo.oustsdk.room;
+
+import androidx.room.RoomDatabase;
+
+import java.util.Collections;
+import java.util.List;
+
+@SuppressWarnings("unchecked")
+public final class DaoNotificationItemData_Impl implements DaoNotificationItemData {
+  private final RoomDatabase __db;
+
+  public DaoNotificationItemData_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

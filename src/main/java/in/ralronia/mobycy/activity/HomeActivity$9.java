@@ -1,0 +1,26 @@
+package in.ralronia.mobycy.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import in.ralronia.mobycy.activity.ZyppUniversity.ZyppUniversityActivity;
+
+/**
+ * Click target of the home video-notification card: opens the university videos at the given
+ * category.
+ */
+class HomeActivity$9 {
+    private final HomeActivity activity;
+    private final String category;
+
+    HomeActivity$9(HomeActivity activity, String category) {
+        this.activity = activity;
+        this.category = category;
+    }
+
+    public static void handleClick(HomeActivity$9 target, View view) {
+        Intent intent = new Intent(target.activity, ZyppUniversityActivity.class);
+        intent.putExtra("category", target.category);
+        target.activity.startActivity(intent);
+    }
+}

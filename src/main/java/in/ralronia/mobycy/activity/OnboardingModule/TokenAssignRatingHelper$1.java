@@ -1,0 +1,16 @@
+package in.ralronia.mobycy.activity.OnboardingModule;
+
+import android.app.Activity;
+
+/**
+ * Result of the in-app review asked for after an allotment rating: the review helper decides
+ * whether the rating screen closes afterwards.
+ */
+class TokenAssignRatingHelper$1 {
+
+    static void finishOnSuccess(Activity activity, boolean shouldFinish) {
+        if (shouldFinish) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package in.ralronia.mobycy.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
+
+import in.ralronia.R;
+
+/**
+ * The app's text in the inter medium font.
+ */
+public class MyTextViewMedium extends AppCompatTextView {
+
+    public MyTextViewMedium(Context context) {
+        super(context);
+        applyFont();
+    }
+
+    public MyTextViewMedium(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyFont();
+    }
+
+    public MyTextViewMedium(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        applyFont();
+    }
+
+    private void applyFont() {
+        if (!isInEditMode()) {
+            setTypeface(ResourcesCompat.getFont(getContext(), R.font.inter_medium), getTypeface() != null ? getTypeface().getStyle() : 0);
+        }
+    }
+}
