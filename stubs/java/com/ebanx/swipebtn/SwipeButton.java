@@ -34,6 +34,11 @@ public class SwipeButton extends RelativeLayout {
         this.onStateChangeListener = onStateChangeListener;
     }
 
+    /** True after a swipe (or toggle) to the active state, until toggled back. */
+    public boolean isActive() {
+        return active;
+    }
+
     /** Expands a collapsed button or collapses an active one, telling the listener. */
     public void toggleState() {
         setActive(!active);

@@ -228,6 +228,13 @@ public class CameraXUtils {
 
     }
 
+    /**
+     * Entry point for DispatchRunnable, which holds the instance.
+     */
+    public static void runSetUpCamera(CameraXUtils cameraXUtils) {
+        cameraXUtils.runSetUpCamera();
+    }
+
     private void runSetUpCamera() {
         try {
             if (cameraProvider == null) {

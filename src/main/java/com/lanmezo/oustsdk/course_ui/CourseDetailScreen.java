@@ -21,7 +21,6 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.lanmezo.oustsdk.R;
-import com.lanmezo.oustsdk.activity.common.languageSelector.DialogClickDispatcher;
 import com.lanmezo.oustsdk.firebase.common.OustFirebaseTools;
 import com.lanmezo.oustsdk.firebase.course.CourseDataClass;
 import com.lanmezo.oustsdk.request.AddCommentRequest;
@@ -116,7 +115,7 @@ public class CourseDetailScreen extends AppCompatActivity {
         }
         Button submit = new Button(this);
         submit.setText("Post");
-        submit.setOnClickListener(new MultiArgClickListener(this, commentInput, 0, courseFeed));
+        submit.setOnClickListener(v -> onCommentSubmitClick(this, commentInput, courseFeed, v));
         commentLayout.addView(submit);
         root.addView(commentLayout);
 
@@ -220,11 +219,11 @@ public class CourseDetailScreen extends AppCompatActivity {
         layout.addView(message);
         Button retry = new Button(screen);
         retry.setText("Retry");
-        retry.setOnClickListener(new DialogClickDispatcher(dialog, 2));
+        retry.setOnClickListener(v -> onDialogActionClick(dialog, v));
         layout.addView(retry);
         Button close = new Button(screen);
         close.setText("Close");
-        close.setOnClickListener(new DialogClickDispatcher(dialog, 3));
+        close.setOnClickListener(v -> onDialogCloseClick(dialog, v));
         layout.addView(close);
         dialog.setContentView(layout);
         dialog.show();

@@ -8,31 +8,36 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
-import com.lanmezo.oustsdk.activity.common.languageSelector.DialogClickDispatcher;
+import com.lanmezo.oustsdk.course_ui.adapter.LevelCardAdapter;
 import com.lanmezo.oustsdk.firebase.common.OustFirebaseTools;
 import com.lanmezo.oustsdk.firebase.course.CourseDataClass;
+import com.lanmezo.oustsdk.room.EntityUserCourseData;
 import com.lanmezo.oustsdk.room.OustRoomDatabase;
 import com.lanmezo.oustsdk.tools.OustSdkApplication;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
- * The learning map of an enrolled course ("learningId" extra): the course's levels in order, and
- * removal of the course's data kept on the device (after a confirmation).
+ * The learning map of an enrolled course ("learningId" extra): the course's levels in order (open
+ * up to the first level not yet completed), and removal of the course's data kept on the device
+ * (after a confirmation).
  */
 public class CourseLearningMapActivity extends AppCompatActivity {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String courseId;
     private TextView titleText;
-    private LinearLayout levelList;
+    private RecyclerView levelList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,12 +45,10 @@ public class CourseLearningMapActivity extends AppCompatActivity {
         OustSdkApplication.setmContext(this);
         courseId = getIntent().getStringExtra("learningId");
 
-        ScrollView scrollView = new ScrollView(this);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         root.setPadding(padding, padding, padding, padding);
-        scrollView.addView(root);
         Button back = new Button(this);
         back.setText("Back");
         back.setOnClickListener(v -> finish());
@@ -53,14 +56,14 @@ public class CourseLearningMapActivity extends AppCompatActivity {
         titleText = new TextView(this);
         titleText.setTextSize(20);
         root.addView(titleText);
-        levelList = new LinearLayout(this);
-        levelList.setOrientation(LinearLayout.VERTICAL);
+        levelList = new RecyclerView(this);
+        levelList.setLayoutManager(new LinearLayoutManager(this));
         root.addView(levelList);
         Button delete = new Button(this);
         delete.setText("Remove downloaded data");
         delete.setOnClickListener(v -> showDeleteConfirmation());
         root.addView(delete);
-        setContentView(scrollView);
+        setContentView(root);
 
         loadCourse();
     }
@@ -93,15 +96,18 @@ public class CourseLearningMapActivity extends AppCompatActivity {
             return;
         }
         activity.titleText.setText(courseDataClass.getCourseName());
-        activity.levelList.removeAllViews();
-        if (courseDataClass.getLevelNames() == null) {
-            return;
+        int completedLevels = 0;
+        try {
+            EntityUserCourseData userCourseData = OustRoomDatabase.getDatabase(activity).userCourseDataDao()
+                    .findUserCourseDataById(Long.parseLong(activity.courseId));
+            if (userCourseData != null) {
+                completedLevels = userCourseData.getCurrentCompleteLevel();
+            }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
         }
-        for (int i = 0; i < courseDataClass.getLevelNames().size(); i++) {
-            TextView level = new TextView(activity);
-            level.setText((i + 1) + ". " + courseDataClass.getLevelNames().get(i));
-            activity.levelList.addView(level);
-        }
+        List<String> levelNames = courseDataClass.getLevelNames() != null ? courseDataClass.getLevelNames() : new ArrayList<>();
+        activity.levelList.setAdapter(new LevelCardAdapter(levelNames, completedLevels));
     }
 
     private void showDeleteConfirmation() {
@@ -114,11 +120,11 @@ public class CourseLearningMapActivity extends AppCompatActivity {
         layout.addView(message);
         Button confirm = new Button(this);
         confirm.setText("Remove");
-        confirm.setOnClickListener(new DialogClickDispatcher(dialog, 4));
+        confirm.setOnClickListener(v -> relayDeleteConfirmationClick(dialog, v));
         layout.addView(confirm);
         Button cancel = new Button(this);
         cancel.setText("Cancel");
-        cancel.setOnClickListener(new DialogClickDispatcher(dialog, 3));
+        cancel.setOnClickListener(v -> dialog.dismiss());
         layout.addView(cancel);
         dialog.setContentView(layout);
         dialog.show();

@@ -21,14 +21,6 @@ import com.lanmezo.oustsdk.question_module.fragment.RSQuestionFragment;
 import com.lanmezo.oustsdk.question_module.model.QuestionAnswerModel;
 import com.lanmezo.oustsdk.question_module.survey.SurveyQuestionBaseActivity;
 import com.lanmezo.oustsdk.room.dto.DTONewFeed;
-import com.payu.base.listeners.BaseTransactionListener;
-import com.payu.base.models.PaymentMode;
-import com.payu.base.models.PaymentOption;
-import com.payu.base.models.SodexoCardOption;
-import com.payu.checkoutpro.models.PayUCheckoutProConfig;
-import com.payu.checkoutpro.utils.z;
-import com.payu.ui.model.adapters.viewholders.ClosedLoopWalletViewHolder;
-import com.payu.ui.view.activities.CheckoutActivity;
 
 import in.ralronia.databinding.DialogActivateAutoPayBinding;
 import in.ralronia.mobycy.activity.AllotmentFeedBackActivity;
@@ -102,24 +94,6 @@ public final class MultiArgClickListener implements View.OnClickListener {
             case 6:
                 SurveyQuestionBaseActivity.onSurveyOptionClick((SurveyQuestionBaseActivity) this.target, (RelativeLayout) this.firstArg, (CardView) this.secondArg, view);
                 return;
-            case 7:
-                // Types 7 and 10 pass their objects straight to the static methods shown. The
-                // objects must be of exactly the types in these casts.
-                z.a((PayUCheckoutProConfig) this.target, (z) this.firstArg, (BaseTransactionListener) this.secondArg, view);
-                return;
-            case 8:
-                // Here the target is a SodexoCardOption, not the class that owns the handler.
-                ClosedLoopWalletViewHolder.b((SodexoCardOption) this.target, (ClosedLoopWalletViewHolder) this.firstArg, (PaymentMode) this.secondArg, view);
-                return;
-            case 9:
-                // Type 9 is the one case where the CheckoutActivity sits in secondArg and the
-                // EditText in firstArg. The three-argument constructor at the end builds this
-                // pairing.
-                CheckoutActivity.a((TextView) this.target, (CheckoutActivity) this.secondArg, (EditText) this.firstArg, view);
-                return;
-            case 10:
-                com.payu.ui.view.fragments.j.a((com.payu.ui.view.fragments.j) this.target, (String) this.firstArg, (PaymentOption) this.secondArg, view);
-                return;
             case 11:
                 AllotmentFeedBackActivity.onSubcategoryClicked((AllotmentFeedBackActivity) this.target, (AllotmentQuestionModel.Subcategory) this.firstArg, (AllotmentQuestionModel.Category) this.secondArg, view);
                 return;
@@ -186,16 +160,5 @@ public final class MultiArgClickListener implements View.OnClickListener {
                 OnBoardingHelper.invokeCreateTicket((OnBoardingHelper) this.target, (Activity) this.firstArg, (DocumentType) this.secondArg, view);
                 return;
         }
-    }
-
-    /**
-     * Shortcut constructor fixed to type 9. The CheckoutActivity goes into secondArg and the
-     * EditText into firstArg, matching the casts in case 9.
-     */
-    public MultiArgClickListener(TextView textView, CheckoutActivity checkoutActivity, EditText editText) {
-        this.clickType = 9;
-        this.target = textView;
-        this.secondArg = checkoutActivity;
-        this.firstArg = editText;
     }
 }

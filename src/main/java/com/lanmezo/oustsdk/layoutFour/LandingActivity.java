@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.lanmezo.oustsdk.activity.courses.bulletinboardcomments.BulletinBoardCommentsActivity;
 import com.lanmezo.oustsdk.api_sdk.handlers.services.OustApiListener;
 import com.lanmezo.oustsdk.assessment_ui.assessmentDetail.AssessmentDetailScreen;
 import com.lanmezo.oustsdk.course_ui.CourseDetailScreen;
@@ -19,8 +20,8 @@ import com.lanmezo.oustsdk.tools.OustStaticVariableHandling;
 
 /**
  * Home of the learning module, opened by OustLauncherV2 once the learner is signed in. It takes
- * the signed-in user from the "ActiveUser" extra, opens the course or assessment a notification
- * points at, and on leaving tells the host app how long the learner stayed.
+ * the signed-in user from the "ActiveUser" extra, opens the bulletin post, course or assessment a
+ * notification points at, and on leaving tells the host app how long the learner stayed.
  */
 public class LandingActivity extends AppCompatActivity {
     private long startTime;
@@ -72,12 +73,19 @@ public class LandingActivity extends AppCompatActivity {
     }
 
     /**
-     * A notification for a course or an assessment opens that module's screen on top.
+     * A notification for a bulletin post, a course or an assessment opens that screen on top.
      */
     private void openNotifiedModule(Intent intent) {
         String courseId = intent.getStringExtra("courseId");
         String assessmentId = intent.getStringExtra("assessmentId");
-        if (courseId != null && !courseId.isEmpty()) {
+        int nbId = intent.getIntExtra("nbId", 0);
+        int postId = intent.getIntExtra("postId", 0);
+        if (nbId > 0 && postId > 0) {
+            Intent commentsIntent = new Intent(this, BulletinBoardCommentsActivity.class);
+            commentsIntent.putExtra("nbId", (long) nbId);
+            commentsIntent.putExtra("postId", (long) postId);
+            startActivity(commentsIntent);
+        } else if (courseId != null && !courseId.isEmpty()) {
             Intent courseIntent = new Intent(this, CourseDetailScreen.class);
             courseIntent.putExtra("learningId", courseId);
             courseIntent.putExtra("catalog_id", courseId);

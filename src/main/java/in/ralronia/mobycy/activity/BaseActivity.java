@@ -663,7 +663,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         mActivity = this;
@@ -682,7 +682,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         networkHelper.registerNetworkCallback(this, status -> runOnUiThread(() -> onNetworkStatusChanged(status)));
     }
 
-    public void onDestroy() {
+    protected void onDestroy() {
         // Dismissed before super.onDestroy so the dialog does not outlive its window.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
@@ -784,7 +784,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
      * registered again in onResume. isHome is reset whenever the current activity is not
      * HomeActivity.
      */
-    public void onPause() {
+    protected void onPause() {
         try {
             if (MobycyApplication.getInstance().getCurrentActivity() != null) {
                 // check the current holder is home on
@@ -811,7 +811,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         super.onPause();
     }
 
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
 
         mActivity = this;

@@ -195,7 +195,7 @@ public class EvExchangeInfoActivity extends BaseActivity implements VolleyResult
                 list.setEscalationType(data.getEscalationType());
                 list.setType(VerificationType.uid);
                 if(data.getUidFileId()!=null){
-                    list.setFileId(data.getUidFileId());
+                    list.setFileId(data.getUidFileId().longValue());
                 }
                 verificationListsUpdated.add(list);
             }

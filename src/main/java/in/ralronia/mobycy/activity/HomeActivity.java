@@ -1052,8 +1052,9 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
      * Undertaking form, view: the form opens in the web view.
      */
     public static void handleUndertakingFormClick(HomeActivity activity, String formUrl, View view) {
-        Intent intent = new Intent(activity, WebViewActivity.class);
-        intent.putExtra("URL", formUrl);
+        Intent intent = new Intent(activity, PrivacyPolicyActivity.class);
+        intent.putExtra("from", "UndertakingFormUrl");
+        intent.putExtra("url", formUrl);
         activity.startActivity(intent);
     }
 
@@ -1069,7 +1070,10 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
      * Damage undertaking, view.
      */
     public static void onUndertakingFormClick(HomeActivity activity, String formUrl, View view) {
-        handleUndertakingFormClick(activity, formUrl, view);
+        Intent intent = new Intent(activity, PrivacyPolicyActivity.class);
+        intent.putExtra("from", "DamageFormUrl");
+        intent.putExtra("url", formUrl);
+        activity.startActivity(intent);
     }
 
     /**
@@ -1470,7 +1474,8 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         try {
             JSONObject body = new JSONObject();
             body.put("lang", "en");
-            EightfoldsUtils.getInstance().saveToSharedPreference(activity, "LANGUAGE", "en");
+            EightfoldsUtils.getInstance().saveToSharedPreference(activity, Constants.LANGUAGE_SELECTED, "en");
+            in.ralronia.utils.LocaleManager.setNewLocale(activity, "en");
             EightfoldsVolley.getInstance().makingJsonRequest(activity, CommonResponse.class, 1, Constants.UPDATE_PILOT_LANGUAGE, body);
         } catch (Exception e) {
             e.printStackTrace();

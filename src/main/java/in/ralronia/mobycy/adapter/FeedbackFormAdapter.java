@@ -411,4 +411,28 @@ public class FeedbackFormAdapter extends RecyclerView.Adapter<FeedbackFormAdapte
         }
     }
 
+    // Entry points of FeedbackClickListener, FeedbackOptionClickListener and the shared
+    // multi-argument listener: the emoji ratings, the yes/no answers and the issue drop-down.
+    public static void onSadClick(FeedbackFormAdapter adapter, AllotmentFeedbackModel.DataQuestion question, MyViewHolder holder, int position, View view) {
+        adapter.checkSelectedSad(question, holder);
+        adapter.mOnImageSelectListener.onImageClick(position, adapter.dataQuestionList.get(position), adapter.context.getString(R.string.sad));
+    }
+
+    public static void onNeutralClick(FeedbackFormAdapter adapter, AllotmentFeedbackModel.DataQuestion question, MyViewHolder holder, int position, View view) {
+        adapter.checkSelectedNeutral(question, holder);
+        adapter.mOnImageSelectListener.onImageClick(position, adapter.dataQuestionList.get(position), adapter.context.getString(R.string.neutral));
+    }
+
+    public static void onYesClick(FeedbackFormAdapter adapter, AllotmentFeedbackModel.DataQuestion question, int position, View view) {
+        adapter.handleYesClick(question, position, view);
+    }
+
+    public static void onNoClick(FeedbackFormAdapter adapter, AllotmentFeedbackModel.DataQuestion question, int position, View view) {
+        adapter.handleNoClick(question, position, view);
+    }
+
+    public static void onDropDownClick(FeedbackFormAdapter adapter, AllotmentFeedbackModel.DataQuestion question, MyViewHolder holder, View view) {
+        adapter.getDynamicHeight(question.getSubIssues(), holder);
+        adapter.onItemSelClick(null, holder, question);
+    }
 }

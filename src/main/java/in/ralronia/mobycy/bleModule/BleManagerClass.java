@@ -156,4 +156,13 @@ public class BleManagerClass {
     public void tryConnect() {
         executorService.execute(this::connectIfNeeded);
     }
+
+    // Entry points of BleManagerTask: 0 runs the connection check, any other code the broadcast.
+    public static void onRegisterConnectionEvents(BleManagerClass manager) {
+        manager.connectIfNeeded();
+    }
+
+    public static void onFirstConnectionOfRide(BleManagerClass manager) {
+        manager.sendConnectedBroadcast();
+    }
 }

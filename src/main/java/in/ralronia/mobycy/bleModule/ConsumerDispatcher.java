@@ -1,29 +1,11 @@
 package in.ralronia.mobycy.bleModule;
 
-import java.io.PrintStream;
-import java.io.PrintWriter;
-import java.lang.reflect.Method;
-import java.util.EnumSet;
-import java.util.List;
-import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
-import java.util.function.Function;
 
-import org.apache.commons.lang3.ArchUtils;
-import org.apache.commons.lang3.CharSet;
-import org.apache.commons.lang3.EnumUtils;
-import org.apache.commons.lang3.Functions;
-import org.apache.commons.lang3.arch.Processor;
-import org.apache.commons.lang3.concurrent.BackgroundInitializer;
-import org.apache.commons.lang3.concurrent.MultiBackgroundInitializer;
-import org.apache.commons.lang3.function.Failable;
-import org.apache.commons.lang3.function.FailableConsumer;
-import org.apache.commons.lang3.text.StrBuilder;
 
 /**
  * The target's type and the action both depend on caseId. Target and argument must match the casts
- * for that case, or a ClassCastException is thrown. Any value above 10, or a negative one, treats
- * the target as a StrBuilder.
+ * for that case, or a ClassCastException is thrown.
  */
 public final class ConsumerDispatcher implements Consumer<Object> {
     public final int caseId;
@@ -41,39 +23,10 @@ public final class ConsumerDispatcher implements Consumer<Object> {
                 // The argument must be a Boolean.
                 OfflineEvActivity.onStartEvResult((OfflineEvActivity) this.target, (Boolean) obj);
                 return;
-            case 1:
-                ArchUtils.a((Processor) this.target, (String) obj);
-                return;
-            case 2:
-                ((CharSet) this.target).add((String) obj);
-                return;
-            case 3:
-                EnumUtils.a((EnumSet) this.target, (Enum) obj);
-                return;
-            case 4:
-                Functions.i((Functions.FailableConsumer) this.target, obj);
-                return;
-            case 5:
-                MultiBackgroundInitializer.b((ExecutorService) this.target, (BackgroundInitializer) obj);
-                return;
-            case 6:
-                ((PrintStream) this.target).println((String) obj);
-                return;
-            case 7:
-                ((PrintWriter) this.target).println((String) obj);
-                return;
-            case 8:
-                ((Function) this.target).apply(obj);
-                return;
-            case 9:
-                Failable.c((FailableConsumer) this.target, obj);
-                return;
-            case 10:
-                ((List) this.target).add((Method) obj);
-                return;
+            // Cases 1 and up were commons-lang callbacks merged into this class by the shrinker;
+            // the library runs them itself, so only the app's own case is dispatched here.
             default:
-                ((StrBuilder) this.target).append(obj);
-                return;
+                throw new IllegalArgumentException("Unknown consumer case " + this.caseId);
         }
     }
 }

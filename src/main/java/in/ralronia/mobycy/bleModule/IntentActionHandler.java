@@ -162,4 +162,45 @@ public class IntentActionHandler {
         executorService.shutdownNow();
     }
 
+    // Entry points of IntentActionConsumer (the intent actions) and IntentActionRunnable (the
+    // work each action hands on).
+    public static void onStopAction(IntentActionHandler handler, Intent intent) {
+        handler.handleStopForeground(intent);
+    }
+
+    public static void processPlayPauseAction(IntentActionHandler handler, Intent intent) {
+        handler.handlePlayPauseResume(intent);
+    }
+
+    public static void processBleConnectionAction(IntentActionHandler handler, Intent intent) {
+        handler.handleBleConnection(intent);
+    }
+
+    public static void onVolumeDecreaseAction(IntentActionHandler handler, Intent intent) {
+        handler.handleOrderDecrease(intent);
+    }
+
+    public static void onVolumeIncreaseAction(IntentActionHandler handler, Intent intent) {
+        handler.handleOrderIncrease(intent);
+    }
+
+    public static void onPlayPauseDelayed(IntentActionHandler handler) {
+        handler.togglePlayPause();
+    }
+
+    public static void checkBleConnectionDelayed(IntentActionHandler handler) {
+        handler.verifyBleConnection();
+    }
+
+    public static void onRestartCommandDelayed(IntentActionHandler handler) {
+        handler.restartRideService();
+    }
+
+    public static void onVolumeDecreaseDelayed(IntentActionHandler handler) {
+        handler.decreaseOrderCount();
+    }
+
+    public static void onVolumeIncreaseDelayed(IntentActionHandler handler) {
+        handler.increaseOrderCount();
+    }
 }

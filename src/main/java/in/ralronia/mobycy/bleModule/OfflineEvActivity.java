@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -83,30 +84,7 @@ public class OfflineEvActivity extends AppCompatActivity implements BluetoothRec
         // Callbacks are moved onto the UI thread because they touch views and may finish the
         // activity. On CONNECTED, a locally modified ride is pushed to the server; otherwise there
         // is nothing to sync and the screen closes.
-        networkHelper.registerNetworkCallback(this, status ->
-                runOnUiThread(() -> {
-
-                    switch (status) {
-                        case CONNECTED:
-                            if (rideDetail != null && rideDetail.getData() != null
-                                    && rideDetail.getData().getRide() != null
-                                    && rideDetail.getData().getRide().isLocallyModified()) {
-                                // The int status is sent as its decimal string, for example "1" or
-                                // "3".
-                                callStartRideApi(latitude, longitude, rideDetail.getData().getRide().getStatus() + "");
-                            } else {
-                                finish();
-                            }
-                            break;
-                        case LOW_CONNECTIVITY:
-                            binding.noInternetTV.setText(R.string.str_low_internet_connection);
-                            break;
-                        case DISCONNECTED:
-                            binding.noInternetTV.setText(R.string.str_no_internet_connection);
-                            break;
-                    }
-                })
-        );
+        networkHelper.registerNetworkCallback(this, this::onNetworkStatus);
         bleHelper = new BleHelper(this);
         bluetoothProcessor = new RideBluetoothProcessor(this, new RideBluetoothProcessor.RideBleCommandCallback() {
             @Override
@@ -139,13 +117,7 @@ public class OfflineEvActivity extends AppCompatActivity implements BluetoothRec
         // From Android 12 (API 31), BLUETOOTH_CONNECT is a runtime permission. On older versions
         // none is requested here.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PermissionHelper.getInstance().requestMainPermissions(requiredPermissions, this, status -> {
-                if (status) {
-                    checkAndEnableBluetooth();
-                } else {
-                    CustomToast.showToast(OfflineEvActivity.this, getString(R.string.str_permissions_denied));
-                }
-            });
+            PermissionHelper.getInstance().requestMainPermissions(requiredPermissions, this, status -> onMainPermissionsResult(status));
         } else {
             checkAndEnableBluetooth();
         }
@@ -229,15 +201,7 @@ public class OfflineEvActivity extends AppCompatActivity implements BluetoothRec
         bluetoothEnableLauncher =
                 registerForActivityResult(
                         new ActivityResultContracts.StartActivityForResult(),
-                        result -> {
-                            if (result.getResultCode() == Activity.RESULT_OK) {
-                                // Bluetooth enabled → now enable UI
-                                enableStartEvButton();
-                            } else {
-                                // User denied → ask again
-                                checkAndEnableBluetooth();
-                            }
-                        }
+                        result -> onBluetoothEnableResult(result)
                 );
         binding.checkInternetButton.setOnClickListener(this::handleCheckInternetClick);
         // The click listener is attached right away, whatever the Bluetooth state.
@@ -623,5 +587,83 @@ public class OfflineEvActivity extends AppCompatActivity implements BluetoothRec
             RestartServiceBroadcastReceiver.scheduleJob(this
             );
         }
+    }
+
+    private void onMainPermissionsResult(boolean status) {
+        if (status) {
+            checkAndEnableBluetooth();
+        } else {
+            CustomToast.showToast(OfflineEvActivity.this, getString(R.string.str_permissions_denied));
+        }
+
+    }
+
+    private void onBluetoothEnableResult(ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            // Bluetooth enabled → now enable UI
+            enableStartEvButton();
+        } else {
+            // User denied → ask again
+            checkAndEnableBluetooth();
+        }
+
+    }
+
+    private void onNetworkStatus(NetworkHelper.ConnectivityStatus status) {
+        runOnUiThread(() -> {
+            switch (status) {
+                case CONNECTED:
+                    if (rideDetail != null && rideDetail.getData() != null
+                            && rideDetail.getData().getRide() != null
+                            && rideDetail.getData().getRide().isLocallyModified()) {
+                        // The int status is sent as its decimal string, for example "1" or
+                        // "3".
+                        callStartRideApi(latitude, longitude, rideDetail.getData().getRide().getStatus() + "");
+                    } else {
+                        finish();
+                    }
+                    break;
+                case LOW_CONNECTIVITY:
+                    binding.noInternetTV.setText(R.string.str_low_internet_connection);
+                    break;
+                case DISCONNECTED:
+                    binding.noInternetTV.setText(R.string.str_no_internet_connection);
+                    break;
+            }
+
+        });
+    }
+
+    // Entry points of OfflineEvClickListener, OfflineEvCallbacks and ConsumerDispatcher.
+    public static void onPrimaryButtonClick(OfflineEvActivity activity, View view) {
+        activity.handleEvButtonClick(view);
+    }
+
+    public static void onSecondaryButtonClick(OfflineEvActivity activity, View view) {
+        activity.handleCheckInternetClick(view);
+    }
+
+    public static void onStartEvResult(OfflineEvActivity activity, Boolean isAllPermissionApproved) {
+        activity.handleStartEvResult(isAllPermissionApproved);
+    }
+
+    public static void onBluetoothPermissionResult(OfflineEvActivity activity, ActivityResult result) {
+        activity.onBluetoothEnableResult(result);
+    }
+
+    public static void onNetworkStatusChanged(OfflineEvActivity activity, NetworkHelper.ConnectivityStatus status) {
+        activity.onNetworkStatus(status);
+    }
+
+    public static void onConnectivityUiChanged(OfflineEvActivity activity, NetworkHelper.ConnectivityStatus status) {
+        activity.handleSetBindingConnectivity(status);
+    }
+
+    public static void onPermissionsGranted(OfflineEvActivity activity, boolean granted) {
+        activity.onMainPermissionsResult(granted);
+    }
+
+    public static void invokeDismissIgnitionDialog() {
+        dismissIgnitionDialog();
     }
 }

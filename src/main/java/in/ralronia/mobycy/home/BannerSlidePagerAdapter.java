@@ -271,4 +271,8 @@ public class BannerSlidePagerAdapter extends PagerAdapter {
         intent.putExtra("URL", url);
         mContext.startActivity(intent);
     }
+
+    public static void onBannerClick(BannerSlidePagerAdapter adapter, int position, View view) {
+        adapter.handleBannerClick(position, view);
+    }
 }

@@ -99,4 +99,8 @@ public class RatingNumberAdapter extends RecyclerView.Adapter<RatingNumberAdapte
     public interface OnRatingSelected {
         void onRatingSelected(int rating);
     }
+
+    public static void onRatingClick(RatingNumberAdapter adapter, int rating, int position, View view) {
+        adapter.selectRating(rating, position, view);
+    }
 }

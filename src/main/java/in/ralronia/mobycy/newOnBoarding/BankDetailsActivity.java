@@ -92,45 +92,11 @@ public class BankDetailsActivity extends BaseActivity implements VolleyResultCal
 
         binding.backButtonIv.setOnClickListener(view -> finish());
 
-        binding.audioIV.setOnClickListener(view -> {
-            String roleType = this.roleType;
-            Event event;
-            // A null or empty role, or any role other than ROLE_RENT_TO_OWN (ignoring case), plays
-            // the BANK_VERIFICATION video.
-            if (roleType != null && !roleType.isEmpty()) {
-                if (Constants.ROLE_RENT_TO_OWN.equalsIgnoreCase(roleType)) {
-                    event = Event.RENT_TO_OWN_BANK_VERIFICATION;
-                } else {
-                    event = Event.BANK_VERIFICATION;
-                }
-            } else {
-                event = Event.BANK_VERIFICATION;
-            }
-            EventBasedVideoHelper.getInstance().getEventBasedVideo(this, event, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), result -> {
-            });
-        });
+        binding.audioIV.setOnClickListener(view -> onHelpVideoClick(view));
 
-        binding.statementUploadButton.setOnClickListener(view -> {
-            Utils.preventTwoClickTime(view);
-            PermissionHelper.getInstance().checkAndRequestCameraStoragePermissions(this, isGranted -> {
-                if (isGranted) {
-                    // The picker opens only after the permission is granted. Nothing happens on
-                    // denial.
-                    Utils.callPdfDocsIntent(this);
-                }
-            });
-        });
+        binding.statementUploadButton.setOnClickListener(view -> onStatementUploadClick(view));
 
-        binding.crossIV.setOnClickListener(view -> {
-            Utils.preventTwoClickTime(view);
-            // Resetting the id to 0 makes the continue check demand a new statement when one is
-            // required. It also re-enables the upload button that a successful upload disabled.
-            bankStatementFileId = 0L;
-            binding.crossIV.setVisibility(View.GONE);
-            binding.statementUploadButton.setText(getString(R.string.str_upload_bank_statement_photo));
-            binding.statementUploadButton.setEnabled(true);
-            binding.statementUploadButton.setAlpha(1f);
-        });
+        binding.crossIV.setOnClickListener(view -> onStatementRemoveClick(view));
 
         // AllCaps upper-cases input as it is entered, and LengthFilter stops input at 11
         // characters.
@@ -237,84 +203,7 @@ public class BankDetailsActivity extends BaseActivity implements VolleyResultCal
             }
         });
 
-        binding.continueButton.setOnClickListener(view -> {
-            // All four checks run before any return, so every failing field shows its error at
-            // once.
-            boolean isValidBankName = true, isValidAccountNum = true, isValidConfirmAccNo = true, isValidIFSCCode = true;
-            if (binding.bankNameEditText.getText().toString().isEmpty()) {
-                binding.bankNameInputLayout.setError(getString(R.string.str_select_bank));
-                binding.bankNameInputLayout.setErrorIconDrawable(null);
-                isValidBankName = false;
-            } else {
-                binding.bankNameInputLayout.setError(null);
-            }
-
-            if (binding.accountNumEditText.getText().toString().isEmpty()) {
-                binding.accountNumInputLayout.setError(getString(R.string.str_enter_account_number));
-                binding.accountNumInputLayout.setErrorIconDrawable(null);
-                isValidAccountNum = false;
-            } else {
-                binding.accountNumInputLayout.setError(null);
-            }
-
-            if (binding.confirmAccountNumEditText.getText().toString().isEmpty()) {
-                binding.confirmAccountNumInputLayout.setError(getString(R.string.str_confirm_bank_account_no));
-                binding.confirmAccountNumInputLayout.setErrorIconDrawable(null);
-                isValidConfirmAccNo = false;
-            } else {
-                binding.confirmAccountNumInputLayout.setError(null);
-            }
-
-            if (binding.ifscCodeEditText.getText().toString().isEmpty()) {
-                binding.ifscCodeInputLayout.setError(getString(R.string.str_enter_ifsc_code));
-                binding.ifscCodeInputLayout.setErrorIconDrawable(null);
-                isValidIFSCCode = false;
-            } else {
-                String ifscCode = binding.ifscCodeEditText.getText().toString().trim().toUpperCase();
-                boolean isValid = OnBoardingHelper.getInstance().isValidIFSC(ifscCode);
-                if (isValid) {
-                    binding.ifscCodeInputLayout.setError(null);
-                } else {
-                    binding.ifscCodeInputLayout.setError(getString(R.string.str_valid_ifsc));
-                    binding.ifscCodeInputLayout.setErrorIconDrawable(null);
-                    isValidIFSCCode = false;
-                }
-            }
-
-            boolean isValidBankDetails = isValidBankName && isValidAccountNum && isValidConfirmAccNo && isValidIFSCCode;
-            String bankAccNo = com.payu.ui.model.adapters.c.i(binding.accountNumEditText);
-            // Checked after the four field checks but before the statement check, so a mismatch
-            // toast wins over a missing-statement toast. It returns even when the field errors are
-            // already shown.
-            if (!bankAccNo.equalsIgnoreCase(binding.confirmAccountNumEditText.getText().toString().trim())) {
-                CustomToast.showToast(this, getString(R.string.str_account_string));
-                return;
-            }
-            // A statement is demanded only when the server flagged it as required.
-            if (bankStatementRequired) {
-                if (bankStatementFileId == 0) {
-                    CustomToast.showToast(this, getString(R.string.str_upload_bank_statement_photo));
-                    return;
-                }
-            }
-
-            // If any field failed, nothing is sent, and the field errors are the only feedback.
-            if (isValidBankDetails) {
-                JSONObject jsonObject = new JSONObject();
-                try {
-                    // The confirm field's value is the one sent. The check above makes it equal to
-                    // the account number after trimming, ignoring case.
-                    jsonObject.put("accountNumber", binding.confirmAccountNumEditText.getText().toString().trim());
-                    jsonObject.put("ifscCode", binding.ifscCodeEditText.getText().toString().trim());
-                    jsonObject.put("bankName", binding.bankNameEditText.getText().toString().trim());
-                    jsonObject.put("bankStatementFileId", bankStatementFileId);
-                } catch (JSONException e) {
-                    // The JSONException is rethrown unchecked instead of being shown to the user.
-                    throw new RuntimeException(e);
-                }
-                OnBoardingHelper.getInstance().bankDetailSubmissionApiCall(this, this, jsonObject, true);
-            }
-        });
+        binding.continueButton.setOnClickListener(view -> onContinueClick(view));
     }
 
     @Override
@@ -517,5 +406,163 @@ public class BankDetailsActivity extends BaseActivity implements VolleyResultCal
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Event-video callback (OnBoardingCallbackRouter); like the inline callback of this screen it
+     * needs nothing from the result: the video is only shown.
+     */
+    public static void onVideoFinished(boolean finished) {
+    }
+
+    private void onHelpVideoClick(View view) {
+        String roleType = this.roleType;
+        Event event;
+        // A null or empty role, or any role other than ROLE_RENT_TO_OWN (ignoring case), plays
+        // the BANK_VERIFICATION video.
+        if (roleType != null && !roleType.isEmpty()) {
+            if (Constants.ROLE_RENT_TO_OWN.equalsIgnoreCase(roleType)) {
+                event = Event.RENT_TO_OWN_BANK_VERIFICATION;
+            } else {
+                event = Event.BANK_VERIFICATION;
+            }
+        } else {
+            event = Event.BANK_VERIFICATION;
+        }
+        EventBasedVideoHelper.getInstance().getEventBasedVideo(this, event, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), result -> {
+        });
+
+    }
+
+    private void onStatementUploadClick(View view) {
+        Utils.preventTwoClickTime(view);
+        PermissionHelper.getInstance().checkAndRequestCameraStoragePermissions(this, isGranted -> onStatementPermission(isGranted));
+
+    }
+
+    private void onStatementRemoveClick(View view) {
+        Utils.preventTwoClickTime(view);
+        // Resetting the id to 0 makes the continue check demand a new statement when one is
+        // required. It also re-enables the upload button that a successful upload disabled.
+        bankStatementFileId = 0L;
+        binding.crossIV.setVisibility(View.GONE);
+        binding.statementUploadButton.setText(getString(R.string.str_upload_bank_statement_photo));
+        binding.statementUploadButton.setEnabled(true);
+        binding.statementUploadButton.setAlpha(1f);
+
+    }
+
+    private void onContinueClick(View view) {
+        // All four checks run before any return, so every failing field shows its error at
+        // once.
+        boolean isValidBankName = true, isValidAccountNum = true, isValidConfirmAccNo = true, isValidIFSCCode = true;
+        if (binding.bankNameEditText.getText().toString().isEmpty()) {
+            binding.bankNameInputLayout.setError(getString(R.string.str_select_bank));
+            binding.bankNameInputLayout.setErrorIconDrawable(null);
+            isValidBankName = false;
+        } else {
+            binding.bankNameInputLayout.setError(null);
+        }
+
+        if (binding.accountNumEditText.getText().toString().isEmpty()) {
+            binding.accountNumInputLayout.setError(getString(R.string.str_enter_account_number));
+            binding.accountNumInputLayout.setErrorIconDrawable(null);
+            isValidAccountNum = false;
+        } else {
+            binding.accountNumInputLayout.setError(null);
+        }
+
+        if (binding.confirmAccountNumEditText.getText().toString().isEmpty()) {
+            binding.confirmAccountNumInputLayout.setError(getString(R.string.str_confirm_bank_account_no));
+            binding.confirmAccountNumInputLayout.setErrorIconDrawable(null);
+            isValidConfirmAccNo = false;
+        } else {
+            binding.confirmAccountNumInputLayout.setError(null);
+        }
+
+        if (binding.ifscCodeEditText.getText().toString().isEmpty()) {
+            binding.ifscCodeInputLayout.setError(getString(R.string.str_enter_ifsc_code));
+            binding.ifscCodeInputLayout.setErrorIconDrawable(null);
+            isValidIFSCCode = false;
+        } else {
+            String ifscCode = binding.ifscCodeEditText.getText().toString().trim().toUpperCase();
+            boolean isValid = OnBoardingHelper.getInstance().isValidIFSC(ifscCode);
+            if (isValid) {
+                binding.ifscCodeInputLayout.setError(null);
+            } else {
+                binding.ifscCodeInputLayout.setError(getString(R.string.str_valid_ifsc));
+                binding.ifscCodeInputLayout.setErrorIconDrawable(null);
+                isValidIFSCCode = false;
+            }
+        }
+
+        boolean isValidBankDetails = isValidBankName && isValidAccountNum && isValidConfirmAccNo && isValidIFSCCode;
+        String bankAccNo = com.payu.ui.model.adapters.c.i(binding.accountNumEditText);
+        // Checked after the four field checks but before the statement check, so a mismatch
+        // toast wins over a missing-statement toast. It returns even when the field errors are
+        // already shown.
+        if (!bankAccNo.equalsIgnoreCase(binding.confirmAccountNumEditText.getText().toString().trim())) {
+            CustomToast.showToast(this, getString(R.string.str_account_string));
+            return;
+        }
+        // A statement is demanded only when the server flagged it as required.
+        if (bankStatementRequired) {
+            if (bankStatementFileId == 0) {
+                CustomToast.showToast(this, getString(R.string.str_upload_bank_statement_photo));
+                return;
+            }
+        }
+
+        // If any field failed, nothing is sent, and the field errors are the only feedback.
+        if (isValidBankDetails) {
+            JSONObject jsonObject = new JSONObject();
+            try {
+                // The confirm field's value is the one sent. The check above makes it equal to
+                // the account number after trimming, ignoring case.
+                jsonObject.put("accountNumber", binding.confirmAccountNumEditText.getText().toString().trim());
+                jsonObject.put("ifscCode", binding.ifscCodeEditText.getText().toString().trim());
+                jsonObject.put("bankName", binding.bankNameEditText.getText().toString().trim());
+                jsonObject.put("bankStatementFileId", bankStatementFileId);
+            } catch (JSONException e) {
+                // The JSONException is rethrown unchecked instead of being shown to the user.
+                throw new RuntimeException(e);
+            }
+            OnBoardingHelper.getInstance().bankDetailSubmissionApiCall(this, this, jsonObject, true);
+        }
+
+    }
+
+    // Entry points of BankDetailsClickListener, in the order the screen wires its buttons: back,
+    // help video, statement upload, statement remove, continue.
+    public static void onBindViewHolder(BankDetailsActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void onCreate(BankDetailsActivity activity, View view) {
+        activity.onHelpVideoClick(view);
+    }
+
+    public static void onStart(BankDetailsActivity activity, View view) {
+        activity.onStatementUploadClick(view);
+    }
+
+    public static void onNewIntent(BankDetailsActivity activity, View view) {
+        activity.onStatementRemoveClick(view);
+    }
+
+    public static void bindData(BankDetailsActivity activity, View view) {
+        activity.onContinueClick(view);
+    }
+
+    private void onStatementPermission(boolean isGranted) {
+        if (isGranted) {
+            // The picker opens only after the permission is granted. Nothing happens on
+            // denial.
+            Utils.callPdfDocsIntent(this);
+        }
+    }
+
+    public static void handlePermissionGrant(BankDetailsActivity activity, boolean isGranted) {
+        activity.onStatementPermission(isGranted);
     }
 }

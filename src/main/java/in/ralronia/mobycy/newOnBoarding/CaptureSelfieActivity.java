@@ -364,7 +364,7 @@ public class CaptureSelfieActivity extends BaseActivity implements VolleyResultC
 
     }
 
-    private static void onCameraPermissionGranted(boolean isGranted) {
+    static void onCameraPermissionGranted(boolean isGranted) {
         if (isGranted) {
             CameraXUtils.getInstance().setUpCamera();
         }
@@ -374,5 +374,36 @@ public class CaptureSelfieActivity extends BaseActivity implements VolleyResultC
         // The consent flag is stored before the screen closes.
         EightfoldsUtils.getInstance().saveToSharedPreference(this, "WHATSAPP_CONTACT", true);
         finish();
+    }
+
+    /**
+     * Event-video callback (OnBoardingCallbackRouter); like the inline callback of this screen it
+     * needs nothing from the result: the video is only shown.
+     */
+    public static void onVideoFinished(boolean finished) {
+    }
+
+    // Entry points of CaptureSelfieClickListener, in the order the screen wires its buttons:
+    // back, help video, continue, capture, retake.
+    public static void onCreateViewHolder(CaptureSelfieActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void Ignitor(CaptureSelfieActivity activity, View view) {
+        EventBasedVideoHelper.getInstance()
+                .getEventBasedVideo(activity, Event.SELFIE_VERIFICATION, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(),
+                        CaptureSelfieActivity::onVideoFinished);
+    }
+
+    public static void onClick(CaptureSelfieActivity activity, View view) {
+        activity.onContinueClicked(view);
+    }
+
+    public static void onStart(CaptureSelfieActivity activity, View view) {
+        activity.onCaptureClicked(view);
+    }
+
+    public static void onRetakeClick(CaptureSelfieActivity activity, View view) {
+        activity.onRetakeClicked(view);
     }
 }

@@ -486,4 +486,64 @@ public class DrivingLicenceCardActivity extends BaseActivity implements VolleyRe
     public static void onBackClick(DrivingLicenceCardActivity drivingLicenceCardActivity, View view) {
         drivingLicenceCardActivity.onBackClick(view);
     }
+
+    /**
+     * Event-video callback (OnBoardingCallbackRouter); like the inline callback of this screen it
+     * needs nothing from the result: the video is only shown.
+     */
+    public static void onVideoFinished(boolean finished) {
+    }
+
+    // Entry points of DrivingLicenceClickListener and DrivingLicenceCallback.
+    public static void onResume(DrivingLicenceCardActivity activity, View view) {
+        activity.onAudioClick(view);
+    }
+
+    public static void onCreate(DrivingLicenceCardActivity activity, View view) {
+        activity.onSkipClick(view);
+    }
+
+    public static void onFrontImageClick(DrivingLicenceCardActivity activity, View view) {
+        activity.onFrontImageUploadClick(view);
+    }
+
+    public static void onClick(DrivingLicenceCardActivity activity, View view) {
+        activity.onCheckDlNumberClick(view);
+    }
+
+    public static void onActivityCreated(DrivingLicenceCardActivity activity, View view) {
+        activity.onFrontImageRemoveClick(view);
+    }
+
+    public static void job(DrivingLicenceCardActivity activity, View view) {
+        activity.onBackImageRemoveClick(view);
+    }
+
+    public static void onBackImageClick(DrivingLicenceCardActivity activity, View view) {
+        activity.onBackImageUploadClick(view);
+    }
+
+    public static void onSubmitClick(DrivingLicenceCardActivity activity, View view) {
+        activity.onContinueClick(view);
+    }
+
+    /** A dialog whose outcome this screen does not act on. */
+    public static void ignoreDialogResult(DrivingLicenceCardActivity activity, boolean result) {
+    }
+
+    public static void onCameraPermissionGrant(DrivingLicenceCardActivity activity, boolean granted) {
+        activity.onFrontPictureOptionsResult(granted);
+    }
+
+    public static void onPermissionGrant(DrivingLicenceCardActivity activity, boolean granted) {
+        activity.onBackPictureOptionsResult(granted);
+    }
+
+    public static void handleTechnicalLicencePath(DrivingLicenceCardActivity activity, String path) {
+        activity.onImagePathChanged(path);
+    }
+
+    public static void handleLicencePath(DrivingLicenceCardActivity activity, String path) {
+        activity.onImagePathUpdated(path);
+    }
 }

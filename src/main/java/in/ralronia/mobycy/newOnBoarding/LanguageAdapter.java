@@ -156,4 +156,8 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             innerRecyclerView.setAdapter(adapter);
         }
     }
+
+    public static void firstItemClickBridge(LanguageAdapter adapter, RecyclerView.ViewHolder holder, View view) {
+        adapter.onFirstItemClick(holder, view);
+    }
 }

@@ -177,4 +177,13 @@ public class LanguageSelectionActivity extends BaseActivity implements VolleyRes
         postLanguageUpdate(code);
         setNewLocale(this, code);
     }
+
+    // Entry points of LanguageSelectionClickListener: back, menu.
+    public static void onResume(LanguageSelectionActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void onCreate(LanguageSelectionActivity activity, View view) {
+        activity.onMenuClick(view);
+    }
 }

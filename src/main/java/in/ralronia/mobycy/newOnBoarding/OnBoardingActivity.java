@@ -309,4 +309,37 @@ public class OnBoardingActivity extends BaseActivity implements VolleyResultCall
         // onCreate does not fetch, so this is also the first load of the step list.
         OnBoardingHelper.getInstance().getOnBoardingState(this, this);
     }
+
+    /**
+     * KYC remark dialog callback (OnBoardingCallbackRouter); the screen stays as it is once the
+     * remark is closed, as with its inline callback.
+     */
+    public static void onRemarkDialogDismissed(boolean dismissed) {
+    }
+
+    /** Info dialog callback (OnBoardingCallbackRouter); closing it changes nothing on this screen. */
+    public static void onInfoDialogDismissed(boolean dismissed) {
+    }
+
+    // Entry points of OnBoardingClickListener (back, menu), OnBoardingActivityCallback (step card,
+    // pull-to-refresh) and the shared ActivityCallbackRouter (consent dialog).
+    public static void print(OnBoardingActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void onStart(OnBoardingActivity activity, View view) {
+        activity.showMenuPopup(view);
+    }
+
+    public static void onStepCardClick(OnBoardingActivity activity, OnBoardingResponse.OnboardingStep step) {
+        activity.onAdapterItemSelected(step);
+    }
+
+    public static void onSwipeRefresh(OnBoardingActivity activity) {
+        activity.onRefreshLayoutRefreshListener();
+    }
+
+    public static void onConsentResult(OnBoardingActivity activity, ConsentDataModel consentDataModel, boolean isAccepted) {
+        activity.onConsentAccepted(consentDataModel, isAccepted);
+    }
 }

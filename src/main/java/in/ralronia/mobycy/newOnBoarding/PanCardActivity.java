@@ -413,4 +413,40 @@ public class PanCardActivity extends BaseActivity implements VolleyResultCallBac
     public static void onUploadClick(PanCardActivity panCardActivity, View v) {
         panCardActivity.onUploadClick(v);
     }
+
+    /**
+     * Event-video callback (OnBoardingCallbackRouter); like the inline callback of this screen it
+     * needs nothing from the result: the video is only shown.
+     */
+    public static void onVideoFinished(boolean finished) {
+    }
+
+    /**
+     * KYC remark dialog callback (OnBoardingCallbackRouter); the screen stays as it is once the
+     * remark is closed, as with its inline callback.
+     */
+    public static void onRemarkDialogDismissed(boolean dismissed) {
+    }
+
+    // Entry points of PanCardClickListener and PanCardCallback (remaining buttons in the order the
+    // screen wires them: help video, remove picture).
+    public static void onSubmitClick(PanCardActivity activity, View view) {
+        activity.onValidateClick(view);
+    }
+
+    public static void onCameraClick(PanCardActivity activity, View view) {
+        activity.onVideoClick(view);
+    }
+
+    public static void onGalleryClick(PanCardActivity activity, View view) {
+        activity.showPanNotUploaded(view);
+    }
+
+    public static void handlePictureResult(PanCardActivity activity, boolean hasPermission) {
+        activity.handlePictureOptions(hasPermission);
+    }
+
+    public static void applySelectedImagePath(PanCardActivity activity, String path) {
+        activity.onImagePathReceived(path);
+    }
 }

@@ -105,4 +105,17 @@ public class PermissionActivity extends BaseActivity {
 
         }
     }
+
+    // Entry points of PermissionActivityCallback and the shared click dispatcher.
+    public static void onAllowPermissionClick(PermissionActivity activity, View view) {
+        activity.handleAllowPermissionClick(view);
+    }
+
+    public static void handleMainPermissionResponse(PermissionActivity activity, boolean allGranted) {
+        activity.handleMainPermissionsResult(allGranted);
+    }
+
+    public static void handleBackgroundLocationResponse(PermissionActivity activity, boolean isAllGranted) {
+        activity.handleBackgroundLocationResult(isAllGranted);
+    }
 }

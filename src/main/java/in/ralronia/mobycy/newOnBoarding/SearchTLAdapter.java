@@ -127,4 +127,8 @@ public class SearchTLAdapter extends RecyclerView.Adapter<SearchTLAdapter.Search
             mainCL = itemView.findViewById(R.id.mainCL);
         }
     }
+
+    public static void dispatchSearchResult(SearchTLAdapter adapter, TlListModel.Data data, View view) {
+        adapter.handleSearchResult(data, view);
+    }
 }

@@ -86,4 +86,8 @@ public class TicketDetailsActivity extends BaseActivity implements VolleyResultC
         }
 
     }
+
+    public static void onBackClicked(TicketDetailsActivity activity, View view) {
+        activity.handleBackClick(view);
+    }
 }

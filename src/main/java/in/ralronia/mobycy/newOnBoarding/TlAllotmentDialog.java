@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
@@ -106,46 +105,7 @@ public class TlAllotmentDialog extends BottomSheetDialogFragment implements Voll
 
         // This must be registered in onCreate. AndroidX rejects registerForActivityResult once the
         // fragment has moved past creation.
-        searchActivityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
-            @Override
-            public void onActivityResult(ActivityResult activityResult) {
-                // A back press or a missing result shows the no-details row. A cancelled pick
-                // leaves tlId and selectedTlName from any earlier pick in place.
-                if(activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
-                    // Lifts the dimming applied in onCreateView once a TL has been chosen.
-                    tlDetailsCL.setAlpha(1.0f);
-
-                    noTlDetailsTV.setVisibility(View.GONE);
-                    tlNameTV.setVisibility(View.VISIBLE);
-                    tlMobileTV.setVisibility(View.VISIBLE);
-                    tlMobIdTV.setVisibility(View.VISIBLE);
-
-                    // A result without "tlId" reads as -1, which the non-negative checks below and
-                    // in Continue treat as no pick.
-                    tlId = activityResult.getData().getLongExtra("tlId", -1L);
-                    String tlName = activityResult.getData().getStringExtra("tlName");
-                    selectedTlName = activityResult.getData().getStringExtra("tlName");
-                    String mobile = activityResult.getData().getStringExtra("mobile");
-
-                    if(tlName!=null) {
-                        tlSpinnerTL.setText(tlName);
-                        tlNameTV.setText(getString(R.string.str_name_with_value, tlName));
-                    } else {
-                        tlNameTV.setText(getString(R.string.str_name_with_value, ""));
-                    }
-                    tlMobileTV.setText(getString(R.string.str_mobile_with_value, mobile!=null ? mobile : ""));
-                    if(tlId!=null && tlId>=0)
-                        tlMobIdTV.setText(getString(R.string.str_mob_id_with_value, tlId+""));
-                    else
-                        tlMobIdTV.setText(getString(R.string.str_mob_id_with_value, ""));
-                } else {
-                    noTlDetailsTV.setVisibility(View.VISIBLE);
-                    tlNameTV.setVisibility(View.GONE);
-                    tlMobileTV.setVisibility(View.GONE);
-                    tlMobIdTV.setVisibility(View.GONE);
-                }
-            }
-        });
+        searchActivityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> handleActivityResult(this, result));
     }
 
     @Nullable
@@ -163,32 +123,11 @@ public class TlAllotmentDialog extends BottomSheetDialogFragment implements Voll
         AppCompatButton continueButton = view.findViewById(R.id.continueButton);
         AppCompatButton goBackButton = view.findViewById(R.id.goBackButton);
 
-        continueButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Utils.preventTwoClick(view);
-                // A null or negative tlId means nothing has been picked yet.
-                if(tlId!=null && tlId>=0)
-                    requestTLForApproval();
-                else
-                    EightfoldsUtils.showSnackBar(getActivity(), getString(R.string.str_select_your_tl));
-            }
-        });
+        continueButton.setOnClickListener(new TlAllotmentDialogClickListener(this, 0));
 
-        tlSpinnerTL.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent intent = new Intent(getActivity(), TlListActivity.class);
-                searchActivityLauncher.launch(intent);
-            }
-        });
+        tlSpinnerTL.setOnClickListener(new TlAllotmentDialogClickListener(this, 1));
 
-        goBackButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                dismiss();
-            }
-        });
+        goBackButton.setOnClickListener(new TlAllotmentDialogClickListener(this, 2));
 
         // A null or empty remark hides the reason row entirely.
         if(remark!=null && !remark.isEmpty()) {
@@ -244,4 +183,81 @@ public class TlAllotmentDialog extends BottomSheetDialogFragment implements Voll
         }
     }
 
+    private void onContinueClicked(View view) {
+        Utils.preventTwoClick(view);
+        // A null or negative tlId means nothing has been picked yet.
+        if(tlId!=null && tlId>=0)
+            requestTLForApproval();
+        else
+            EightfoldsUtils.showSnackBar(getActivity(), getString(R.string.str_select_your_tl));
+
+    }
+
+    private void onTlSpinnerClicked(View view) {
+        Intent intent = new Intent(getActivity(), TlListActivity.class);
+        searchActivityLauncher.launch(intent);
+
+    }
+
+    private void onGoBackClicked(View view) {
+        dismiss();
+
+    }
+
+    private void onTlPicked(ActivityResult activityResult) {
+        // A back press or a missing result shows the no-details row. A cancelled pick
+        // leaves tlId and selectedTlName from any earlier pick in place.
+        if(activityResult.getResultCode() == Activity.RESULT_OK && activityResult.getData() != null) {
+            // Lifts the dimming applied in onCreateView once a TL has been chosen.
+            tlDetailsCL.setAlpha(1.0f);
+
+            noTlDetailsTV.setVisibility(View.GONE);
+            tlNameTV.setVisibility(View.VISIBLE);
+            tlMobileTV.setVisibility(View.VISIBLE);
+            tlMobIdTV.setVisibility(View.VISIBLE);
+
+            // A result without "tlId" reads as -1, which the non-negative checks below and
+            // in Continue treat as no pick.
+            tlId = activityResult.getData().getLongExtra("tlId", -1L);
+            String tlName = activityResult.getData().getStringExtra("tlName");
+            selectedTlName = activityResult.getData().getStringExtra("tlName");
+            String mobile = activityResult.getData().getStringExtra("mobile");
+
+            if(tlName!=null) {
+                tlSpinnerTL.setText(tlName);
+                tlNameTV.setText(getString(R.string.str_name_with_value, tlName));
+            } else {
+                tlNameTV.setText(getString(R.string.str_name_with_value, ""));
+            }
+            tlMobileTV.setText(getString(R.string.str_mobile_with_value, mobile!=null ? mobile : ""));
+            if(tlId!=null && tlId>=0)
+                tlMobIdTV.setText(getString(R.string.str_mob_id_with_value, tlId+""));
+            else
+                tlMobIdTV.setText(getString(R.string.str_mob_id_with_value, ""));
+        } else {
+            noTlDetailsTV.setVisibility(View.VISIBLE);
+            tlNameTV.setVisibility(View.GONE);
+            tlMobileTV.setVisibility(View.GONE);
+            tlMobIdTV.setVisibility(View.GONE);
+        }
+
+    }
+
+    // Entry points of TlAllotmentDialogClickListener (continue, pick TL, go back) and of the TL
+    // search result.
+    public static void onPrepareOptionsMenu(TlAllotmentDialog dialog, View view) {
+        dialog.onContinueClicked(view);
+    }
+
+    public static void onStart(TlAllotmentDialog dialog, View view) {
+        dialog.onTlSpinnerClicked(view);
+    }
+
+    public static void onCreate(TlAllotmentDialog dialog, View view) {
+        dialog.onGoBackClicked(view);
+    }
+
+    public static void handleActivityResult(TlAllotmentDialog dialog, ActivityResult activityResult) {
+        dialog.onTlPicked(activityResult);
+    }
 }

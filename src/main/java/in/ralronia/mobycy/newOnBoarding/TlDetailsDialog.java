@@ -95,13 +95,7 @@ public class TlDetailsDialog extends BottomSheetDialogFragment implements Volley
         }
 
         AppCompatButton continueButton = view.findViewById(R.id.continueButton);
-        continueButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Utils.preventTwoClick(view);
-                dismiss();
-            }
-        });
+        continueButton.setOnClickListener(view1 -> onContinueClicked(view1));
 
         return view;
     }
@@ -176,5 +170,15 @@ public class TlDetailsDialog extends BottomSheetDialogFragment implements Volley
                 }
             }
         }
+    }
+
+    private void onContinueClicked(View view) {
+        Utils.preventTwoClick(view);
+        dismiss();
+
+    }
+
+    public static void onDismissClicked(TlDetailsDialog dialog, View view) {
+        dialog.onContinueClicked(view);
     }
 }

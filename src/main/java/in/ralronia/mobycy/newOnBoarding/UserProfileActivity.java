@@ -1166,4 +1166,96 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
         }
     }
 
+    /**
+     * Event-video callback (OnBoardingCallbackRouter); like the inline callback of this screen it
+     * needs nothing from the result: the video is only shown.
+     */
+    public static void onVideoFinished(boolean finished) {
+    }
+
+    /**
+     * KYC remark dialog callback (OnBoardingCallbackRouter); the screen stays as it is once the
+     * remark is closed, as with its inline callback.
+     */
+    public static void onRemarkDialogDismissed(boolean dismissed) {
+    }
+
+    // Entry points of UserProfileClickListener (remaining buttons in the order the screen wires
+    // them: selfie, help video, upload, nominee OTP, reference OTP, remove proof, submit),
+    // UserProfileFocusListener, UserProfileItemClickListener and UserProfileCallback.
+    public static void data(UserProfileActivity activity, View view) {
+        activity.handleSelfie(view);
+    }
+
+    public static void onStart(UserProfileActivity activity, View view) {
+        activity.handleEventVideo(view);
+    }
+
+    public static void onCreate(UserProfileActivity activity, View view) {
+        activity.handleCamera(view);
+    }
+
+    public static void update(UserProfileActivity activity, View view) {
+        activity.handleNomineeOtp(view);
+    }
+
+    public static void onBackClick(UserProfileActivity activity, View view) {
+        activity.handleBackClick(view);
+    }
+
+    public static void onResume(UserProfileActivity activity, View view) {
+        activity.handleReferenceOtp(view);
+    }
+
+    public static void onRequestPermissionResult(UserProfileActivity activity, View view) {
+        activity.handleAddressProofClear(view);
+    }
+
+    public static void print(UserProfileActivity activity, View view) {
+        activity.handleSubmit(view);
+    }
+
+    public static void houseFocusChanged(UserProfileActivity activity, View view, boolean hasFocus) {
+        activity.handleHouseNoFocus(view, hasFocus);
+    }
+
+    public static void streetFocusChanged(UserProfileActivity activity, View view, boolean hasFocus) {
+        activity.handleStreetFocus(view, hasFocus);
+    }
+
+    public static void landMarkFocusChanged(UserProfileActivity activity, View view, boolean hasFocus) {
+        activity.handleLandMarkFocus(view, hasFocus);
+    }
+
+    public static void referenceNameFocusChanged(UserProfileActivity activity, View view, boolean hasFocus) {
+        activity.handleReferenceNameFocus(view, hasFocus);
+    }
+
+    public static void nomineeNameFocusChanged(UserProfileActivity activity, View view, boolean hasFocus) {
+        activity.handleNomineeNameFocus(view, hasFocus);
+    }
+
+    public static void currentEarningfocusChanged(UserProfileActivity activity, View view, boolean hasFocus) {
+        activity.handleCurrentEarningFocus(view, hasFocus);
+    }
+
+    public static void pinCodeItemSelected(UserProfileActivity activity, AdapterView<?> parent, View view, int position, long id) {
+        activity.handlePinCodeSelected(parent, view, position, id);
+    }
+
+    public static void addressProofItemSelected(UserProfileActivity activity, AdapterView<?> parent, View view, int position, long id) {
+        activity.handleAddressProofSelected(parent, view, position, id);
+    }
+
+    public static void cityItemSelected(UserProfileActivity activity, AdapterView<?> parent, View view, int position, long id) {
+        activity.handleCitySelected(parent, view, position, id);
+    }
+
+    public static void executeAction(UserProfileActivity activity, boolean isGranted) {
+        activity.handlePictureOptions(isGranted);
+    }
+
+    public static void handleProfilePictureResult(UserProfileActivity activity, String path) {
+        activity.handleImagePath(path);
+    }
 }

@@ -172,4 +172,13 @@ public class VehicleOptionActivity extends BaseActivity implements VolleyResultC
 
         }
     }
+
+    // Entry points of VehicleOptionClickListener: 0 is the menu, any other code the back button.
+    public static void onResume(VehicleOptionActivity activity, View view) {
+        showOptionPopup(activity, view);
+    }
+
+    public static void onStart(VehicleOptionActivity activity, View view) {
+        closeScreen(activity, view);
+    }
 }

@@ -2063,4 +2063,11 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
     public static void onWidgetItemClick(WalletHistoryActivity walletHistoryActivity, View view, int position) {
         walletHistoryActivity.onWidgetItemClick(view, position);
     }
+
+    /**
+     * Event-video callback (OnBoardingCallbackRouter); like the inline callback of this screen it
+     * needs nothing from the result: the video is only shown.
+     */
+    public static void onVideoFinished(boolean finished) {
+    }
 }

@@ -6,12 +6,9 @@ import in.ralronia.mobycy.statusBarNotification.RideService;
 import java.util.concurrent.ConcurrentMap;
 import java.util.function.Consumer;
 
-import org.apache.commons.lang3.function.Failable;
-import org.apache.commons.lang3.function.FailableRunnable;
-
 /**
  * The raw Consumer's argument type depends on actionId: a Widget for 0 to 3, a Boolean for 4, a
- * FailableRunnable for 5, a ConcurrentMap otherwise. A mismatch throws ClassCastException.
+ * ConcurrentMap otherwise (a library callback the shrinker had merged in as 5 runs in its library). A mismatch throws ClassCastException.
  */
 public final class WalletWidgetConsumer implements Consumer {
 
@@ -38,9 +35,6 @@ public final class WalletWidgetConsumer implements Consumer {
                 return;
             case 4:
                 RideService.ignoreStartCommandResult((Boolean) obj);
-                return;
-            case 5:
-                Failable.j((FailableRunnable) obj);
                 return;
             // Clears the map in place, so every other holder of the same map sees it emptied.
             default:

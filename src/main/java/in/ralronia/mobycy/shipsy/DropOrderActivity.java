@@ -151,23 +151,7 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
         RadioButton reasonsRG = (RadioButton) dialog.findViewById(R.id.reasonsRG);
         Utils.setFontStyleInText(this, cancelTV, "inter_medium");
         Utils.setFontStyleInText(this, penaltyTV, "inter_bold");
-        confirmBtn.setOnClickListener(v -> {
-            try {
-                Location location = ShipsyAppHelper.getLastKnownLocation(DropOrderActivity.this);
-                // Cash-on-delivery orders go to the cash collection screen and do not update the
-                // status here, so the picture id is not sent on this path. Other orders are
-                // updated with status 6 and remark "Self".
-                if (isCodOrder) {
-                    startActivity(new Intent(DropOrderActivity.this, OrderCashCollectionActivity.class));
-                } else {
-                    OrderStatusHelper.updateOrderStatusApiCall(DropOrderActivity.this, 6, location, "Self", pictureFileId);
-                }
-            } catch (Exception exception) {
-                exception.printStackTrace();
-            }
-            // The dialog closes even when the status update throws.
-            dialog.cancel();
-        });
+        confirmBtn.setOnClickListener(v -> onConfirmDelivered(pictureFileId, dialog, v));
         crossIV.setOnClickListener(v -> {
             dialog.cancel();
         });
@@ -286,28 +270,7 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
             reasonsRG.addView(radioButton);
             radioButton.setLayoutParams(params);
         }
-        confirmBtn.setOnClickListener(v -> {
-            String remark = "";
-            int radioButtonId = reasonsRG.getCheckedRadioButtonId();
-            // -1 means no radio button is checked. The dialog stays open until a reason is chosen.
-            if (radioButtonId == -1) {
-                CustomToast.showToast(this, getString(R.string.str_select_reason));
-            } else {
-                RadioButton selectedRadioButton = reasonsRG.findViewById(radioButtonId);
-                remark = (String) selectedRadioButton.getText();
-                // The dialog is closed before the status call, so a failed update leaves no dialog
-                // on screen.
-                dialog.cancel();
-                try {
-                    Location location = ShipsyAppHelper.getLastKnownLocation(DropOrderActivity.this);
-                    // Status 7 is sent with the chosen reason text. pictureFileId is the field,
-                    // which stays null unless a picture was uploaded earlier on this screen.
-                    OrderStatusHelper.updateOrderStatusApiCall(DropOrderActivity.this, 7, location, remark, pictureFileId);
-                } catch (Exception exception) {
-                    exception.printStackTrace();
-                }
-            }
-        });
+        confirmBtn.setOnClickListener(v -> onConfirmUndeliveredReason(reasonsRG, dialog, v));
         crossIV.setOnClickListener(v -> {
             dialog.cancel();
         });
@@ -335,27 +298,9 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
         /*
         Expand and collaspe the layout
          */
-        orderCV.setOnClickListener(v -> {
-            if (orderExpandedLL.getVisibility() == View.VISIBLE) {
-                // The transition must begin before the visibility changes, or the collapse is not
-                // animated.
-                TransitionManager.beginDelayedTransition(orderCV, new AutoTransition());
-                orderExpandedLL.setVisibility(View.GONE);
-                orderNameTV.setVisibility(View.GONE);
-                orderCollapseIV.setImageResource(R.drawable.ic_up_arrow_collapse);
+        orderCV.setOnClickListener(v -> onOrderDetailsToggle(v));
 
-            } else {
-                TransitionManager.beginDelayedTransition(orderCV, new AutoTransition());
-                orderExpandedLL.setVisibility(View.VISIBLE);
-                orderNameTV.setVisibility(View.VISIBLE);
-                orderCollapseIV.setImageResource(R.drawable.ic_down_arrow_expand);
-            }
-        });
-
-        safetyInsTv.setOnClickListener(v -> {
-            Utils.preventTwoClick(v);
-            startActivity(new Intent(DropOrderActivity.this, SafetyInstructionsActivity.class));
-        });
+        safetyInsTv.setOnClickListener(v -> onSafetyInstructionsClick(v));
 
         /*
         get the data from sharedPreference
@@ -403,48 +348,15 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
                 }
             }
 
-            binding.callCL.setOnClickListener(v -> {
-                Utils.preventTwoClick(v);
-                OrderStatusHelper.callRiderApiCall(this);
-            });
+            binding.callCL.setOnClickListener(v -> onCallRiderClick(v));
 
-            openGoogleMap.setOnClickListener(v -> {
-                Utils.preventTwoClick(v);
-                if (onGoingDetailsModel != null) {
-                    if (onGoingDetailsModel.getData().getCurrentOrder() != null) {
-                        if (onGoingDetailsModel.getData().getCurrentOrder().getDestinationLat() > 0 && onGoingDetailsModel.getData().getCurrentOrder().getDestinationLong() > 0) {
-                            String uri = "http://maps.google.com/maps?q=loc:" + onGoingDetailsModel.getData().getCurrentOrder().getDestinationLat() + "," + onGoingDetailsModel.getData().getCurrentOrder().getDestinationLong();
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-                            startActivity(intent);
-                        } else {
-                            CustomToast.showToast(getApplicationContext(), "Location Not Found!");
-                        }
-                    }
+            openGoogleMap.setOnClickListener(v -> onOpenMapClick(v));
 
-                }
-            });
+            orderDeliveredButton.setOnClickListener(v -> onDeliveredClick(v));
 
-            orderDeliveredButton.setOnClickListener(v -> {
-                Utils.preventTwoClick(v);
-                // A photo is required only when the image flag is TRUE. When the flag is null or
-                // false, the delivered dialog opens at once with no file id.
-                if (onGoingDetailsModel.getData().getCurrentOrder().getOrderImageEnabled() != null && onGoingDetailsModel.getData().getCurrentOrder().getOrderImageEnabled()) {
-                    showPictureOptions();
-                } else {
-                    onDeliveredBottomSheetDialog(null);
-                }
+            unDeliveredButton.setOnClickListener(v -> onUndeliveredClick(v));
 
-            });
-
-            unDeliveredButton.setOnClickListener(v -> {
-                Utils.preventTwoClick(v);
-                getUndeliveredReasonListApiCall(this);
-            });
-
-            binding.sosButton.setOnClickListener(v -> {
-                Utils.preventTwoClick(v);
-                OrderStatusHelper.getActiveSosTicketStatus(this);
-            });
+            binding.sosButton.setOnClickListener(v -> onSosClick(v));
         }
 
     }
@@ -478,44 +390,12 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
             cameraView.open();
             cameraView.setFlash(Flash.OFF);
         }
-        crossIV.setOnClickListener(v -> {
-            cameraDialog.dismiss();
-            cameraView.close();
-        });
-        txtCamera.setOnClickListener(v -> {
-            if (EightfoldsImage.getInstance().verifyCameraStoragePermissions(this)) {
-                cameraView.takePicture();
-            }
-        });
-        editPhotoTv.setOnClickListener(v -> {
-            if (EightfoldsImage.getInstance().verifyCameraStoragePermissions(this)) {
-                // Reopening the camera allows a retake. The earlier bitmap stays in place until a
-                // new picture is taken.
-                cameraView.open();
-                continueButton.setVisibility(View.GONE);
-                txtCamera.setVisibility(View.VISIBLE);
-            }
-        });
+        crossIV.setOnClickListener(v -> onCameraCloseClick(v));
+        txtCamera.setOnClickListener(v -> onTakePictureClick(v));
+        editPhotoTv.setOnClickListener(v -> onEditPhotoClick(txtCamera, continueButton, v));
 
 
-        flashLightIV.setOnClickListener(v -> {
-            Utils.preventTwoClick(v);
-            cameraView.setFlash(Flash.ON);
-            // flashMode flips on every tap. On sets full opacity and Flash.ON, off sets half
-            // opacity and Flash.OFF.
-            flashMode = !flashMode;
-            if (flashMode) {
-                flashLightIV.setAlpha(1.0f);
-                cameraView.setFlash(Flash.ON);
-                flashLightIV.setImageDrawable(getDrawable(R.drawable.flashlight_on));
-
-            } else {
-                flashLightIV.setAlpha(0.5f);
-                cameraView.setFlash(Flash.OFF);
-                flashLightIV.setImageDrawable(getDrawable(R.drawable.flashlight));
-
-            }
-        });
+        flashLightIV.setOnClickListener(v -> onFlashClick(flashLightIV, v));
 
         cameraView.addCameraListener(new CameraListener() {
             @Override
@@ -532,22 +412,261 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
             }
         });
 
-        continueButton.setOnClickListener(v -> {
-            try {
-                if (tempMirrorImage != null) {
-                    String imageBase64 = Utils.saveImage(tempMirrorImage, this);
-                    // Passing this activity as the callback with the tag "Add Kyc" sends the
-                    // compressed result to onVolleyResultListener.
-                    MyTaskCompress myTaskCompress = new MyTaskCompress(this, this, imageBase64, "Add Kyc");
-                    myTaskCompress.execute();
-                    EightfoldsAnalytic.getInstance(this).logFirebaseEvent("Order_Pickup_Picture", "click");
-                } else {
-                    // Continue without a captured picture only shows a prompt and sends nothing.
-                    CustomToast.showToast(this, getString(R.string.str_click_order_photo));
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
+        continueButton.setOnClickListener(v -> onSubmitPictureClick(v));
+    }
+
+    private void onConfirmDelivered(Long pictureFileId, Dialog dialog, View v) {
+        try {
+            Location location = ShipsyAppHelper.getLastKnownLocation(DropOrderActivity.this);
+            // Cash-on-delivery orders go to the cash collection screen and do not update the
+            // status here, so the picture id is not sent on this path. Other orders are
+            // updated with status 6 and remark "Self".
+            if (isCodOrder) {
+                startActivity(new Intent(DropOrderActivity.this, OrderCashCollectionActivity.class));
+            } else {
+                OrderStatusHelper.updateOrderStatusApiCall(DropOrderActivity.this, 6, location, "Self", pictureFileId);
             }
-        });
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        // The dialog closes even when the status update throws.
+        dialog.cancel();
+
+    }
+
+    private void onConfirmUndeliveredReason(RadioGroup reasonsRG, Dialog dialog, View v) {
+        String remark = "";
+        int radioButtonId = reasonsRG.getCheckedRadioButtonId();
+        // -1 means no radio button is checked. The dialog stays open until a reason is chosen.
+        if (radioButtonId == -1) {
+            CustomToast.showToast(this, getString(R.string.str_select_reason));
+        } else {
+            RadioButton selectedRadioButton = reasonsRG.findViewById(radioButtonId);
+            remark = (String) selectedRadioButton.getText();
+            // The dialog is closed before the status call, so a failed update leaves no dialog
+            // on screen.
+            dialog.cancel();
+            try {
+                Location location = ShipsyAppHelper.getLastKnownLocation(DropOrderActivity.this);
+                // Status 7 is sent with the chosen reason text. pictureFileId is the field,
+                // which stays null unless a picture was uploaded earlier on this screen.
+                OrderStatusHelper.updateOrderStatusApiCall(DropOrderActivity.this, 7, location, remark, pictureFileId);
+            } catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+
+    }
+
+    private void onOrderDetailsToggle(View v) {
+        if (orderExpandedLL.getVisibility() == View.VISIBLE) {
+            // The transition must begin before the visibility changes, or the collapse is not
+            // animated.
+            TransitionManager.beginDelayedTransition(orderCV, new AutoTransition());
+            orderExpandedLL.setVisibility(View.GONE);
+            orderNameTV.setVisibility(View.GONE);
+            orderCollapseIV.setImageResource(R.drawable.ic_up_arrow_collapse);
+
+        } else {
+            TransitionManager.beginDelayedTransition(orderCV, new AutoTransition());
+            orderExpandedLL.setVisibility(View.VISIBLE);
+            orderNameTV.setVisibility(View.VISIBLE);
+            orderCollapseIV.setImageResource(R.drawable.ic_down_arrow_expand);
+        }
+
+    }
+
+    private void onSafetyInstructionsClick(View v) {
+        Utils.preventTwoClick(v);
+        startActivity(new Intent(DropOrderActivity.this, SafetyInstructionsActivity.class));
+
+    }
+
+    private void onCallRiderClick(View v) {
+        Utils.preventTwoClick(v);
+        OrderStatusHelper.callRiderApiCall(this);
+
+    }
+
+    private void onOpenMapClick(View v) {
+        Utils.preventTwoClick(v);
+        if (onGoingDetailsModel != null) {
+            if (onGoingDetailsModel.getData().getCurrentOrder() != null) {
+                if (onGoingDetailsModel.getData().getCurrentOrder().getDestinationLat() > 0 && onGoingDetailsModel.getData().getCurrentOrder().getDestinationLong() > 0) {
+                    String uri = "http://maps.google.com/maps?q=loc:" + onGoingDetailsModel.getData().getCurrentOrder().getDestinationLat() + "," + onGoingDetailsModel.getData().getCurrentOrder().getDestinationLong();
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+                    startActivity(intent);
+                } else {
+                    CustomToast.showToast(getApplicationContext(), "Location Not Found!");
+                }
+            }
+
+        }
+
+    }
+
+    private void onDeliveredClick(View v) {
+        Utils.preventTwoClick(v);
+        // A photo is required only when the image flag is TRUE. When the flag is null or
+        // false, the delivered dialog opens at once with no file id.
+        if (onGoingDetailsModel.getData().getCurrentOrder().getOrderImageEnabled() != null && onGoingDetailsModel.getData().getCurrentOrder().getOrderImageEnabled()) {
+            showPictureOptions();
+        } else {
+            onDeliveredBottomSheetDialog(null);
+        }
+
+
+    }
+
+    private void onUndeliveredClick(View v) {
+        Utils.preventTwoClick(v);
+        getUndeliveredReasonListApiCall(this);
+
+    }
+
+    private void onSosClick(View v) {
+        Utils.preventTwoClick(v);
+        OrderStatusHelper.getActiveSosTicketStatus(this);
+
+    }
+
+    private void onCameraCloseClick(View v) {
+        cameraDialog.dismiss();
+        cameraView.close();
+
+    }
+
+    private void onTakePictureClick(View v) {
+        if (EightfoldsImage.getInstance().verifyCameraStoragePermissions(this)) {
+            cameraView.takePicture();
+        }
+
+    }
+
+    private void onEditPhotoClick(TextView txtCamera, TextView continueButton, View v) {
+        if (EightfoldsImage.getInstance().verifyCameraStoragePermissions(this)) {
+            // Reopening the camera allows a retake. The earlier bitmap stays in place until a
+            // new picture is taken.
+            cameraView.open();
+            continueButton.setVisibility(View.GONE);
+            txtCamera.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    private void onFlashClick(ImageView flashLightIV, View v) {
+        Utils.preventTwoClick(v);
+        cameraView.setFlash(Flash.ON);
+        // flashMode flips on every tap. On sets full opacity and Flash.ON, off sets half
+        // opacity and Flash.OFF.
+        flashMode = !flashMode;
+        if (flashMode) {
+            flashLightIV.setAlpha(1.0f);
+            cameraView.setFlash(Flash.ON);
+            flashLightIV.setImageDrawable(getDrawable(R.drawable.flashlight_on));
+
+        } else {
+            flashLightIV.setAlpha(0.5f);
+            cameraView.setFlash(Flash.OFF);
+            flashLightIV.setImageDrawable(getDrawable(R.drawable.flashlight));
+
+        }
+
+    }
+
+    private void onSubmitPictureClick(View v) {
+        try {
+            if (tempMirrorImage != null) {
+                String imageBase64 = Utils.saveImage(tempMirrorImage, this);
+                // Passing this activity as the callback with the tag "Add Kyc" sends the
+                // compressed result to onVolleyResultListener.
+                MyTaskCompress myTaskCompress = new MyTaskCompress(this, this, imageBase64, "Add Kyc");
+                myTaskCompress.execute();
+                EightfoldsAnalytic.getInstance(this).logFirebaseEvent("Order_Pickup_Picture", "click");
+            } else {
+                // Continue without a captured picture only shows a prompt and sends nothing.
+                CustomToast.showToast(this, getString(R.string.str_click_order_photo));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    // Entry points of DropOrderClickListener, the shared dispatchers and OnGoingOrderStatusListener.
+    public static void toggleOrderDetails(DropOrderActivity activity, View view) {
+        activity.onOrderDetailsToggle(view);
+    }
+
+    public static void closeCameraDialog(DropOrderActivity activity, View view) {
+        activity.onCameraCloseClick(view);
+    }
+
+    public static void takePicture(DropOrderActivity activity, View view) {
+        activity.onTakePictureClick(view);
+    }
+
+    public static void submitPicture(DropOrderActivity activity, View view) {
+        activity.onSubmitPictureClick(view);
+    }
+
+    public static void openSafetyInstructions(DropOrderActivity activity, View view) {
+        activity.onSafetyInstructionsClick(view);
+    }
+
+    public static void callRider(DropOrderActivity activity, View view) {
+        activity.onCallRiderClick(view);
+    }
+
+    public static void openMapsNavigation(DropOrderActivity activity, View view) {
+        activity.onOpenMapClick(view);
+    }
+
+    public static void onDeliverClick(DropOrderActivity activity, View view) {
+        activity.onDeliveredClick(view);
+    }
+
+    public static void onUndeliveredReasonClick(DropOrderActivity activity, View view) {
+        activity.onUndeliveredClick(view);
+    }
+
+    public static void openSosTicket(DropOrderActivity activity, View view) {
+        activity.onSosClick(view);
+    }
+
+    public static void openCameraPreview(DropOrderActivity activity, TextView txtCamera, TextView continueButton, View view) {
+        activity.onEditPhotoClick(txtCamera, continueButton, view);
+    }
+
+    public static void toggleFlash(DropOrderActivity activity, ImageView flashLightIV, View view) {
+        activity.onFlashClick(flashLightIV, view);
+    }
+
+    public static void confirmDelivered(DropOrderActivity activity, Long pictureFileId, Dialog dialog, View view) {
+        activity.onConfirmDelivered(pictureFileId, dialog, view);
+    }
+
+    public static void confirmUndeliveredReason(DropOrderActivity activity, RadioGroup reasonsRG, Dialog dialog, View view) {
+        activity.onConfirmUndeliveredReason(reasonsRG, dialog, view);
+    }
+
+    public static void cancelDeliveredDialog(Dialog dialog, View view) {
+        dialog.cancel();
+    }
+
+    public static void dismissDeliveredDialog(Dialog dialog, View view) {
+        dialog.cancel();
+    }
+
+    public static void cancelUndeliveredDialog(Dialog dialog, View view) {
+        dialog.cancel();
+    }
+
+    public static void dismissUndeliveredDialog(Dialog dialog, View view) {
+        dialog.cancel();
+    }
+
+    /** Order status pushed while the screen is shown; the status call itself moves the screen on. */
+    public static void onOrderStatus(int status) {
     }
 }

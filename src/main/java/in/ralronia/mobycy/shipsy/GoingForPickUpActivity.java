@@ -342,4 +342,30 @@ public class GoingForPickUpActivity extends BaseActivity implements OnMapReadyCa
             }
         }
     }
+
+    // Entry points of GoingForPickUpClickListener (safety, call, map, SOS), the swipe dispatcher
+    // and OnGoingOrderStatusListener.
+    public static void onFirstClick(GoingForPickUpActivity activity, View view) {
+        activity.openSafetyInstructions(view);
+    }
+
+    public static void onSecondClick(GoingForPickUpActivity activity, View view) {
+        activity.callRider(view);
+    }
+
+    public static void onThirdClick(GoingForPickUpActivity activity, View view) {
+        activity.handleOpenSourceInMaps(view);
+    }
+
+    public static void onFourthClick(GoingForPickUpActivity activity, View view) {
+        activity.checkActiveSosTicket(view);
+    }
+
+    public static void onSwipeStateChange(GoingForPickUpActivity activity, SwipeButton swipeButton, boolean state) {
+        activity.handleSwipeStateChanged(swipeButton, state);
+    }
+
+    /** Order status pushed while the screen is shown; the status call itself moves the screen on. */
+    public static void onOrderStatus(int status) {
+    }
 }

@@ -787,4 +787,67 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
             }
         }
     }
+
+    // Entry points of NewOrderClickListener (in the order the screen wires its views),
+    // NewOrderIndexedClickListener, the shared dispatchers and OnGoingOrderStatusListener.
+    public static void onFirstClick(NewOrderActivity activity, View view) {
+        activity.onAcceptClicked(view);
+    }
+
+    public static void onSecondClick(NewOrderActivity activity, View view) {
+        activity.onRejectClicked(view);
+    }
+
+    public static void onThirdClick(NewOrderActivity activity, View view) {
+        activity.onPenaltyTimerRejectClicked(view);
+    }
+
+    public static void onFourthClick(NewOrderActivity activity, View view) {
+        activity.onQueuedOrderClicked(view);
+    }
+
+    public static void onFifthClick(NewOrderActivity activity, View view) {
+        activity.onPenaltyConfirmClicked(view);
+    }
+
+    public static void onSixthClick(NewOrderActivity activity, View view) {
+        activity.onPenaltyDismissClicked(view);
+    }
+
+    public static void onSeventhClick(NewOrderActivity activity, View view) {
+        activity.onPenaltyCancelClicked(view);
+    }
+
+    public static void onEighthClick(NewOrderActivity activity, View view) {
+        activity.onAcceptDialogCancelled(view);
+    }
+
+    public static void onFirstItemClick(NewOrderActivity activity, int where, View view) {
+        activity.onAcceptDialogConfirmed(where, view);
+    }
+
+    public static void onSecondItemClick(NewOrderActivity activity, int where, View view) {
+        activity.onAcceptDialogRejectClicked(where, view);
+    }
+
+    public static void onOrderDetailsClick(NewOrderActivity activity, OnGoingDetailsModel dataModel, View view) {
+        activity.onSupportNumberClicked(dataModel, view);
+    }
+
+    public static void handleSwipeStateChange(NewOrderActivity activity, boolean flag) {
+        activity.onAcceptSwipeStateChanged(flag);
+    }
+
+    /**
+     * Status callbacks of the order refreshes this screen triggers (after accept, after reject,
+     * on a pushed update); the refresh itself opens the next screen.
+     */
+    public static void onFirstOrderStatus(int status) {
+    }
+
+    public static void onSecondOrderStatus(int status) {
+    }
+
+    public static void onThirdOrderStatus(int status) {
+    }
 }

@@ -11,6 +11,10 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
 import butterknife.ButterKnife;
 
 import com.android.volley.Request;
@@ -53,6 +57,14 @@ public class NewRsaMainActivity extends BaseActivity implements VolleyResultCall
      * response.
      */
     private List<SosIssueModel.SubIssues> rsaSubIssueModelList;
+
+    // Views as the ButterKnife binding (NewRsaMainActivity_ViewBinding) names them.
+    AppCompatTextView noDataTv;
+    AppCompatEditText edtComment;
+    RadioGroup reasonsRG;
+    AppCompatButton vehicleIssueBtn;
+    AppCompatButton issueBtn;
+    AppCompatTextView safetyInsTv;
 
     /**
      * Last fallback for qrCode, used when neither the intent nor the cached driver gives one. The
@@ -318,5 +330,27 @@ public class NewRsaMainActivity extends BaseActivity implements VolleyResultCall
                 }
             }
         }
+    }
+
+    // Click handlers as the ButterKnife binding names them (submit, back) and entry points of
+    // NewRsaMainClickListener (safety, back, submit).
+    void onPressSubmit() {
+        handleSubmitClick(binding.submitBtn);
+    }
+
+    void onPressBack() {
+        handleFinishClick(binding.imageViewBack);
+    }
+
+    public static void onFirstClick(NewRsaMainActivity activity, View view) {
+        activity.handleSafetyClick(view);
+    }
+
+    public static void onSecondClick(NewRsaMainActivity activity, View view) {
+        activity.handleFinishClick(view);
+    }
+
+    public static void onThirdClick(NewRsaMainActivity activity, View view) {
+        activity.handleSubmitClick(view);
     }
 }

@@ -255,4 +255,17 @@ public class NewRsaTicketActivity extends BaseActivity implements VolleyResultCa
             }
         }
     }
+
+    // Entry points of NewRsaTicketClickListener (safety, back, back to order).
+    public static void onFirstClick(NewRsaTicketActivity activity, View view) {
+        activity.handleSafetyClick(view);
+    }
+
+    public static void onSecondClick(NewRsaTicketActivity activity, View view) {
+        activity.handleFinishClick(view);
+    }
+
+    public static void onThirdClick(NewRsaTicketActivity activity, View view) {
+        activity.handleBackToOrderClick(view);
+    }
 }

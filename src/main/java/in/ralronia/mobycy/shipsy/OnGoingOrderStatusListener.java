@@ -26,9 +26,9 @@ public final class OnGoingOrderStatusListener implements OrderStatusHelper.OnGoi
             case 7: NewOrderActivity.onThirdOrderStatus(statusCode); break;
             case 8: OrderPickUpActivity.onOrderStatus(statusCode); break;
             case 9: OrderReturnActivity.onOrderStatus(statusCode); break;
-            case 10: QueuedOrderActivity.onFirstOrderStatus(statusCode); break;
-            case 11: QueuedOrderActivity.onSecondOrderStatus(statusCode); break;
-            case 12: ReachedGate1Activity.onOrderStatus(statusCode); break;
+            case 10: QueuedOrderActivity.handleBackPressedStatus(statusCode); break;
+            case 11: QueuedOrderActivity.handleNewOrdersStatus(statusCode); break;
+            case 12: ReachedGate1Activity.onMessageEventNoOp(statusCode); break;
             // Indexes outside 0 to 12 all reach ReachedShopActivity.
             default: ReachedShopActivity.onOrderStatus(statusCode); break;
         }

@@ -650,4 +650,62 @@ public class OrderPickUpActivity extends BaseActivity implements VolleyResultCal
         }
         return millisecond;
     }
+
+    // Entry points of OrderPickUpClickListener (in the order the screen wires its views), the
+    // shared dispatchers and OnGoingOrderStatusListener.
+    public static void onFirstClick(OrderPickUpActivity activity, View view) {
+        activity.toggleShopCard(view);
+    }
+
+    public static void onSecondClick(OrderPickUpActivity activity, View view) {
+        activity.toggleOrderCard(view);
+    }
+
+    public static void onThirdClick(OrderPickUpActivity activity, View view) {
+        activity.toggleCustomerCard(view);
+    }
+
+    public static void onFourthClick(OrderPickUpActivity activity, View view) {
+        activity.openSafetyInstructions(view);
+    }
+
+    public static void onFifthClick(OrderPickUpActivity activity, View view) {
+        activity.callRider(view);
+    }
+
+    public static void onSixthClick(OrderPickUpActivity activity, View view) {
+        activity.openMap(view);
+    }
+
+    public static void onSeventhClick(OrderPickUpActivity activity, View view) {
+        activity.fetchSosStatus(view);
+    }
+
+    public static void onEighthClick(OrderPickUpActivity activity, View view) {
+        activity.dismissCameraDialog(view);
+    }
+
+    public static void onNinthClick(OrderPickUpActivity activity, View view) {
+        activity.takePicture(view);
+    }
+
+    public static void onTenthClick(OrderPickUpActivity activity, View view) {
+        activity.submitPicture(view);
+    }
+
+    public static void onImageClick(OrderPickUpActivity activity, ImageView imageViewFlash, View view) {
+        activity.toggleFlash(imageViewFlash, view);
+    }
+
+    public static void onOpenCameraClick(OrderPickUpActivity activity, TextView continueButton, TextView txtCamera, View view) {
+        activity.openCamera(continueButton, txtCamera, view);
+    }
+
+    public static void handleSwipeStateChange(OrderPickUpActivity activity, boolean active) {
+        activity.handlePickedOrderSwipe(active);
+    }
+
+    /** Order status pushed while the screen is shown; the status call itself moves the screen on. */
+    public static void onOrderStatus(int status) {
+    }
 }

@@ -575,4 +575,55 @@ public class OrderReturnActivity extends BaseActivity implements OnMapReadyCallb
     public static void handleOpenCamera(OrderReturnActivity orderReturnActivity, TextView continueButton, TextView txtCamera, View view) {
         orderReturnActivity.handleOpenCamera(continueButton, txtCamera, view);
     }
+
+
+    // Entry points of OrderReturnClickListener (in the order the screen wires its views),
+    // OrderReturnSwipeListener, the shared dispatchers and OnGoingOrderStatusListener.
+    public static void onFirstClick(OrderReturnActivity activity, View view) {
+        activity.handleCallRiderClick(view);
+    }
+
+    public static void onSecondClick(OrderReturnActivity activity, View view) {
+        activity.handleOpenMapClick(view);
+    }
+
+    public static void onThirdClick(OrderReturnActivity activity, View view) {
+        activity.handleSosClick(view);
+    }
+
+    public static void onFourthClick(OrderReturnActivity activity, View view) {
+        activity.handleSafetyClick(view);
+    }
+
+    public static void onFifthClick(OrderReturnActivity activity, View view) {
+        activity.handleCloseCamera(view);
+    }
+
+    public static void onSixthClick(OrderReturnActivity activity, View view) {
+        activity.handleTakePicture(view);
+    }
+
+    public static void onSeventhClick(OrderReturnActivity activity, View view) {
+        activity.handleSubmitPicture(view);
+    }
+
+    public static void onFirstSwipe(OrderReturnActivity activity, SwipeButton button, boolean active) {
+        activity.handleBackToHubSwipe(button, active);
+    }
+
+    public static void onSecondSwipe(OrderReturnActivity activity, SwipeButton button, boolean active) {
+        activity.handleRtoSwipe(button, active);
+    }
+
+    public static void onThirdSwipe(OrderReturnActivity activity, SwipeButton button, boolean active) {
+        activity.handleImageSwipe(button, active);
+    }
+
+    public static void onImageClick(OrderReturnActivity activity, ImageView imageViewFlash, View view) {
+        activity.handleFlashToggle(imageViewFlash, view);
+    }
+
+    /** Order status pushed while the screen is shown; the status call itself moves the screen on. */
+    public static void onOrderStatus(int status) {
+    }
 }

@@ -620,4 +620,37 @@ public class OrderStatusHelper {
         helpCardDialog.show();
     }
 
+    // Entry points of the shared click listeners: the help dialog's call and close buttons.
+    public static void handleTextClick(String phoneNumber, Context context, View view) {
+        dialSupportNumber(phoneNumber, context, view);
+    }
+
+    public static void handleViewClick(View view) {
+        dismissHelpDialog(view);
+    }
+
+    /**
+     * Status callbacks of the order refreshes made after an accept or a status update. The
+     * refresh itself opens the next screen (moveToNextScreen), so the status needs no further
+     * handling here.
+     */
+    public static final class FirstOrderStatusCallback {
+        private FirstOrderStatusCallback() {
+        }
+
+        public static void onFirstStatus(int status) {
+        }
+
+        public static void onSecondStatus(int status) {
+        }
+    }
+
+    /** As FirstOrderStatusCallback, for the refresh after an accepted broadcast order. */
+    public static final class ThirdOrderStatusCallback {
+        private ThirdOrderStatusCallback() {
+        }
+
+        public static void onStatus(int status) {
+        }
+    }
 }

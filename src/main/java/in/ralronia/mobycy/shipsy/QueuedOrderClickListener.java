@@ -18,11 +18,11 @@ public final class QueuedOrderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (caseIndex) {
-            case 0: QueuedOrderActivity.onFirstClick(activity, view); break;
-            case 1: QueuedOrderActivity.onSecondClick(activity, view); break;
-            case 2: QueuedOrderActivity.onThirdClick(activity, view); break;
+            case 0: QueuedOrderActivity.handleNewOrdersClick(activity, view); break;
+            case 1: QueuedOrderActivity.handleSafetyInstructionsClick(activity, view); break;
+            case 2: QueuedOrderActivity.handleDialogCloseClick(activity, view); break;
             // Indexes outside 0 to 2 run the fourth handler.
-            default: QueuedOrderActivity.onFourthClick(activity, view); break;
+            default: QueuedOrderActivity.handleDialogCancelButtonClick(activity, view); break;
         }
     }
 }

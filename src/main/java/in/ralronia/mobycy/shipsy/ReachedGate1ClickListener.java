@@ -19,13 +19,13 @@ public final class ReachedGate1ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (caseIndex) {
-            case 0: ReachedGate1Activity.onFirstClick(activity, view); break;
-            case 1: ReachedGate1Activity.onSecondClick(activity, view); break;
-            case 2: ReachedGate1Activity.onThirdClick(activity, view); break;
-            case 3: ReachedGate1Activity.onFourthClick(activity, view); break;
-            case 4: ReachedGate1Activity.onFifthClick(activity, view); break;
+            case 0: ReachedGate1Activity.onReachedGateClick(activity, view); break;
+            case 1: ReachedGate1Activity.onUndeliveredClick(activity, view); break;
+            case 2: ReachedGate1Activity.onSafetyClick(activity, view); break;
+            case 3: ReachedGate1Activity.onCallRiderClick(activity, view); break;
+            case 4: ReachedGate1Activity.onOpenGoogleMapClick(activity, view); break;
             // Indexes outside 0 to 4, negatives included, all run the sixth handler.
-            default: ReachedGate1Activity.onSixthClick(activity, view); break;
+            default: ReachedGate1Activity.onSosClick(activity, view); break;
         }
     }
 }

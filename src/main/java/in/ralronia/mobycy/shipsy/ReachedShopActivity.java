@@ -115,18 +115,9 @@ public class ReachedShopActivity extends BaseActivity implements OnMapReadyCallb
         // Any state change collapses the button so it can be swiped again. Only a true state
         // passes status 3 and lastKnownLocation, which stays null until onResume has read a
         // location.
-        goingForPickUpButton.setOnStateChangeListener((bool) -> {
-            Utils.collapseSwipeButton(goingForPickUpButton);
-            if (bool) {
-                OrderStatusHelper.updateOrderStatusApiCall(this, 3, lastKnownLocation, null, null);
-                Utils.preventTwoClickTime(goingForPickUpButton);
-            }
-        });
+        goingForPickUpButton.setOnStateChangeListener(bool -> onSwipeChanged(goingForPickUpButton, bool));
 
-        safetyInsTv.setOnClickListener(view -> {
-            Utils.preventTwoClick(view);
-            startActivity(new Intent(ReachedShopActivity.this, SafetyInstructionsActivity.class));
-        });
+        safetyInsTv.setOnClickListener(view -> onSafetyClick(view));
 
         // When nothing is stored, the text views stay empty and the call, map and SOS controls get
         // no listener.
@@ -137,30 +128,11 @@ public class ReachedShopActivity extends BaseActivity implements OnMapReadyCallb
             orderIdTV.setText(onGoingDetailsModel.getData().getCurrentOrder().getOrderReferenceNumber());
             customerNameTV.setText(onGoingDetailsModel.getData().getCurrentOrder().getDestCustName());
 
-            callCL.setOnClickListener(view -> {
-                Utils.preventTwoClickTime(view);
-                OrderStatusHelper.callRiderApiCall(ReachedShopActivity.this);
-            });
+            callCL.setOnClickListener(view -> onCallRiderClick(view));
 
-            goToMapCL.setOnClickListener(view -> {
-                Utils.preventTwoClick(view);
-                if (onGoingDetailsModel.getData().getCurrentOrder() != null) {
-                    // Only positive latitude and longitude count as a location. Zero, the default
-                    // of an unset double, ends in the toast.
-                    if (onGoingDetailsModel.getData().getCurrentOrder().getSourceLat() > 0 && onGoingDetailsModel.getData().getCurrentOrder().getSourceLong() > 0) {
-                        String str = ("http://maps.google.com/maps?q=" + "loc:" + String.valueOf(onGoingDetailsModel.getData().getCurrentOrder().getSourceLat()) + "," + String.valueOf(onGoingDetailsModel.getData().getCurrentOrder().getSourceLong()));
-                        Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
-                        startActivity(intent1);
-                    } else {
-                        CustomToast.showToast(getApplicationContext(), "Location Not Found!");
-                    }
-                }
-            });
+            goToMapCL.setOnClickListener(view -> onOpenMapClick(view));
 
-            binding.sosButton.setOnClickListener(view -> {
-                Utils.preventTwoClick(view);
-                OrderStatusHelper.getActiveSosTicketStatus(ReachedShopActivity.this);
-            });
+            binding.sosButton.setOnClickListener(view -> onSosClick(view));
         }
     }
 
@@ -335,5 +307,74 @@ public class ReachedShopActivity extends BaseActivity implements OnMapReadyCallb
     public void onStop() {
         super.onStop();
         mapView.onStop();
+    }
+
+    private void onSwipeChanged(SwipeButton goingForPickUpButton, boolean bool) {
+        Utils.collapseSwipeButton(goingForPickUpButton);
+        if (bool) {
+            OrderStatusHelper.updateOrderStatusApiCall(this, 3, lastKnownLocation, null, null);
+            Utils.preventTwoClickTime(goingForPickUpButton);
+        }
+
+    }
+
+    private void onSafetyClick(View view) {
+        Utils.preventTwoClick(view);
+        startActivity(new Intent(ReachedShopActivity.this, SafetyInstructionsActivity.class));
+
+    }
+
+    private void onCallRiderClick(View view) {
+        Utils.preventTwoClickTime(view);
+        OrderStatusHelper.callRiderApiCall(ReachedShopActivity.this);
+
+    }
+
+    private void onOpenMapClick(View view) {
+        Utils.preventTwoClick(view);
+        if (onGoingDetailsModel.getData().getCurrentOrder() != null) {
+            // Only positive latitude and longitude count as a location. Zero, the default
+            // of an unset double, ends in the toast.
+            if (onGoingDetailsModel.getData().getCurrentOrder().getSourceLat() > 0 && onGoingDetailsModel.getData().getCurrentOrder().getSourceLong() > 0) {
+                String str = ("http://maps.google.com/maps?q=" + "loc:" + String.valueOf(onGoingDetailsModel.getData().getCurrentOrder().getSourceLat()) + "," + String.valueOf(onGoingDetailsModel.getData().getCurrentOrder().getSourceLong()));
+                Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
+                startActivity(intent1);
+            } else {
+                CustomToast.showToast(getApplicationContext(), "Location Not Found!");
+            }
+        }
+
+    }
+
+    private void onSosClick(View view) {
+        Utils.preventTwoClick(view);
+        OrderStatusHelper.getActiveSosTicketStatus(ReachedShopActivity.this);
+
+    }
+
+    // Entry points of ReachedShopClickListener (safety, call, map, SOS), the swipe dispatcher and
+    // OnGoingOrderStatusListener.
+    public static void onFirstClick(ReachedShopActivity activity, View view) {
+        activity.onSafetyClick(view);
+    }
+
+    public static void onSecondClick(ReachedShopActivity activity, View view) {
+        activity.onCallRiderClick(view);
+    }
+
+    public static void onThirdClick(ReachedShopActivity activity, View view) {
+        activity.onOpenMapClick(view);
+    }
+
+    public static void onFourthClick(ReachedShopActivity activity, View view) {
+        activity.onSosClick(view);
+    }
+
+    public static void onSwipeStateChange(ReachedShopActivity activity, SwipeButton swipeButton, boolean state) {
+        activity.onSwipeChanged(swipeButton, state);
+    }
+
+    /** Order status pushed while the screen is shown; the status call itself moves the screen on. */
+    public static void onOrderStatus(int status) {
     }
 }

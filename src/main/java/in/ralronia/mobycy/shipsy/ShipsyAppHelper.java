@@ -35,9 +35,7 @@ public class ShipsyAppHelper {
     public static Location getLastKnownLocation(Context context) {
         Location[] lastKnownLocation = new Location[1];
         LocationTracker lt = LocationTracker.getInstance();
-        lt.connectToLocation((Location location) -> {
-            lastKnownLocation[0] = location;
-        }, context);
+        lt.connectToLocation((Location location) -> handleLocationUpdate(lastKnownLocation, location), context);
         return lastKnownLocation[0];
     }
 
@@ -85,5 +83,10 @@ public class ShipsyAppHelper {
             return;
         }
         activity.stopService(getTrackingServiceIntent(activity));
+    }
+
+    /** Stores a delivered location in the caller's one-element holder. */
+    public static void handleLocationUpdate(Location[] lastKnownLocation, Location location) {
+        lastKnownLocation[0] = location;
     }
 }

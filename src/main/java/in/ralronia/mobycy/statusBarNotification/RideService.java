@@ -254,29 +254,8 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
         // A cached fix is enough. Updates are requested only when no cached location exists. The
         // listener runs on the main thread.
         mFusedLocationClient.getLastLocation()
-                .addOnSuccessListener(location -> {
-                    if (location != null) {
-                        lastKnownLocation = location;
-                        if (mFusedLocationClient != null) {
-                            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
-                        }
-                    } else {
-                        boolean permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-                        if (permissionGranted) {
-                            // 30 s interval, high accuracy. The null looper delivers results on
-                            // the calling thread's looper. The first fix stored here also goes
-                            // through saveDeviceLocation.
-                            LocationRequest locationRequest = new LocationRequest().setInterval(30000)
-                                    .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-                            mFusedLocationClient.requestLocationUpdates(locationRequest, mLocationCallback, null);
-                        }
-                    }
-                })
-                .addOnFailureListener(e -> {
-                    CustomToast.showToast(this, getString(R.string.str_gps_location));
-                    e.printStackTrace();
-                });
+                .addOnSuccessListener(location -> onInitialLocation(location))
+                .addOnFailureListener(e -> onInitialLocationFailure(e));
 
         // Below O, the notification is started only from onStartCommand.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -304,10 +283,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
             if ((bleHelper) != null) {
                 // The executor is shut down only after closeBleServices reports completion, so
                 // pending close work can still run on it.
-                bleHelper.closeBleServices(() -> {
-                    bleHelper.shutdownExecutor();
-                    bleHelper = null;
-                });
+                bleHelper.closeBleServices(this::releaseBleHelperNow);
             }
 
             if (bleManagerClass != null) {
@@ -497,15 +473,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
                 // an update loop.
                 if (isFirstTime) {
                     if (bleHelper != null)
-                        bleHelper.evaluateBleConnectionStatus(isConnected -> {
-                            updateRideStatusIcon(remoteView, isConnected);
-                            remoteView.setImageViewResource(R.id.bleStatusIV, isConnected ? R.drawable.green_ble : R.drawable.red_ble);
-                            updateNotification();
-
-                            if (isConnected) {
-                                EventBus.getDefault().post(remoteView);
-                            }
-                        });
+                        bleHelper.evaluateBleConnectionStatus(isConnected -> onBleStatusForViews(remoteView, isConnected));
                 }
                 setGreenRedFabButton1(remoteView, bleStatus);
 
@@ -1013,19 +981,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
     private void doBluetoothConnection(String action) {
         if (action != null && !action.isEmpty()) {
             if (bleHelper != null) {
-                bleHelper.evaluateBleConnectionStatus(success -> {
-                    if (success) {
-                        EightfoldsVolley.getInstance().showProgress(this);
-                        setGreenRedFabButton("ble_connected");
-
-                        if (bluetoothProcessor != null) {
-                            bluetoothProcessor.handleRideAction(action, bleHelper.getMyBleDevice(), true);
-                        }
-                    } else {
-                        setGreenRedFabButton("ble_disconnected");
-                        waitForServiceToRevertMyBLEDevice(action);
-                    }
-                });
+                bleHelper.evaluateBleConnectionStatus(success -> onBluetoothConnectionResult(action, success));
             }
         }
     }
@@ -1210,54 +1166,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
         // Only one loop per instance. onDestroy clears the flag.
         if (!isRunnablePosted) {
             // Posts the current location, then schedules itself again
-            runnable = () -> {
-                // Default interval 150000 ms, that is 2.5 min. A numeric
-                // LOCATION_UPDATE_TIME_MILLIS preference overrides it.
-                long locationTime = 150000;
-                try {
-                    boolean permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                            || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-                    if (permissionGranted) {
-                        mFusedLocationClient.getLastLocation()
-                                .addOnSuccessListener(location -> {
-                                    if (location != null) {
-                                        latitude = location.getLatitude();
-                                        longitude = location.getLongitude();
-                                    } else {
-                                        latitude = 0.0;
-                                        longitude = 0.0;
-                                    }
-                                    setAndPostSingleLocation(rideDetail, driver, latitude, longitude, this);
-                                })
-                                .addOnFailureListener(e -> {
-                                    // When the location lookup fails, -2.2 is sent for both
-                                    // coordinates.
-                                    latitude = -2.2;
-                                    longitude = -2.2;
-                                    setAndPostSingleLocation(rideDetail, driver, -2.2, longitude, this);
-                                });
-                    } else {
-                        // Without location permission, -1.1 is sent for both coordinates. A null
-                        // last location sends 0.0.
-                        latitude = -1.1;
-                        longitude = -1.1;
-                        setAndPostSingleLocation(rideDetail, driver, -1.1, longitude, this);
-                    }
-                } finally {
-                    // The next run is scheduled in finally, so a failure in the body never stops
-                    // the loop. The location lookup is asynchronous, so scheduling does not wait
-                    // for it to finish.
-                    try {
-                        String time = EightfoldsUtils.getInstance().getFromSharedPreference(this, Constants.LOCATION_UPDATE_TIME_MILLIS);
-                        if (StringUtils.hasLength(time)) {
-                            locationTime  = Long.parseLong(time);
-                        }
-
-                    } catch (Exception ignored){}
-                    // A non-numeric or failing preference read keeps the default interval.
-                    handler.postDelayed(runnable, locationTime);
-                }
-            };
+            runnable = this::postLocationAndReschedule;
             handler.post(runnable);
             isRunnablePosted = true;
         }
@@ -1603,4 +1512,167 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
         }
     }
 
+    private void onInitialLocation(Location location) {
+        if (location != null) {
+            lastKnownLocation = location;
+            if (mFusedLocationClient != null) {
+                mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+            }
+        } else {
+            boolean permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            if (permissionGranted) {
+                // 30 s interval, high accuracy. The null looper delivers results on
+                // the calling thread's looper. The first fix stored here also goes
+                // through saveDeviceLocation.
+                LocationRequest locationRequest = new LocationRequest().setInterval(30000)
+                        .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                mFusedLocationClient.requestLocationUpdates(locationRequest, mLocationCallback, null);
+            }
+        }
+
+    }
+
+    private void onInitialLocationFailure(Exception e) {
+        CustomToast.showToast(this, getString(R.string.str_gps_location));
+        e.printStackTrace();
+
+    }
+
+    private void onSingleLocation(Location location) {
+        if (location != null) {
+            latitude = location.getLatitude();
+            longitude = location.getLongitude();
+        } else {
+            latitude = 0.0;
+            longitude = 0.0;
+        }
+        setAndPostSingleLocation(rideDetail, driver, latitude, longitude, this);
+
+    }
+
+    private void onSingleLocationFailure(Exception e) {
+        // When the location lookup fails, -2.2 is sent for both
+        // coordinates.
+        latitude = -2.2;
+        longitude = -2.2;
+        setAndPostSingleLocation(rideDetail, driver, -2.2, longitude, this);
+
+    }
+
+    private void onBluetoothConnectionResult(String action, Boolean success) {
+        if (success) {
+            EightfoldsVolley.getInstance().showProgress(this);
+            setGreenRedFabButton("ble_connected");
+
+            if (bluetoothProcessor != null) {
+                bluetoothProcessor.handleRideAction(action, bleHelper.getMyBleDevice(), true);
+            }
+        } else {
+            setGreenRedFabButton("ble_disconnected");
+            waitForServiceToRevertMyBLEDevice(action);
+        }
+
+    }
+
+    private void onBleStatusForViews(RemoteViews remoteView, Boolean isConnected) {
+        updateRideStatusIcon(remoteView, isConnected);
+        remoteView.setImageViewResource(R.id.bleStatusIV, isConnected ? R.drawable.green_ble : R.drawable.red_ble);
+        updateNotification();
+
+        if (isConnected) {
+            EventBus.getDefault().post(remoteView);
+        }
+
+    }
+
+    private void releaseBleHelperNow() {
+        bleHelper.shutdownExecutor();
+        bleHelper = null;
+    }
+
+    /** Posts the current location, then schedules itself again. */
+    private void postLocationAndReschedule() {
+        // Default interval 150000 ms, that is 2.5 min. A numeric
+        // LOCATION_UPDATE_TIME_MILLIS preference overrides it.
+        long locationTime = 150000;
+        try {
+            boolean permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            if (permissionGranted) {
+                mFusedLocationClient.getLastLocation()
+                        .addOnSuccessListener(location -> onSingleLocation(location))
+                        .addOnFailureListener(e -> onSingleLocationFailure(e));
+            } else {
+                // Without location permission, -1.1 is sent for both coordinates. A null
+                // last location sends 0.0.
+                latitude = -1.1;
+                longitude = -1.1;
+                setAndPostSingleLocation(rideDetail, driver, -1.1, longitude, this);
+            }
+        } finally {
+            // The next run is scheduled in finally, so a failure in the body never stops
+            // the loop. The location lookup is asynchronous, so scheduling does not wait
+            // for it to finish.
+            try {
+                String time = EightfoldsUtils.getInstance().getFromSharedPreference(this, Constants.LOCATION_UPDATE_TIME_MILLIS);
+                if (StringUtils.hasLength(time)) {
+                    locationTime  = Long.parseLong(time);
+                }
+
+            } catch (Exception ignored){}
+            // A non-numeric or failing preference read keeps the default interval.
+            handler.postDelayed(runnable, locationTime);
+        }
+
+    }
+
+    // Entry points of RideServiceCallback, RideServiceConsumer, RideServiceTask and the wallet
+    // widget consumer.
+    public static void releaseBleHelper(RideService service) {
+        service.releaseBleHelperNow();
+    }
+
+    public static void postLocationFailure(RideService service, Exception error) {
+        service.onSingleLocationFailure(error);
+    }
+
+    public static void showLocationError(RideService service, Exception error) {
+        service.onInitialLocationFailure(error);
+    }
+
+    public static void postSingleLocation(RideService service, Location location) {
+        service.onSingleLocation(location);
+    }
+
+    public static void handleInitialLocation(RideService service, Location location) {
+        service.onInitialLocation(location);
+    }
+
+    public static void applyBluetoothConnectionResult(RideService service, String action, Boolean success) {
+        service.onBluetoothConnectionResult(action, success);
+    }
+
+    public static void applyBleStatusToViews(RideService service, RemoteViews remoteView, Boolean isConnected) {
+        service.onBleStatusForViews(remoteView, isConnected);
+    }
+
+    public static void requestLocationUpdates(RideService service) {
+        service.startLocationUpdates();
+    }
+
+    public static void requestLastLocationAndReschedule(RideService service) {
+        service.postLocationAndReschedule();
+    }
+
+    public static void refreshRideStatus(RideService service) {
+        service.checkRideStatus();
+    }
+
+    /**
+     * Result of the BLE check made when the service (re)starts; like the inline check in
+     * onStartCommand it only refreshes the helper's state and needs no action here.
+     */
+    public static void ignoreStartCommandResult(Boolean isConnected) {
+    }
 }

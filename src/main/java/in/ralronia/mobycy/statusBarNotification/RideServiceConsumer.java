@@ -2,17 +2,8 @@ package in.ralronia.mobycy.statusBarNotification;
 
 import android.widget.RemoteViews;
 
-import java.lang.reflect.Method;
-import java.util.EnumSet;
-import java.util.TreeMap;
 import java.util.function.Consumer;
 
-import org.apache.commons.lang3.EnumUtils;
-import org.apache.commons.lang3.builder.Diff;
-import org.apache.commons.lang3.builder.DiffBuilder;
-import org.apache.commons.lang3.builder.DiffResult;
-import org.apache.commons.lang3.builder.ToStringBuilder;
-import org.apache.commons.lang3.reflect.MethodUtils;
 
 /**
  * The types of owner, argument and the accepted value depend on the mode. A mismatch fails with
@@ -38,19 +29,10 @@ public final class RideServiceConsumer implements Consumer {
 		case 1:
 			RideService.applyBleStatusToViews((RideService) this.owner, (RemoteViews) this.argument, (Boolean) value);
 			return;
-		case 2:
-			EnumUtils.d((long[]) this.owner, (EnumSet) this.argument, (Enum) value);
-			return;
-		case 3:
-			DiffBuilder.G((DiffBuilder) this.owner, (String) this.argument, (Diff) value);
-			return;
-		case 4:
-			DiffResult.a((ToStringBuilder) this.owner, (ToStringBuilder) this.argument, (Diff) value);
-			return;
+		// Modes 2 and up were commons-lang callbacks merged into this class by the shrinker; the
+		// library runs them itself, so only the service's own modes are dispatched here.
 		default:
-			// Every mode outside 0 to 4 lands here, so owner must be a Class array and argument a
-			// TreeMap.
-			MethodUtils.b((Class[]) this.owner, (TreeMap) this.argument, (Method) value);
+			throw new IllegalArgumentException("Unknown consumer mode " + this.mode);
 		}
 	}
 }

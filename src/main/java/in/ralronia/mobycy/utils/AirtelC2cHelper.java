@@ -314,4 +314,8 @@ public class AirtelC2cHelper {
         }
 
     }
+
+    static void onCrossClicked(AirtelC2cHelper helper, View view) {
+        helper.onCrossClicked(view);
+    }
 }

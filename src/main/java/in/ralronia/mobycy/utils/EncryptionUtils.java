@@ -2,7 +2,7 @@ package in.ralronia.mobycy.utils;
 
 import android.os.Build;
 
-import in.ralronia.mobycy.service.PublicKeyProvider;
+import in.ralronia.mobycy.service.PlatformCalls;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
@@ -20,7 +20,7 @@ public class EncryptionUtils {
     private static PublicKey getPublicKey() throws Exception {
         byte[] keyBytes = new byte[0];
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            keyBytes = PublicKeyProvider.decodeKey(Base64.getDecoder());
+            keyBytes = PlatformCalls.decodeEmbeddedData(Base64.getDecoder());
         }
         X509EncodedKeySpec spec = new X509EncodedKeySpec(keyBytes);
         KeyFactory kf = KeyFactory.getInstance("RSA");

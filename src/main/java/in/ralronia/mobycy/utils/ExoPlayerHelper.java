@@ -443,4 +443,18 @@ public class ExoPlayerHelper {
         public void onEnded(ExoPlayer player);
         public void onError(PlaybackException error);
     }
+
+    // Entry points for the extracted click listener and runnable, which hold the helper.
+
+    static void onPlayerViewClick(ExoPlayerHelper helper, AppCompatImageView view, View v) {
+        helper.onPlayerViewClick(view, v);
+    }
+
+    static void onPlayPauseClick(ExoPlayerHelper helper, AppCompatImageView view, View v) {
+        helper.onPlayPauseClick(view, v);
+    }
+
+    public static void hideView(AppCompatImageView view) {
+        view.setVisibility(View.GONE);
+    }
 }

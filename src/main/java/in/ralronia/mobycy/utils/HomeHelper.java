@@ -212,4 +212,38 @@ public class HomeHelper {
         return true;
     }
 
+    /**
+     * The prepared-video callback of videoPlayerHelper: once ready, a tap on the play/pause
+     * button toggles playback.
+     */
+    public static class AnonymousClass1 {
+        final HomeHelper helper;
+
+        public AnonymousClass1(HomeHelper helper) {
+            this.helper = helper;
+        }
+
+        static void onPreparedTap(AnonymousClass1 callback, AppCompatImageView playPauseIv, VideoView videoView, View view) {
+            toggleVideoPlayback(callback.helper, playPauseIv, videoView);
+        }
+    }
+
+    /**
+     * The error callback of videoPlayerHelper: a tap on the button reloads the video.
+     */
+    public static class AnonymousClass4 {
+        static void onVideoClick(VideoView videoView, long videoId, ProgressBar progressBar, AppCompatImageView playPauseIv, View view) {
+            videoView.setVideoURI(Uri.parse(Constants.FILE_URL + videoId));
+            progressBar.setVisibility(View.VISIBLE);
+            playPauseIv.setVisibility(View.GONE);
+        }
+    }
+
+    public static void onImageClick(HomeHelper homeHelper, AppCompatImageView imageView, View view) {
+        onVideoClick(homeHelper, imageView, view);
+    }
+
+    public static void onListItemClick(Activity activity, List mImages, View view, int position) {
+        showZyppImageDialog(activity, mImages, view, position);
+    }
 }

@@ -234,4 +234,8 @@ public class MainNegativeWalletHelper {
     public interface NegativeWalletCallBack {
         void onClickWalletCheck(boolean clickWallet);
     }
+
+    static void startRechargeFromPopup(Activity activity, View view) {
+        doStartRechargeFromPopup(activity, view);
+    }
 }

@@ -1240,12 +1240,12 @@ public class MyDialog {
      * The sheet is closed before the callback runs, so the callback can show a new sheet without
      * it being closed too.
      */
-    private static void onBottomSheetSuccessClick(BottomSheetDialog bottomSheetDialog, DialogActionInterface actionInterface, View view) {
+    static void onBottomSheetSuccessClick(BottomSheetDialog bottomSheetDialog, DialogActionInterface actionInterface, View view) {
         bottomSheetDialog.dismiss();
         actionInterface.onSuccessBtnTap();
     }
 
-    private static void onBottomSheetFailClick(BottomSheetDialog bottomSheetDialog, DialogActionInterface actionInterface, View view) {
+    static void onBottomSheetFailClick(BottomSheetDialog bottomSheetDialog, DialogActionInterface actionInterface, View view) {
         bottomSheetDialog.dismiss();
         actionInterface.onFailBtnTap();
     }
@@ -1475,12 +1475,12 @@ public class MyDialog {
 
     }
 
-    private static void onNewSingleBtnSuccessClick(DialogActionInterface actionInterface, View view) {
+    static void onNewSingleBtnSuccessClick(DialogActionInterface actionInterface, View view) {
         dismissNewSingleBtnDialog();
         actionInterface.onSuccessBtnTap();
     }
 
-    private static void onNewSingleBtnFailClick(DialogActionInterface actionInterface, View view) {
+    static void onNewSingleBtnFailClick(DialogActionInterface actionInterface, View view) {
         dismissNewSingleBtnDialog();
         actionInterface.onFailBtnTap();
     }
@@ -1491,21 +1491,21 @@ public class MyDialog {
         }
     }
 
-    private static void onPartConfirmClick(DialogActionInterface dialogActionInterface, View view){
+    static void onPartConfirmClick(DialogActionInterface dialogActionInterface, View view){
         partsConfirmationDialog.dismiss();
         dialogActionInterface.onSuccessBtnTap();
     }
-    private static void onPartDenyClick(DialogActionInterface dialogActionInterface,View view){
+    static void onPartDenyClick(DialogActionInterface dialogActionInterface,View view){
         partsConfirmationDialog.dismiss();
         dialogActionInterface.onFailBtnTap();
     }
 
-    private static void onConfirmationSuccessClick(DialogActionInterface dialogActionInterface,View view){
+    static void onConfirmationSuccessClick(DialogActionInterface dialogActionInterface,View view){
         denyConfirmationDialog.dismiss();
         dialogActionInterface.onSuccessBtnTap();
     }
 
-    private static void onConfirmationFailClick(DialogActionInterface dialogActionInterface,View view){
+    static void onConfirmationFailClick(DialogActionInterface dialogActionInterface,View view){
         denyConfirmationDialog.dismiss();
         dialogActionInterface.onFailBtnTap();
     }
@@ -1526,7 +1526,7 @@ public class MyDialog {
         dialog.dismiss();
     }
 
-    private static void onCommonButtonPermissionClick(Object obj,OnEventListener OnEventListener,Dialog dialog,View v){
+    static void onCommonButtonPermissionClick(Object obj,OnEventListener OnEventListener,Dialog dialog,View v){
         if (obj == null) {
             OnEventListener.onEventListener(4000);
         } else  {
@@ -1539,7 +1539,7 @@ public class MyDialog {
     /**
      * The mock-location dialog is closed before the app is shut down.
      */
-    private static void onMockLocationCloseClick(Activity context, View view){
+    static void onMockLocationCloseClick(Activity context, View view){
         mockLocationDialog.dismiss();
         Utils.closeApp(context);
     }
@@ -1686,7 +1686,7 @@ public class MyDialog {
     /**
      * Closes the sheet before opening the active tickets screen.
      */
-    private static void onOtpActiveTicketsClick(Activity activity, View v) {
+    static void onOtpActiveTicketsClick(Activity activity, View v) {
         viewOtpDialog.dismiss();
         MyDialog.goToActiveTickets(activity);
 
@@ -1816,7 +1816,7 @@ public class MyDialog {
         statusErrorDialog.dismiss();
     }
 
-    private static void onCompletedDialogHomeClick(Context context, View v) {
+    static void onCompletedDialogHomeClick(Context context, View v) {
         statusCompletedDialog.dismiss();
         context.startActivity(new Intent(context, HomeActivity.class));
     }
@@ -1957,4 +1957,106 @@ public class MyDialog {
     public static Dialog progressDialog;
     public static Dialog locationDialog;
 
+    // Entry points for the extracted click listeners, which also pass the clicked view.
+
+    static void onVehicleContinueClick(AtomicReference<String> selectedString, Activity context, ResultCallbackDialog resultCallbackDialog, View v) {
+        onVehicleContinueClick(selectedString, context, resultCallbackDialog);
+    }
+
+    static void onNormalIssueSelected(AppCompatButton yesBtn, Activity context, ConstraintLayout normalIssueLayout, ConstraintLayout batteryIssueLayout, AtomicReference<String> selectedString, View v) {
+        onNormalIssueSelected(yesBtn, context, normalIssueLayout, batteryIssueLayout, selectedString);
+    }
+
+    static void onBatteryIssueSelected(AppCompatButton yesBtn, Activity context, ConstraintLayout normalIssueLayout, ConstraintLayout batteryIssueLayout, AtomicReference<String> selectedString, View v) {
+        onBatteryIssueSelected(yesBtn, context, normalIssueLayout, batteryIssueLayout, selectedString);
+    }
+
+    static void onBackgroundPermissionNewAllowClick(Object obj, OnEventListener onEventListener, View v) {
+        onBackgroundPermissionNewAllowClick(obj, onEventListener);
+    }
+
+    static void onBackgroundPermissionAllowClick(Object obj, OnEventListener onEventListener, View v) {
+        onBackgroundPermissionAllowClick(obj, onEventListener);
+    }
+
+    static void onBackgroundPermissionDenyClick(Object obj, OnEventListener onEventListener, View v) {
+        onBackgroundPermissionDenyClick(obj, onEventListener);
+    }
+
+    static void onBackgroundPermissionNewDenyClick(Object obj, OnEventListener onEventListener, View v) {
+        onBackgroundPermissionNewDenyClick(obj, onEventListener);
+    }
+
+    static void dismissProgressAndUpdate(Context context, ProgressDialog dialog, String status) {
+        updateData(context, dialog, status);
+    }
+
+    static void dismissProgressAndUpdateResume(Context context, ProgressDialog dialog, String status, String resumeRide) {
+        updateDataSpecialResume(context, dialog, status, resumeRide);
+    }
+
+    static String getOtpCode() {
+        return otpCode;
+    }
+
+    static void setOtpCode(String code) {
+        otpCode = code;
+    }
+
+    static void onCommonYesClick(DialogYesNoInterface yesNoInterface, View v) {
+        dismissCommonYesNoDialog();
+        yesNoInterface.onYesClick();
+    }
+
+    static void onCommonNoClick(DialogYesNoInterface yesNoInterface, View v) {
+        dismissCommonYesNoDialog();
+        yesNoInterface.onNoClick();
+    }
+
+    public static void onDialogButtonClick(Context context, Dialog dialog, View v) {
+        onCommonButtonOkClick(context, dialog, v);
+    }
+
+    static void onInformationDialogDismissClick(Dialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    static void onInformationV2CloseClick(Dialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    static void onLocationAllowClick(Object obj, OnEventListener onEventListener, View v) {
+        if (obj == null) {
+            onEventListener.onEventListener(2000);
+        } else {
+            onEventListener.onEventListener(2000, obj);
+        }
+        dismissNewLocationDialog();
+    }
+
+    static void onLocationDenyClick(Object obj, OnEventListener onEventListener, View v) {
+        if (obj == null) {
+            onEventListener.onEventListener(4000);
+        } else {
+            onEventListener.onEventListener(4000, obj);
+        }
+        dismissNewLocationDialog();
+    }
+
+    public static void onThinkAgainClick(ThinkAgainCallback callback, Context context, View v) {
+        onErrorThinkAgainClick(callback, context, v);
+    }
+
+    public static void onTimerExpired(AppCompatTextView otpCodeExpiredTimerTv, AppCompatButton regenerateBtn, boolean isTimerExpired) {
+        onOtpTimerVisibilityChanged(otpCodeExpiredTimerTv, regenerateBtn, isTimerExpired);
+    }
+
+    public static void onVideoCampaignClick(Activity context, VideoCampaignResponse videoCampaignResponse, View v) {
+        onCampaignClick(context, videoCampaignResponse, v);
+    }
+
+    static void onTokenDialogOkClick(Context context, View v) {
+        commonDialog.dismiss();
+        Utils.openViewRoleBase((Activity) context, false, true);
+    }
 }

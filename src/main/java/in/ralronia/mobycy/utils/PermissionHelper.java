@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -19,10 +20,14 @@ import androidx.core.content.ContextCompat;
 
 import com.payu.ui.model.adapters.c;
 import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.ExplainScope;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import in.ralronia.R;
+import in.ralronia.mobycy.MobycyApplication;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 public class PermissionHelper {
@@ -268,5 +273,60 @@ public class PermissionHelper {
         backgroundNewPermissionDialogNew(a, a.getString(R.string.str_on_demand_background_permission), a.getString(R.string.str_zypp_pilot_app_collects_location_data));
     }
 
+    // Entry points for the extracted PermissionX callbacks and dialog click listeners.
 
+    public static void showMainReasonDialog(AppCompatActivity activity, ExplainScope scope, List<String> deniedList) {
+        scope.showRequestReasonDialog(deniedList, activity.getString(R.string.str_we_need_these_permissions),
+                activity.getString(R.string.str_allow), activity.getString(R.string.str_deny));
+    }
+
+    public static void showBackgroundLocationReason(AppCompatActivity activity, ExplainScope scope, List<String> deniedList) {
+        scope.showRequestReasonDialog(deniedList, activity.getString(R.string.str_zypp_pilot_app_collects_location_data),
+                activity.getString(R.string.str_allow), activity.getString(R.string.str_deny));
+    }
+
+    public static void showMainSettingsDialog(AppCompatActivity activity, ForwardScope scope, List<String> deniedList) {
+        scope.showForwardToSettingsDialog(deniedList, activity.getString(R.string.str_please_allow_permissions_manually_in_settings),
+                activity.getString(R.string.str_go_to_settings), activity.getString(R.string.str_cancel));
+    }
+
+    public static void showBackgroundLocationSettings(AppCompatActivity activity, ForwardScope scope, List<String> deniedList) {
+        scope.showForwardToSettingsDialog(deniedList, activity.getString(R.string.str_please_allow_background_location),
+                activity.getString(R.string.str_go_to_settings), activity.getString(R.string.str_cancel));
+    }
+
+    public static void showCameraStorageSettingsDialog(AppCompatActivity activity, ForwardScope scope, List<String> deniedList) {
+        scope.showForwardToSettingsDialog(deniedList, activity.getString(R.string.str_please_allow_permissions_manually_in_settings),
+                activity.getString(R.string.str_go_to_settings));
+    }
+
+    /**
+     * The rationale for permissions asked outside a screen of this helper.
+     */
+    public static void explainPermissionReason(ExplainScope scope, List<String> deniedList) {
+        Context context = MobycyApplication.getInstance();
+        scope.showRequestReasonDialog(deniedList, context.getString(R.string.str_we_need_these_permissions),
+                context.getString(R.string.str_allow), context.getString(R.string.str_deny));
+    }
+
+    public static void deliverMainResult(PermissionsGrantStatus status, boolean allGranted, List<String> grantedList, List<String> deniedList) {
+        status.onPermissionGrant(allGranted);
+    }
+
+    public static void deliverBackgroundLocationResult(PermissionsGrantStatus status, boolean allGranted, List<String> grantedList, List<String> deniedList) {
+        status.onPermissionGrant(allGranted);
+    }
+
+    public static void deliverCameraStorageResult(PermissionsGrantStatus status, boolean allGranted, List<String> grantedList, List<String> deniedList) {
+        status.onPermissionGrant(allGranted);
+    }
+
+    public static void dismissDialog(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    public static void openAppInfoAndDismiss(Activity activity, Dialog dialog, View view) {
+        Utils.openAppInfo(activity);
+        dialog.dismiss();
+    }
 }

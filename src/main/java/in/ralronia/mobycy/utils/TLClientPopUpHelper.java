@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -1035,5 +1036,48 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
         this.context=context;
         this.verifyOtpCallback=verifyOtpCallback;
         showTlClientPopup(context, driverMerchantDataModel);
+    }
+
+    // Entry points for the extracted click, focus and item listeners and the scroll runnable,
+    // which hold the helper; each does what the popup's own listener for that view does.
+
+    static void onFirstViewClick(TLClientPopUpHelper helper, View view) {
+        helper.dismissTlClientSelectDialog();
+    }
+
+    static void onFourthViewClick(TLClientPopUpHelper helper, View view) {
+        helper.onSubmitDetails();
+    }
+
+    static void onFifthViewClick(TLClientPopUpHelper helper, View view) {
+        helper.txtVerify.callOnClick();
+    }
+
+    static void onSixthViewClick(TLClientPopUpHelper helper, View view) {
+        helper.smoothScrollUsingHandler();
+    }
+
+    static void onFirstFieldFocusChange(TLClientPopUpHelper helper, View view, boolean hasFocus) {
+        helper.editClientIdValue.performClick();
+    }
+
+    static void onSecondFieldFocusChange(TLClientPopUpHelper helper, View view, boolean hasFocus) {
+        helper.editPhoneNumber.performClick();
+    }
+
+    static void onClientItemClicked(TLClientPopUpHelper helper, Activity activity, AdapterView<?> adapterView, View view, int position, long id) {
+        helper.listviewClient.getOnItemClickListener().onItemClick(adapterView, view, position, id);
+    }
+
+    static void onStoreItemClicked(TLClientPopUpHelper helper, Activity activity, AdapterView<?> adapterView, View view, int position, long id) {
+        helper.listviewStore.getOnItemClickListener().onItemClick(adapterView, view, position, id);
+    }
+
+    static void onVerifyPhoneClicked(TLClientPopUpHelper helper, Activity activity, DriverMerchantDataModel driverMerchantDataModel, View view) {
+        helper.txtVerifyPhone.callOnClick();
+    }
+
+    static void scrollToBottom(TLClientPopUpHelper helper) {
+        helper.itemScrollView.smoothScrollTo(0, helper.buttonContinue.getBottom());
     }
 }

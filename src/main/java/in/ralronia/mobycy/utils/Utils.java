@@ -1153,7 +1153,8 @@ public class Utils {
     }
 
     /**
-     * Fetches the rider's profile and stores it; when goHome is set the home screen follows.
+     * Fetches the rider's current ride state, stores it and broadcasts its status; with goHome a
+     * rider without a pending ride action is taken to the home screen.
      */
     public static void getRiderDetail(Context context) {
         getRiderDetail(context, false);
@@ -1166,14 +1167,15 @@ public class Utils {
         EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
             @Override
             public void onVolleyResultListener(Object result, String requestCODE) {
-                LoginData loginData = (LoginData) result;
-                EightfoldsUtils.getInstance().saveObjectToSharedPreference(context, Constants.LOGIN_DATA, loginData);
-                EightfoldsUtils.getInstance().saveToSharedPreference(context, Constants.PAYMENT_MODE, loginData.getPaymentOption());
-                if (goHome && context instanceof Activity) {
+                RideDetail rideDetail = (RideDetail) result;
+                EightfoldsUtils.getInstance().saveObjectToSharedPreference(context, "LAST_KNOWN_RIDE_DETAIL", rideDetail);
+                if (goHome && context instanceof Activity && rideDetail.getCode() == Constants.NO_ACTION_CODE) {
                     Intent intent = new Intent(context, HomeActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context.startActivity(intent);
                     ((Activity) context).finish();
+                } else {
+                    notifyRideDetail(context, rideDetail.getCode());
                 }
             }
 
@@ -1183,7 +1185,7 @@ public class Utils {
                     EightfoldsUtils.showSnackBar((Activity) context, ((CommonResponse) error).getMessage());
                 }
             }
-        }, LoginData.class, Request.Method.GET, Constants.GET_KYC_DATA_FOR_PROFILE);
+        }, RideDetail.class, Request.Method.GET, Constants.GET_MY_RIDE_DETAIL_URL);
     }
 
     /**

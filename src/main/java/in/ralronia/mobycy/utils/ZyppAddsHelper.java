@@ -139,4 +139,11 @@ public class ZyppAddsHelper {
 
     public void updateIfWatchedVideo(Activity activity) {
     }
+
+    /**
+     * A tap on the video card opens the video.
+     */
+    public static void onAdClick(ZyppAddsHelper helper, Activity activity, View view) {
+        helper.openWatchVideo(activity, view);
+    }
 }

@@ -361,4 +361,16 @@ public class LeaderBoardActivity extends BaseActivity implements VolleyResultCal
         }
     }
 
+    // Entry points of ActivityClickListener: back, safety info (privacy policy), user details.
+    public static void onLeaderBoardBackButtonClick(LeaderBoardActivity activity, View view) {
+        activity.onBackButtonClicked(view);
+    }
+
+    public static void onSafetyInfoClick(LeaderBoardActivity activity, View view) {
+        activity.onPrivacyPolicyClicked(view);
+    }
+
+    public static void onUserDetailsClick(LeaderBoardActivity activity, View view) {
+        activity.onUserDetailsClicked(view);
+    }
 }

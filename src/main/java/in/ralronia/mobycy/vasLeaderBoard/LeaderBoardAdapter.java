@@ -138,4 +138,8 @@ public class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAdapter.
             leaderBoardRow = itemView.findViewById(R.id.leaderBoardRow);
         }
     }
+
+    public static void onLeaderboardItemClick(LeaderBoardAdapter adapter, LeaderboardList leaderboardList, View view) {
+        adapter.openUserDetails(leaderboardList, view);
+    }
 }

@@ -601,4 +601,8 @@ public class ZyppCreditEligibilityActivity extends BaseActivity implements Volle
     public static void showEnteredLoanAmount(ZyppCreditEligibilityActivity zyppCreditEligibilityActivity, View view) {
         zyppCreditEligibilityActivity.showEnteredLoanAmount(view);
     }
+
+    public static void onLoanClick(ZyppCreditEligibilityActivity activity, ZyppLoanResponse response, View view) {
+        activity.onGotItClicked(response, view);
+    }
 }

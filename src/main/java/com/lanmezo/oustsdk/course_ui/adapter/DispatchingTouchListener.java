@@ -4,8 +4,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanmezo.oustsdk.question_module.fragment.MTFQuestionFragment;
-import com.payu.ui.view.fragments.h;
-import com.payu.ui.view.fragments.m;
 
 import in.ralronia.mobycy.activity.RideEndFeedbackActivity;
 
@@ -29,10 +27,6 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
                 return LevelCardAdapter.onLevelCardTouch(view, motionEvent);
             case 1:
                 return MTFQuestionFragment.onQuestionViewTouch(view, motionEvent);
-            case 2:
-                return h.a(view, motionEvent);
-            case 3:
-                return m.a(view, motionEvent);
             case 4:
                 return RideEndFeedbackActivity.onFeedbackFieldTouch(view, motionEvent);
             case 5:

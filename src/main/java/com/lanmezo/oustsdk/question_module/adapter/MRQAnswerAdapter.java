@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.lanmezo.oustsdk.course_ui.MultiArgClickListener;
 import com.lanmezo.oustsdk.question_module.model.QuestionAnswerModel;
 
 import java.util.ArrayList;
@@ -76,7 +75,7 @@ public class MRQAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ImageAndTextViewHolder viewHolder = (ImageAndTextViewHolder) holder;
             viewHolder.answerText.setText(answer.getOptionText());
             Glide.with(viewHolder.answerImage).load(answer.getOptionImage()).into(viewHolder.answerImage);
-            viewHolder.itemView.setOnClickListener(new MultiArgClickListener(this, viewHolder, 3, answer));
+            viewHolder.itemView.setOnClickListener(v -> onImageAndTextOptionClick(this, viewHolder, answer, v));
             showSelection(viewHolder.itemView, answer);
         } else {
             ImageOrTextViewHolder viewHolder = (ImageOrTextViewHolder) holder;
@@ -88,7 +87,7 @@ public class MRQAnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             } else {
                 viewHolder.answerText.setText(answer.getOptionText());
             }
-            viewHolder.itemView.setOnClickListener(new MultiArgClickListener(this, viewHolder, 4, answer));
+            viewHolder.itemView.setOnClickListener(v -> onImageOrTextOptionClick(this, viewHolder, answer, v));
             showSelection(viewHolder.itemView, answer);
         }
     }

@@ -3,11 +3,6 @@ package com.lanmezo.oustsdk.question_module.fragment;
 import android.view.View;
 
 import com.lanmezo.oustsdk.room.dto.DTOQuestions;
-import com.payu.base.models.PaymentMode;
-import com.payu.base.models.UPIOption;
-import com.payu.ui.model.adapters.UpiIntentAdapter;
-import com.payu.ui.view.fragments.b0;
-import com.payu.ui.view.fragments.c0;
 
 import in.ralronia.mobycy.activity.NpsForm.QuestionsAdapter;
 import in.ralronia.mobycy.activity.SwapQuestionsAdapter;
@@ -51,18 +46,6 @@ public final class AdapterClickListener implements View.OnClickListener {
                 // Each case expects one specific target class and item class, so a type value is
                 // only valid with its matching objects.
                 RSQuestionFragment.onOptionClick((RSQuestionFragment) this.target, this.position, (DTOQuestions) this.item, view);
-                return;
-            case 1:
-                // Here the item is a View, not a data object.
-                UpiIntentAdapter.a((UpiIntentAdapter) this.target, (View) this.item, this.position, view);
-                return;
-            case 2:
-                // Cases 2 and 3 call the same overloaded name. The cast applied to the item
-                // selects which overload runs.
-                b0.a((c0) this.target, (PaymentMode) this.item, this.position, view);
-                return;
-            case 3:
-                b0.a((c0) this.target, (UPIOption) this.item, this.position, view);
                 return;
             case 4:
                 QuestionsAdapter.onRatingClick((QuestionsAdapter) this.target, this.position, (QuestionsAdapter.MyViewHolder) this.item, view);

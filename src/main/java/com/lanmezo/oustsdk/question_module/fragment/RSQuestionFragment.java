@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
-import com.lanmezo.oustsdk.course_ui.MultiArgClickListener;
 import com.lanmezo.oustsdk.question_module.model.QuestionBaseModel;
 import com.lanmezo.oustsdk.room.dto.DTOQuestions;
 
@@ -109,7 +108,8 @@ public class RSQuestionFragment extends Fragment {
         for (int i = 0; i < fragment.ratingLabels.size(); i++) {
             Button option = new Button(fragment.requireContext());
             option.setText(String.valueOf(i + 1));
-            option.setOnClickListener(new AdapterClickListener(fragment, i, q, 0));
+            final int position = i;
+            option.setOnClickListener(v -> onOptionClick(fragment, position, q, v));
             fragment.optionRow.addView(option);
         }
         fragment.selectedText.setText("");
@@ -144,7 +144,7 @@ public class RSQuestionFragment extends Fragment {
             int padding = (int) (12 * getResources().getDisplayMetrics().density);
             label.setPadding(padding, padding, padding, padding);
             row.addView(label);
-            row.setOnClickListener(new MultiArgClickListener(this, row, 5, popupWindow));
+            row.setOnClickListener(v -> onPopupOptionClick(this, row, popupWindow, v));
             list.addView(row);
         }
         popupWindow.showAsDropDown(anchor);

@@ -20,7 +20,6 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.lanmezo.oustsdk.R;
-import com.lanmezo.oustsdk.course_ui.MultiArgClickListener;
 import com.lanmezo.oustsdk.question_module.adapter.MRQAnswerAdapter;
 import com.lanmezo.oustsdk.question_module.fragment.RSQuestionFragment;
 import com.lanmezo.oustsdk.question_module.model.QuestionAnswerModel;
@@ -82,7 +81,7 @@ public class SurveyQuestionBaseActivity extends AppCompatActivity implements RSQ
         scrollView.addView(questionContainer);
         root.addView(scrollView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         fragmentContainer = new FrameLayout(this);
-        fragmentContainer.setId(View.generateViewId());
+        fragmentContainer.setId(R.id.survey_fragment_container);
         root.addView(fragmentContainer);
         nextButton = new Button(this);
         nextButton.setText("Next");
@@ -190,7 +189,7 @@ public class SurveyQuestionBaseActivity extends AppCompatActivity implements RSQ
             optionLayout.addView(optionText);
             optionLayout.setTag(option);
             card.addView(optionLayout);
-            optionLayout.setOnClickListener(new MultiArgClickListener(this, optionLayout, 6, card));
+            optionLayout.setOnClickListener(v -> onSurveyOptionClick(this, optionLayout, card, v));
             questionContainer.addView(card);
         }
     }

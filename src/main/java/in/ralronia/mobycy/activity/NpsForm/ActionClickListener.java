@@ -23,10 +23,10 @@ public final class ActionClickListener implements View.OnClickListener {
         CategoryAdapter.ViewHolder.onToggleIconClick((CategoryAdapter.ViewHolder)this.target, view);
         break;
       case 1:
-        CheckBoxAdapter.onRowClicked((CheckBoxAdapter.MyViewHolder)this.target, view);
+        CheckBoxAdapter.onContentTextClick((CheckBoxAdapter.MyViewHolder)this.target, view);
         break;
       case 2:
-        NpsFeedbackActivity.onContinueClicked((NpsFeedbackActivity)this.target, view);
+        NpsFeedbackActivity.onContinueClick((NpsFeedbackActivity)this.target, view);
         break;
       case 3:
         NpsFeedbackImproveActivity.handleContinueClick((NpsFeedbackImproveActivity)this.target, view);

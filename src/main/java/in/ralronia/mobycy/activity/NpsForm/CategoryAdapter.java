@@ -91,6 +91,14 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
          * Only the model flag is flipped here. The chip's colours and the category's selected
          * state change when the row is rebound after notifyItemChanged.
          */
+        static void onCategoryClick(ViewHolder holder, AllotmentQuestionModel.Category category, View v) {
+            holder.handleCategoryClick(category, v);
+        }
+
+        static void onToggleIconClick(ViewHolder holder, View v) {
+            holder.handleToggleIconClick(v);
+        }
+
         private void handleSubcategoryClick( AllotmentQuestionModel.Subcategory subcategory, View v) {
             subcategory.setSelected(!subcategory.isSelected());
             int idx = getAbsoluteAdapterPosition();

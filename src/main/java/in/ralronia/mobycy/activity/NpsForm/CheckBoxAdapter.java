@@ -59,7 +59,7 @@ public class CheckBoxAdapter extends RecyclerView.Adapter<CheckBoxAdapter.MyView
         // The checked state is read from the model on every bind, overwriting whatever the box
         // showed before.
         holder.checkBox.setChecked(optionsList.get(position).isSelected());
-        holder.checkBox.setOnClickListener(new f(this, position, 10));
+        holder.checkBox.setOnClickListener(v -> onCheckBoxClick(this, position, v));
         ActionClickListener actionClickListener = new ActionClickListener(holder, 1);
         holder.contentText.setOnClickListener(actionClickListener);
     }

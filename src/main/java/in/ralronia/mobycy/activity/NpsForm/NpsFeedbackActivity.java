@@ -109,7 +109,7 @@ public class NpsFeedbackActivity extends BaseActivity implements NpsQuestionAdap
      * nothing matches.
      */
     public String getScoreForRatingId(List<AllotmentQuestionModel.RatingText> ratings, double selectRating) {
-        return (String) ratings.stream().filter(new RatingFilter(selectRating, 1)).map(new g(5)).findFirst().orElse("");
+        return (String) ratings.stream().filter(new RatingFilter(selectRating, 1)).map(rating -> ((AllotmentQuestionModel.RatingText) rating).getScore()).findFirst().orElse("");
     }
 
 

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity.NpsForm;
 
+import android.view.View;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.Gravity;
@@ -146,5 +147,13 @@ public class NpsFeedbackHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Continue on the feedback sheet closes it and reports true.
+     */
+    static void handleFeedBackDismissAccess(NpsFeedbackHelper helper, ResultCallbackEmiFilter resultCallbackEmiFilter, View view) {
+        helper.npsFeedBackDialog.dismiss();
+        resultCallbackEmiFilter.resultCallback(true);
     }
 }

@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.activity.NpsForm;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -9,6 +10,7 @@ import in.ralronia.R;
 import in.ralronia.databinding.ActivityNpsFeedbackImproveBinding;
 import in.ralronia.mobycy.activity.BaseActivity;
 import in.ralronia.mobycy.dto.AllotmentQuestionModel;
+import in.ralronia.mobycy.dto.StoreRewardsModel;
 import in.ralronia.mobycy.utils.FeedbackType;
 import in.ralronia.mobycy.utils.InAppReviewHelper;
 import in.ralronia.mobycy.utils.RsaTicketCloseHelper;
@@ -60,39 +62,7 @@ public class NpsFeedbackImproveActivity extends BaseActivity implements Category
                 binding.instRecyclerView.setHasFixedSize(true);
                 binding.instRecyclerView.setAdapter(mAdapter);
 
-                binding.btnContinue.setOnClickListener(v -> {
-                    if (areAllCategoriesValid(categoryList)){
-                        NpsFeedbackHelper.getInstance().showNpsCommentDialog(this, getString(R.string.str_please_describe_in_detail), (comment, isContinue) -> {
-                            // high ratings are offered the Play Store review flow when it is enabled
-                            if (Boolean.TRUE.equals(EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "IN_APP_REVIEW_NEEDED", boolean.class))
-                                    && InAppReviewHelper.getNpsRating() >= 9) {
-                                // The review path needs the preference to be exactly true, so a
-                                // null read counts as false. The stored NPS rating must also be 9
-                                // or 10. A rating of 8 goes to the feedback dialog below.
-                                RsaTicketCloseHelper.getInstance().getPlayStoreRewardsData(this, (rewardsData, isSuccess) -> {
-                                    // If the reward data fails, nothing more is shown and the
-                                    // screen stays open.
-                                    if (isSuccess) {
-                                        RsaTicketCloseHelper.getInstance().showPlayStoreCustomDialog(this, null, 5.0F, isAccepted ->
-                                                InAppReviewHelper.getInstance().requestInAppReviewFlow(this, FeedbackType.NPS, 36L, isReviewed -> {
-                                                    // Only a completed review closes the screen.
-                                                    // Otherwise the user stays here, with back disabled.
-                                                    if (isReviewed) {
-                                                        finish();
-                                                    }
-                                                }));
-                                    }
-                                });
-                            } else {
-                                // All other cases close the screen once the feedback dialog
-                                // closes.
-                                RsaTicketCloseHelper.getInstance().showFeedBackDialog(this, null, isClosed -> finish());
-                            }
-                        });
-                    }else {
-                        CustomToast.showToast(NpsFeedbackImproveActivity.this,getString(R.string.str_please_select_at_least_one_subcategory_in_each_category));
-                    }
-                });
+                binding.btnContinue.setOnClickListener(new ActionClickListener(this, 3));
             }
         }
     }
@@ -113,5 +83,56 @@ public class NpsFeedbackImproveActivity extends BaseActivity implements Category
             binding.btnContinue.setBackgroundTintList(ContextCompat.getColorStateList(this,R.color.pencil_grey));
         }
         binding.btnContinue.setTextColor(ContextCompat.getColor(this,R.color.white));
+    }
+
+    /**
+     * Continue asks for a comment once every category has a subcategory picked.
+     */
+    static void handleContinueClick(NpsFeedbackImproveActivity activity, View view) {
+        if (activity.areAllCategoriesValid(activity.categoryList)) {
+            NpsFeedbackHelper.getInstance().showNpsCommentDialog(activity, activity.getString(R.string.str_please_describe_in_detail), new NpsResultCallbacks(activity, 0));
+        } else {
+            CustomToast.showToast(activity, activity.getString(R.string.str_please_select_at_least_one_subcategory_in_each_category));
+        }
+    }
+
+    /**
+     * After the comment: high ratings are offered the Play Store review flow when it is enabled.
+     * The review path needs the preference to be exactly true and a stored NPS rating of 9 or 10;
+     * all other cases close the screen once the feedback dialog closes.
+     */
+    static void onReviewCheckResult(NpsFeedbackImproveActivity activity, String comment, boolean isContinue) {
+        if (Boolean.TRUE.equals(EightfoldsUtils.getInstance().getObjectFromSharedPreference(activity, "IN_APP_REVIEW_NEEDED", boolean.class))
+                && InAppReviewHelper.getNpsRating() >= 9) {
+            RsaTicketCloseHelper.getInstance().getPlayStoreRewardsData(activity, new NpsResultCallbacks(activity, 1));
+        } else {
+            RsaTicketCloseHelper.getInstance().showFeedBackDialog(activity, null, new NpsResultCallbacks(activity, 2));
+        }
+    }
+
+    /**
+     * If the reward data fails, nothing more is shown and the screen stays open.
+     */
+    static void onRewardsResult(NpsFeedbackImproveActivity activity, StoreRewardsModel.Data rewardsData, boolean isSuccess) {
+        if (isSuccess) {
+            RsaTicketCloseHelper.getInstance().showPlayStoreCustomDialog(activity, null, 5.0F, new NpsResultCallbacks(activity, 3));
+        }
+    }
+
+    static void requestInAppReview(NpsFeedbackImproveActivity activity, boolean isAccepted) {
+        InAppReviewHelper.getInstance().requestInAppReviewFlow(activity, FeedbackType.NPS, 36L, new NpsResultCallbacks(activity, 4));
+    }
+
+    /**
+     * Only a completed review closes the screen. Otherwise the user stays here.
+     */
+    static void finishIfConfirmed(NpsFeedbackImproveActivity activity, boolean isReviewed) {
+        if (isReviewed) {
+            activity.finish();
+        }
+    }
+
+    static void finishActivity(NpsFeedbackImproveActivity activity, boolean isClosed) {
+        activity.finish();
     }
 }

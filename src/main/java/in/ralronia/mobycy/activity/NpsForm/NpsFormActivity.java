@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity.NpsForm;
 
+import android.view.View;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -224,5 +225,9 @@ public class NpsFormActivity extends BaseActivity implements VolleyResultCallBac
                 CustomToast.showToast(this, e.getMessage());
             }
         }
+    }
+
+    static void handleBackClick(NpsFormActivity activity, View view) {
+        activity.finish();
     }
 }

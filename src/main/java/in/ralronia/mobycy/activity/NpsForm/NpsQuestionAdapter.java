@@ -137,4 +137,8 @@ public class NpsQuestionAdapter extends RecyclerView.Adapter<NpsQuestionAdapter.
             numberText = itemView.findViewById(R.id.numberTv);
         }
     }
+
+    static void handleRatingClick(NpsQuestionAdapter adapter, int actualPosition, int position, View view) {
+        adapter.handleRatingClick(actualPosition, position, view);
+    }
 }

@@ -725,7 +725,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
         dialog.dismiss();
     }
 
-    private static void onKitCancelClicked(Dialog dialog, View view) {
+    static void onKitCancelClicked(Dialog dialog, View view) {
         dialog.cancel();
     }
 

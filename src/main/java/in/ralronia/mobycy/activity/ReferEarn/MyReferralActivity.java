@@ -320,4 +320,16 @@ public class MyReferralActivity extends BaseActivity implements VolleyResultCall
             getBeneficiaryList();
         }
     }
+
+    static void onBackButtonClick(MyReferralActivity activity, View view) {
+        activity.onBackButtonClick(view);
+    }
+
+    static void onReferButtonClick(MyReferralActivity activity, View view) {
+        activity.onReferButtonClick(view);
+    }
+
+    static void onInviteButtonClick(MyReferralActivity activity, View view) {
+        activity.onInviteButtonClick(view);
+    }
 }

@@ -351,4 +351,12 @@ public class SosConfirmationActivity extends BaseActivity {
                     });
         }
     }
+
+    static void onGotoZyppCareClick(SosConfirmationActivity activity, View view) {
+        activity.onGotoZyppCareClick(view);
+    }
+
+    static void onContinueClick(SosConfirmationActivity activity, View view) {
+        activity.onContinueClick(view);
+    }
 }

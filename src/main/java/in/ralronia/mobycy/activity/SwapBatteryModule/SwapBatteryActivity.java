@@ -1350,4 +1350,8 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
         });
 
     }
+
+    static void navigateToAddress(SwapBatteryActivity activity, Double latitude, Double longitude, View view) {
+        activity.navigateToAddress(latitude, longitude, view);
+    }
 }

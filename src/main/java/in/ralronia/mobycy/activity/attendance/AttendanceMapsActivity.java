@@ -912,4 +912,36 @@ public class AttendanceMapsActivity extends BaseActivity implements OnMapReadyCa
             setInitialLocation();
         }
     }
+
+    static void onIncentiveOkClick(AttendanceMapsActivity activity, Dialog dialog, View v) {
+        activity.onIncentiveOkClick(dialog, v);
+    }
+
+    static void onLogoNotDetectedClick(AttendanceMapsActivity activity, View view) {
+        activity.onLogoNotDetectedClick(view);
+    }
+
+    static void onCameraClick(AttendanceMapsActivity activity, View v) {
+        activity.onCameraClick(v);
+    }
+
+    static void onCancelSelfieClick(AttendanceMapsActivity activity, View view) {
+        activity.onCancelSelfieClick(view);
+    }
+
+    static void onTakeSelfieClick(AttendanceMapsActivity activity, View view) {
+        activity.onTakeSelfieClick(view);
+    }
+
+    static void onPunchInClick(AttendanceMapsActivity activity, View view) {
+        activity.onPunchInClick(view);
+    }
+
+    static void onOrderIncrementClick(AttendanceMapsActivity activity, View view) {
+        activity.onOrderIncrementClick(view);
+    }
+
+    static void onOrderDecrementClick(AttendanceMapsActivity activity, View view) {
+        activity.onOrderDecrementClick(view);
+    }
 }

@@ -279,4 +279,16 @@ public class ClientIdCreationActivity extends BaseActivity implements VolleyResu
             }
         }
     }
+
+    static void onFillClientIdClick(ClientIdCreationActivity activity, View view) {
+        activity.onFillClientIdClick(view);
+    }
+
+    static void onBackClick(ClientIdCreationActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    static void onResetRequestClick(ClientIdCreationActivity activity, View view) {
+        activity.onResetRequestClick(view);
+    }
 }

@@ -556,4 +556,28 @@ public class RsaJobEstimateActivity extends BaseActivity implements VolleyResult
             onVolleyErrorListener(commonResponse.getMessage() != null ? commonResponse.getMessage() : getString(R.string.str_something_wrong));
         }
     }
+
+    static void onDisabledModifyClick(RsaJobEstimateActivity activity, View v) {
+        activity.onDisabledModifyClick(v);
+    }
+
+    static void onDenyClick(RsaJobEstimateActivity activity, View view) {
+        activity.onDenyClick();
+    }
+
+    static void onModifyClick(RsaJobEstimateActivity activity, View view) {
+        activity.onModifyClick();
+    }
+
+    static void onApproveClick(RsaJobEstimateActivity activity, View view) {
+        activity.onApproveClick();
+    }
+
+    static void onWalletRechargeClick(RsaJobEstimateActivity activity, View v) {
+        activity.onWalletRechargeClick(v);
+    }
+
+    static void onEnabledModifyClick(RsaJobEstimateActivity activity, View v) {
+        activity.onEnabledModifyClick(v);
+    }
 }

@@ -158,7 +158,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String onboadingStatus = EightfoldsUtils.getInstance().getFromSharedPreference(this, "is_onboarding_status");
         // Only an explicit "false" sends the user to login; a missing value continues into the
@@ -675,7 +675,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
      * removes the queued slide steps.
      */
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (rechargeDialog != null && rechargeDialog.isShowing()) {
@@ -1105,5 +1105,37 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
         if (requestURL.contains(Constants.POST_TICKET_VALIDATE_STATUS)) {
             redirectActivity = "";
         }
+    }
+
+    static void dialSupportNumber(RsaMainActivity activity, String number, View view) {
+        activity.dialSupportNumber(number, view);
+    }
+
+    static void onPopupResult(RsaMainActivity activity, int resultCode, int target) {
+        activity.onPopupResult(resultCode, target);
+    }
+
+    static void openPastTickets(RsaMainActivity activity, View view) {
+        activity.openPastTickets(view);
+    }
+
+    static void openActiveTickets(RsaMainActivity activity, View view) {
+        activity.openActiveTickets(view);
+    }
+
+    static void dismissPayoutHelpDialog(RsaMainActivity activity, View view) {
+        activity.dismissPayoutHelpDialog(view);
+    }
+
+    static void dismissRechargeDialog(RsaMainActivity activity, View view) {
+        activity.dismissRechargeDialog(view);
+    }
+
+    static void openSparePartsList(RsaMainActivity activity, View view) {
+        activity.openSparePartsList(view);
+    }
+
+    static void openAddMoneyScreen(RsaMainActivity activity, View view) {
+        activity.openAddMoneyScreen(view);
     }
 }

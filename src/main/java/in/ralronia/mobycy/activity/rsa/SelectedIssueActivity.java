@@ -1179,5 +1179,15 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
         }
     }
 
+    static void submitEscalationComment(SelectedIssueActivity activity, EditText commentEditText, Activity context, int issueType, View v) {
+        activity.submitEscalationComment(commentEditText, context, issueType, v);
+    }
 
+    static void onRaiseTicketClick(SelectedIssueActivity activity, View openTicketListScreen) {
+        activity.onRaiseTicketClick(openTicketListScreen);
+    }
+
+    static void dismissEscalationDialog(SelectedIssueActivity activity, View v) {
+        activity.dismissEscalationDialog(v);
+    }
 }

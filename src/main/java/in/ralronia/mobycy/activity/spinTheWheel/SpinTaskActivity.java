@@ -140,4 +140,20 @@ public class SpinTaskActivity extends BaseActivity implements VolleyResultCallBa
             page.setScaleY(1 - 0.25f * Math.abs(position));
         }
     }
+
+    static void applyPageTransform(float pageTranslationX, float position, View page) {
+        new SpinPageTransformer(pageTranslationX).transformPage(page, position);
+    }
+
+    static void onBackClick(SpinTaskActivity activity, View view) {
+        activity.finish();
+    }
+
+    static void onBottomSpinClick(SpinTaskActivity activity, View view) {
+        activity.startActivity(new Intent(activity, SpinWheelActivity.class));
+    }
+
+    static void onRewardsClick(SpinTaskActivity activity, View view) {
+        activity.startActivity(new Intent(activity, RewardsActivity.class));
+    }
 }

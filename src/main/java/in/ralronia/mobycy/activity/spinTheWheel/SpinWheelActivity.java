@@ -102,47 +102,7 @@ public class SpinWheelActivity extends BaseActivity implements VolleyResultCallB
 
         // Runs when the wheel stops. Types 2 and 5 only re-enable the button. The popup types
         // re-enable it through their action button. A type outside 1 to 5 leaves it disabled.
-        luckyWheelView.setLuckyRoundItemSelectedListener(wheelId -> {
-            stopSound();
-            startSpinSuccessSound();
-            if (type == 1) {
-                // An amount of 0 uses a separate zero-coin message, still under the better-luck
-                // title.
-                showSpinResultPopup(
-                        R.drawable.sad_big_image,
-                        R.string.str_better_luck,
-                        amount == 0
-                                ?
-                                getString(R.string.str_zcoin_zero_message, amount)
-                                :
-                                getString(R.string.str_zcoin_message, amount),
-                        R.color.dull_yellow,
-                        R.string.str_i_understand
-                );
-            } else if (type == 2) {
-                enableSpinButton();
-            } else if (type == 3) {
-                showSpinResultPopup(
-                        R.drawable.zcoin_big_image,
-                        R.string.str_congratulations,
-                        getString(R.string.str_zcoin_message, amount),
-                        R.color.colorAccent,
-                        R.string.str_spin_more
-                );
-            } else if (type == 4) {
-                // The rupee message is parsed as HTML and flattened back to plain text for the
-                // popup.
-                showSpinResultPopup(
-                        R.drawable.rupee_big_image,
-                        R.string.str_congratulations,
-                        String.valueOf(Html.fromHtml(getString(R.string.str_rupee_message, amount))),
-                        R.color.colorAccent,
-                        R.string.str_spin_more
-                );
-            } else if (type == 5) {
-                enableSpinButton();
-            }
-        });
+        luckyWheelView.setLuckyRoundItemSelectedListener(wheelId -> onWheelStopped(this, wheelId));
     }
 
     @Override
@@ -502,5 +462,55 @@ public class SpinWheelActivity extends BaseActivity implements VolleyResultCallB
      */
     private void startRotation(int position) {
         luckyWheelView.startLuckyWheelWithTargetIndex(position);
+    }
+
+    /**
+     * Runs when the wheel stops. Types 2 and 5 only re-enable the button. The popup types
+     * re-enable it through their action button. A type outside 1 to 5 leaves it disabled.
+     */
+    static void onWheelStopped(SpinWheelActivity activity, int wheelId) {
+        activity.onWheelStopped(wheelId);
+    }
+
+    private void onWheelStopped(int wheelId) {
+        stopSound();
+        startSpinSuccessSound();
+        if (type == 1) {
+            // An amount of 0 uses a separate zero-coin message, still under the better-luck
+            // title.
+            showSpinResultPopup(
+                    R.drawable.sad_big_image,
+                    R.string.str_better_luck,
+                    amount == 0
+                            ?
+                            getString(R.string.str_zcoin_zero_message, amount)
+                            :
+                            getString(R.string.str_zcoin_message, amount),
+                    R.color.dull_yellow,
+                    R.string.str_i_understand
+            );
+        } else if (type == 2) {
+            enableSpinButton();
+        } else if (type == 3) {
+            showSpinResultPopup(
+                    R.drawable.zcoin_big_image,
+                    R.string.str_congratulations,
+                    getString(R.string.str_zcoin_message, amount),
+                    R.color.colorAccent,
+                    R.string.str_spin_more
+            );
+        } else if (type == 4) {
+            // The rupee message is parsed as HTML and flattened back to plain text for the
+            // popup.
+            showSpinResultPopup(
+                    R.drawable.rupee_big_image,
+                    R.string.str_congratulations,
+                    String.valueOf(Html.fromHtml(getString(R.string.str_rupee_message, amount))),
+                    R.color.colorAccent,
+                    R.string.str_spin_more
+            );
+        } else if (type == 5) {
+            enableSpinButton();
+        }
     }
 }

@@ -254,4 +254,8 @@ public class NotificationListActivity extends BaseActivity implements VolleyResu
         // Any failed request removes the loading row if one is shown.
         hideLoading();
     }
+
+    static void onBackClick(NotificationListActivity activity, View view) {
+        activity.onBackClick(view);
+    }
 }

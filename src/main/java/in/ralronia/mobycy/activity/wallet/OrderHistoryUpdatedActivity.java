@@ -135,4 +135,8 @@ public class OrderHistoryUpdatedActivity extends BaseActivity implements VolleyR
     public void clickForAnotherRide(){
         OnBoardingHelper.getInstance().goToOnboarding(this,"");
     }
+
+    static void onBackClick(OrderHistoryUpdatedActivity activity, View view) {
+        activity.onBackClick(view);
+    }
 }

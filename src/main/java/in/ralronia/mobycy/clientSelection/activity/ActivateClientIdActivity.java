@@ -638,4 +638,13 @@ public class ActivateClientIdActivity extends BaseActivity implements VolleyResu
             }
         }
     }
+
+    // Entry points of ActivateClientIdClickListener: continue, back.
+    public static void handlePrimaryClick(ActivateClientIdActivity activity, View view) {
+        activity.onContinueClick(view);
+    }
+
+    public static void handleSecondaryClick(ActivateClientIdActivity activity, View view) {
+        activity.onBackClick(view);
+    }
 }

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.clientSelection.activity;
 
+import android.view.View;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
@@ -332,5 +333,19 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
             updateButtonUi();
         } catch (Exception e) {
         }
+    }
+
+    // Entry points of SelectClientsClickListener: continue, back, help video.
+    public static void handlePrimaryClick(SelectClientsActivity activity, View view) {
+        activity.onContinueClick();
+    }
+
+    public static void handleSecondaryClick(SelectClientsActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void videoUrlClicked(SelectClientsActivity activity, View view) {
+        EventBasedVideoHelper.getInstance().getEventBasedVideo(activity, Event.CLIENT_SELECTION, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), z -> {
+        });
     }
 }

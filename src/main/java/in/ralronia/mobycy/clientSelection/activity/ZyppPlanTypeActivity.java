@@ -189,4 +189,8 @@ public class ZyppPlanTypeActivity extends BaseActivity implements VolleyResultCa
             }
         });
     }
+
+    public static void dispatchBackClick(ZyppPlanTypeActivity activity, View view) {
+        activity.finishActivity(view);
+    }
 }

@@ -72,4 +72,8 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.MyView
             binding = itemView;
         }
     }
+
+    public static void dispatchCityClick(CityListAdapter adapter, int position, View view) {
+        adapter.selectCity(position, view);
+    }
 }

@@ -91,4 +91,8 @@ public class ClientAdapter extends RecyclerView.Adapter<ClientAdapter.MyViewHold
             binding = itemView;
         }
     }
+
+    public static void dispatchClientClick(ClientAdapter adapter, int position, AllClientList.Merchant merchant, View view) {
+        adapter.onClientItemClick(position, merchant, view);
+    }
 }

@@ -78,4 +78,8 @@ public class ClientIdCreationStepsAdapter extends RecyclerView.Adapter<ClientIdC
             binding = itemView;
         }
     }
+
+    public static void dispatchLinkClick(ClientIdCreationStepsAdapter adapter, int position, View view) {
+        adapter.openLink(position, view);
+    }
 }

@@ -149,4 +149,8 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.MyViewHolder> 
             return binding;
         }
     }
+
+    public static void forwardContinueClick(PlanAdapter adapter, PlanResponse.Plan plan, View view) {
+        adapter.clickInterface.onContinueClick(plan);
+    }
 }

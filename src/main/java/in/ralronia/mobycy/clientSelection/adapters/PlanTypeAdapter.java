@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.clientSelection.adapters;
 
+import android.view.View;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -79,5 +80,9 @@ public class PlanTypeAdapter extends RecyclerView.Adapter<PlanTypeAdapter.MyView
         public ItemFilterSelectionBinding getBinding() {
             return binding;
         }
+    }
+
+    public static void forwardPlanSelected(PlanTypeAdapter adapter, int position, PlanResponse.PlanType planType, View view) {
+        adapter.planSelectionInterface.onPlanSelected(position, adapter.selectedPosition, planType);
     }
 }

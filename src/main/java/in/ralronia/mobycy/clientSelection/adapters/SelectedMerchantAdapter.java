@@ -207,4 +207,25 @@ public class SelectedMerchantAdapter extends RecyclerView.Adapter<SelectedMercha
             this.addClientBinding = binding;
         }
     }
+
+    // Entry points of MerchantClickListener and MerchantItemClickListener.
+    public static void forwardAddClientTextClick(SelectedMerchantAdapter adapter, View view) {
+        adapter.activateClientInterface.onAddMoreClick();
+    }
+
+    public static void forwardAddIconClick(SelectedMerchantAdapter adapter, View view) {
+        adapter.activateClientInterface.onAddMoreClick();
+    }
+
+    public static void forwardDeleteClick(SelectedMerchantAdapter adapter, int position, SelectedMerchantListResponse.Merchant merchant, View view) {
+        adapter.activateClientInterface.onDeleteClick(position, merchant);
+    }
+
+    public static void forwardRateCardClick(SelectedMerchantAdapter adapter, int position, SelectedMerchantListResponse.Merchant merchant, View view) {
+        adapter.activateClientInterface.onRateCardClick(position, merchant);
+    }
+
+    public static void forwardActionClick(SelectedMerchantAdapter adapter, int position, SelectedMerchantListResponse.Merchant merchant, View view) {
+        adapter.activateClientInterface.onActionClick(position, merchant);
+    }
 }

@@ -77,6 +77,10 @@ public class ShopDropDownRecyclerAdapter extends RecyclerView.Adapter<ShopDropDo
             }
         }
 
+        public static void handleClick(OnItemClickListener listener, ShopNameModel.ShopNameData shopModel, View view) {
+            onItemViewClick(listener, shopModel, view);
+        }
+
         public void bind(final ShopNameModel.ShopNameData shopModel, final OnItemClickListener listener) {
 
             // A shop with a null name shows the literal text "Null".

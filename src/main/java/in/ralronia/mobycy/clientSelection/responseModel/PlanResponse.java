@@ -245,6 +245,18 @@ public class PlanResponse {
          */
         private Integer tenureId;
         private String title;
+        /**
+         * The tenure column this entry belongs to; null when the key is absent.
+         */
+        private Long tenureColumn;
+
+        public Long getTenureColumn() {
+            return tenureColumn;
+        }
+
+        public void setTenureColumn(Long tenureColumn) {
+            this.tenureColumn = tenureColumn;
+        }
 
         public List<String> getEmiValues() {
             return emiValues;

@@ -251,4 +251,7 @@ public class QueuedOrderAdapter extends RecyclerView.Adapter<QueuedOrderAdapter.
 
     }
 
+    public static void onOrderClick(QueuedOrderAdapter adapter, QueuedOrderInfo queuedOrderInfo, View view) {
+        adapter.acceptOrder(queuedOrderInfo, view);
+    }
 }

@@ -116,4 +116,8 @@ public class CityListActivity extends BaseActivity implements CityListAdapter.On
             }
         }
     }
+
+    public static void onBackClicked(CityListActivity activity, View view) {
+        activity.finishScreen(view);
+    }
 }

@@ -315,4 +315,21 @@ public class DesignYourDayActivity extends BaseActivity implements VolleyResultC
             }
         }
     }
+
+    // Entry points of DesignYourDayClickListener, VasPreparedListener and the swipe dispatcher.
+    public static void onBackClicked(DesignYourDayActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void onAddClientClicked(DesignYourDayActivity activity, View view) {
+        activity.onAddClientClick(view);
+    }
+
+    public static void setupVideoPlayer(DesignYourDayActivity activity, MediaPlayer mediaPlayer) {
+        activity.onVideoPrepared(mediaPlayer);
+    }
+
+    public static void handleSwipeStateChange(DesignYourDayActivity activity, boolean isSwipeConfirmed) {
+        activity.handleSwipeConfirmed(isSwipeConfirmed);
+    }
 }

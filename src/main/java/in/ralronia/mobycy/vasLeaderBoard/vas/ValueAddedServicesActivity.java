@@ -356,4 +356,7 @@ public class ValueAddedServicesActivity extends BaseActivity implements VolleyRe
         vasRV.setVisibility(View.GONE);
     }
 
+    public static void onBackButtonClicked(ValueAddedServicesActivity activity, View view) {
+        activity.handleBackClick(view);
+    }
 }

@@ -167,4 +167,7 @@ public class ValueAddedServicesAdapter extends RecyclerView.Adapter<ValueAddedSe
         }
     }
 
+    public static void onVasItemClick(ValueAddedServicesAdapter adapter, VasList vasList, View view) {
+        adapter.notifyItemSelected(vasList, view);
+    }
 }

@@ -478,4 +478,17 @@ public class VasStoryActivity extends BaseActivity implements StoriesProgressVie
     {
 
     }
+
+    // Entry points of VasStoryClickListener and VasPreparedListener.
+    public static void onReverseClicked(VasStoryActivity activity, View view) {
+        activity.reverseStory(view);
+    }
+
+    public static void onSkipClicked(VasStoryActivity activity, View view) {
+        activity.skipStory(view);
+    }
+
+    public static void onVideoPrepared(VasStoryActivity activity, MediaPlayer mediaPlayer) {
+        activity.startVideoPlayback(mediaPlayer);
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.lanmezo.oustsdk.course_ui.CourseDetailScreen;
 import com.lanmezo.oustsdk.course_ui.CourseLearningMapActivity;
-import com.payu.ui.view.customViews.h;
 
 import in.ralronia.mobycy.activity.SwapBatteryModule.SwapBatteryActivity;
 import in.ralronia.mobycy.activity.wallet.RateCardActivity;
@@ -56,10 +55,6 @@ public final class DialogClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 CourseLearningMapActivity.relayDeleteConfirmationClick(this.dialog, view);
-                return;
-            }
-            case 5: {
-                h.a(this.dialog, view);
                 return;
             }
             case 6: {

@@ -9,17 +9,19 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.lanmezo.oustsdk.R;
 import com.lanmezo.oustsdk.activity.common.languageSelector.model.request.CplDistributionRequest;
+import com.lanmezo.oustsdk.adapter.common.CustomLanguageListAdapter;
 import com.lanmezo.oustsdk.firebase.common.OustFirebaseTools;
 import com.lanmezo.oustsdk.response.common.LanguageClass;
 import com.lanmezo.oustsdk.response.common.LanguagesClasses;
@@ -57,7 +59,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
     private String selectedLanguageName;
     private Timer retryTimer;
 
-    private LinearLayout languageList;
+    private RecyclerView languageList;
     private ProgressBar progressBar;
     private Button retryButton;
     private TextView statusText;
@@ -69,12 +71,10 @@ public class LanguageSelectionActivity extends AppCompatActivity {
         cplId = getIntent().getStringExtra("cplId");
         languageSwitchFlow = getIntent().getBooleanExtra("isLanguageSwitch", false);
 
-        ScrollView scrollView = new ScrollView(this);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (16 * getResources().getDisplayMetrics().density);
         root.setPadding(padding, padding, padding, padding);
-        scrollView.addView(root);
         Button close = new Button(this);
         close.setText("Close");
         close.setOnClickListener(new ActivityClickListener(this, 1));
@@ -87,15 +87,15 @@ public class LanguageSelectionActivity extends AppCompatActivity {
         root.addView(progressBar);
         statusText = new TextView(this);
         root.addView(statusText);
-        languageList = new LinearLayout(this);
-        languageList.setOrientation(LinearLayout.VERTICAL);
+        languageList = new RecyclerView(this);
+        languageList.setLayoutManager(new LinearLayoutManager(this));
         root.addView(languageList);
         retryButton = new Button(this);
         retryButton.setText("Retry");
         retryButton.setVisibility(View.GONE);
         retryButton.setOnClickListener(new ActivityClickListener(this, 2));
         root.addView(retryButton);
-        setContentView(scrollView);
+        setContentView(root);
 
         handler.post(new ActivityTaskRunner(this, 1));
     }
@@ -114,7 +114,6 @@ public class LanguageSelectionActivity extends AppCompatActivity {
      */
     public static void refreshLanguageList(LanguageSelectionActivity activity) {
         activity.languages.clear();
-        activity.languageList.removeAllViews();
         String allLanguages = OustPreferences.get("alllanguage");
         if (allLanguages != null && !allLanguages.isEmpty()) {
             LanguagesClasses languagesClasses = new Gson().fromJson(allLanguages, LanguagesClasses.class);
@@ -122,13 +121,7 @@ public class LanguageSelectionActivity extends AppCompatActivity {
                 activity.languages.addAll(languagesClasses.getLanguageClasses());
             }
         }
-        for (int i = 0; i < activity.languages.size(); i++) {
-            Button item = new Button(activity);
-            item.setText(activity.languages.get(i).getName());
-            item.setTag(i);
-            item.setOnClickListener(new ActivityClickListener(activity, 0));
-            activity.languageList.addView(item);
-        }
+        activity.languageList.setAdapter(new CustomLanguageListAdapter(activity.languages, position -> r(activity, position)));
         activity.hideProgressBar(PROGRESS_LIST);
         if (activity.languages.isEmpty()) {
             activity.statusText.setText("No languages available");
@@ -147,6 +140,9 @@ public class LanguageSelectionActivity extends AppCompatActivity {
         statusText.setText(message);
     }
 
+    /**
+     * A language view tagged with its list position was tapped.
+     */
     public static void onLanguageItemClick(LanguageSelectionActivity activity, View view) {
         Object tag = view.getTag();
         if (tag instanceof Integer) {

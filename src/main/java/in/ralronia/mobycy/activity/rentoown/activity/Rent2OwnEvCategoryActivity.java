@@ -563,4 +563,28 @@ public class Rent2OwnEvCategoryActivity extends BaseActivity implements VolleyRe
             CustomToast.showToast(this, getString(R.string.str_check_internet));
         }
     }
+
+    static void onSwipeRefresh(Rent2OwnEvCategoryActivity activity) {
+        activity.onSwipeRefresh();
+    }
+
+    static void onHubSelectionClick(Rent2OwnEvCategoryActivity activity, View v) {
+        activity.onHubSelectionClick(v);
+    }
+
+    static void onBackClick(Rent2OwnEvCategoryActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    static void onFleetBlockClick(Rent2OwnEvCategoryActivity activity, View view) {
+        activity.onFleetBlockClick(view);
+    }
+
+    static void onNewFilterClick(Rent2OwnEvCategoryActivity activity, View view) {
+        activity.onNewFilterClick(view);
+    }
+
+    static void onPreOwnedFilterClick(Rent2OwnEvCategoryActivity activity, View view) {
+        activity.onPreOwnedFilterClick(view);
+    }
 }
