@@ -121,7 +121,7 @@ public class EightfoldsUtils {
      * The object stored under the key, read back as the given type, or null when nothing (or
      * nothing readable) is stored.
      */
-    public Object getObjectFromSharedPreference(Context context, String key, Class<?> type) {
+    public <T> T getObjectFromSharedPreference(Context context, String key, Class<T> type) {
         String json = getFromSharedPreference(context, key);
         if (TextUtils.isEmpty(json)) {
             return null;
@@ -143,8 +143,8 @@ public class EightfoldsUtils {
             return false;
         }
         NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        if (capabilities != null) {
-            return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+            return true;
         }
         android.net.NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();

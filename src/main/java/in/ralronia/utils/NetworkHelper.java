@@ -109,14 +109,16 @@ public class NetworkHelper {
     }
 
     /**
-     * No network or no internet: DISCONNECTED. Internet not yet validated or slower than 150 kbps
-     * down: LOW_CONNECTIVITY. Otherwise CONNECTED.
+     * No connected network: DISCONNECTED. A network without reported capabilities but connected
+     * counts as CONNECTED. Internet not yet validated or slower than 150 kbps down:
+     * LOW_CONNECTIVITY. Otherwise CONNECTED.
      */
     private static ConnectivityStatus statusOf(ConnectivityManager manager) {
         Network network = manager.getActiveNetwork();
         NetworkCapabilities capabilities = network != null ? manager.getNetworkCapabilities(network) : null;
         if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
-            return ConnectivityStatus.DISCONNECTED;
+            android.net.NetworkInfo info = manager.getActiveNetworkInfo();
+            return info != null && info.isConnected() ? ConnectivityStatus.CONNECTED : ConnectivityStatus.DISCONNECTED;
         }
         int bandwidth = capabilities.getLinkDownstreamBandwidthKbps();
         if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)

@@ -22,6 +22,7 @@ public class PinView extends AppCompatEditText {
     private final int itemCount;
     private final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF box = new RectF();
+    private Integer lineColor;
 
     public PinView(Context context) {
         this(context, null);
@@ -43,6 +44,14 @@ public class PinView extends AppCompatEditText {
     }
 
     /**
+     * The colour of the digit boxes (by default the text colour), e.g. red after a wrong code.
+     */
+    public void setLineColor(int color) {
+        lineColor = color;
+        invalidate();
+    }
+
+    /**
      * The number of digits the field takes.
      */
     public int getItemCount() {
@@ -60,7 +69,7 @@ public class PinView extends AppCompatEditText {
         CharSequence text = getText() != null ? getText() : "";
         Paint textPaint = getPaint();
         textPaint.setColor(getCurrentTextColor());
-        boxPaint.setColor(getCurrentTextColor());
+        boxPaint.setColor(lineColor != null ? lineColor : getCurrentTextColor());
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
         for (int i = 0; i < itemCount; i++) {
             float x = left + i * (size + spacing);

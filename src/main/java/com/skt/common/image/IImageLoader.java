@@ -17,6 +17,11 @@ public interface IImageLoader {
 
 	void loadImage(String imageUrl, ImageView imageView, ImageDisplayOption displayOption);
 
+	/**
+	 * The image at the URL, with the drawable shown while it loads and when it fails.
+	 */
+	void loadImage(String imageUrl, ImageView imageView, int placeholderResId);
+
 	void destroy();
 
 	void handleMemoryCrunch();

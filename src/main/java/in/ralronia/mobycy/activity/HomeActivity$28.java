@@ -1,8 +1,7 @@
 package in.ralronia.mobycy.activity;
 
 /**
- * Retry of the home BLE connection while the ride service still holds the EV: checks again after
- * the delay and reconnects once the service has released it.
+ * Delayed retry of the home BLE connection after the EV dropped it unexpectedly.
  */
 class HomeActivity$28 {
     private final HomeActivity activity;
@@ -12,7 +11,7 @@ class HomeActivity$28 {
     }
 
     public static void runScheduledTask(HomeActivity$28 task) {
-        if (task.activity.isFinishing())
+        if (task.activity.isFinishing() || task.activity.myBleDevice != null)
             return;
         task.activity.connectBle(new HomeActivity$30(task.activity));
     }

@@ -16,6 +16,10 @@ import in.ralronia.utils.CustomToast;
 class HomeActivity$30 extends BleGattCallback {
     private final HomeActivity activity;
     private BleDevice connectedDevice;
+    /**
+     * The user-started connection is retried once after a drop; the retry itself is not.
+     */
+    private final boolean reconnectOnDrop = false;
 
     HomeActivity$30(HomeActivity activity) {
         this.activity = activity;
@@ -40,6 +44,8 @@ class HomeActivity$30 extends BleGattCallback {
     public void onDisConnected(boolean isActiveDisConnected, BleDevice device, BluetoothGatt gatt, int status) {
         connectedDevice = null;
         activity.runOnUiThread(new ActivityActionRunnable(this, 2));
+        if (!isActiveDisConnected && reconnectOnDrop)
+            activity.scheduleBleReconnect();
     }
 
     /**

@@ -67,6 +67,9 @@ import in.ralronia.mobycy.activity.rsa.RsaMainActivity;
 import in.ralronia.mobycy.activity.wallet.NotificationListActivity;
 import in.ralronia.mobycy.activity.wallet.WalletRechargeActivity;
 import in.ralronia.mobycy.dto.AllotmentQuestionModel;
+import in.ralronia.mobycy.dto.DriverStaff;
+import in.ralronia.mobycy.dto.RideDetail;
+import in.ralronia.mobycy.fragment.MasterFragment;
 import in.ralronia.mobycy.dto.Event;
 import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
@@ -102,10 +105,9 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
      */
     public static Location lastKnownLocation;
     /**
-     * Set while the ride service holds the EV's BLE connection; the home screen connects again once
-     * it is released.
+     * How long a BLE connection attempt may take before its progress is given up.
      */
-    public static boolean isServiceHoldingBleDevice;
+    private static final long BLE_WAIT_MILLIS = 25000L;
 
     private static final int LOCATION_PERMISSION_REQUEST = 1001;
     private static final long SLIDE_PERIOD = 4000L;
@@ -155,6 +157,10 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         binding.onDutyToggle.setOnCheckedChangeListener(new HomeCheckedChangeListener(this, 1));
         binding.orderOnDemandToggle.setOnCheckedChangeListener(new HomeCheckedChangeListener(this, 0));
 
+        // The side menu: MasterFragment inside the drawer's navigation view.
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.master_fragment_container, MasterFragment.newInstance()).commit();
+
         setViewsBindings();
         bindDataWithViews();
         handler.post(new HomeRunnable(this, 1));
@@ -167,7 +173,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     private void setViewsBindings() {
         binding.walletBalanceCl.setOnClickListener(new HomeViewClickListener(this, 2));
         binding.bannerPagers.setOnTouchListener(new HomeTouchListener(this, 0));
-        binding.walletRechargeCl.setOnClickListener(new HomeViewClickListener(this, 21));
+        binding.walletAmountTv.setOnClickListener(new HomeViewClickListener(this, 21));
         binding.rechargeTv.setOnClickListener(new HomeViewClickListener(this, 22));
         binding.earningPagerCL.setOnClickListener(new HomeViewClickListener(this, 23));
         binding.evBatteryCL.setOnClickListener(new HomeViewClickListener(this, 24));
@@ -198,7 +204,6 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         binding.evDetailsCV.setOnClickListener(new HomeViewClickListener(this, 13));
         binding.btnGotIt.setOnClickListener(new HomeViewClickListener(this, 14));
         binding.dismissBtn.setOnClickListener(new HomeViewClickListener(this, 15));
-        binding.imgCloseConfetti.setOnClickListener(new HomeViewClickListener(this, 16));
         binding.arrowDown.setOnClickListener(new HomeViewClickListener(this, 17));
         binding.rideStatusIV.setOnClickListener(new HomeViewClickListener(this, 18));
         binding.selectServiceTv.setOnClickListener(new HomeViewClickListener(this, 19));
@@ -206,6 +211,12 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         binding.evCarbonCL.setOnClickListener(new HomeViewClickListener(this, 28));
         binding.txtIncentiveValue.setOnClickListener(new HomeViewClickListener(this, 29));
         binding.cancelButton.setOnClickListener(new HomeActionClickListener(this, 21));
+        binding.imgCloseConfetti.setOnClickListener(new HomeActionClickListener(this, 12));
+        binding.winAnimation.setOnClickListener(new HomeViewClickListener(this, 16));
+        binding.clientNameTV.setOnClickListener(new HomeActionClickListener(this, 14));
+        binding.mCardViewPayoutPatakha.setOnClickListener(new HomeActionClickListener(this, 15));
+        binding.textRideStartInfo.setOnClickListener(view -> EventBasedVideoHelper.getInstance().getEventBasedVideo(this,
+                Event.START_RIDE, PilotProfileScreen.HOMEPAGE_SCREEN.name(), new HomeCallbackAdapter(this, 2)));
     }
 
     /**
@@ -220,11 +231,12 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         binding.walletBalanceTv.setText(TextUtils.isEmpty(balance) ? "0" : balance);
         String fleetName = EightfoldsUtils.getInstance().getFromSharedPreference(this, "SELECTED_FLEET_NAME");
         binding.evTypesTV.setText(fleetName != null ? fleetName : "");
-        String evNumber = EightfoldsUtils.getInstance().getFromSharedPreference(this, "EV_NUMBER");
-        binding.evNumberTVs.setText(evNumber != null ? evNumber : "");
+        DriverStaff driver = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "ZYPP_HERO_DRIVER", DriverStaff.class);
+        binding.evNumberTVs.setText(driver != null && driver.getQrCode() != null ? driver.getQrCode() : "");
         binding.walletRechargeCl.setOnClickListener(new HomeClickListener(this, 3));
         binding.evDetailsCL.setOnClickListener(new HomeClickListener(this, 5));
-        boolean onDuty = "true".equals(EightfoldsUtils.getInstance().getFromSharedPreference(this, "IS_ON_DUTY"));
+        // On duty between a punch-in and its punch-out.
+        boolean onDuty = driver != null && driver.getPunchInTimeIST() != null && driver.getPunchOutTimeIST() == null;
         binding.onDutyToggle.setChecked(onDuty);
         binding.onDutyTv.setText(onDuty ? R.string.str_on_duty : R.string.str_off_duty);
     }
@@ -434,7 +446,8 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         activity.getHomeData();
         activity.checkForUpdates();
         new Thread(new HomeRunnable(activity, 2)).start();
-        OrderStatusHelper.getOrderStatusApiCall(activity, 0, null, new HomeCallbackAdapter(activity, 8));
+        OrderStatusHelper.getOrderStatusApiCall(activity, OrderStatusHelper.fromHome, null, new HomeCallbackAdapter(activity, 8));
+        activity.handleLaunchExtras();
     }
 
     private void getHomeData() {
@@ -549,6 +562,13 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
             if (!TextUtils.isEmpty(dataValue(object, "damageFormUrl"))) {
                 showDamageUndertakenPopup(dataValue(object, "damageFormUrl"));
             }
+            if (!TextUtils.isEmpty(dataValue(object, "olaPasscode"))) {
+                olaPasscode = dataValue(object, "olaPasscode");
+                showOlaStartPopup();
+            }
+            if ("true".equalsIgnoreCase(dataValue(object, "updateRequired"))) {
+                showNewUpdatePopup();
+            }
             String url = dataValue(object, "url");
             if (!TextUtils.isEmpty(url)) {
                 binding.updateTV.setText(dataValue(object, "message"));
@@ -576,6 +596,11 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         } else if (requestType.contains(Constants.GET_OLA_PASSCODE) || requestType.contains(Constants.CHANGE_OLA_PASSCODE)) {
             olaPasscode = dataValue(object, "passcode");
             showOlaStartPopup();
+        } else if (requestType.contains(Constants.GET_RATE_CARD_HTML)) {
+            EightfoldsVolley.getInstance().dismissProgress();
+            String html = dataValue(object, "rrcHtml");
+            if (!TextUtils.isEmpty(html))
+                showRateCardPopup(html);
         } else if (requestType.contains(Constants.SWITCH_TO_PARTNER_RIDER)) {
             CustomToast.showToast(this, messageOf(object));
             getHomeData();
@@ -782,13 +807,16 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     // earn money dialog
 
     private void showEarnMoneyDialog() {
-        earnMoneyDialog = showActionDialog(getString(R.string.str_make_money), getString(R.string.str_refer_and_earn),
+        earnMoneyDialog = showActionDialog(getString(R.string.str_make_money), getString(R.string.str_heat_map_message),
                 getString(R.string.str_continue), new HomeClickListener(this, 12), getString(R.string.str_cancel), new HomeClickListener(this, 17));
     }
 
+    /**
+     * Earn more: the demand heat map shows where orders are.
+     */
     public static void runEarnMoneyDialogClick(HomeActivity activity, View view) {
         dismiss(activity.earnMoneyDialog);
-        activity.startActivity(new Intent(activity, ReferEarnHomeActivity.class));
+        activity.startActivity(new Intent(activity, HeatMapActivity.class));
     }
 
     // shipsy (on-demand) tutorial and login bottom sheets
@@ -976,11 +1004,31 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     }
 
     /**
-     * Ongoing on-demand order found at start-up: its screen opens.
+     * On-demand order check at start-up (the helper itself opens an ongoing order's screen): the
+     * on-demand toggle shows whether an order is running.
      */
-    public static void relayOnCreateResult2(HomeActivity activity, int status) {
-        if (status > 0) {
-            OrderStatusHelper.orderScreenAccordingToStatus(activity, status);
+    public static void relayOnCreateResult2(HomeActivity activity, int code) {
+        activity.binding.orderOnDemandToggle.setOnCheckedChangeListener(null);
+        activity.binding.orderOnDemandToggle.setChecked(code == 2000);
+        activity.binding.orderOnDemandToggle.setOnCheckedChangeListener(new HomeCheckedChangeListener(activity, 0));
+    }
+
+    /**
+     * Extras of the screens and notifications that open home: a deep link opens its target, a
+     * TDS notice shows the Aadhaar-PAN linkage dialog.
+     */
+    private void handleLaunchExtras() {
+        String deeplink = getIntent().getStringExtra("deeplink");
+        if (!TextUtils.isEmpty(deeplink)) {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(deeplink)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if ("TDS_NOTIFICATION".equals(getIntent().getStringExtra("clickFrom"))) {
+            in.ralronia.mobycy.activity.OnboardingModule.AadhaarPanLinkageHelper.getInstance().aadhaarPanLinkageDialog(this, -1L,
+                    getIntent().getStringExtra("titleData"), getIntent().getStringExtra("message"), (accepted, time) -> { });
         }
     }
 
@@ -993,12 +1041,12 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
 
     // rate card
 
-    private void showRateCardPopup(String url) {
+    private void showRateCardPopup(String rateCardHtml) {
         rateCardWebDialog = new Dialog(this);
         CustomWebviewRateCardBinding rateCardBinding = CustomWebviewRateCardBinding.inflate(getLayoutInflater());
         rateCardWebDialog.setContentView(rateCardBinding.getRoot());
         rateCardBinding.webViewMain.getSettings().setJavaScriptEnabled(true);
-        rateCardBinding.webViewMain.loadUrl(url);
+        rateCardBinding.webViewMain.loadDataWithBaseURL(null, rateCardHtml, "text/html", "UTF-8", null);
         rateCardBinding.btnClose.setOnClickListener(new HomeClickListener(this, 20));
         rateCardWebDialog.show();
     }
@@ -1019,9 +1067,15 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         handleNewRateCardClick(activity, activity.binding.rateCardBt);
     }
 
+    /**
+     * The rider's rental rate card (HTML) is fetched and shown in the rate-card dialog.
+     */
     public static void handleNewRateCardClick(HomeActivity activity, View view) {
         dismiss(activity.rateCardDialog);
-        activity.showRateCardPopup(Constants.BASE_URL + "/api/secure/rate-card");
+        if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
+            EightfoldsVolley.getInstance().showProgress(activity);
+            EightfoldsVolley.getInstance().makingStringRequest(activity, CommonResponse.class, 0, Constants.GET_RATE_CARD_HTML);
+        }
     }
 
     /**
@@ -1213,6 +1267,13 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
             activity.binding.buttonContinue.setEnabled(true);
             activity.binding.buttonContinue.setOnClickListener(new HomeActionClickListener(activity, 9));
         }
+    }
+
+    private void showNewUpdatePopup() {
+        dismiss(newUpdateDialog);
+        newUpdateDialog = showActionDialog(getString(R.string.str_update), getString(R.string.str_accept_update),
+                getString(R.string.str_update), new HomeActionClickListener(this, 10), null, null);
+        newUpdateDialog.setCancelable(false);
     }
 
     /**
@@ -1494,32 +1555,43 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     }
 
     /**
-     * BLE icon: connects to the EV by its saved BLE MAC.
+     * BLE icon: connects to the EV by the driver's BLE MAC.
      */
     public static void dispatchSetViewsBinding52(HomeActivity activity, View view) {
         activity.connectBle(new HomeActivity$29(activity));
     }
 
     void connectBle(com.clj.fastble.callback.BleGattCallback callback) {
-        String mac = EightfoldsUtils.getInstance().getFromSharedPreference(this, "BLE_MAC");
+        DriverStaff driver = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "ZYPP_HERO_DRIVER", DriverStaff.class);
+        String mac = driver != null ? driver.getBleMac() : null;
         if (TextUtils.isEmpty(mac)) {
             CustomToast.showToast(this, getString(R.string.str_ble_not_connected));
             return;
         }
-        if (isServiceHoldingBleDevice) {
-            handler.postDelayed(new ActivityActionRunnable(new HomeActivity$28(this), 0), 2000);
-            return;
-        }
+        // The pending action is kept while the EV is searched for; after BLE_WAIT_MILLIS the
+        // progress closes and the action is dropped.
+        globalAction = "connect";
+        EightfoldsVolley.getInstance().showProgress(this);
+        handler.postDelayed(HomeActivity::waitForServiceToRevertMyBleDevice, BLE_WAIT_MILLIS);
         com.clj.fastble.BleManager.getInstance().connect(mac, callback);
     }
 
+    /**
+     * An unexpected disconnect is retried once, a moment later.
+     */
+    void scheduleBleReconnect() {
+        handler.postDelayed(new ActivityActionRunnable(new HomeActivity$28(this), 0), 2000);
+    }
+
     void onBleConnected(com.clj.fastble.data.BleDevice bleDevice) {
+        waitForServiceToRevertMyBleDevice();
         myBleDevice = bleDevice;
         binding.bleImageIV.setAlpha(1f);
         binding.bleDivider.setVisibility(View.VISIBLE);
     }
 
     void onBleDisconnected() {
+        waitForServiceToRevertMyBleDevice();
         myBleDevice = null;
         binding.bleImageIV.setAlpha(0.4f);
         binding.bleDivider.setVisibility(View.GONE);
@@ -1532,10 +1604,11 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     }
 
     /**
-     * The ride service released the EV: home may connect again.
+     * End of the wait for the EV: the progress closes and the pending BLE action is dropped.
      */
     public static void waitForServiceToRevertMyBleDevice() {
-        isServiceHoldingBleDevice = false;
+        EightfoldsVolley.getInstance().dismissProgress();
+        globalAction = "";
     }
 
     public static void relayHideLockedUnlockedPopup(HomeActivity activity) {
@@ -1553,9 +1626,11 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
      * Refresh of the EV card from the saved fleet data.
      */
     public static void handleRideCardUpdate(HomeActivity activity) {
-        String evNumber = EightfoldsUtils.getInstance().getFromSharedPreference(activity, "EV_NUMBER");
+        DriverStaff driver = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(activity, "ZYPP_HERO_DRIVER", DriverStaff.class);
+        String evNumber = driver != null ? driver.getQrCode() : null;
         activity.binding.evNumberTVs.setText(evNumber != null ? evNumber : "");
-        String battery = EightfoldsUtils.getInstance().getFromSharedPreference(activity, "EV_BATTERY");
+        RideDetail rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(activity, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
+        Long battery = rideDetail != null && rideDetail.getData() != null ? rideDetail.getData().getBattPercent() : null;
         activity.binding.evBatteryStatusTV.setText(battery != null ? battery + "%" : "");
         activity.binding.evDetailsCV.setVisibility(TextUtils.isEmpty(evNumber) ? View.GONE : View.VISIBLE);
     }

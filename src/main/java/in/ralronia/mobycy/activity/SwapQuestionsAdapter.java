@@ -94,6 +94,13 @@ public class SwapQuestionsAdapter extends RecyclerView.Adapter<SwapQuestionsAdap
      * Clears the file and selected flags and drops the stored answer, so submit treats the
      * question as unanswered until a new file is picked. The rebind then shows the upload prompt.
      */
+    /**
+     * Static entry used by the extracted listener classes (AdapterClickListener).
+     */
+    public static void invokeUploadReset(SwapQuestionsAdapter adapter, SwapQuestionsModel.Question question, int itemPosition, View view) {
+        adapter.invokeUploadReset(question, itemPosition, view);
+    }
+
     private void invokeUploadReset(SwapQuestionsModel.Question question, int itemPosition, View view) {
         question.setFileSelect(false);
         question.setSelected(false);

@@ -139,6 +139,19 @@ public class UpiChromeCustomWithCallback extends BaseActivity {
         finishWithResult(false);
     }
 
+    /**
+     * Ride broadcasts must not take the rider away from a payment in progress.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        try {
+            unregisterReceiver(baseReceiver);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
     @Override
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);

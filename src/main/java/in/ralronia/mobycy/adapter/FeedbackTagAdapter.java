@@ -82,4 +82,7 @@ public class FeedbackTagAdapter extends RecyclerView.Adapter<FeedbackTagAdapter.
         void selectFeedbackCategory(AllotmentQuestionModel.Category category);
     }
 
+    public static void handleTagClick(FeedbackTagAdapter adapter, AllotmentQuestionModel.Category category, TagViewHolder holder, View view) {
+        adapter.toggleTagSelection(category, holder, view);
+    }
 }

@@ -160,4 +160,12 @@ public class FilterAdapterOld extends RecyclerView.Adapter<FilterAdapterOld.MyVi
         }
     }
 
+    // Entry points of FilterClickListener.
+    public static void dispatchTypeClick(FilterAdapterOld adapter, View view, int position) {
+        adapter.typeClicked(position, view);
+    }
+
+    public static void dispatchMonthClick(FilterAdapterOld adapter, View view, int position) {
+        adapter.monthClicked(position, view);
+    }
 }

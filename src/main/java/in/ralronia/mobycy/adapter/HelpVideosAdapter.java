@@ -83,4 +83,8 @@ public class HelpVideosAdapter extends RecyclerView.Adapter<HelpVideosAdapter.He
         i.setData(Uri.parse(helpVideosList.get(holder.getBindingAdapterPosition()).getVidURL()));
         context.startActivity(i);
     }
+
+    public static void dispatchItemClick(HelpVideosAdapter adapter, HelpVideosHolder holder, View view) {
+        adapter.itemClicked(holder, view);
+    }
 }

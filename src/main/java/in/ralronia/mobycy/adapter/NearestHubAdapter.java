@@ -154,4 +154,17 @@ public class NearestHubAdapter extends RecyclerView.Adapter<NearestHubAdapter.My
         View v = LayoutInflater.from(context).inflate(R.layout.hub_nearest_item, parent, false);
         return new MyViewHolder(v);
     }
+
+    // Entry points of NearestHubClickListener and AdapterClickListener.
+    public static void onCheckInItemClick(int position, View view, MyViewHolder holder, NearestHubAdapter adapter) {
+        adapter.checkInItemClick(position, holder, view);
+    }
+
+    public static void onCheckInNoneClick(NearestHubAdapter adapter, MyViewHolder holder, View view) {
+        adapter.checkInNoneClick(holder, view);
+    }
+
+    public static void onMapButtonClick(int position, View view, MyViewHolder holder, NearestHubAdapter adapter) {
+        adapter.mapButtonClick(holder, position, view);
+    }
 }

@@ -96,4 +96,8 @@ public class ScooterDisplayAdpater extends RecyclerView.Adapter<ScooterDisplayAd
     public interface OnImageSelectListener {
         void onImageClick(FleetType fleetType);
     }
+
+    public static void handleItemClick(ScooterDisplayAdpater adapter, MyViewHolder holder, View view) {
+        adapter.onItemClicked(holder, view);
+    }
 }

@@ -128,4 +128,8 @@ public class ScooterIssueAdapter extends RecyclerView.Adapter<ScooterIssueAdapte
     public interface OnSelectionChangedListener {
         void onSelectionChanged();
     }
+
+    public static void handleIssueClick(ScooterIssueAdapter adapter, Issues item, View view) {
+        adapter.onIssueClicked(item, view);
+    }
 }

@@ -97,6 +97,15 @@ public class SwappingStationAdapter extends RecyclerView.Adapter<SwappingStation
             position = getAdapterPosition();
             onAddressClickListener.onAddressItemClick(stations.get(position));
         }
+
+        // Entry points of SwappingHolderClickListener.
+        public static void onRefreshClick(MyViewHolder holder, View view) {
+            holder.onRefreshClick(view);
+        }
+
+        public static void onAddressClick(MyViewHolder holder, View view) {
+            holder.onAddressClick(view);
+        }
     }
 
     public SwappingStationAdapter(Context context, List<SwappingStation> stations) {

@@ -98,4 +98,8 @@ public class UidReplaceConfirmAdapter extends RecyclerView.Adapter<UidReplaceCon
             txtUidPartName = viewHolder.findViewById(R.id.txtUidPartName);
         }
     }
+
+    public static void onImageClick(UidReplaceConfirmAdapter adapter, UidReplaceModel.UidData item, View view) {
+        adapter.openPinchToZoom(item, view);
+    }
 }

@@ -71,7 +71,7 @@ public class VoucherRedeemAdapter extends RecyclerView.Adapter<VoucherRedeemAdap
     @Override
     public void onBindViewHolder(VoucherRedeemAdapter.MyViewHolder holder, int position) {
         Voucher voucher = vouchers.get(position);
-        int coins = voucher.getMobyCoins();
+        int coins = voucher.getMobyCoins().intValue();
         holder.coinsView.setText(coins + " MobyCoins");
         String voucherCode = "Code: " + voucher.getVoucherCode();
         holder.codeView.setText(voucherCode);

@@ -126,4 +126,8 @@ public class WalletTabsAdapter extends RecyclerView.Adapter<WalletTabsAdapter.My
     public interface TabEvent{
         void onTabClicked(TabsModel model);
     }
+
+    public static void onTabItemClick(WalletTabsAdapter adapter, MyViewHolder holder, View view) {
+        adapter.selectTab(holder);
+    }
 }

@@ -140,4 +140,7 @@ public class EvIgnitionStatusDialog {
         dismissAndClear(view);
     }
 
+    public static void onDismissClicked(EvIgnitionStatusDialog dialog, View view) {
+        dialog.onDismissClicked(view);
+    }
 }

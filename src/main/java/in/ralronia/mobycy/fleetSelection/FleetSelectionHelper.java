@@ -736,7 +736,7 @@ public class FleetSelectionHelper {
         hsi.onCancelTapped();
     }
 
-    private static void onHubApplyClick(RadioGroup radioGroup, HubSelectionInterface hsi, Activity activity, View view) {
+    public static void onHubApplyClick(RadioGroup radioGroup, HubSelectionInterface hsi, Activity activity, View view) {
         // RadioGroup returns -1 when no button is checked.
         int checkedId = radioGroup.getCheckedRadioButtonId();
         if (checkedId != -1) {
@@ -766,7 +766,7 @@ public class FleetSelectionHelper {
         batteryTypeDialog.dismiss();
     }
 
-    private static void onBatteryTypeApplyClick(FilterApplyInterface filterApplyInterface, AllFiltersResponse.FilterDataItem data, View view) {
+    public static void onBatteryTypeApplyClick(FilterApplyInterface filterApplyInterface, AllFiltersResponse.FilterDataItem data, View view) {
         // Sends back the same item objects whose flags were toggled in the dialog.
         filterApplyInterface.onFilterSelected(data.getItems());
         batteryTypeDialog.dismiss();
@@ -776,7 +776,7 @@ public class FleetSelectionHelper {
         joiningRentalDialog.dismiss();
     }
 
-    private static void onJoiningRentalApplyClick(FilterApplyInterface filterApplyInterface, AllFiltersResponse.FilterDataItem data, View view) {
+    public static void onJoiningRentalApplyClick(FilterApplyInterface filterApplyInterface, AllFiltersResponse.FilterDataItem data, View view) {
         filterApplyInterface.onFilterSelected(data.getItems());
         joiningRentalDialog.dismiss();
     }
@@ -785,7 +785,7 @@ public class FleetSelectionHelper {
         speedDialog.dismiss();
     }
 
-    private static void onSpeedApplyClick(FilterApplyInterface filterApplyInterface, AllFiltersResponse.FilterDataItem data, View view) {
+    public static void onSpeedApplyClick(FilterApplyInterface filterApplyInterface, AllFiltersResponse.FilterDataItem data, View view) {
         filterApplyInterface.onFilterSelected(data.getItems());
         speedDialog.dismiss();
     }

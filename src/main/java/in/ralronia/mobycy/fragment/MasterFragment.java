@@ -702,5 +702,8 @@ public class MasterFragment extends Fragment implements OnEventListener, VolleyR
         }
     }
 
-
+    /** Entry point of the shared callback dispatcher for the push-token task. */
+    public static void handleTaskComplete(MasterFragment fragment, Task<String> task) {
+        fragment.handlePushToken(task);
+    }
 }

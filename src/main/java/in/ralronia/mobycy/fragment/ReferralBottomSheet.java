@@ -172,5 +172,13 @@ public class ReferralBottomSheet extends BottomSheetDialogFragment implements Vo
 
     }
 
+    // Entry points of the shared dispatchers: a tapped reward row, and the success popup's button.
+    public static void handleRedeemClick(ReferralBottomSheet sheet, int position) {
+        sheet.rewardsApiCall(position);
+    }
 
+    public static void onRedeemPopupClicked(ReferralBottomSheet sheet, Dialog dialog, View view) {
+        dialog.dismiss();
+        sheet.getActivity().onBackPressed();
+    }
 }

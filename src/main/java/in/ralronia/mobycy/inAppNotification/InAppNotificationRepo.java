@@ -70,7 +70,7 @@ public class InAppNotificationRepo {
         new readAllAsyncTask(mNotificationDao).execute();
     }
 
-    public final LiveData<NotificationInApp> getUnreadNotificationById(int id) {
+    public final LiveData<Integer> getUnreadNotificationById(int id) {
         return mNotificationDao.getUnreadNotificationById(id);
     }
 

@@ -429,8 +429,7 @@ public class BankDetailsActivity extends BaseActivity implements VolleyResultCal
         } else {
             event = Event.BANK_VERIFICATION;
         }
-        EventBasedVideoHelper.getInstance().getEventBasedVideo(this, event, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), result -> {
-        });
+        EventBasedVideoHelper.getInstance().getEventBasedVideo(this, event, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), BankDetailsActivity::onVideoFinished);
 
     }
 

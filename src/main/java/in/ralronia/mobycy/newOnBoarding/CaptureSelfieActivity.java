@@ -95,8 +95,7 @@ public class CaptureSelfieActivity extends BaseActivity implements VolleyResultC
         binding.audioIV.setOnClickListener(v -> {
             EventBasedVideoHelper.getInstance()
                     .getEventBasedVideo(CaptureSelfieActivity.this, Event.SELFIE_VERIFICATION, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(),
-                            eventVideoPath -> {
-                            });
+                            CaptureSelfieActivity::onVideoFinished);
         });
     }
 

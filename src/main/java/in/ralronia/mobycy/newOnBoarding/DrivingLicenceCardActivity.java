@@ -235,8 +235,7 @@ public class DrivingLicenceCardActivity extends BaseActivity implements VolleyRe
             }
         }
         // the video result is not needed here
-        EventBasedVideoHelper.getInstance().getEventBasedVideo(this, event, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), result -> {
-        });
+        EventBasedVideoHelper.getInstance().getEventBasedVideo(this, event, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), DrivingLicenceCardActivity::onVideoFinished);
     }
 
     private void validateAadhaarApi() {

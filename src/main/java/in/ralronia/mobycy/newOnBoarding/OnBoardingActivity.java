@@ -132,7 +132,7 @@ public class OnBoardingActivity extends BaseActivity implements VolleyResultCall
                         OnBoardingHelper.getInstance().showTlDetailsBottomDialog(this, false);
                     } else {
                         OnBoardingHelper.getInstance().showWaitingDialog(this, "KYC_DOCUMENT",
-                                this.getString(R.string.str_pending_msg), result -> { });
+                                this.getString(R.string.str_pending_msg), OnBoardingActivity::onRemarkDialogDismissed);
                     }
                 } else if (OnboardingState.CONSENT_PENDING.name().equals(item.getStateCode())) {
                     OnBoardingHelper.getInstance().getConsentDetails(this, this);
@@ -149,7 +149,7 @@ public class OnBoardingActivity extends BaseActivity implements VolleyResultCall
             } else {
                 OnBoardingHelper.getInstance().showWaitingDialog(this, "ON_BOARDING_STEPS",
                         item.getDisabledRemark() != null ? item.getDisabledRemark() : this.getString(R.string.something_went_wrong),
-                        result -> { });
+                        OnBoardingActivity::onInfoDialogDismissed);
             }
         }
     }

@@ -79,7 +79,7 @@ public class PanCardActivity extends BaseActivity implements VolleyResultCallBac
         // its locked initial state.
         enableDisableView();
         enableDisableSubmit();
-        OnBoardingHelper.getInstance().checkKYCRemark(this, dismissed -> { });
+        OnBoardingHelper.getInstance().checkKYCRemark(this, PanCardActivity::onRemarkDialogDismissed);
     }
 
 
@@ -107,7 +107,7 @@ public class PanCardActivity extends BaseActivity implements VolleyResultCallBac
 
 
     private void onVideoClick(View view) {
-        EventBasedVideoHelper.getInstance().getEventBasedVideo(this, Event.PAN_VERIFICATION, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), played -> { });
+        EventBasedVideoHelper.getInstance().getEventBasedVideo(this, Event.PAN_VERIFICATION, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), PanCardActivity::onVideoFinished);
     }
 
 
@@ -128,7 +128,7 @@ public class PanCardActivity extends BaseActivity implements VolleyResultCallBac
     }
 
     // Drops typed spaces from the PAN input
-    private static CharSequence filterSpaces(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+    public static CharSequence filterSpaces(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // Only a lone typed space matches. A pasted string that contains spaces is not equal to "
         // " and passes through unchanged. Returning null keeps the input; "" drops it.
         return source.equals(" ") ? "" : null;

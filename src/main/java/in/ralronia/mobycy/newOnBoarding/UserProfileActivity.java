@@ -125,8 +125,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
         // The role is used only to choose which video event handleEventVideo requests.
         roleType = EightfoldsUtils.getInstance().getFromSharedPreference(this, "ROLE_TYPE");
 
-        OnBoardingHelper.getInstance().checkKYCRemark(this, result -> {
-        });
+        OnBoardingHelper.getInstance().checkKYCRemark(this, UserProfileActivity::onRemarkDialogDismissed);
     }
 
     private void enableDisableView(boolean isEnabled) {
@@ -457,8 +456,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
                 event = Event.PERSONAL_INFORMATION;
             }
         }
-        EventBasedVideoHelper.getInstance().getEventBasedVideo(this, event, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), result -> {
-        });
+        EventBasedVideoHelper.getInstance().getEventBasedVideo(this, event, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), UserProfileActivity::onVideoFinished);
     }
 
     private void handleSelfie(View v) {

@@ -64,10 +64,7 @@ public class AddChangeClientActivity extends BaseActivity {
         // The adapter is set first so the tabs can take their titles and count from it.
         tabs.setupWithViewPager(viewPager);
 
-        binding.backButtonIv.setOnClickListener(v -> {
-            EightfoldsAnalytic.getInstance(AddChangeClientActivity.this).logFirebaseEvent("Add_Change_Client_Back", "click");
-            finish();
-        });
+        binding.backButtonIv.setOnClickListener(v -> onBackClick(v));
         btnGotIt.setOnClickListener(view -> relMainDialog.setVisibility(View.GONE));
     }
 
@@ -91,5 +88,20 @@ public class AddChangeClientActivity extends BaseActivity {
                 c.t(rotationX, 300L);
             }
         }
+    }
+
+    private void onBackClick(View v) {
+        EightfoldsAnalytic.getInstance(AddChangeClientActivity.this).logFirebaseEvent("Add_Change_Client_Back", "click");
+        finish();
+
+    }
+
+    // Entry points of AddChangeClientClickListener: back, "got it".
+    public static void onClickCase0(AddChangeClientActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void onClickDefault(AddChangeClientActivity activity, View view) {
+        activity.relMainDialog.setVisibility(View.GONE);
     }
 }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
@@ -149,43 +150,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
     // Result code 1 updates the primary client; any other result fills the selected secondary client row.
     public final ActivityResultLauncher<Intent> searchClientListLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
-            result -> {
-                // The launcher is a field so it is registered before the fragment starts, as
-                // registerForActivityResult requires.
-                Intent data;
-                data = result.getData();
-                if (result.getResultCode() == 1) {
-                    if (data != null) {
-                        merchantName = data.getStringExtra("shopName");
-                        // -1 is stored when the result carries no shopId. It matches no key, so
-                        // the lookups below return null and "".
-                        primaryNewSelectedShopId = data.getLongExtra("shopId", -1);
-                        // The lookup maps hold only secondary shops, so this blocks picking a
-                        // secondary with a pending request (1 or 2) as the new primary. A null
-                        // result means the shop is not a secondary, and the null check must come
-                        // first to avoid unboxing null.
-                        if (searchClientUserIdReqRaised(primaryNewSelectedShopId) != null && (searchClientUserIdReqRaised(primaryNewSelectedShopId) == 1 || searchClientUserIdReqRaised(primaryNewSelectedShopId) == 2)) {
-                            CustomToast.showToast(getContext(), getString(R.string.str_secondary_already_selected));
-                        } else {
-                            changedClientAutoSearch.setText(merchantName);
-                            primaryClientUserIdET.setText(searchClientUserId(primaryNewSelectedShopId));
-                        }
-                    }
-                } else {
-                    if (data != null) {
-                        MultiClientsModel model = new MultiClientsModel();
-                        model.setShopId(data.getLongExtra("shopId", -1));
-                        model.setShopName(data.getStringExtra("shopName"));
-                        model.setAddedNew(true);
-                        // selectedDyIndex is set by onSecondarySearch before the search opens. A
-                        // missing shopId extra still stores -1 in that row.
-                        if (selectedDyIndex >= 0){
-                            addClientsList.set(selectedDyIndex, model);
-                        }
-                        saveAndSetDataInDynamicViews();
-                    }
-                }
-            });
+            result -> onSearchClientResult(result));
 
     private void openPrimaryClientChangeDialog(View view){
         // from 0 selects the primary flow, so the status argument is not used by the dialog.
@@ -748,4 +713,91 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
         searchClientListLauncher.launch(intent);
     }
 
+    // Entry points of AddClientFragmentActionClickListener and AddClientFragmentValueClickListener
+    // (in the order the fragment wires its views).
+    public static void onClickCase0(AddClientFragment fragment, View view) {
+        fragment.openPrimaryClientChangeDialog(view);
+    }
+
+    public static void onClickCase1(AddClientFragment fragment, View view) {
+        fragment.onChangeCurrentClient(view);
+    }
+
+    public static void onClickCase2(AddClientFragment fragment, View view) {
+        fragment.onAddSecondaryClient(view);
+    }
+
+    public static void onClickCase3(AddClientFragment fragment, View view) {
+        fragment.onSubmitSecondaryClientUpdates(view);
+    }
+
+    public static void onClickCase4(AddClientFragment fragment, View view) {
+        fragment.showRequestAlreadyRaisedToast(view);
+    }
+
+    public static void onClickDefault(AddClientFragment fragment, View view) {
+        fragment.onDismissChangeClientDialog(view);
+    }
+
+    public static void onIndexedClickCase0(AddClientFragment fragment, int index, View view) {
+        fragment.onSecondarySearch(index, view);
+    }
+
+    public static void onIndexedClickDefault(AddClientFragment fragment, int index, View view) {
+        fragment.onRemoveSecondaryClientField(index, view);
+    }
+
+    // Entry points of the shared dispatchers: a secondary client's edit button, and the cancel
+    // button of the confirmation dialog.
+    public static void onSecondaryClientEditClicked(AddClientFragment fragment, int index, String newTitleName, View view) {
+        fragment.onSecondaryEdit(index, newTitleName, view);
+    }
+
+    public static void dismissDialog(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    private void onSearchClientResult(ActivityResult result) {
+        // The launcher is a field so it is registered before the fragment starts, as
+        // registerForActivityResult requires.
+        Intent data;
+        data = result.getData();
+        if (result.getResultCode() == 1) {
+            if (data != null) {
+                merchantName = data.getStringExtra("shopName");
+                // -1 is stored when the result carries no shopId. It matches no key, so
+                // the lookups below return null and "".
+                primaryNewSelectedShopId = data.getLongExtra("shopId", -1);
+                // The lookup maps hold only secondary shops, so this blocks picking a
+                // secondary with a pending request (1 or 2) as the new primary. A null
+                // result means the shop is not a secondary, and the null check must come
+                // first to avoid unboxing null.
+                if (searchClientUserIdReqRaised(primaryNewSelectedShopId) != null && (searchClientUserIdReqRaised(primaryNewSelectedShopId) == 1 || searchClientUserIdReqRaised(primaryNewSelectedShopId) == 2)) {
+                    CustomToast.showToast(getContext(), getString(R.string.str_secondary_already_selected));
+                } else {
+                    changedClientAutoSearch.setText(merchantName);
+                    primaryClientUserIdET.setText(searchClientUserId(primaryNewSelectedShopId));
+                }
+            }
+        } else {
+            if (data != null) {
+                MultiClientsModel model = new MultiClientsModel();
+                model.setShopId(data.getLongExtra("shopId", -1));
+                model.setShopName(data.getStringExtra("shopName"));
+                model.setAddedNew(true);
+                // selectedDyIndex is set by onSecondarySearch before the search opens. A
+                // missing shopId extra still stores -1 in that row.
+                if (selectedDyIndex >= 0){
+                    addClientsList.set(selectedDyIndex, model);
+                }
+                saveAndSetDataInDynamicViews();
+            }
+        }
+
+    }
+
+    /** Entry point of the shared callback dispatcher for the client search result. */
+    public static void handleActivityResult(AddClientFragment fragment, ActivityResult result) {
+        fragment.onSearchClientResult(result);
+    }
 }

@@ -91,15 +91,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
             // Tapping toggles this entry and clears every other one, so at most one is selected
             // and a second tap deselects. Rows are not redrawn here; they show the new state once
             // rebound. A listener must be set before the first tap.
-            holder.selectionLayout.setOnClickListener(view -> {
-                ((TransactionType) transactionTypeList.get(position)).setSelected(!((TransactionType) transactionTypeList.get(position)).isSelected());
-                for (int i = 0; i < transactionTypeList.size(); i++) {
-                    if (i != position) {
-                        ((TransactionType) transactionTypeList.get(i)).setSelected(false);
-                    }
-                }
-                itemClickListner.onItemClick(view, position);
-            });
+            holder.selectionLayout.setOnClickListener(view -> transactionTypeClicked(position, view));
 
         } else {
             // A selected month skips the enable handling, so its row keeps the enabled state it
@@ -127,16 +119,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
                 monthsList.get(position).getMonthString() : activity.getString(R.string.str_na));
 
 
-            holder.selectionLayout.setOnClickListener(view -> {
-                monthsList.get(position).setSelected(!monthsList.get(position).isSelected());
-                for (int i = 0; i < monthsList.size(); i++) {
-                    if (i != position) {
-                        monthsList.get(i).setSelected(false);
-                    }
-                }
-
-                itemClickListner.onItemClick(view, position);
-            });
+            holder.selectionLayout.setOnClickListener(view -> monthClicked(position, view));
 
         }
     }
@@ -165,5 +148,37 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
     public FilterAdapter(Activity activity, List<Month> monthsList) {
         this.activity = activity;
         this.monthsList = monthsList;
+    }
+
+    private void transactionTypeClicked(int position, View view) {
+        ((TransactionType) transactionTypeList.get(position)).setSelected(!((TransactionType) transactionTypeList.get(position)).isSelected());
+        for (int i = 0; i < transactionTypeList.size(); i++) {
+            if (i != position) {
+                ((TransactionType) transactionTypeList.get(i)).setSelected(false);
+            }
+        }
+        itemClickListner.onItemClick(view, position);
+
+    }
+
+    private void monthClicked(int position, View view) {
+        monthsList.get(position).setSelected(!monthsList.get(position).isSelected());
+        for (int i = 0; i < monthsList.size(); i++) {
+            if (i != position) {
+                monthsList.get(i).setSelected(false);
+            }
+        }
+
+        itemClickListner.onItemClick(view, position);
+
+    }
+
+    // Entry points of FilterAdapterClickListener.
+    public static void onTransactionTypeClick(FilterAdapter adapter, View view, int position) {
+        adapter.transactionTypeClicked(position, view);
+    }
+
+    public static void onMonthClick(FilterAdapter adapter, View view, int position) {
+        adapter.monthClicked(position, view);
     }
 }

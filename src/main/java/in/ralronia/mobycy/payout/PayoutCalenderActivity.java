@@ -870,4 +870,36 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
 
         return Integer.parseInt(attendanceDateInStringFormat);
     }
+
+    /** Entry point of the shared dispatcher for the bottom sheet's update button. */
+    public static void confirmOrderUpdate(PayoutCalenderActivity activity, String updateDate, View view) {
+        activity.onUpdateOrderClick(updateDate, view);
+    }
+
+    // Entry points of PayoutCalenderClickListener (back, plus, minus, dismiss) and of
+    // MultiClientsClickListener (edit the orders of a day).
+    public static void handleBackClick(PayoutCalenderActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void incrementOrderCount(PayoutCalenderActivity activity, View view) {
+        activity.onIncrementClick(view);
+    }
+
+    public static void decrementOrderCount(PayoutCalenderActivity activity, View view) {
+        activity.onDecrementClick(view);
+    }
+
+    public static void dismissBottomSheet(PayoutCalenderActivity activity, View view) {
+        activity.onDismissClick(view);
+    }
+
+    public static void onEditOrderClicked(PayoutCalenderActivity activity, String date, List<PilotAttendanceModel> pilotAttendanceModels, int position, View view) {
+        activity.onEditOrderClick(date, pilotAttendanceModels, position, view);
+    }
+
+    /** Entry point of the shared callback router for a date picked on the calendar. */
+    public static void onCalendarDateSelected(PayoutCalenderActivity activity, List<PilotAttendanceModel> pilotAttendanceModels, View view, Calendar calendar, Object event) {
+        activity.onCalendarDateSelect(pilotAttendanceModels, view, calendar, event);
+    }
 }

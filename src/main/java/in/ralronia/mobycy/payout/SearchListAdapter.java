@@ -132,4 +132,8 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
         }
 
     };
+
+    public static void onShopClicked(SearchListAdapter adapter, MerchantShop shopData, View view) {
+        adapter.onShopClicked(shopData, view);
+    }
 }

@@ -381,4 +381,8 @@ public class SecondaryWalletHistoryActivity extends BaseActivity implements Voll
     public void onTransactionDetailsClick(LedgerModel.LedgerEntry ledgerModel) {
 
     }
+
+    public static void onBackButtonClick(SecondaryWalletHistoryActivity activity, View view) {
+        activity.onBackButtonClick(view);
+    }
 }

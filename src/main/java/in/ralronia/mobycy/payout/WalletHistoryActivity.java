@@ -18,9 +18,11 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
@@ -265,17 +267,11 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
             binding.earningUpdateDateTV.setText(getString(R.string.str_wallet_balance_date, formattedDate));
             getWalletDataCycleType();
 
-            addMoneyCardTv.setOnClickListener(view -> {
-                EightfoldsAnalytic.getInstance(this).logFirebaseEvent("ADD_MONEY_BUTTON", "click");
-                Intent intent = new Intent(WalletHistoryActivity.this, AddMoneyActivityNew.class);
-                intent.putExtra("ORIGIN_ACTIVITY", getClass().getName());
-                startActivity(intent);
-            });
+            addMoneyCardTv.setOnClickListener(view -> onAddMoneyCardClick(view));
 
             binding.arrearNoteTv.setText(Html.fromHtml(getString(R.string.str_arrear_note)));
 
-            EventBasedVideoHelper.getInstance().getEventBasedVideo(WalletHistoryActivity.this, Event.WALLET, PilotProfileScreen.HOMEPAGE_SCREEN.name(), isShown -> {
-            });
+            EventBasedVideoHelper.getInstance().getEventBasedVideo(WalletHistoryActivity.this, Event.WALLET, PilotProfileScreen.HOMEPAGE_SCREEN.name(), WalletHistoryActivity::onVideoFinished);
         }
     }
 
@@ -342,62 +338,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
         // is called from onCreate.
         someActivityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                result -> {
-                    int resultCode = result.getResultCode();
-                    // The result code also serves as the payment option sent to the server and
-                    // checked again below.
-                    paymentOption = resultCode;
-                    // 101: UPI checkout page, 103: PayU, 105: Razorpay
-                    switch (resultCode) {
-                        case 101:
-                        case 103: {
-                            if (addMoneyPopup != null && addMoneyPopup.isShowing()) {
-                                addMoneyPopup.dismiss();
-                            }
-                            String url = "";
-                            if (paymentOption == 101) {
-                                url = Constants.ADD_MONEY_WALLET_PILOT_PAYTM;
-                            } else {
-                                url = Constants.ADD_MONEY_WALLET_PILOT_PAYTM_PAYU;
-                            }
-                            Uri.Builder builder = Uri.parse(url).buildUpon();
-                            // finalPayAmount is the value typed into the add-money popup.
-                            builder.appendQueryParameter("amount", finalPayAmount);
-                            builder.appendQueryParameter("paymentOption", paymentOption + "");
-                            url = builder.build().toString();
-
-                            // For PayU the server first returns user info. Its response branch
-                            // builds the PayU params and opens the payment page.
-                            if (paymentOption == 103) {
-                                if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-                                    EightfoldsVolley.getInstance().showProgress(this);
-                                    EightfoldsVolley.getInstance().makingStringRequest(this, PayUserInfoModel.class, Request.Method.GET, url);
-                                } else {
-                                    onVolleyErrorListener(getString(R.string.cb_no_internet));
-                                }
-                            } else {
-                                // start chrome intent
-                                Intent intent = new Intent(this, UpiChromeCustomWithCallback.class);
-                                intent.putExtra("title", "Payment");
-                                intent.putExtra("DATA", url);
-                                // Request code 10007 comes back to onActivityResult, which
-                                // refreshes the wallet or closes this screen.
-                                startActivityForResult(intent, 10007);
-                            }
-                            break;
-                        }
-                        case 105:
-                            String temp = finalPayAmount;
-                            if (temp != null && !temp.isEmpty()) {
-                                // The created order id is kept so onPaymentError can cancel the
-                                // same order. An empty amount creates no order.
-                                PaymentIntegrationHelper.getInstance().createOrderApi(WalletHistoryActivity.this, PaymentMerchant.RAZORPAY, finalPayAmount, orderId -> {
-                                    createdOderId = orderId;
-                                });
-                            }
-                            break;
-                    }
-                }
+                result -> onPaymentResult(result)
         );
     }
 
@@ -474,22 +415,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
                 totalWalletBalance = totalWalletBalance.substring(1);
                 amountET.setText(totalWalletBalance);
             }
-            buttonContinue.setOnClickListener(view -> {
-                // Amounts below 1 are rejected. The accepted text is kept in finalPayAmount for
-                // the payment result handler.
-                if (!amountET.getText().toString().isEmpty() && Double.parseDouble(amountET.getText().toString()) < 1) {
-                    CustomToast.showToast(this, getString(R.string.str_please_enter_valid_amount));
-                } else if (!amountET.getText().toString().isEmpty()) {
-                    finalPayAmount = amountET.getText().toString();
-                    Intent intent = new Intent(this, AddMoneyActivityNew.class);
-                    intent.putExtra("ORIGIN_ACTIVITY", getClass().getName());
-                    startActivity(intent);
-
-                } else {
-                    CustomToast.showToast(this, getString(R.string.str_please_enter_amount));
-                }
-
-            });
+            buttonContinue.setOnClickListener(view -> onAddMoneyContinue(amountET, view));
 
             ImageView imgCross = addMoneyPopup.findViewById(R.id.imgCross);
             imgCross.setOnClickListener(view -> addMoneyPopup.dismiss());
@@ -577,22 +503,10 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
         // Apply stays disabled until setEnableDisableButoon sees a selection or a complete range.
         btnApply.setEnabled(false);
         btnApply.setAlpha(0.5f);
-        editStartDate.setOnClickListener(v -> {
-            imgStartCalender.performClick();
-            EightfoldsUtils.getInstance().hideKeyboard(WalletHistoryActivity.this);
-        });
+        editStartDate.setOnClickListener(v -> onStartDateFieldClick(v));
         // The click handlers read myCalendarFrom and dateFrom only when tapped, so assigning them
         // after this point is enough.
-        imgStartCalender.setOnClickListener(v -> {
-            DatePickerDialog datePickerDialog = new DatePickerDialog(WalletHistoryActivity.this, dateFrom, myCalendarFrom
-                    .get(Calendar.YEAR), myCalendarFrom.get(Calendar.MONTH),
-                    myCalendarFrom.get(Calendar.DAY_OF_MONTH));
-
-            // Dates after today cannot be picked.
-            datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-
-            datePickerDialog.show();
-        });
+        imgStartCalender.setOnClickListener(v -> onFromCalendarClick(v));
         myCalendarFrom = Calendar.getInstance();
         dateFrom = (view, year, monthOfYear, dayOfMonth) -> {
             myCalendarFrom.set(Calendar.YEAR, year);
@@ -606,17 +520,8 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
 
 
         };
-        editEndDate.setOnClickListener(v -> {
-            imgEndCalender.performClick();
-            EightfoldsUtils.getInstance().hideKeyboard(WalletHistoryActivity.this);
-        });
-        imgEndCalender.setOnClickListener(v -> {
-            DatePickerDialog datePickerDialog = new DatePickerDialog(WalletHistoryActivity.this, dateTo, myCalendarTo
-                    .get(Calendar.YEAR), myCalendarTo.get(Calendar.MONTH),
-                    myCalendarTo.get(Calendar.DAY_OF_MONTH));
-            datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
-            datePickerDialog.show();
-        });
+        editEndDate.setOnClickListener(v -> onEndDateFieldClick(v));
+        imgEndCalender.setOnClickListener(v -> onToCalendarClick(v));
         myCalendarTo = Calendar.getInstance();
         dateTo = (view, year, monthOfYear, dayOfMonth) -> {
             myCalendarTo.set(Calendar.YEAR, year);
@@ -628,26 +533,8 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
             setEnableDisableButoon(btnApply, transactionTypeList, monthsList, editStartDate.getText().toString(), editEndDate.getText().toString());
 
         };
-        txtClearDate.setOnClickListener(v -> {
-            myCalendarFrom = Calendar.getInstance();
-            myCalendarTo = Calendar.getInstance();
-            editEndDate.getText().clear();
-            editStartDate.getText().clear();
-            for (Month month : monthsList) {
-                month.setEnable(true);
-            }
-            filterAdapterMonth.notifyDataSetChanged();
-        });
-        btnApply.setOnClickListener(v -> {
-            // A start date later than the end date is refused. Untouched calendars were both
-            // created at open or clear time, so they pass this check.
-            if (myCalendarFrom.getTimeInMillis() > myCalendarTo.getTimeInMillis()) {
-                CustomToast.showToast(this, getString(R.string.str_greater_than_to_date));
-            } else {
-
-                applyFilterDetails();
-            }
-        });
+        txtClearDate.setOnClickListener(v -> onClearDates(v));
+        btnApply.setOnClickListener(v -> onApplyFilter(v));
     }
 
     /**
@@ -850,52 +737,14 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
         Utils.setFontStyleInText(this, viewAllTv, "inter_medium");
         Utils.setFontStyleInText(this, searchET, "inter_regular");
 
-        imgFilterWallet.setOnClickListener(view -> {
-            EightfoldsAnalytic.getInstance(this).logFirebaseEvent("FILTER_BUTTON_CLICKED", "click");
-            // The filter list is fetched once. Later taps reuse the cached model, and the fetch
-            // response opens the popup itself.
-            if (filterModel != null) {
-                showPopUpWithData(filterModel);
-            } else {
-                getAllFilterList();
-            }
-        });
+        imgFilterWallet.setOnClickListener(view -> onFilterClick(view));
 
-        viewAllTv.setOnClickListener(view -> {
-            // The filter is cleared before the full ledger opens, so returning here shows
-            // unfiltered data.
-            selecttransactionType = null;
-            selectMonth = null;
-            if (editStartDate != null && editEndDate != null) {
-                editStartDate.getText().clear();
-                editEndDate.getText().clear();
-            }
-            EightfoldsAnalytic.getInstance(this).logFirebaseEvent("View_All_Recent_Transactions", "click");
-            Intent intent = new Intent(this, LedgerActivity.class);
-            startActivity(intent);
-        });
-        addMoneyCardTv.setOnClickListener(view -> {
-            Intent intent = new Intent(WalletHistoryActivity.this, AddMoneyActivityNew.class);
-            intent.putExtra("walletBalance", walletHeaderModel.getData().getWalletBalance() != null ? String.valueOf(walletHeaderModel.getData().getWalletBalance()) : getString(R.string.str_na));
-            intent.putExtra("ORIGIN_ACTIVITY", getClass().getName());
-            startActivity(intent);
-        });
-        binding.backButtonIv.setOnClickListener(view -> {
-            EightfoldsAnalytic.getInstance(this).logFirebaseEvent("Zypp_Wallet_Back", "click");
-            onBackPressed();
-        });
-        binding.secondaryWalletCL.setOnClickListener(view -> {
-            Intent intent = new Intent(WalletHistoryActivity.this, SecondaryWalletHistoryActivity.class);
-            startActivity(intent);
-        });
+        viewAllTv.setOnClickListener(view -> onViewAllTransactionsClick(view));
+        addMoneyCardTv.setOnClickListener(view -> onAddMoneyWithBalance(view));
+        binding.backButtonIv.setOnClickListener(view -> onBackButtonClick(view));
+        binding.secondaryWalletCL.setOnClickListener(view -> onSecondaryWalletCardClick(view));
 
-        binding.swInfoIV.setOnClickListener(view -> {
-            if (walletHeaderModel != null && walletHeaderModel.getData() != null && walletHeaderModel.getData().getSecondaryWalletNote() != null && !walletHeaderModel.getData().getSecondaryWalletNote().isEmpty()) {
-                PayoutTicketHelper.showPayoutInfoPopup(this, getString(R.string.str_refundable_security_deposit), "", walletHeaderModel.getData().getSecondaryWalletNote());
-            } else {
-                CustomToast.showToast(this, getString(R.string.str_no_info_available));
-            }
-        });
+        binding.swInfoIV.setOnClickListener(view -> onSecondaryWalletInfo(view));
     }
 
     /**
@@ -1335,10 +1184,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
                     LoginData profile = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
                     binding.englishTv.setText(Html.fromHtml(getString(R.string.str_please_give_feedback, profile.getUser().getName())));
                     binding.hindiTv.setText(Html.fromHtml(getString(R.string.str_please_give_feedback_hindi, profile.getUser().getName())));
-                    binding.mainCl.setOnClickListener(view -> {
-                        Intent intent = new Intent(WalletHistoryActivity.this, NpsFormActivity.class);
-                        startActivity(intent);
-                    });
+                    binding.mainCl.setOnClickListener(view -> onNpsFeedbackClick(view));
                 }
 
             }
@@ -1630,9 +1476,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
             ImageView imgCross = payoutDetailsPopup.findViewById(R.id.imgCrossPopup);
             TextView paymentPopupHeading = payoutDetailsPopup.findViewById(R.id.paymentPopupHeading);
             paymentPopupHeading.setText(description);
-            imgCross.setOnClickListener(view -> {
-                payoutDetailsPopup.dismiss();
-            });
+            imgCross.setOnClickListener(view -> onPayoutDetailsClose(view));
             payoutDetailsPopup.setCanceledOnTouchOutside(true);
             Utils.dismissLoader(this, null);
         } else {
@@ -1739,11 +1583,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
             selectedItems = tabsModelList.get(0).getDisplayName();
         }
 
-        btnClose.setOnClickListener(view -> {
-            if (openDialog != null && openDialog.isShowing()) {
-                openDialog.dismiss();
-            }
-        });
+        btnClose.setOnClickListener(view -> onOpeningPopupClose(view));
     }
 
     /**
@@ -2069,5 +1909,353 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
      * needs nothing from the result: the video is only shown.
      */
     public static void onVideoFinished(boolean finished) {
+    }
+
+    private void onNpsFeedbackClick(View view) {
+        Intent intent = new Intent(WalletHistoryActivity.this, NpsFormActivity.class);
+        startActivity(intent);
+
+    }
+
+    private void onOpeningPopupClose(View view) {
+        if (openDialog != null && openDialog.isShowing()) {
+            openDialog.dismiss();
+        }
+
+    }
+
+    private void onAddMoneyCardClick(View view) {
+        EightfoldsAnalytic.getInstance(this).logFirebaseEvent("ADD_MONEY_BUTTON", "click");
+        Intent intent = new Intent(WalletHistoryActivity.this, AddMoneyActivityNew.class);
+        intent.putExtra("ORIGIN_ACTIVITY", getClass().getName());
+        startActivity(intent);
+
+    }
+
+    private void onApplyFilter(View v) {
+        // A start date later than the end date is refused. Untouched calendars were both
+        // created at open or clear time, so they pass this check.
+        if (myCalendarFrom.getTimeInMillis() > myCalendarTo.getTimeInMillis()) {
+            CustomToast.showToast(this, getString(R.string.str_greater_than_to_date));
+        } else {
+
+            applyFilterDetails();
+        }
+
+    }
+
+    private void onClearDates(View v) {
+        myCalendarFrom = Calendar.getInstance();
+        myCalendarTo = Calendar.getInstance();
+        editEndDate.getText().clear();
+        editStartDate.getText().clear();
+        for (Month month : monthsList) {
+            month.setEnable(true);
+        }
+        filterAdapterMonth.notifyDataSetChanged();
+
+    }
+
+    private void onStartDateFieldClick(View v) {
+        imgStartCalender.performClick();
+        EightfoldsUtils.getInstance().hideKeyboard(WalletHistoryActivity.this);
+
+    }
+
+    private void onFromCalendarClick(View v) {
+        DatePickerDialog datePickerDialog = new DatePickerDialog(WalletHistoryActivity.this, dateFrom, myCalendarFrom
+                .get(Calendar.YEAR), myCalendarFrom.get(Calendar.MONTH),
+                myCalendarFrom.get(Calendar.DAY_OF_MONTH));
+
+        // Dates after today cannot be picked.
+        datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+
+        datePickerDialog.show();
+
+    }
+
+    private void onEndDateFieldClick(View v) {
+        imgEndCalender.performClick();
+        EightfoldsUtils.getInstance().hideKeyboard(WalletHistoryActivity.this);
+
+    }
+
+    private void onToCalendarClick(View v) {
+        DatePickerDialog datePickerDialog = new DatePickerDialog(WalletHistoryActivity.this, dateTo, myCalendarTo
+                .get(Calendar.YEAR), myCalendarTo.get(Calendar.MONTH),
+                myCalendarTo.get(Calendar.DAY_OF_MONTH));
+        datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
+        datePickerDialog.show();
+
+    }
+
+    private void onFilterClick(View view) {
+        EightfoldsAnalytic.getInstance(this).logFirebaseEvent("FILTER_BUTTON_CLICKED", "click");
+        // The filter list is fetched once. Later taps reuse the cached model, and the fetch
+        // response opens the popup itself.
+        if (filterModel != null) {
+            showPopUpWithData(filterModel);
+        } else {
+            getAllFilterList();
+        }
+
+    }
+
+    private void onViewAllTransactionsClick(View view) {
+        // The filter is cleared before the full ledger opens, so returning here shows
+        // unfiltered data.
+        selecttransactionType = null;
+        selectMonth = null;
+        if (editStartDate != null && editEndDate != null) {
+            editStartDate.getText().clear();
+            editEndDate.getText().clear();
+        }
+        EightfoldsAnalytic.getInstance(this).logFirebaseEvent("View_All_Recent_Transactions", "click");
+        Intent intent = new Intent(this, LedgerActivity.class);
+        startActivity(intent);
+
+    }
+
+    private void onAddMoneyWithBalance(View view) {
+        Intent intent = new Intent(WalletHistoryActivity.this, AddMoneyActivityNew.class);
+        intent.putExtra("walletBalance", walletHeaderModel.getData().getWalletBalance() != null ? String.valueOf(walletHeaderModel.getData().getWalletBalance()) : getString(R.string.str_na));
+        intent.putExtra("ORIGIN_ACTIVITY", getClass().getName());
+        startActivity(intent);
+
+    }
+
+    private void onBackButtonClick(View view) {
+        EightfoldsAnalytic.getInstance(this).logFirebaseEvent("Zypp_Wallet_Back", "click");
+        onBackPressed();
+
+    }
+
+    private void onSecondaryWalletCardClick(View view) {
+        Intent intent = new Intent(WalletHistoryActivity.this, SecondaryWalletHistoryActivity.class);
+        startActivity(intent);
+
+    }
+
+    private void onSecondaryWalletInfo(View view) {
+        if (walletHeaderModel != null && walletHeaderModel.getData() != null && walletHeaderModel.getData().getSecondaryWalletNote() != null && !walletHeaderModel.getData().getSecondaryWalletNote().isEmpty()) {
+            PayoutTicketHelper.showPayoutInfoPopup(this, getString(R.string.str_refundable_security_deposit), "", walletHeaderModel.getData().getSecondaryWalletNote());
+        } else {
+            CustomToast.showToast(this, getString(R.string.str_no_info_available));
+        }
+
+    }
+
+    private void onPayoutDetailsClose(View view) {
+        payoutDetailsPopup.dismiss();
+
+    }
+
+    private void onAddMoneyContinue(EditText amountET, View view) {
+        // Amounts below 1 are rejected. The accepted text is kept in finalPayAmount for
+        // the payment result handler.
+        if (!amountET.getText().toString().isEmpty() && Double.parseDouble(amountET.getText().toString()) < 1) {
+            CustomToast.showToast(this, getString(R.string.str_please_enter_valid_amount));
+        } else if (!amountET.getText().toString().isEmpty()) {
+            finalPayAmount = amountET.getText().toString();
+            Intent intent = new Intent(this, AddMoneyActivityNew.class);
+            intent.putExtra("ORIGIN_ACTIVITY", getClass().getName());
+            startActivity(intent);
+
+        } else {
+            CustomToast.showToast(this, getString(R.string.str_please_enter_amount));
+        }
+
+
+    }
+
+    private void onPaymentResult(ActivityResult result) {
+        int resultCode = result.getResultCode();
+        // The result code also serves as the payment option sent to the server and
+        // checked again below.
+        paymentOption = resultCode;
+        // 101: UPI checkout page, 103: PayU, 105: Razorpay
+        switch (resultCode) {
+            case 101:
+            case 103: {
+                if (addMoneyPopup != null && addMoneyPopup.isShowing()) {
+                    addMoneyPopup.dismiss();
+                }
+                String url = "";
+                if (paymentOption == 101) {
+                    url = Constants.ADD_MONEY_WALLET_PILOT_PAYTM;
+                } else {
+                    url = Constants.ADD_MONEY_WALLET_PILOT_PAYTM_PAYU;
+                }
+                Uri.Builder builder = Uri.parse(url).buildUpon();
+                // finalPayAmount is the value typed into the add-money popup.
+                builder.appendQueryParameter("amount", finalPayAmount);
+                builder.appendQueryParameter("paymentOption", paymentOption + "");
+                url = builder.build().toString();
+
+                // For PayU the server first returns user info. Its response branch
+                // builds the PayU params and opens the payment page.
+                if (paymentOption == 103) {
+                    if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
+                        EightfoldsVolley.getInstance().showProgress(this);
+                        EightfoldsVolley.getInstance().makingStringRequest(this, PayUserInfoModel.class, Request.Method.GET, url);
+                    } else {
+                        onVolleyErrorListener(getString(R.string.cb_no_internet));
+                    }
+                } else {
+                    // start chrome intent
+                    Intent intent = new Intent(this, UpiChromeCustomWithCallback.class);
+                    intent.putExtra("title", "Payment");
+                    intent.putExtra("DATA", url);
+                    // Request code 10007 comes back to onActivityResult, which
+                    // refreshes the wallet or closes this screen.
+                    startActivityForResult(intent, 10007);
+                }
+                break;
+            }
+            case 105:
+                String temp = finalPayAmount;
+                if (temp != null && !temp.isEmpty()) {
+                    // The created order id is kept so onPaymentError can cancel the
+                    // same order. An empty amount creates no order.
+                    PaymentIntegrationHelper.getInstance().createOrderApi(WalletHistoryActivity.this, PaymentMerchant.RAZORPAY, finalPayAmount, orderId -> {
+                        createdOderId = orderId;
+                    });
+                }
+                break;
+        }
+
+    }
+
+    // Entry points of WalletHistoryClickListener, WalletHistoryItemListener, WalletDateSetListener,
+    // WalletWidgetConsumer, SearchTextWatcher and the shared dispatchers.
+    public static void closeOpeningPopup(WalletHistoryActivity activity, View view) {
+        activity.onOpeningPopupClose(view);
+    }
+
+    public static void onLanguageClick(WalletHistoryActivity activity, View view) {
+        ChangeLanguageHelper.showLanguageDialog(activity);
+    }
+
+    public static void onAddMoneyButtonClick(WalletHistoryActivity activity, View view) {
+        activity.onAddMoneyCardClick(view);
+    }
+
+    public static void onResetFilterClick(WalletHistoryActivity activity, View view) {
+        activity.clearFilter();
+    }
+
+    public static void onApplyFilterClick(WalletHistoryActivity activity, View view) {
+        activity.onApplyFilter(view);
+    }
+
+    public static void onClearFilterClick(WalletHistoryActivity activity, View view) {
+        activity.onClearDates(view);
+    }
+
+    public static void onStartDateClick(WalletHistoryActivity activity, View view) {
+        activity.onStartDateFieldClick(view);
+    }
+
+    public static void onFromDateClick(WalletHistoryActivity activity, View view) {
+        activity.onFromCalendarClick(view);
+    }
+
+    public static void onAddMoneyDismissClick(WalletHistoryActivity activity, View view) {
+        activity.addMoneyPopup.dismiss();
+    }
+
+    public static void onEndDateClick(WalletHistoryActivity activity, View view) {
+        activity.onEndDateFieldClick(view);
+    }
+
+    public static void onToDateClick(WalletHistoryActivity activity, View view) {
+        activity.onToCalendarClick(view);
+    }
+
+    public static void onFeedbackClick(WalletHistoryActivity activity, View view) {
+        activity.onNpsFeedbackClick(view);
+    }
+
+    public static void onWalletOptionClick(WalletHistoryActivity activity, View view) {
+        activity.onBackButtonClick(view);
+    }
+
+    public static void onViewAllClick(WalletHistoryActivity activity, View view) {
+        activity.onViewAllTransactionsClick(view);
+    }
+
+    public static void onAddMoneyWithBalanceClick(WalletHistoryActivity activity, View view) {
+        activity.onAddMoneyWithBalance(view);
+    }
+
+    public static void onFilterButtonClick(WalletHistoryActivity activity, View view) {
+        activity.onFilterClick(view);
+    }
+
+    public static void onSecondaryWalletClick(WalletHistoryActivity activity, View view) {
+        activity.onSecondaryWalletCardClick(view);
+    }
+
+    public static void onSecondaryWalletInfoClick(WalletHistoryActivity activity, View view) {
+        activity.onSecondaryWalletInfo(view);
+    }
+
+    public static void onPayoutDetailsCloseClick(WalletHistoryActivity activity, View view) {
+        activity.onPayoutDetailsClose(view);
+    }
+
+    public static void onAddMoneyContinueClick(WalletHistoryActivity activity, EditText amountET, View view) {
+        activity.onAddMoneyContinue(amountET, view);
+    }
+
+    public static void setCreatedOrderId(WalletHistoryActivity activity, Long orderId) {
+        activity.createdOderId = orderId;
+    }
+
+    public static void onPaymentActivityResult(WalletHistoryActivity activity, ActivityResult result) {
+        activity.onPaymentResult(result);
+    }
+
+    /** A tapped month in the filter enables or disables Apply and redraws the months. */
+    public static void onMonthItemClick(WalletHistoryActivity activity, View view, int position) {
+        activity.setEnableDisableButoon(activity.btnApply, activity.transactionTypeList, activity.monthsList,
+                activity.editStartDate.getText().toString(), activity.editEndDate.getText().toString());
+        activity.filterAdapterMonth.notifyDataSetChanged();
+    }
+
+    /** A tapped transaction type in the filter enables or disables Apply and redraws the types. */
+    public static void onFilterItemClick(WalletHistoryActivity activity, FilterAdapter filterAdapter, View view, int position) {
+        activity.setEnableDisableButoon(activity.btnApply, activity.transactionTypeList, activity.monthsList,
+                activity.editStartDate.getText().toString(), activity.editEndDate.getText().toString());
+        filterAdapter.notifyDataSetChanged();
+    }
+
+    public static void onFromDateSet(WalletHistoryActivity activity, DatePicker datePicker, int year, int month, int dayOfMonth) {
+        activity.dateFrom.onDateSet(datePicker, year, month, dayOfMonth);
+    }
+
+    public static void onToDateSet(WalletHistoryActivity activity, DatePicker datePicker, int year, int month, int dayOfMonth) {
+        activity.dateTo.onDateSet(datePicker, year, month, dayOfMonth);
+    }
+
+    public static LedgerAdapter getLedgerAdapter(WalletHistoryActivity activity) {
+        return activity.ledgerAdapter;
+    }
+
+    /** The widget filters of the screen are exclusive: applying another filter clears them. */
+    public static void unselectWidget(Widget widget) {
+        widget.setSelected(false);
+    }
+
+    public static void unselectWidgetOnFilter(Widget widget) {
+        widget.setSelected(false);
+    }
+
+    public static void unselectWidgetOnLedger(Widget widget) {
+        widget.setSelected(false);
+    }
+
+    public static void unselectWidgetOnSwap(Widget widget) {
+        widget.setSelected(false);
     }
 }

@@ -186,8 +186,7 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
             // The event triggers a status refresh only while this screen is between onResume and
             // onPause.
             if (isInFront) {
-                OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromSplash, "", status -> {
-                });
+                OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromSplash, "", DropOrderActivity::onOrderStatus);
             }
         }
     }

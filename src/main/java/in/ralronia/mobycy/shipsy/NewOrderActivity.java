@@ -708,7 +708,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
                     // After a successful accept, the next screen is chosen by the order-status
                     // refresh. This screen does not navigate by itself.
                     OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromUpdate, "",
-                            status -> { });
+                            NewOrderActivity::onFirstOrderStatus);
                 } else {
                     CustomToast.showToast(this, commonResponse.getMessage());
                 }
@@ -731,7 +731,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
             if (commonResponse !=null) {
                 if (commonResponse.getCode() == 2000) {
                     OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromUpdate, "",
-                            status -> { });
+                            NewOrderActivity::onSecondOrderStatus);
                 } else {
                     CustomToast.showToast(this, commonResponse.getMessage());
                 }
@@ -760,7 +760,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
             // fetched later when the screen resumes.
             if (isInFront) {
                 OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromSplash, "",
-                        status -> { });
+                        NewOrderActivity::onThirdOrderStatus);
             }
         }
     }

@@ -509,7 +509,7 @@ public class OrderPickUpActivity extends BaseActivity implements VolleyResultCal
         // callback is left empty on purpose.
         if( currentOrder != null){
             OrderStatusHelper.getOrderStatusApiCall(this,
-                    OrderStatusHelper.fromSplash,"", status -> { });
+                    OrderStatusHelper.fromSplash,"", OrderPickUpActivity::onOrderStatus);
         }
     }
 

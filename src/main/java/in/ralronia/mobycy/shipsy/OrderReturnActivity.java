@@ -298,7 +298,7 @@ public class OrderReturnActivity extends BaseActivity implements OnMapReadyCallb
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UnAssignedOrderDetails unAssignedOrderDetails) {
         if (unAssignedOrderDetails!=null) {
-            OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromSplash,"", status -> { });
+            OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromSplash,"", OrderReturnActivity::onOrderStatus);
         }
     }
 

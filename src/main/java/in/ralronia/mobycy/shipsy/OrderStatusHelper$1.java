@@ -23,8 +23,7 @@ class OrderStatusHelper$1 implements VolleyResultCallBack {
         CommonResponse updateOrderStatusResponse = (CommonResponse) object;
         if (updateOrderStatusResponse != null) {
             if (updateOrderStatusResponse.getCode() == 2000) {
-                OrderStatusHelper.getOrderStatusApiCall(context, OrderStatusHelper.fromUpdate, "", i -> {
-                });
+                OrderStatusHelper.getOrderStatusApiCall(context, OrderStatusHelper.fromUpdate, "", OrderStatusHelper.FirstOrderStatusCallback::onFirstStatus);
 
             } else {
                 CustomToast.showToast(context, updateOrderStatusResponse.getMessage());
@@ -44,8 +43,7 @@ class OrderStatusHelper$1 implements VolleyResultCallBack {
                 // Other server errors also re-fetch so the screen matches the server's status.
                 // Code 420420 only shows the message.
                 if (commonResponse.getCode() != 420420) {
-                    OrderStatusHelper.getOrderStatusApiCall(context, OrderStatusHelper.fromUpdate, "", i -> {
-                    });
+                    OrderStatusHelper.getOrderStatusApiCall(context, OrderStatusHelper.fromUpdate, "", OrderStatusHelper.FirstOrderStatusCallback::onSecondStatus);
                 }
                 CustomToast.showToast(context, commonResponse.getMessage());
             }

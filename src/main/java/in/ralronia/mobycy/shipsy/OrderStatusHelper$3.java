@@ -24,8 +24,7 @@ class OrderStatusHelper$3 implements VolleyResultCallBack {
         if(commonResponse != null){
             if(commonResponse.getCode() == 2000){
                 //acceptedOrder
-                OrderStatusHelper.getOrderStatusApiCall(activity, OrderStatusHelper.fromUpdate, "", i -> {
-                });
+                OrderStatusHelper.getOrderStatusApiCall(activity, OrderStatusHelper.fromUpdate, "", OrderStatusHelper.ThirdOrderStatusCallback::onStatus);
 
             }else{
                 CustomToast.showToast(activity, commonResponse.getMessage());

@@ -236,9 +236,7 @@ public class ReachedShopActivity extends BaseActivity implements OnMapReadyCallb
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(UnAssignedOrderDetails unAssignedOrderDetails) {
         if (unAssignedOrderDetails != null) {
-            OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromSplash, "", status -> {
-
-            });
+            OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromSplash, "", ReachedShopActivity::onOrderStatus);
         }
     }
 

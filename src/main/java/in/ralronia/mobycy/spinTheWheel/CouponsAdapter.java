@@ -148,4 +148,8 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.OrderIte
             return holder.titleTV;
         }
     }
+
+    public static void onCouponClick(CouponsAdapter adapter, CouponsModel.CouponsData data, View view) {
+        adapter.notifyCouponSelected(data, view);
+    }
 }

@@ -934,8 +934,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
             }
 
             if (bleHelper != null)
-                bleHelper.evaluateBleConnectionStatus(isConnected -> {
-                });
+                bleHelper.evaluateBleConnectionStatus(RideService::ignoreStartCommandResult);
 
             // startTimer cancels the previous timer first, so repeated starts never run two.
             startTimer();

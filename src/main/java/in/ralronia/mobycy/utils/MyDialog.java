@@ -1633,7 +1633,7 @@ public class MyDialog {
         }
     }
 
-    private static void onRegenerateOtpClick(ShimmerFrameLayout otpShimmerLayout, AppCompatTextView otpCodeTv, AppCompatButton regenerateOtpBtn, AppCompatTextView otpCodeExpiredTimerTv, Activity context, String mobileNumber, View v) {
+    public static void onRegenerateOtpClick(ShimmerFrameLayout otpShimmerLayout, AppCompatTextView otpCodeTv, AppCompatButton regenerateOtpBtn, AppCompatTextView otpCodeExpiredTimerTv, Activity context, String mobileNumber, View v) {
         otpShimmerLayout.setVisibility(View.VISIBLE);
         otpShimmerLayout.startShimmer();
         otpCodeTv.setVisibility(View.INVISIBLE);

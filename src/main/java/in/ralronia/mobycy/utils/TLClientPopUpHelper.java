@@ -1080,4 +1080,12 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
     static void scrollToBottom(TLClientPopUpHelper helper) {
         helper.itemScrollView.smoothScrollTo(0, helper.buttonContinue.getBottom());
     }
+
+    /**
+     * Opens the client selection popup again on the activity, with the rider's merchant data.
+     */
+    public static void onPopUpClick(TLClientPopUpHelper helper, Activity activity, View view) {
+        helper.context = activity;
+        helper.showTlClientPopup(activity, helper.driverMerchantDataModel);
+    }
 }

@@ -77,11 +77,13 @@ import in.ralronia.commons.db.locationtracking.LocationTrackingRepo;
 import in.ralronia.mobycy.activity.HomeActivity;
 import in.ralronia.mobycy.activity.LocationService;
 import in.ralronia.mobycy.activity.LoginActivity;
+import in.ralronia.mobycy.activity.OnboardingModule.MerchantSelectedActivity;
 import in.ralronia.mobycy.activity.OnboardingModule.SelectEvsActivity;
 import in.ralronia.mobycy.activity.OnboardingModule.VerificationCheckActivity;
-import in.ralronia.mobycy.activity.RiderTrainingActivity;
+import in.ralronia.mobycy.activity.OnboardingModule.ZyppEvCategoryActivity;
 import in.ralronia.mobycy.activity.attendance.HomeMenuActivity;
 import in.ralronia.mobycy.activity.clientpallet.PrimaryClientSelectActivity;
+import in.ralronia.mobycy.activity.rentoown.activity.Rent2OwnEvCategoryActivity;
 import in.ralronia.mobycy.dto.Banner;
 import in.ralronia.mobycy.dto.BannerResponse;
 import in.ralronia.mobycy.dto.BannerTextResponse;
@@ -90,9 +92,11 @@ import in.ralronia.mobycy.dto.FleetAllotmentDataModel;
 import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.dto.RideDetail;
 import in.ralronia.mobycy.dto.SetUpResponse;
+import in.ralronia.mobycy.dto.TaskDetail;
 import in.ralronia.mobycy.dto.VerificationReviewModel;
 import in.ralronia.mobycy.dto.locationtracking.LocationTrackDto;
 import in.ralronia.mobycy.dto.locationtracking.NetworkTimeCallback;
+import in.ralronia.mobycy.fleetSelection.activity.EvCategoryActivity;
 import in.ralronia.mobycy.interfaces.OnEventListener;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
 import in.ralronia.mobycy.newOnBoarding.OnBoardingHelper;
@@ -364,10 +368,11 @@ public class Utils {
     /**
      * Shows the blocking progress loader (the given dialog, or the app's own).
      */
-    public static void showLoader(Activity activity, ProgressDialog progressDialog) {
-        if (activity == null || activity.isFinishing()) {
+    public static void showLoader(Context context, ProgressDialog progressDialog) {
+        if (!(context instanceof Activity) || ((Activity) context).isFinishing()) {
             return;
         }
+        Activity activity = (Activity) context;
         if (progressDialog != null) {
             if (!progressDialog.isShowing()) {
                 progressDialog.setCancelable(false);
@@ -510,10 +515,11 @@ public class Utils {
     /**
      * Sets the app font of that name (inter_regular, inter_medium, inter_bold) on the view.
      */
-    public static void setFontStyleInText(Context context, TextView textView, String fontName) {
-        if (context == null || textView == null) {
+    public static void setFontStyleInText(Context context, View view, String fontName) {
+        if (context == null || !(view instanceof TextView)) {
             return;
         }
+        TextView textView = (TextView) view;
         int font;
         if ("inter_bold".equals(fontName)) {
             font = R.font.inter_bold;
@@ -760,10 +766,37 @@ public class Utils {
     }
 
     /**
-     * A delivery task status such as "RIDER_EN_ROUTE" as "Rider En Route".
+     * The label of a delivery task status code (TaskDetail.TASK_*), e.g. 14 "Hero En Route".
      */
-    public static String getTaskStatus(String taskStatus) {
-        return formatKey(taskStatus != null ? taskStatus.toLowerCase(Locale.ENGLISH) : null);
+    public static String getTaskStatus(int taskStatus) {
+        switch (taskStatus) {
+            case TaskDetail.TASK_SEARCHING_FOR_HERO:
+                return "Searching For Hero";
+            case TaskDetail.TASK_HERO_NOT_FOUND:
+                return "Hero Not Found";
+            case TaskDetail.TASK_ACCEPTED_IN_QUEUE:
+                return "Accepted";
+            case TaskDetail.TASK_ACCEPTED_ORDER_PICKEDUP:
+                return "Order Picked Up";
+            case TaskDetail.TASK_ACCEPTED_HERO_ENROUTE:
+                return "Hero En Route";
+            case TaskDetail.TASK_ACCEPTED_HERO_REACHED:
+                return "Hero Reached";
+            case TaskDetail.TASK_ACCEPTED_IN_PROGRESS:
+                return "In Progress";
+            case TaskDetail.TASK_COMPLETED_PAYMENT_PENDING:
+                return "Payment Pending";
+            case TaskDetail.TASK_COMPLETED_FEEDBACK_PENDING:
+                return "Feedback Pending";
+            case TaskDetail.TASK_CANCELLLED:
+                return "Cancelled";
+            case TaskDetail.TASK_COMPLETED:
+                return "Completed";
+            case TaskDetail.TASK_ASSIGNED_TO_HERO:
+                return "Assigned To Hero";
+            default:
+                return String.valueOf(taskStatus);
+        }
     }
 
     /**
@@ -895,32 +928,49 @@ public class Utils {
     }
 
     /**
-     * Opens the vehicle selection of the rider's role, telling it where the rider came from.
+     * Opens the vehicle selection of the rider's role: rent-to-own, loader and personal-vehicle
+     * riders get their own screens, everyone else the EV categories.
      */
-    public static void openActivityOnRoleBase(Activity activity, boolean finishAffinity, boolean finish, String clickFrom, boolean isRoleTransition) {
-        Intent intent = new Intent(activity, SelectEvsActivity.class);
-        intent.putExtra("clickFrom", clickFrom);
-        intent.putExtra("roleType", EightfoldsUtils.getInstance().getFromSharedPreference(activity, Constants.ROLE_TYPE));
-        intent.putExtra("isRoleTransition", isRoleTransition);
+    public static void openActivityOnRoleBase(Activity activity, boolean finishAffinity, boolean finish, String clickFrom, boolean isPageRefresh) {
+        String role = EightfoldsUtils.getInstance().getFromSharedPreference(activity, Constants.ROLE_TYPE);
+        Intent intent;
+        if (Constants.ROLE_RENT_TO_OWN.equals(role)) {
+            intent = new Intent(activity, Rent2OwnEvCategoryActivity.class);
+        } else if (Constants.ROLE_LOADER_DRIVER.equals(role)) {
+            intent = new Intent(activity, ZyppEvCategoryActivity.class);
+            intent.putExtra("clickFrom", "Loader");
+        } else if (Constants.ROLE_PERSONAL_DRIVER.equals(role)) {
+            intent = new Intent(activity, MerchantSelectedActivity.class);
+            intent.putExtra("clickFrom", "PB");
+            intent.putExtra("fleetName", activity.getString(R.string.str_personal_vehicle));
+        } else {
+            intent = new Intent(activity, EvCategoryActivity.class);
+            intent.putExtra("clickFrom", clickFrom);
+        }
         activity.startActivity(intent);
         closeAfterNavigation(activity, finishAffinity, finish);
     }
 
     /**
-     * With every document verified the rider goes on to vehicle selection, otherwise to the
-     * verification checklist.
+     * With every document verified the rider goes on to vehicle selection; otherwise the
+     * verification checklist opens, unless the caller is that checklist refreshing itself
+     * (isPageRefresh), which then gets true to draw its own page.
      */
-    public static void checkVerificationBeforeSelectEv(Activity activity, boolean finishAffinity, boolean finish,
-                                                       VerificationReviewModel reviewModel, String clickFrom, boolean isRoleTransition) {
+    public static boolean checkVerificationBeforeSelectEv(Activity activity, boolean finishAffinity, boolean finish,
+                                                          VerificationReviewModel reviewModel, String clickFrom, boolean isPageRefresh) {
         if (reviewModel.isAadharVerificationStatus() && reviewModel.isPanVerificationStatus()
                 && reviewModel.isBankVerificationStatus() && (reviewModel.isDlVerificationStatus() || reviewModel.isDlSkipped())) {
-            openActivityOnRoleBase(activity, finishAffinity, finish, clickFrom, isRoleTransition);
-        } else {
-            Intent intent = new Intent(activity, VerificationCheckActivity.class);
-            intent.putExtra("clickFrom", clickFrom);
-            activity.startActivity(intent);
-            closeAfterNavigation(activity, finishAffinity, finish);
+            openActivityOnRoleBase(activity, finishAffinity, finish, clickFrom, false);
+            return false;
         }
+        if (isPageRefresh) {
+            return true;
+        }
+        Intent intent = new Intent(activity, VerificationCheckActivity.class);
+        intent.putExtra("clickFrom", clickFrom);
+        activity.startActivity(intent);
+        closeAfterNavigation(activity, finishAffinity, finish);
+        return false;
     }
 
     private static void closeAfterNavigation(Activity activity, boolean finishAffinity, boolean finish) {
@@ -931,8 +981,13 @@ public class Utils {
         }
     }
 
+    /**
+     * Opens the EV choice, where the rider may also switch role.
+     */
     public static void goToSelectEvsActivity(Activity activity) {
-        openActivityOnRoleBase(activity, false, true, activity.getString(R.string.home), true);
+        Intent intent = new Intent(activity, SelectEvsActivity.class);
+        intent.putExtra("from", activity.getClass().getSimpleName());
+        activity.startActivity(intent);
     }
 
     /**
@@ -1000,9 +1055,12 @@ public class Utils {
         return Constants.ROLE_HERO_DRIVER.equals(EightfoldsUtils.getInstance().getFromSharedPreference(context, Constants.ROLE_TYPE));
     }
 
-    public static void openAppInfo(Activity activity) {
-        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
-        activity.startActivity(intent);
+    public static void openAppInfo(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     public static void openAppInfoBelowAndroid9(Context context) {
@@ -1463,26 +1521,49 @@ public class Utils {
     }
 
     /**
-     * Points as LatLng; each point is a "lat,lng" string or has getLatitude()/getLongitude().
+     * The parking polygon stored as text: a JSON array of points (objects with lat/lng or
+     * latitude/longitude, or "lat,lng" strings), otherwise "lat,lng" pairs separated by ';' or
+     * spaces. Unreadable text gives an empty list.
      */
-    public static List<LatLng> convertMarkersToLatlng(List<?> points) {
+    public static List<LatLng> convertMarkersToLatlng(String points) {
         List<LatLng> latLngs = new ArrayList<>();
-        if (points == null) {
+        if (TextUtils.isEmpty(points)) {
             return latLngs;
         }
-        for (Object point : points) {
-            if (point instanceof LatLng) {
-                latLngs.add((LatLng) point);
-            } else if (point instanceof String) {
-                String[] parts = ((String) point).split(",");
-                if (parts.length == 2) {
-                    latLngs.add(new LatLng(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())));
+        String text = points.trim();
+        try {
+            if (text.startsWith("[")) {
+                JSONArray array = new JSONArray(text);
+                for (int i = 0; i < array.length(); i++) {
+                    Object point = array.get(i);
+                    if (point instanceof JSONObject) {
+                        JSONObject object = (JSONObject) point;
+                        double lat = object.has("lat") ? object.getDouble("lat") : object.getDouble("latitude");
+                        double lng = object.has("lng") ? object.getDouble("lng") : object.getDouble("longitude");
+                        latLngs.add(new LatLng(lat, lng));
+                    } else if (point instanceof JSONArray && ((JSONArray) point).length() >= 2) {
+                        latLngs.add(new LatLng(((JSONArray) point).getDouble(0), ((JSONArray) point).getDouble(1)));
+                    } else {
+                        addPair(latLngs, String.valueOf(point));
+                    }
                 }
-            } else if (point instanceof Location) {
-                latLngs.add(new LatLng(((Location) point).getLatitude(), ((Location) point).getLongitude()));
+            } else {
+                for (String pair : text.split("[;\\s]+")) {
+                    addPair(latLngs, pair);
+                }
             }
+        } catch (JSONException | NumberFormatException e) {
+            e.printStackTrace();
+            latLngs.clear();
         }
         return latLngs;
+    }
+
+    private static void addPair(List<LatLng> latLngs, String pair) {
+        String[] parts = pair.split(",");
+        if (parts.length == 2) {
+            latLngs.add(new LatLng(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())));
+        }
     }
 
     public static boolean isMockLocation(Location location) {

@@ -3,19 +3,25 @@ package in.ralronia.mobycy.ziaChatBot;
 import in.ralronia.mobycy.ziaChatBot.chatResponse.ChatbotNodes;
 
 /**
- * Holds no state. It only forwards clicks to the static methods on
- * ChatListAdapter.BotMessageHolder.
+ * Forwards node and data-record clicks to the bot message row they belong to
+ * (ChatListAdapter.BotMessageHolder).
  */
 public final class ChatClickRelay
         implements NodesAdapter.OnChatClick, ChatBotAdapter.OnDataRecordClick {
 
+    private final ChatListAdapter.BotMessageHolder holder;
+
+    public ChatClickRelay(ChatListAdapter.BotMessageHolder holder) {
+        this.holder = holder;
+    }
+
     @Override
     public void onChatClick(int pId, String pName, String type) {
-        ChatListAdapter.BotMessageHolder.notifyChatClick(pId, pName, type);
+        holder.notifyChatClick(pId, pName, type);
     }
 
     @Override
     public void onDataClick(ChatbotNodes node, int itemPosition) {
-        ChatListAdapter.BotMessageHolder.bindNodes(node, itemPosition);
+        holder.bindNodes(node, itemPosition);
     }
 }

@@ -158,7 +158,7 @@ public class ChatListAdapter extends RecyclerView.Adapter {
         }
 
         //this method forwards a selected node as a new user message
-        private void notifyChatClick(int id, String name, String optionSelected) {
+        void notifyChatClick(int id, String name, String optionSelected) {
             setNewData(name, id,optionSelected);
         }
 

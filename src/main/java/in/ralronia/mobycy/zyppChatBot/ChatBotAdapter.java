@@ -268,4 +268,18 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
       mainCL = (ConstraintLayout) itemView.findViewById(R.id.mainCL);
     }
   }
+
+  // Entry points of ChatBotAdapterRunnable (click lock released two seconds after a tap) and of
+  // the shared dialog dispatchers (the table dialog's close button).
+  public static void resetClickDisabled(ChatBotAdapter chatBotAdapter) {
+    chatBotAdapter.isClickDisabled = false;
+  }
+
+  public static void resetViewClickable(ChatBotAdapter chatBotAdapter) {
+    chatBotAdapter.isClickDisabled = false;
+  }
+
+  public static void cancelDialog(Dialog dialog, View view) {
+    dialog.cancel();
+  }
 }

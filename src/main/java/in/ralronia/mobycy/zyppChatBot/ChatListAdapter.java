@@ -429,6 +429,15 @@ public class ChatListAdapter extends RecyclerView.Adapter {
                 clearDrawables(messageText);
             }
         }
+
+        // Entry points of UserMessageClickListener: send, close the feedback row.
+        public static void onSendClick(int position, Context context, View view, UserMessageHolder holder, ChatbotNodes chatbotNodes) {
+            holder.sendFeedback(context, chatbotNodes, position, view);
+        }
+
+        public static void onMessageClick(int position, Context context, View view, UserMessageHolder holder, ChatbotNodes chatbotNodes) {
+            holder.closeFeedback(chatbotNodes, context, position, view);
+        }
     }
 
     public class BotMessageHolder extends RecyclerView.ViewHolder {
@@ -519,5 +528,8 @@ public class ChatListAdapter extends RecyclerView.Adapter {
         }
     }
 
-
+    /** Entry point of the shared callback dispatcher for a tapped chat option. */
+    public static void handleChatClick(ChatListAdapter adapter, NodesModel node, String sendMessage, Integer chatId) {
+        adapter.setNewData(node, sendMessage, chatId);
+    }
 }

@@ -46,6 +46,12 @@ public class GlideImageLoader implements IImageLoader {
 	}
 
 	@Override
+	public void loadImage(final String imageUrl, final ImageView imageView, final int placeholderResId) {
+		loadImage(imageUrl, imageView, new ImageDisplayOption.Builder().withImageResOnLoading(placeholderResId)
+				.withImageResOnFail(placeholderResId).build());
+	}
+
+	@Override
 	public void loadImage(int resId, ImageView imageView) {
 		Glide.with(context).load(resId).into(imageView);
 	}

@@ -1,9 +1,9 @@
 package in.ralronia.mobycy.activity.NpsForm;
 
-import android.view.View;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 

@@ -1,11 +1,11 @@
 package in.ralronia.mobycy.activity.NpsForm;
 
-import android.view.View;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import com.payu.ui.model.adapters.c;

@@ -45,7 +45,7 @@ import com.android.volley.Request;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.pdfview.PDFView;
-import com.tom_roush.pdfbox.util.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import in.ralronia.R;
 import in.ralronia.image.EightfoldsImage;

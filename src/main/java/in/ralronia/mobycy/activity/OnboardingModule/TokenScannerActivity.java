@@ -1,8 +1,8 @@
 package in.ralronia.mobycy.activity.OnboardingModule;
 
-import android.graphics.PointF;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PointF;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;

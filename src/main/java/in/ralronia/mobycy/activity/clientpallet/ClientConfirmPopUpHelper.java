@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -126,10 +127,7 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
         int width = com.payu.ui.model.adapters.c.a(clientChangeRechargeInfoDialog, context);
         com.payu.ui.model.adapters.c.w(clientChangeRechargeInfoDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         AppCompatImageView imgCrossed = (AppCompatImageView) clientChangeRechargeInfoDialog.findViewById(R.id.imgCrossed);
-        imgCrossed.setOnClickListener(v -> {
-            clientChangeRechargeInfoDialog.dismiss();
-            changeInterface.onMessageDismissed(false, 0d);
-        });
+        imgCrossed.setOnClickListener((v) -> rechargeCrossClick(changeInterface, v));
 
         final AppCompatTextView instructionsTv = (AppCompatTextView) clientChangeRechargeInfoDialog.findViewById(R.id.instructionsTv);
         // The server message is rendered as HTML. Flag 0 is the legacy mode, and this overload
@@ -137,10 +135,7 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
         instructionsTv.setText(Html.fromHtml(msg, 0));
 
         AppCompatButton rechargeNowBtn = (AppCompatButton) clientChangeRechargeInfoDialog.findViewById(R.id.rechargeNowBtn);
-        rechargeNowBtn.setOnClickListener(v -> {
-            clientChangeRechargeInfoDialog.dismiss();
-            changeInterface.onMessageDismissed(true, rechargeAmount);
-        });
+        rechargeNowBtn.setOnClickListener((v) -> rechargeNowClick(changeInterface, rechargeAmount, v));
     }
 
     public void showClientConfirmDialog(Activity context, ClientModel.ClientData clientData) {
@@ -183,33 +178,9 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
         Utils.setFontStyleInText(context, txtConfirmClient, "inter_medium");
         Utils.setFontStyleInText(context, btnNo, "inter_medium");
         Utils.setFontStyleInText(context, btnYes, "inter_medium");
-        btnNo.setOnClickListener(view -> {
-            // Each button dismisses the dialog before starting the request or the next popup, so
-            // the confirm dialog never stays open behind it.
-            Utils.preventTwoClick(view);
-            clientConfirmDialog.dismiss();
-            hitApiForClientIdRequest(context, clientData);
-        });
+        btnNo.setOnClickListener((view) -> confirmClientNo(context, clientData, view));
 
-        btnYes.setOnClickListener(view -> {
-            Utils.preventTwoClick(view);
-            clientConfirmDialog.dismiss();
-            // show client confirmation popup
-            PrimaryTLClientPopUpHelper.getInstance().showPopUpToScreen(context, clientData, clientData.getClickFrom(), new VerifyOtpCallback() {
-                @Override
-                public void resultCallBack(Integer code) {
-                    // Only a flow opened from the menu goes on to ChangeUpdateClientActivity. The
-                    // returned code is not consulted, and getClickFrom() must be non-null here.
-                    if (clientData.getClickFrom().equalsIgnoreCase(context.getString(R.string.str_menu))) {
-                        Intent intent = new Intent(context, ChangeUpdateClientActivity.class);
-                        // CLEAR_TOP brings an existing ChangeUpdateClientActivity forward and
-                        // removes the activities above it, instead of stacking a second copy.
-                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(intent);
-                    }
-                }
-            });
-        });
+        btnYes.setOnClickListener((view) -> confirmClientYes(context, clientData, view));
     }
 
     private void hitApiForClientIdRequest(Activity activity, ClientModel.ClientData clientData) {
@@ -306,18 +277,9 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
         Utils.setFontStyleInText(context, txtConfirmClient, "inter_medium");
         Utils.setFontStyleInText(context, btnNo, "inter_medium");
         Utils.setFontStyleInText(context, btnYes, "inter_medium");
-        btnNo.setOnClickListener(view -> {
-            Utils.preventTwoClick(view);
-            clientConfirmDialog.dismiss();
-            hitApiForClientIdRequest(context, clientData);
-        });
+        btnNo.setOnClickListener((view) -> confirmSecondaryClientNo(context, clientData, view));
 
-        btnYes.setOnClickListener(view -> {
-            Utils.preventTwoClick(view);
-            clientConfirmDialog.dismiss();
-            SecondaryTLClientPopUpHelper.getInstance().showPopUpToScreen(context, clientData);
-
-        });
+        btnYes.setOnClickListener((view) -> confirmSecondaryClientYes(context, clientData, view));
     }
 
     /**
@@ -367,18 +329,9 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
         Utils.setFontStyleInText(context, txtConfirmClient, "inter_medium");
         Utils.setFontStyleInText(context, btnNo, "inter_medium");
         Utils.setFontStyleInText(context, btnYes, "inter_medium");
-        btnNo.setOnClickListener(view -> {
-            Utils.preventTwoClick(view);
-            clientConfirmDialog.dismiss();
-            hitApiForClientIdRequest(context, merchantListSecondary);
-        });
+        btnNo.setOnClickListener((view) -> confirmClientListNo(context, merchantListSecondary, view));
 
-        btnYes.setOnClickListener(view -> {
-            Utils.preventTwoClick(view);
-            clientConfirmDialog.dismiss();
-            SecondaryTLClientPopUpHelper.getInstance().showPopUpToScreen(context, merchantListSecondary);
-
-        });
+        btnYes.setOnClickListener((view) -> confirmClientListYes(context, merchantListSecondary, view));
     }
 
     /**
@@ -500,5 +453,111 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
 
     public interface Result {
         void success(double rsaId, double stringResult);
+    }
+
+    private void confirmClientListYes(Activity context, List<SecondaryClientModel.ClientData> merchantListSecondary, View view) {
+        Utils.preventTwoClick(view);
+        clientConfirmDialog.dismiss();
+        SecondaryTLClientPopUpHelper.getInstance().showPopUpToScreen(context, merchantListSecondary);
+    }
+
+    private void confirmClientListNo(Activity context, List<SecondaryClientModel.ClientData> merchantListSecondary, View view) {
+        Utils.preventTwoClick(view);
+        clientConfirmDialog.dismiss();
+        hitApiForClientIdRequest(context, merchantListSecondary);
+    }
+
+    private void confirmSecondaryClientYes(Activity context, SecondaryClientModel.ClientData clientData, View view) {
+        Utils.preventTwoClick(view);
+        clientConfirmDialog.dismiss();
+        SecondaryTLClientPopUpHelper.getInstance().showPopUpToScreen(context, clientData);
+    }
+
+    private void confirmSecondaryClientNo(Activity context, SecondaryClientModel.ClientData clientData, View view) {
+        Utils.preventTwoClick(view);
+        clientConfirmDialog.dismiss();
+        hitApiForClientIdRequest(context, clientData);
+    }
+
+    private void confirmClientYes(Activity context, ClientModel.ClientData clientData, View view) {
+        Utils.preventTwoClick(view);
+        clientConfirmDialog.dismiss();
+        // show client confirmation popup
+        PrimaryTLClientPopUpHelper.getInstance().showPopUpToScreen(context, clientData, clientData.getClickFrom(), new VerifyOtpCallback() {
+            @Override
+            public void resultCallBack(Integer code) {
+                // Only a flow opened from the menu goes on to ChangeUpdateClientActivity. The
+                // returned code is not consulted, and getClickFrom() must be non-null here.
+                if (clientData.getClickFrom().equalsIgnoreCase(context.getString(R.string.str_menu))) {
+                    Intent intent = new Intent(context, ChangeUpdateClientActivity.class);
+                    // CLEAR_TOP brings an existing ChangeUpdateClientActivity forward and
+                    // removes the activities above it, instead of stacking a second copy.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                }
+            }
+        });
+    }
+
+    private void confirmClientNo(Activity context, ClientModel.ClientData clientData, View view) {
+        // Each button dismisses the dialog before starting the request or the next popup, so
+        // the confirm dialog never stays open behind it.
+        Utils.preventTwoClick(view);
+        clientConfirmDialog.dismiss();
+        hitApiForClientIdRequest(context, clientData);
+    }
+
+    private void rechargeNowClick(ClientChangeInterface changeInterface, Double rechargeAmount, View v) {
+        clientChangeRechargeInfoDialog.dismiss();
+        changeInterface.onMessageDismissed(true, rechargeAmount);
+    }
+
+    private void rechargeCrossClick(ClientChangeInterface changeInterface, View v) {
+        clientChangeRechargeInfoDialog.dismiss();
+        changeInterface.onMessageDismissed(false, 0d);
+    }
+
+    public static void onPopupClick(ClientConfirmPopUpHelper helper, View view) {
+        helper.clientConfirmDialog.dismiss();
+    }
+
+    public static void onPopupSecondClick(ClientConfirmPopUpHelper helper, View view) {
+        helper.clientConfirmDialog.dismiss();
+    }
+
+    public static void onPopupThirdClick(ClientConfirmPopUpHelper helper, View view) {
+        helper.clientConfirmDialog.dismiss();
+    }
+
+    public static void onClientChangeClick(ClientConfirmPopUpHelper helper, ClientChangeInterface changeInterface, View view) {
+        helper.rechargeCrossClick(changeInterface, view);
+    }
+
+    public static void onClientChangeConfirm(ClientConfirmPopUpHelper helper, ClientChangeInterface changeInterface, Double rechargeAmount, View view) {
+        helper.rechargeNowClick(changeInterface, rechargeAmount, view);
+    }
+
+    public static void onClientDataClick(ClientConfirmPopUpHelper helper, Activity context, ClientModel.ClientData clientData, View view) {
+        helper.confirmClientNo(context, clientData, view);
+    }
+
+    public static void onClientDataSecondClick(ClientConfirmPopUpHelper helper, Activity context, ClientModel.ClientData clientData, View view) {
+        helper.confirmClientYes(context, clientData, view);
+    }
+
+    public static void onSecondaryClientDataClick(ClientConfirmPopUpHelper helper, Activity context, SecondaryClientModel.ClientData clientData, View view) {
+        helper.confirmSecondaryClientNo(context, clientData, view);
+    }
+
+    public static void onSecondaryClientDataSecondClick(ClientConfirmPopUpHelper helper, Activity context, SecondaryClientModel.ClientData clientData, View view) {
+        helper.confirmSecondaryClientYes(context, clientData, view);
+    }
+
+    public static void onClientListClick(ClientConfirmPopUpHelper helper, Activity context, List<SecondaryClientModel.ClientData> merchantListSecondary, View view) {
+        helper.confirmClientListNo(context, merchantListSecondary, view);
+    }
+
+    public static void onClientListSecondClick(ClientConfirmPopUpHelper helper, Activity context, List<SecondaryClientModel.ClientData> merchantListSecondary, View view) {
+        helper.confirmClientListYes(context, merchantListSecondary, view);
     }
 }

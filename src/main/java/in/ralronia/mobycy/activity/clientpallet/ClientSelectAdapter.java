@@ -150,67 +150,7 @@ public class ClientSelectAdapter extends RecyclerView.Adapter<ClientSelectAdapte
                 holder.rateCardLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.login_rounded_stroke));
                 holder.checkUncheckImage.setImageResource(R.drawable.ic_uncheck_circle);
             }
-            holder.rateCardLayout.setOnClickListener(v -> {
-                Utils.preventTwoClick(v);
-                // A recorded row is blocked only after its status is no longer 1. While it is
-                // still 1 the tap goes through, and the status is cleared just below, so only the
-                // first tap can toggle it.
-                if (secondarySelectedOne != -1 && holder.getAbsoluteAdapterPosition() == secondarySelectedOne && !(secClientDataList.get(position).getStatus() == 1)) {
-                    EightfoldsUtils.showSnackBar(activity, activity.getString(R.string.str_already_selected_as_secondary_client));
-                    return;
-                } else if (secondarySelectedTwo != -1 && holder.getAbsoluteAdapterPosition() == secondarySelectedTwo && !(secClientDataList.get(position).getStatus() == 1)) {
-                    EightfoldsUtils.showSnackBar(activity, activity.getString(R.string.str_already_selected_as_secondary_client));
-                    return;
-                }
-                // The toggle happens before the limit check so the new selection is included in
-                // the count.
-                secClientDataList.get(position).setClientSelected(!secClientDataList.get(position).isClientSelected());
-
-                // Clearing status stops the next bind from forcing this row back to selected.
-                if (secClientDataList.get(position).getStatus() == 1) {
-                    secClientDataList.get(position).setStatus(0L);
-                }
-                for (int i = 0; i < secClientDataList.size(); i++) {
-                    // The limit is exceeded once the count reaches maxCount + 1. With maxCount 2,
-                    // a third selection counts 3 and is reverted, and the listener is not called.
-                    if (checkSecMaxSelection(secClientDataList) >= maxCount + 1) {
-                        secClientDataList.get(position).setClientSelected(false);
-                        CustomToast.showToast(activity, activity.getString(R.string.str_max_2_client_as_your_secondary_clients, maxCount));
-                        return;
-                    }
-                }
-
-                // Joins the selected ids and names in list order, each with a leading comma. For
-                // ids 12 and 34, mId becomes ",12,34" and merchantId becomes "12,34". With nothing
-                // selected, both stay empty.
-                StringBuilder mId = new StringBuilder();
-                StringBuilder mName = new StringBuilder();
-                boolean clientSelected = false;
-                List<SecondaryClientModel.ClientData> selectedSecClientList = new ArrayList<>();
-                for (SecondaryClientModel.ClientData obj : secClientDataList) {
-                    if (obj.isClientSelected()) {
-                        clientSelected = true;
-                        mId.append(",");
-                        mId.append(obj.getMerchantId());
-
-                        mName.append(",");
-                        mName.append(obj.getMerchantName());
-                        selectedSecClientList.add(obj);
-                    }
-                }
-                String merchantId = "";
-                String merchantName = "";
-                if (mId.toString().length() > 1) {
-                    merchantId = mId.substring(1);
-                }
-                if (mName.toString().length() > 1) {
-                    merchantName = mName.substring(1);
-                }
-                // itemClickListener must be set before the first tap or this throws. The last
-                // argument is the tapped row's id, whether it was just selected or deselected.
-                itemClickListener.onItemClick(v, position, merchantId.trim(), merchantName.trim(), selectedSecClientList, clientSelected, secClientDataList.get(position).getMerchantId());
-
-            });
+            holder.rateCardLayout.setOnClickListener((v) -> toggleSecondaryClient(holder, position, v));
         } else {
             ((MobycyApplication) activity.getApplicationContext()).getImageLoader().loadImage(Constants.FILE_URL + clientDataList.get(position).getLogo(), holder.rateCardImage,
                     new ImageDisplayOption.Builder().withImageResOnFail(R.drawable.no_image_available).withRoundImageRadius(5).
@@ -227,16 +167,7 @@ public class ClientSelectAdapter extends RecyclerView.Adapter<ClientSelectAdapte
                 holder.rateCardLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.login_rounded_stroke));
                 holder.checkUncheckImage.setImageResource(R.drawable.ic_uncheck_circle);
             }
-            holder.rateCardLayout.setOnClickListener(v -> {
-                Utils.preventTwoClick(v);
-                // Only the server-assigned primary row is blocked; every other row goes through
-                // the toggle.
-                if (primarySelected != -1 && primarySelected == holder.getAbsoluteAdapterPosition()) {
-                    EightfoldsUtils.showSnackBar(activity, activity.getString(R.string.str_already_selected_as_primary_client));
-                    return;
-                }
-                selectedPrimaryClient(v, position);
-            });
+            holder.rateCardLayout.setOnClickListener((v) -> togglePrimaryClient(holder, position, v));
         }
     }
 
@@ -282,5 +213,85 @@ public class ClientSelectAdapter extends RecyclerView.Adapter<ClientSelectAdapte
             checkUncheckImage = itemView.findViewById(R.id.imgCheckUncheck);
             rateCardLayout = itemView.findViewById(R.id.llRateCard);
         }
+    }
+
+    private void togglePrimaryClient(MyViewHolder holder, int position, View v) {
+        Utils.preventTwoClick(v);
+        // Only the server-assigned primary row is blocked; every other row goes through
+        // the toggle.
+        if (primarySelected != -1 && primarySelected == holder.getAbsoluteAdapterPosition()) {
+            EightfoldsUtils.showSnackBar(activity, activity.getString(R.string.str_already_selected_as_primary_client));
+            return;
+        }
+        selectedPrimaryClient(v, position);
+    }
+
+    private void toggleSecondaryClient(MyViewHolder holder, int position, View v) {
+        Utils.preventTwoClick(v);
+        // A recorded row is blocked only after its status is no longer 1. While it is
+        // still 1 the tap goes through, and the status is cleared just below, so only the
+        // first tap can toggle it.
+        if (secondarySelectedOne != -1 && holder.getAbsoluteAdapterPosition() == secondarySelectedOne && !(secClientDataList.get(position).getStatus() == 1)) {
+            EightfoldsUtils.showSnackBar(activity, activity.getString(R.string.str_already_selected_as_secondary_client));
+            return;
+        } else if (secondarySelectedTwo != -1 && holder.getAbsoluteAdapterPosition() == secondarySelectedTwo && !(secClientDataList.get(position).getStatus() == 1)) {
+            EightfoldsUtils.showSnackBar(activity, activity.getString(R.string.str_already_selected_as_secondary_client));
+            return;
+        }
+        // The toggle happens before the limit check so the new selection is included in
+        // the count.
+        secClientDataList.get(position).setClientSelected(!secClientDataList.get(position).isClientSelected());
+
+        // Clearing status stops the next bind from forcing this row back to selected.
+        if (secClientDataList.get(position).getStatus() == 1) {
+            secClientDataList.get(position).setStatus(0L);
+        }
+        for (int i = 0; i < secClientDataList.size(); i++) {
+            // The limit is exceeded once the count reaches maxCount + 1. With maxCount 2,
+            // a third selection counts 3 and is reverted, and the listener is not called.
+            if (checkSecMaxSelection(secClientDataList) >= maxCount + 1) {
+                secClientDataList.get(position).setClientSelected(false);
+                CustomToast.showToast(activity, activity.getString(R.string.str_max_2_client_as_your_secondary_clients, maxCount));
+                return;
+            }
+        }
+
+        // Joins the selected ids and names in list order, each with a leading comma. For
+        // ids 12 and 34, mId becomes ",12,34" and merchantId becomes "12,34". With nothing
+        // selected, both stay empty.
+        StringBuilder mId = new StringBuilder();
+        StringBuilder mName = new StringBuilder();
+        boolean clientSelected = false;
+        List<SecondaryClientModel.ClientData> selectedSecClientList = new ArrayList<>();
+        for (SecondaryClientModel.ClientData obj : secClientDataList) {
+            if (obj.isClientSelected()) {
+                clientSelected = true;
+                mId.append(",");
+                mId.append(obj.getMerchantId());
+
+                mName.append(",");
+                mName.append(obj.getMerchantName());
+                selectedSecClientList.add(obj);
+            }
+        }
+        String merchantId = "";
+        String merchantName = "";
+        if (mId.toString().length() > 1) {
+            merchantId = mId.substring(1);
+        }
+        if (mName.toString().length() > 1) {
+            merchantName = mName.substring(1);
+        }
+        // itemClickListener must be set before the first tap or this throws. The last
+        // argument is the tapped row's id, whether it was just selected or deselected.
+        itemClickListener.onItemClick(v, position, merchantId.trim(), merchantName.trim(), selectedSecClientList, clientSelected, secClientDataList.get(position).getMerchantId());
+    }
+
+    public static void handleSecondaryClientClick(ClientSelectAdapter adapter, MyViewHolder holder, int position, View view) {
+        adapter.toggleSecondaryClient(holder, position, view);
+    }
+
+    public static void handlePrimaryClientClick(ClientSelectAdapter adapter, MyViewHolder holder, int position, View view) {
+        adapter.togglePrimaryClient(holder, position, view);
     }
 }

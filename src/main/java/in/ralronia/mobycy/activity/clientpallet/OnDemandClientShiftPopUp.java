@@ -263,4 +263,19 @@ public class OnDemandClientShiftPopUp implements VolleyResultCallBack {
 
     }
 
+    public static void onConfirmPrimaryClient(OnDemandClientShiftPopUp popUp, Activity activity, ClientModel.ClientData clientData, View view) {
+        popUp.confirmPrimaryClient(activity, clientData, view);
+    }
+
+    public static void onDismissFromTopCross(OnDemandClientShiftPopUp popUp, View view) {
+        popUp.dismissFromTop(view);
+    }
+
+    public static void onDismissFromCrossButton(OnDemandClientShiftPopUp popUp, View view) {
+        popUp.dismissFromCross(view);
+    }
+
+    public static void onDismissFromCloseButton(OnDemandClientShiftPopUp popUp, View view) {
+        popUp.dismissFromClose(view);
+    }
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -714,18 +715,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
 
             // Picking a store records its id and then closes the list through the toggle, since
             // the open flag is still true.
-            listviewStore.setOnItemClickListener((parent, view, position, id) -> {
-                Utils.preventTwoClick(view);
-                view.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
-                ShopNameModel.ShopNameData shopNameData = shopNameList.get(position);
-                txtSelectStore.setText(shopNameData.getShopName() == null ? "Null" : shopNameData.getShopName());
-                selectedStoreId = String.valueOf(shopNameData.getShopId());
-
-                if (!searchViewStore.isIconified())
-                    searchViewStore.setIconified(true);
-                //close the list
-                onItemSelectStore(null);
-            });
+            listviewStore.setOnItemClickListener((parent, view, position, id) -> selectStoreItemWithActivity(activity, parent, view, position, id));
 
             searchViewTL.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
@@ -742,18 +732,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
             });
 
             // Picking a TL records its id and closes the TL list the same way.
-            listviewTL.setOnItemClickListener((parent, view, position, id) -> {
-                Utils.preventTwoClick(view);
-                view.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
-                TLDetailModel tlDetailModel = tlDetailModelList.get(position);
-                txtSelectTl.setText(tlDetailModel.getName() == null ? "Null" : tlDetailModel.getName());
-                selectedTLId = String.valueOf(tlDetailModel.getTlId());
-
-                if (!searchViewTL.isIconified())
-                    searchViewTL.setIconified(true);
-               // close the list
-                onItemSelectTL(null);
-            });
+            listviewTL.setOnItemClickListener((parent, view, position, id) -> selectTlItemWithActivity(activity, parent, view, position, id));
 
             txtVerify.setOnClickListener(view -> continueWithActivity(activity, view));
 
@@ -1448,60 +1427,9 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
             }
         });
 
-        listviewClient.setOnItemClickListener((parent, view, position, id) -> {
-            Utils.preventTwoClick(view);
-            view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
-            MerchantNameModel.MerchantData merchantDataModal = merchantNameList.get(position);
-            // Picking the merchant that is already selected just closes the list, without
-            // reloading stores or clearing anything.
-            if (selectedShopId != null && selectedShopId.equalsIgnoreCase(String.valueOf(merchantDataModal.getMerchantId()))) {
+        listviewClient.setOnItemClickListener((parent, view, position, id) -> selectClientItem(parent, view, position, id));
 
-                if (!searchViewClient.isIconified())
-                    searchViewClient.setIconified(true);
-                onItemSelectClient(null);
-                return;
-            }
-
-            txtSelectClient.setText(merchantDataModal.getMerchantName());
-
-            selectedShopId = String.valueOf(merchantDataModal.getMerchantId());
-
-            layoutStore.setEnabled(true);
-            layoutStore.setBackground(ContextCompat.getDrawable(context, R.drawable.login_rounded_stroke));
-
-            // Switching client marks the store data to be cleared when the new store list arrives,
-            // and resets the phone check and the phone field.
-            isClearStoreData = true;
-            isTLConfirm = false;
-            phoneCheckRequire = false;
-            Objects.requireNonNull(editPhoneNumber.getText()).clear();
-            imgImageVerifyPhone.setVisibility(View.GONE);
-
-            constraintLayoutPhoneNumber.setEnabled(true);
-            constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.login_rounded_stroke));
-
-            // The store list is reloaded for the newly chosen merchant.
-            getAllShopList();
-
-            if (!searchViewClient.isIconified())
-                searchViewClient.setIconified(true);
-            //close the list
-            onItemSelectClient(null);
-
-        });
-
-        listviewStore.setOnItemClickListener((parent, view, position, id) -> {
-            Utils.preventTwoClick(view);
-            view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
-            ShopNameModel.ShopNameData shopNameData = shopNameList.get(position);
-            txtSelectStore.setText(shopNameData.getShopName() == null ? "Null" : shopNameData.getShopName());
-            selectedStoreId = String.valueOf(shopNameData.getShopId());
-
-            if (!searchViewStore.isIconified())
-                searchViewStore.setIconified(true);
-            //close the list
-            onItemSelectStore(null);
-        });
+        listviewStore.setOnItemClickListener((parent, view, position, id) -> selectStoreItem(parent, view, position, id));
 
         searchViewTL.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -1517,30 +1445,9 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
             }
         });
 
-        listviewTL.setOnItemClickListener((parent, view, position, id) -> {
-            Utils.preventTwoClick(view);
-            view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
-            TLDetailModel tlDetailModel = tlDetailModelList.get(position);
-            txtSelectTl.setText(tlDetailModel.getName() == null ? "Null" : tlDetailModel.getName());
-            selectedTLId = String.valueOf(tlDetailModel.getTlId());
+        listviewTL.setOnItemClickListener((parent, view, position, id) -> selectTlItem(parent, view, position, id));
 
-            if (!searchViewTL.isIconified())
-                searchViewTL.setIconified(true);
-            //close the list
-            onItemSelectTL(null);
-        });
-
-        txtVerify.setOnClickListener(view -> {
-            Utils.preventTwoClick(view);
-            if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText())))
-                CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
-            else {
-                // The alternate phone field's text is passed on, but it is sent only when the
-                // merchant is 607.
-                checkClientId(Objects.requireNonNull(editPhoneNumberZomato.getText()).toString().trim());
-            }
-
-        });
+        txtVerify.setOnClickListener((view) -> verifyClientIdSecondary(view));
 
         editClientIdValue.addTextChangedListener(new TextWatcher() {
             @Override
@@ -1879,5 +1786,201 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
         new Handler().postDelayed(() -> {
             itemScrollView.smoothScrollTo(0, buttonContinue.getBottom());
         }, 400);
+    }
+
+    private void selectStoreItemWithActivity(Activity activity, AdapterView<?> parent, View view, int position, long id) {
+        Utils.preventTwoClick(view);
+        view.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
+        ShopNameModel.ShopNameData shopNameData = shopNameList.get(position);
+        txtSelectStore.setText(shopNameData.getShopName() == null ? "Null" : shopNameData.getShopName());
+        selectedStoreId = String.valueOf(shopNameData.getShopId());
+
+        if (!searchViewStore.isIconified())
+            searchViewStore.setIconified(true);
+        //close the list
+        onItemSelectStore(null);
+    }
+
+    private void verifyClientIdSecondary(View view) {
+        Utils.preventTwoClick(view);
+        if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText())))
+            CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
+        else {
+            // The alternate phone field's text is passed on, but it is sent only when the
+            // merchant is 607.
+            checkClientId(Objects.requireNonNull(editPhoneNumberZomato.getText()).toString().trim());
+        }
+    }
+
+    private void selectTlItem(AdapterView<?> parent, View view, int position, long id) {
+        Utils.preventTwoClick(view);
+        view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
+        TLDetailModel tlDetailModel = tlDetailModelList.get(position);
+        txtSelectTl.setText(tlDetailModel.getName() == null ? "Null" : tlDetailModel.getName());
+        selectedTLId = String.valueOf(tlDetailModel.getTlId());
+
+        if (!searchViewTL.isIconified())
+            searchViewTL.setIconified(true);
+        //close the list
+        onItemSelectTL(null);
+    }
+
+    private void selectStoreItem(AdapterView<?> parent, View view, int position, long id) {
+        Utils.preventTwoClick(view);
+        view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
+        ShopNameModel.ShopNameData shopNameData = shopNameList.get(position);
+        txtSelectStore.setText(shopNameData.getShopName() == null ? "Null" : shopNameData.getShopName());
+        selectedStoreId = String.valueOf(shopNameData.getShopId());
+
+        if (!searchViewStore.isIconified())
+            searchViewStore.setIconified(true);
+        //close the list
+        onItemSelectStore(null);
+    }
+
+    private void selectClientItem(AdapterView<?> parent, View view, int position, long id) {
+        Utils.preventTwoClick(view);
+        view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
+        MerchantNameModel.MerchantData merchantDataModal = merchantNameList.get(position);
+        // Picking the merchant that is already selected just closes the list, without
+        // reloading stores or clearing anything.
+        if (selectedShopId != null && selectedShopId.equalsIgnoreCase(String.valueOf(merchantDataModal.getMerchantId()))) {
+
+            if (!searchViewClient.isIconified())
+                searchViewClient.setIconified(true);
+            onItemSelectClient(null);
+            return;
+        }
+
+        txtSelectClient.setText(merchantDataModal.getMerchantName());
+
+        selectedShopId = String.valueOf(merchantDataModal.getMerchantId());
+
+        layoutStore.setEnabled(true);
+        layoutStore.setBackground(ContextCompat.getDrawable(context, R.drawable.login_rounded_stroke));
+
+        // Switching client marks the store data to be cleared when the new store list arrives,
+        // and resets the phone check and the phone field.
+        isClearStoreData = true;
+        isTLConfirm = false;
+        phoneCheckRequire = false;
+        Objects.requireNonNull(editPhoneNumber.getText()).clear();
+        imgImageVerifyPhone.setVisibility(View.GONE);
+
+        constraintLayoutPhoneNumber.setEnabled(true);
+        constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.login_rounded_stroke));
+
+        // The store list is reloaded for the newly chosen merchant.
+        getAllShopList();
+
+        if (!searchViewClient.isIconified())
+            searchViewClient.setIconified(true);
+        //close the list
+        onItemSelectClient(null);
+    }
+
+    private void selectTlItemWithActivity(Activity activity, AdapterView<?> parent, View view, int position, long id) {
+        Utils.preventTwoClick(view);
+        view.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorAccent));
+        TLDetailModel tlDetailModel = tlDetailModelList.get(position);
+        txtSelectTl.setText(tlDetailModel.getName() == null ? "Null" : tlDetailModel.getName());
+        selectedTLId = String.valueOf(tlDetailModel.getTlId());
+
+        if (!searchViewTL.isIconified())
+            searchViewTL.setIconified(true);
+        // close the list
+        onItemSelectTL(null);
+    }
+
+    public static void onVerifyClientIdClick(PrimaryTLClientPopUpHelper helper, View view) {
+        helper.verifyClientIdSecondary(view);
+    }
+
+    public static void onSmoothScrollClick(PrimaryTLClientPopUpHelper helper, View view) {
+        helper.scrollOnClick(view);
+    }
+
+    public static void onSmoothScrollClickSecond(PrimaryTLClientPopUpHelper helper, View view) {
+        helper.scrollOnClickSecond(view);
+    }
+
+    public static void onSmoothScrollClickThird(PrimaryTLClientPopUpHelper helper, View view) {
+        helper.scrollAfterVerifyClient(view);
+    }
+
+    public static void onSmoothScrollClickFourth(PrimaryTLClientPopUpHelper helper, View view) {
+        helper.scrollOnClickFourth(view);
+    }
+
+    public static void onScrollClick(PrimaryTLClientPopUpHelper helper, View view) {
+        helper.scrollOnContinue(view);
+    }
+
+    public static void onCloseClick(PrimaryTLClientPopUpHelper helper, View view) {
+        helper.dismissPopUp(view);
+    }
+
+    public static void onCloseClickSecond(PrimaryTLClientPopUpHelper helper, View view) {
+        helper.dismissSecondaryPopUp(view);
+    }
+
+    public static void onSubmitClick(PrimaryTLClientPopUpHelper helper, View view) {
+        helper.submitSecondaryDetails(view);
+    }
+
+    public static void onContinueClick(PrimaryTLClientPopUpHelper helper, View view) {
+        helper.submitPopUp(view);
+    }
+
+    public static void onVerifyPhoneClick(PrimaryTLClientPopUpHelper helper, View view) {
+        helper.verifyPhoneSecondary(view);
+    }
+
+    public static void onVerifyPhoneClickWithActivity(PrimaryTLClientPopUpHelper helper, Activity activity, View view) {
+        helper.verifyPhoneWithActivity(activity, view);
+    }
+
+    public static void onContinueClickWithActivity(PrimaryTLClientPopUpHelper helper, Activity activity, View view) {
+        helper.continueWithActivity(activity, view);
+    }
+
+    public static void onStoreItemClickWithActivity(PrimaryTLClientPopUpHelper helper, Activity activity, AdapterView<?> parent, View view, int position, long id) {
+        helper.selectStoreItemWithActivity(activity, parent, view, position, id);
+    }
+
+    public static void handleTlItemClickWithActivity(PrimaryTLClientPopUpHelper helper, Activity activity, AdapterView<?> parent, View view, int position, long id) {
+        helper.selectTlItemWithActivity(activity, parent, view, position, id);
+    }
+
+    public static void handleTlItemClick(PrimaryTLClientPopUpHelper helper, AdapterView<?> parent, View view, int position, long id) {
+        helper.selectTlItem(parent, view, position, id);
+    }
+
+    public static void onClientItemClick(PrimaryTLClientPopUpHelper helper, AdapterView<?> parent, View view, int position, long id) {
+        helper.selectClientItem(parent, view, position, id);
+    }
+
+    public static void onStoreItemClick(PrimaryTLClientPopUpHelper helper, AdapterView<?> parent, View view, int position, long id) {
+        helper.selectStoreItem(parent, view, position, id);
+    }
+
+    public static void onClientIdFocusChangeSecond(PrimaryTLClientPopUpHelper helper, View view, boolean hasFocus) {
+        helper.focusClientIdField(view, hasFocus);
+    }
+
+    public static void onPhoneFocusChange(PrimaryTLClientPopUpHelper helper, View view, boolean hasFocus) {
+        helper.focusPhoneField(view, hasFocus);
+    }
+
+    public static void onZomatoPhoneFocusChange(PrimaryTLClientPopUpHelper helper, View view, boolean hasFocus) {
+        helper.editPhoneNumberZomato.performClick();
+    }
+
+    public static void onClientIdFocusChange(PrimaryTLClientPopUpHelper helper, View view, boolean hasFocus) {
+        helper.editClientIdValue.performClick();
+    }
+
+    public static void handlePhoneFocusChange(PrimaryTLClientPopUpHelper helper, View view, boolean hasFocus) {
+        helper.editPhoneNumber.performClick();
     }
 }

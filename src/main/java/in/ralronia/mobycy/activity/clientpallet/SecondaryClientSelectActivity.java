@@ -602,4 +602,8 @@ public class SecondaryClientSelectActivity extends BaseActivity implements Volle
     static void onBackOrSkipClick(SecondaryClientSelectActivity activity, View v) {
         activity.onBackOrSkipClick(v);
     }
+
+    public static void onVerificationReviewClick(SecondaryClientSelectActivity activity, View view) {
+        activity.onSkipNowClick(view);
+    }
 }

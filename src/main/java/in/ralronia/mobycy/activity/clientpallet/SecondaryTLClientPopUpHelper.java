@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -321,15 +322,9 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
         tlCleintSelectDialog.setCanceledOnTouchOutside(false);
         tlCleintSelectDialog.setCancelable(false);
 
-        imgCrossBT.setOnClickListener(v -> {
-            Utils.preventTwoClick(v);
-            dismissTlClientSelectDialog();
-        });
+        imgCrossBT.setOnClickListener((v) -> cancelSecondaryPopup(v));
 
-        buttonContinue.setOnClickListener(v -> {
-            Utils.preventTwoClick(v);
-            onSubmitDetailsV2();
-        });
+        buttonContinue.setOnClickListener((v) -> submitSecondaryPopup(v));
 
         tlCleintSelectDialog.show();
 
@@ -627,118 +622,12 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                     return false;
                 }
             });
-            listviewClient.setOnItemClickListener((parent, view, position, id) -> {
-                Utils.preventTwoClick(view);
-                view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
+            listviewClient.setOnItemClickListener((parent, view, position, id) -> selectClientItem(context, parent, view, position, id));
+            listviewStore.setOnItemClickListener((parent, view, position, id) -> selectStoreItem(context, parent, view, position, id));
+            listViewStoreSecondary.setOnItemClickListener((parent, view, position, l) -> selectSecondaryStoreItem(context, parent, view, position, l));
 
-                // As with the stores, the tapped position is looked up in merchantNameList, not in
-                // the adapter's filtered view.
-                MerchantNameModel.MerchantData merchantData = merchantNameList.get(position);
-                // Tapping the merchant that is already selected only closes the list. A different
-                // merchant resets the store, phone and confirm state and fetches that merchant's
-                // stores.
-                if (selectedShopId != null && selectedShopId.equalsIgnoreCase(String.valueOf(merchantData.getMerchantId()))) {
-                    if (!searchViewClient.isIconified()) {
-                        searchViewClient.setIconified(true);
-                    }
-                    onItemSelectClient(null);
-                } else {
-                    txtSelectClient.setText(merchantData.getMerchantName());
-                    selectedShopId = String.valueOf(merchantData.getMerchantId());
-                    layoutStore.setEnabled(true);
-                    layoutStore.setBackground(ContextCompat.getDrawable(context, R.drawable.login_rounded_stroke));
-                    isClearStoreData = true;
-                    // A new merchant needs a fresh client id check before the phone match can
-                    // enable Continue.
-                    isTLConfirm = false;
-                    phoneCheckRequire = false;
-                    // The phone field is cleared for the new merchant. Its watcher then resets the
-                    // phone check button if a phone check was required.
-                    Objects.requireNonNull(editPhoneNumber.getText()).clear();
-                    imgImageVerifyPhone.setVisibility(View.GONE);
-                    constraintLayoutPhoneNumber.setEnabled(true);
-                    constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.login_rounded_stroke));
-                    getAllShopList(context, selectedShopId);
-                    if (!searchViewClient.isIconified()) {
-                        searchViewClient.setIconified(true);
-                    }
-                    onItemSelectClient(null);
-                }
-            });
-            listviewStore.setOnItemClickListener((parent, view, position, id) -> {
-                Utils.preventTwoClick(view);
-                view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
-                // position indexes shopNameList directly, so the adapter must show the list
-                // unfiltered for the tapped row and the stored id to match.
-                ShopNameModel.ShopNameData shopNameData = shopNameList.get(position);
-                txtSelectStore.setText(shopNameData.getShopName());
-                selectedStoreId = String.valueOf(shopNameData.getShopId());
-                if (!searchViewStore.isIconified()) {
-                    searchViewStore.setIconified(true);
-                }
-                onItemSelectStore(null);
-            });
-            listViewStoreSecondary.setOnItemClickListener((parent, view, position, l) -> {
-                Utils.preventTwoClick(view);
-                view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
-                ShopNameModel.ShopNameData shopNameData = shopNameList2.get(position);
-                txtSelectStoreSecondary.setText(shopNameData.getShopName());
-                selectedStoreId2 = String.valueOf(shopNameData.getShopId());
-                if (!searchViewStoreSecondary.isIconified()) {
-                    searchViewStoreSecondary.setIconified(true);
-                }
-                onItemSelectStore2(null);
-            });
-
-            txtVerify.setOnClickListener(v -> {
-                Utils.preventTwoClick(v);
-                // Checks run in this order: an empty phone (only when a phone is required), a
-                // phone shorter than 10 trimmed characters, an empty client id, and then the
-                // server check.
-                if (isPhoneNumberRequired) {
-                    if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText()))) {
-                        CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
-                        return;
-                    }
-                }
-                // Length is counted after trimming. A 9-character entry is rejected and 10 or more
-                // pass; there is no upper limit or digit check.
-                if (isPhoneNumberRequired && editPhoneNumber.getText().toString().trim().length() < 10) {
-                    CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
-                    return;
-                } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText()))) {
-                    CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
-                    return;
-                } else {
-                    // Both side flags are set before checkClientId, which uses them to choose the
-                    // query parameters. The response routing reads them again.
-                    isFirstClientId = true;
-                    isSecondClientId = false;
-                    checkClientId(Objects.requireNonNull(editPhoneNumber.getText()).toString().trim());
-                }
-            });
-            txtVerifySecondary.setOnClickListener(v -> {
-                Utils.preventTwoClick(v);
-                if (isPhoneNumberRequiredSecond) {
-                    if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumberSecondary.getText()))) {
-                        CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
-                        return;
-                    }
-                }
-                if (isPhoneNumberRequiredSecond && editPhoneNumberSecondary.getText().toString().trim().length() < 10) {
-                    CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
-                    return;
-                } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValueSecondary.getText()))) {
-                    CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
-                    return;
-                } else {
-                    isFirstClientId = false;
-                    isSecondClientId = true;
-                    // The secondary phone is passed even when it is not required; checkClientId
-                    // ignores it unless that side needs a phone.
-                    checkClientId(Objects.requireNonNull(editPhoneNumberSecondary.getText()).toString().trim());
-                }
-            });
+            txtVerify.setOnClickListener((v) -> verifyPrimaryClientId(context, v));
+            txtVerifySecondary.setOnClickListener((v) -> verifySecondaryClientId(context, v));
             editClientIdValueSecondary.setOnClickListener(v -> smoothScrollUsingHandler());
             editPhoneNumber.setOnClickListener(v -> smoothScrollUsingHandler());
             // Focus changes are forwarded as clicks so the scroll also runs when the field gains
@@ -825,51 +714,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                     }
                 }
             });
-            txtVerifyPhone.setOnClickListener(v -> {
-                Utils.preventTwoClick(v);
-                if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText()))) {
-                    CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
-                    return;
-                }
-
-                if (editPhoneNumber.getText().toString().trim().length() < 10) {
-                    CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
-                    return;
-                }
-
-                // The typed phone must equal the number the server returned from the client id
-                // check, compared ignoring case. A match locks the field.
-                if (editPhoneNumber.getText().toString().equalsIgnoreCase(phoneNumber)) {
-                    imgImageVerifyPhone.setVisibility(View.VISIBLE);
-                    txtVerifyPhone.setVisibility(View.GONE);
-                    txtVerifyPhone.setText(R.string.str_verify);
-                    imgImageVerifyPhone.setImageResource(R.drawable.ic_verify_star);
-                    txtVerifyPhone.setTextColor(ContextCompat.getColor(context, R.color.app_color));
-                    editPhoneNumber.setEnabled(false);
-                    constraintLayoutPhoneNumber.setEnabled(false);
-                    constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.client_rounded_stroke_disable));
-                    // A phone match enables Continue only after a client id check has set
-                    // isTLConfirm.
-                    if (isTLConfirm) {
-                        buttonContinue.setEnabled(true);
-                        com.payu.ui.model.adapters.c.u(context, R.drawable.round_new_fleet, buttonContinue);
-                    } else {
-                        buttonContinue.setEnabled(false);
-                        com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
-                    }
-                } else {
-                    // On a mismatch the field stays editable, Continue is disabled and the button
-                    // turns into a red retry.
-                    editPhoneNumber.setEnabled(true);
-                    constraintLayoutPhoneNumber.setEnabled(true);
-                    constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_border));
-                    buttonContinue.setEnabled(false);
-                    com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
-                    imgImageVerifyPhone.setVisibility(View.GONE);
-                    txtVerifyPhone.setText(R.string.str_retry);
-                    txtVerifyPhone.setTextColor(ContextCompat.getColor(context, R.color.red_color));
-                }
-            });
+            txtVerifyPhone.setOnClickListener((v) -> verifySecondaryPhone(context, v));
             layoutStoreSecondary.setOnClickListener(v -> onItemSelectStore2(null));
             layoutStore.setOnClickListener(v -> onItemSelectStore(null));
             // Both clients are already linked, so there is nothing to submit, and Continue is kept
@@ -966,15 +811,9 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
         tlCleintSelectDialog.setCanceledOnTouchOutside(false);
         tlCleintSelectDialog.setCancelable(false);
 
-        imgCrossBT.setOnClickListener(v -> {
-            Utils.preventTwoClick(v);
-            dismissTlClientSelectDialog();
-        });
+        imgCrossBT.setOnClickListener((v) -> cancelTlPopup(v));
 
-        buttonContinue.setOnClickListener(v -> {
-            Utils.preventTwoClick(v);
-            onSubmitDetails();
-        });
+        buttonContinue.setOnClickListener((v) -> submitTlPopup(v));
 
         tlCleintSelectDialog.show();
 
@@ -1091,16 +930,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                 }
             });
 
-            listviewStore.setOnItemClickListener((parent, view, position, id) -> {
-                view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
-                ShopNameModel.ShopNameData shopNameData = shopNameList.get(position);
-                txtSelectStore.setText(shopNameData.getShopName());
-                selectedStoreId = String.valueOf(shopNameData.getShopId());
-                if (!searchViewStore.isIconified()) {
-                    searchViewStore.setIconified(true);
-                }
-                onItemSelectStore(null);
-            });
+            listviewStore.setOnItemClickListener((parent, view, position, id) -> selectTlStoreItem(context, parent, view, position, id));
 
             editClientIdValue.setOnClickListener(v -> smoothScrollUsingHandler());
             editPhoneNumber.setOnClickListener(v -> smoothScrollUsingHandler());
@@ -1158,67 +988,8 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                     }
                 }
             });
-            txtVerifyPhone.setOnClickListener(v -> {
-                if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText()))) {
-                    CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
-                    return;
-                }
-
-                if (editPhoneNumber.getText().toString().trim().length() < 10) {
-                    CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
-                    return;
-                }
-
-                // Same comparison as in the list popup, against the phone number from the last
-                // successful client id check.
-                if (Objects.requireNonNull(editPhoneNumber.getText()).toString().equalsIgnoreCase(phoneNumber)) {
-                    imgImageVerifyPhone.setVisibility(View.VISIBLE);
-                    txtVerifyPhone.setVisibility(View.GONE);
-                    txtVerifyPhone.setText(R.string.str_verify);
-                    imgImageVerifyPhone.setImageResource(R.drawable.ic_verify_star);
-                    txtVerifyPhone.setTextColor(ContextCompat.getColor(context, R.color.app_color));
-                    editPhoneNumber.setEnabled(false);
-                    constraintLayoutPhoneNumber.setEnabled(false);
-                    constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.client_rounded_stroke_disable));
-                    if (isTLConfirm) {
-                        buttonContinue.setEnabled(true);
-                        com.payu.ui.model.adapters.c.u(context, R.drawable.round_new_fleet, buttonContinue);
-                    } else {
-                        buttonContinue.setEnabled(false);
-                        com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
-                    }
-                } else {
-                    editPhoneNumber.setEnabled(true);
-                    constraintLayoutPhoneNumber.setEnabled(true);
-                    constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_border));
-                    buttonContinue.setEnabled(false);
-                    com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
-                    imgImageVerifyPhone.setVisibility(View.GONE);
-                    txtVerifyPhone.setText(R.string.str_retry);
-                    txtVerifyPhone.setTextColor(ContextCompat.getColor(context, R.color.red_color));
-                }
-            });
-            txtVerify.setOnClickListener(v -> {
-                Utils.preventTwoClick(v);
-                if (isPhoneNumberRequired) {
-                    if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText()))) {
-                        CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
-                        return;
-                    }
-                }
-                if (isPhoneNumberRequired && editPhoneNumber.getText().toString().trim().length() < 10) {
-                    CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
-                    return;
-                } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText()))) {
-                    CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
-                    return;
-                } else {
-                    isFirstClientId = true;
-                    isSecondClientId = false;
-                    checkClientId(Objects.requireNonNull(editPhoneNumber.getText()).toString().trim());
-                }
-
-            });
+            txtVerifyPhone.setOnClickListener((v) -> verifyTlPhone(context, v));
+            txtVerify.setOnClickListener((v) -> verifyTlClient(context, v));
 
             layoutStore.setOnClickListener(v -> onItemSelectStore(null));
         }
@@ -1996,4 +1767,351 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                 CustomToast.showToast(context, context.getString(R.string.str_no_internet));
             }
         }
+
+    private void verifyTlClient(Activity context, View v) {
+        Utils.preventTwoClick(v);
+        if (isPhoneNumberRequired) {
+            if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText()))) {
+                CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
+                return;
+            }
+        }
+        if (isPhoneNumberRequired && editPhoneNumber.getText().toString().trim().length() < 10) {
+            CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
+            return;
+        } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText()))) {
+            CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
+            return;
+        } else {
+            isFirstClientId = true;
+            isSecondClientId = false;
+            checkClientId(Objects.requireNonNull(editPhoneNumber.getText()).toString().trim());
+        }
+    }
+
+    private void verifyTlPhone(Activity context, View v) {
+        if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText()))) {
+            CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
+            return;
+        }
+
+        if (editPhoneNumber.getText().toString().trim().length() < 10) {
+            CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
+            return;
+        }
+
+        // Same comparison as in the list popup, against the phone number from the last
+        // successful client id check.
+        if (Objects.requireNonNull(editPhoneNumber.getText()).toString().equalsIgnoreCase(phoneNumber)) {
+            imgImageVerifyPhone.setVisibility(View.VISIBLE);
+            txtVerifyPhone.setVisibility(View.GONE);
+            txtVerifyPhone.setText(R.string.str_verify);
+            imgImageVerifyPhone.setImageResource(R.drawable.ic_verify_star);
+            txtVerifyPhone.setTextColor(ContextCompat.getColor(context, R.color.app_color));
+            editPhoneNumber.setEnabled(false);
+            constraintLayoutPhoneNumber.setEnabled(false);
+            constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.client_rounded_stroke_disable));
+            if (isTLConfirm) {
+                buttonContinue.setEnabled(true);
+                com.payu.ui.model.adapters.c.u(context, R.drawable.round_new_fleet, buttonContinue);
+            } else {
+                buttonContinue.setEnabled(false);
+                com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+            }
+        } else {
+            editPhoneNumber.setEnabled(true);
+            constraintLayoutPhoneNumber.setEnabled(true);
+            constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_border));
+            buttonContinue.setEnabled(false);
+            com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+            imgImageVerifyPhone.setVisibility(View.GONE);
+            txtVerifyPhone.setText(R.string.str_retry);
+            txtVerifyPhone.setTextColor(ContextCompat.getColor(context, R.color.red_color));
+        }
+    }
+
+    private void selectTlStoreItem(Activity context, AdapterView<?> parent, View view, int position, long id) {
+        view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
+        ShopNameModel.ShopNameData shopNameData = shopNameList.get(position);
+        txtSelectStore.setText(shopNameData.getShopName());
+        selectedStoreId = String.valueOf(shopNameData.getShopId());
+        if (!searchViewStore.isIconified()) {
+            searchViewStore.setIconified(true);
+        }
+        onItemSelectStore(null);
+    }
+
+    private void submitTlPopup(View v) {
+        Utils.preventTwoClick(v);
+        onSubmitDetails();
+    }
+
+    private void cancelTlPopup(View v) {
+        Utils.preventTwoClick(v);
+        dismissTlClientSelectDialog();
+    }
+
+    private void verifySecondaryPhone(Activity context, View v) {
+        Utils.preventTwoClick(v);
+        if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText()))) {
+            CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
+            return;
+        }
+
+        if (editPhoneNumber.getText().toString().trim().length() < 10) {
+            CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
+            return;
+        }
+
+        // The typed phone must equal the number the server returned from the client id
+        // check, compared ignoring case. A match locks the field.
+        if (editPhoneNumber.getText().toString().equalsIgnoreCase(phoneNumber)) {
+            imgImageVerifyPhone.setVisibility(View.VISIBLE);
+            txtVerifyPhone.setVisibility(View.GONE);
+            txtVerifyPhone.setText(R.string.str_verify);
+            imgImageVerifyPhone.setImageResource(R.drawable.ic_verify_star);
+            txtVerifyPhone.setTextColor(ContextCompat.getColor(context, R.color.app_color));
+            editPhoneNumber.setEnabled(false);
+            constraintLayoutPhoneNumber.setEnabled(false);
+            constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.client_rounded_stroke_disable));
+            // A phone match enables Continue only after a client id check has set
+            // isTLConfirm.
+            if (isTLConfirm) {
+                buttonContinue.setEnabled(true);
+                com.payu.ui.model.adapters.c.u(context, R.drawable.round_new_fleet, buttonContinue);
+            } else {
+                buttonContinue.setEnabled(false);
+                com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+            }
+        } else {
+            // On a mismatch the field stays editable, Continue is disabled and the button
+            // turns into a red retry.
+            editPhoneNumber.setEnabled(true);
+            constraintLayoutPhoneNumber.setEnabled(true);
+            constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_border));
+            buttonContinue.setEnabled(false);
+            com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+            imgImageVerifyPhone.setVisibility(View.GONE);
+            txtVerifyPhone.setText(R.string.str_retry);
+            txtVerifyPhone.setTextColor(ContextCompat.getColor(context, R.color.red_color));
+        }
+    }
+
+    private void verifySecondaryClientId(Activity context, View v) {
+        Utils.preventTwoClick(v);
+        if (isPhoneNumberRequiredSecond) {
+            if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumberSecondary.getText()))) {
+                CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
+                return;
+            }
+        }
+        if (isPhoneNumberRequiredSecond && editPhoneNumberSecondary.getText().toString().trim().length() < 10) {
+            CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
+            return;
+        } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValueSecondary.getText()))) {
+            CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
+            return;
+        } else {
+            isFirstClientId = false;
+            isSecondClientId = true;
+            // The secondary phone is passed even when it is not required; checkClientId
+            // ignores it unless that side needs a phone.
+            checkClientId(Objects.requireNonNull(editPhoneNumberSecondary.getText()).toString().trim());
+        }
+    }
+
+    private void verifyPrimaryClientId(Activity context, View v) {
+        Utils.preventTwoClick(v);
+        // Checks run in this order: an empty phone (only when a phone is required), a
+        // phone shorter than 10 trimmed characters, an empty client id, and then the
+        // server check.
+        if (isPhoneNumberRequired) {
+            if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText()))) {
+                CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
+                return;
+            }
+        }
+        // Length is counted after trimming. A 9-character entry is rejected and 10 or more
+        // pass; there is no upper limit or digit check.
+        if (isPhoneNumberRequired && editPhoneNumber.getText().toString().trim().length() < 10) {
+            CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
+            return;
+        } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText()))) {
+            CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
+            return;
+        } else {
+            // Both side flags are set before checkClientId, which uses them to choose the
+            // query parameters. The response routing reads them again.
+            isFirstClientId = true;
+            isSecondClientId = false;
+            checkClientId(Objects.requireNonNull(editPhoneNumber.getText()).toString().trim());
+        }
+    }
+
+    private void selectSecondaryStoreItem(Activity context, AdapterView<?> parent, View view, int position, long l) {
+        Utils.preventTwoClick(view);
+        view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
+        ShopNameModel.ShopNameData shopNameData = shopNameList2.get(position);
+        txtSelectStoreSecondary.setText(shopNameData.getShopName());
+        selectedStoreId2 = String.valueOf(shopNameData.getShopId());
+        if (!searchViewStoreSecondary.isIconified()) {
+            searchViewStoreSecondary.setIconified(true);
+        }
+        onItemSelectStore2(null);
+    }
+
+    private void selectStoreItem(Activity context, AdapterView<?> parent, View view, int position, long id) {
+        Utils.preventTwoClick(view);
+        view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
+        // position indexes shopNameList directly, so the adapter must show the list
+        // unfiltered for the tapped row and the stored id to match.
+        ShopNameModel.ShopNameData shopNameData = shopNameList.get(position);
+        txtSelectStore.setText(shopNameData.getShopName());
+        selectedStoreId = String.valueOf(shopNameData.getShopId());
+        if (!searchViewStore.isIconified()) {
+            searchViewStore.setIconified(true);
+        }
+        onItemSelectStore(null);
+    }
+
+    private void selectClientItem(Activity context, AdapterView<?> parent, View view, int position, long id) {
+        Utils.preventTwoClick(view);
+        view.setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccent));
+
+        // As with the stores, the tapped position is looked up in merchantNameList, not in
+        // the adapter's filtered view.
+        MerchantNameModel.MerchantData merchantData = merchantNameList.get(position);
+        // Tapping the merchant that is already selected only closes the list. A different
+        // merchant resets the store, phone and confirm state and fetches that merchant's
+        // stores.
+        if (selectedShopId != null && selectedShopId.equalsIgnoreCase(String.valueOf(merchantData.getMerchantId()))) {
+            if (!searchViewClient.isIconified()) {
+                searchViewClient.setIconified(true);
+            }
+            onItemSelectClient(null);
+        } else {
+            txtSelectClient.setText(merchantData.getMerchantName());
+            selectedShopId = String.valueOf(merchantData.getMerchantId());
+            layoutStore.setEnabled(true);
+            layoutStore.setBackground(ContextCompat.getDrawable(context, R.drawable.login_rounded_stroke));
+            isClearStoreData = true;
+            // A new merchant needs a fresh client id check before the phone match can
+            // enable Continue.
+            isTLConfirm = false;
+            phoneCheckRequire = false;
+            // The phone field is cleared for the new merchant. Its watcher then resets the
+            // phone check button if a phone check was required.
+            Objects.requireNonNull(editPhoneNumber.getText()).clear();
+            imgImageVerifyPhone.setVisibility(View.GONE);
+            constraintLayoutPhoneNumber.setEnabled(true);
+            constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.login_rounded_stroke));
+            getAllShopList(context, selectedShopId);
+            if (!searchViewClient.isIconified()) {
+                searchViewClient.setIconified(true);
+            }
+            onItemSelectClient(null);
+        }
+    }
+
+    private void submitSecondaryPopup(View v) {
+        Utils.preventTwoClick(v);
+        onSubmitDetailsV2();
+    }
+
+    private void cancelSecondaryPopup(View v) {
+        Utils.preventTwoClick(v);
+        dismissTlClientSelectDialog();
+    }
+
+    public static void invokeCancelSecondaryDialog(SecondaryTLClientPopUpHelper helper, View view) {
+        helper.cancelSecondaryPopup(view);
+    }
+
+    public static void invokeSubmitSecondaryClick(SecondaryTLClientPopUpHelper helper, View view) {
+        helper.submitSecondaryPopup(view);
+    }
+
+    public static void invokeTlCancelClick(SecondaryTLClientPopUpHelper helper, View view) {
+        helper.cancelTlPopup(view);
+    }
+
+    public static void invokeTlSubmitClick(SecondaryTLClientPopUpHelper helper, View view) {
+        helper.submitTlPopup(view);
+    }
+
+    public static void invokeScrollDelayedField(SecondaryTLClientPopUpHelper helper, View view) {
+        helper.smoothScrollUsingHandler();
+    }
+
+    public static void invokeScrollToSecondaryField(SecondaryTLClientPopUpHelper helper, View view) {
+        helper.smoothScrollUsingHandler();
+    }
+
+    public static void invokeScrollToPrimaryField(SecondaryTLClientPopUpHelper helper, View view) {
+        helper.smoothScrollUsingHandler();
+    }
+
+    public static void invokeSmoothScroll(SecondaryTLClientPopUpHelper helper, View view) {
+        helper.smoothScrollUsingHandler();
+    }
+
+    public static void invokePrimaryVerifyClick(SecondaryTLClientPopUpHelper helper, Activity activity, View view) {
+        helper.verifyPrimaryClientId(activity, view);
+    }
+
+    public static void invokeSecondaryVerifyClick(SecondaryTLClientPopUpHelper helper, Activity activity, View view) {
+        helper.verifySecondaryClientId(activity, view);
+    }
+
+    public static void invokeVerifyPhoneClick(SecondaryTLClientPopUpHelper helper, Activity activity, View view) {
+        helper.verifySecondaryPhone(activity, view);
+    }
+
+    public static void invokeTlVerifyClick(SecondaryTLClientPopUpHelper helper, Activity activity, View view) {
+        helper.verifyTlClient(activity, view);
+    }
+
+    public static void invokeVerifyPhoneTextClick(SecondaryTLClientPopUpHelper helper, Activity activity, View view) {
+        helper.verifyTlPhone(activity, view);
+    }
+
+    public static void invokeClientItemSelected(SecondaryTLClientPopUpHelper helper, Activity activity, AdapterView<?> parent, View view, int position, long id) {
+        helper.selectClientItem(activity, parent, view, position, id);
+    }
+
+    public static void invokeSecondaryStoreSelected(SecondaryTLClientPopUpHelper helper, Activity activity, AdapterView<?> parent, View view, int position, long id) {
+        helper.selectStoreItem(activity, parent, view, position, id);
+    }
+
+    public static void invokeStoreItemSelectedSecondary(SecondaryTLClientPopUpHelper helper, Activity activity, AdapterView<?> parent, View view, int position, long id) {
+        helper.selectSecondaryStoreItem(activity, parent, view, position, id);
+    }
+
+    public static void invokeTlStoreItemSelected(SecondaryTLClientPopUpHelper helper, Activity activity, AdapterView<?> parent, View view, int position, long id) {
+        helper.selectTlStoreItem(activity, parent, view, position, id);
+    }
+
+    public static void invokeScrollToButton(SecondaryTLClientPopUpHelper helper) {
+        helper.itemScrollView.smoothScrollTo(0, helper.buttonContinue.getBottom());
+    }
+
+    public static void invokeSecondaryScrollDelayed(SecondaryTLClientPopUpHelper helper) {
+        helper.itemScrollView.smoothScrollTo(0, 500);
+    }
+
+    public static void invokePhoneFocusPrimary(SecondaryTLClientPopUpHelper helper, View view, boolean hasFocus) {
+        helper.editPhoneNumber.performClick();
+    }
+
+    public static void invokePhoneFocusSecondary(SecondaryTLClientPopUpHelper helper, View view, boolean hasFocus) {
+        helper.editPhoneNumber.performClick();
+    }
+
+    public static void invokePhoneFocusSecondaryPrimary(SecondaryTLClientPopUpHelper helper, View view, boolean hasFocus) {
+        helper.editClientIdValueSecondary.performClick();
+    }
+
+    public static void invokeClientIdFocusChanged(SecondaryTLClientPopUpHelper helper, View view, boolean hasFocus) {
+        helper.editClientIdValue.performClick();
+    }
 }

@@ -10,6 +10,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -201,24 +202,7 @@ public class VerifyOtpPopUpHelper implements VolleyResultCallBack
 		resendButton.setClickable(false);
 		resendButton.setAlpha((float) 0.5);
 		showTimer();
-		resendButton.setOnClickListener(v -> {
-			Utils.preventTwoClick(v);
-			if (isResend) {
-				// Clearing the code first means the next six digits start a fresh entry. An empty
-				// field sends no request.
-				otpView.setText("");
-				isResend = false;
-				resendButton.setEnabled(false);
-				resendButton.setClickable(false);
-				resendButton.setAlpha((float) 0.5);
-				resendButton.setText(R.string.str_resend_code_in_00_59);
-				resendButton.setClickable(false);
-				showTimer();
-				// Resend posts the same payload given to showOtpVerifyDialog. Its reply only shows
-				// the server message.
-				submitApiForTlClientData(jsonObject);
-			}
-		});
+		resendButton.setOnClickListener((v) -> resendOtp(jsonObject, v));
 
 		otpView.addTextChangedListener(new TextWatcher()
 		{
@@ -302,4 +286,27 @@ public class VerifyOtpPopUpHelper implements VolleyResultCallBack
 		this.clientData = clientData;
 		verifyOtpHelperDialog(context, phoneNumber, jsonObject);
 	}
+
+    private void resendOtp(JSONObject jsonObject, View v) {
+        Utils.preventTwoClick(v);
+        if (isResend) {
+        // Clearing the code first means the next six digits start a fresh entry. An empty
+        // field sends no request.
+        otpView.setText("");
+        isResend = false;
+        resendButton.setEnabled(false);
+        resendButton.setClickable(false);
+        resendButton.setAlpha((float) 0.5);
+        resendButton.setText(R.string.str_resend_code_in_00_59);
+        resendButton.setClickable(false);
+        showTimer();
+        // Resend posts the same payload given to showOtpVerifyDialog. Its reply only shows
+        // the server message.
+        submitApiForTlClientData(jsonObject);
+        }
+    }
+
+    public static void handleResendClick(VerifyOtpPopUpHelper helper, JSONObject jsonObject, View view) {
+        helper.resendOtp(jsonObject, view);
+    }
 }

@@ -317,4 +317,8 @@ public class VerifyOtpPopUpHelperSecondary implements VolleyResultCallBack {
         this.clientData = clientData;
         verifyOtpHelperDialog(activity, phoneNumber, jsonArray);
     }
+
+    public static void invokeResendClick(VerifyOtpPopUpHelperSecondary helper, JSONArray jSonArray, View view) {
+        helper.onResendClick(jSonArray, view);
+    }
 }

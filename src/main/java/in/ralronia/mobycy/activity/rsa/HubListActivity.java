@@ -1419,4 +1419,8 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
     static void onOpenAppSettingsClick(HubListActivity activity, AppCompatButton openSettingsButton, View view) {
         activity.onOpenAppSettingsClick(openSettingsButton, view);
     }
+
+    void setCreatedOrderId(Long orderId) {
+        this.createdOderId = orderId;
+    }
 }

@@ -1021,6 +1021,10 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
             RsaMainActivity.this.runOnUiThread(() -> advanceBanner());
         }
 
+        public static void advanceBanner(SlideTimer timer) {
+            timer.advanceBanner();
+        }
+
         private void advanceBanner() {
             // Advances one page and wraps from the last page to 0.
             if (bannerPager.getCurrentItem() < bannerList.size() - 1) {
@@ -1137,5 +1141,17 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
 
     static void openAddMoneyScreen(RsaMainActivity activity, View view) {
         activity.openAddMoneyScreen(view);
+    }
+
+    public static void handleIssueWithSupportCheck(RsaMainActivity activity, View view, int position, Integer issueType, Boolean isWalletNegative) {
+        activity.onIssueItemClick(view, position, issueType, isWalletNegative);
+    }
+
+    public static void checkTicketEligibility(RsaMainActivity activity, View view) {
+        activity.getTicketEligibility();
+    }
+
+    void setCreatedOrderId(Long orderId) {
+        this.createdOderId = orderId;
     }
 }

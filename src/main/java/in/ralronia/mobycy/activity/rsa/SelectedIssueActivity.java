@@ -287,7 +287,7 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
                     EventBasedVideoHelper.getInstance().getEventBasedVideo(SelectedIssueActivity.this,
                             Event.TL_NOT_RESPONDING,
                             PilotProfileScreen.HOMEPAGE_SCREEN.name(),
-                            ((eventFlag, videoType, eventUrl) -> {
+                            (eventFlag -> {
                                 if (eventFlag) {
                                     setTlIssueUi();
                                     getCallHierarchyList();
@@ -899,6 +899,10 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
             runOnUiThread(this::advanceBanner);
         }
 
+        public static void advanceBanner(SlideTimer timer) {
+            timer.advanceBanner();
+        }
+
         private void advanceBanner() {
             if (bannerPager.getCurrentItem() < bannerList.size() - 1) {
                 bannerPager.setCurrentItem(bannerPager.getCurrentItem() + 1);
@@ -1189,5 +1193,15 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
 
     static void dismissEscalationDialog(SelectedIssueActivity activity, View v) {
         activity.dismissEscalationDialog(v);
+    }
+
+    /**
+     * The TL panel and the hierarchy fetch happen only when the video helper reports true.
+     */
+    public static void applyTlIssueState(SelectedIssueActivity activity, boolean eventFlag) {
+        if (eventFlag) {
+            activity.setTlIssueUi();
+            activity.getCallHierarchyList();
+        }
     }
 }

@@ -352,4 +352,12 @@ public class AddMoneyActivityNew extends BaseActivity implements VolleyResultCal
         }
 
     }
+
+    public static void handleClick0(AddMoneyActivityNew activity, View view) {
+        activity.onAddMoneyClick(view);
+    }
+
+    public static void handleClick1(AddMoneyActivityNew activity, View view) {
+        activity.onBackClick(view);
+    }
 }

@@ -108,4 +108,12 @@ public class ExpandedNotificationActivity extends BaseActivity {
     intent.putExtra("URL", url);
     startActivity(intent);
   }
+
+    public static void handleClick0(ExpandedNotificationActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static void handleClick1(ExpandedNotificationActivity activity, View view) {
+        activity.onActionClick(view);
+    }
 }

@@ -728,4 +728,64 @@ public class LedgerActivity extends BaseActivity implements VolleyResultCallBack
             }
         }
     }
+
+    public static void handleClick0(LedgerActivity activity, View view) {
+        activity.onBackClicked(view);
+    }
+
+    public static void handleClick1(LedgerActivity activity, View view) {
+        activity.onFilterIconClicked(view);
+    }
+
+    public static void handleClick2(LedgerActivity activity, View view) {
+        activity.clearFirstFilter(view);
+    }
+
+    public static void handleClick3(LedgerActivity activity, View view) {
+        activity.clearSecondFilter(view);
+    }
+
+    public static void handleClick4(LedgerActivity activity, View view) {
+        activity.onFilterDismissClicked(view);
+    }
+
+    public static void handleClick5(LedgerActivity activity, View view) {
+        activity.onStartCalendarClicked(view);
+    }
+
+    public static void handleClick6(LedgerActivity activity, View view) {
+        activity.showFromDatePicker(view);
+    }
+
+    public static void handleClick7(LedgerActivity activity, View view) {
+        activity.onEndCalendarClicked(view);
+    }
+
+    public static void handleClick8(LedgerActivity activity, View view) {
+        activity.showToDatePicker(view);
+    }
+
+    public static void handleClick9(LedgerActivity activity, View view) {
+        activity.onResetClicked(view);
+    }
+
+    public static void handleClick10(LedgerActivity activity, View view) {
+        activity.onApplyClicked(view);
+    }
+
+    public static void handleDateSet0(LedgerActivity activity, DatePicker view, int year, int month, int day) {
+        activity.onStartDateSet(view, year, month, day);
+    }
+
+    public static void handleDateSet1(LedgerActivity activity, DatePicker view, int year, int month, int day) {
+        activity.onEndDateSet(view, year, month, day);
+    }
+
+    public static void handleFilterItemClick(LedgerActivity activity, View view, int position) {
+        activity.onMonthItemClicked(view, position);
+    }
+
+    public static void onFilterItemClick(LedgerActivity activity, FilterAdapter filterAdapter, View view, int position) {
+        activity.onTransactionTypeItemClicked(filterAdapter, view, position);
+    }
 }

@@ -460,4 +460,8 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.MyViewHold
 
         void onTooltipClick(LedgerModel.LedgerEntry model);
     }
+
+    public static void dispatchTooltipClick(LedgerAdapter adapter, LedgerModel.LedgerEntry ledgerEntry, View view) {
+        adapter.ledgerAdapterEvents.onTooltipClick(ledgerEntry);
+    }
 }

@@ -568,4 +568,20 @@ public class PastTicketsFragment extends Fragment implements VolleyResultCallBac
                 break;
         }
     }
+
+    public static void handleClick0(PastTicketsFragment activity, View view) {
+        activity.dismissReopenPopup(view);
+    }
+
+    public static void handleClick1(PastTicketsFragment activity, View view) {
+        activity.dismissTicketPenaltyPopup(view);
+    }
+
+    public static void handleClick2(PastTicketsFragment activity, View view) {
+        activity.dismissCommentPopup(view);
+    }
+
+    public static void handleRefresh(PastTicketsFragment fragment) {
+        fragment.refreshPastTickets();
+    }
 }

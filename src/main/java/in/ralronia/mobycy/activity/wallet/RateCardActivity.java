@@ -177,4 +177,8 @@ public class RateCardActivity  extends BaseActivity implements VolleyResultCallB
             onVolleyErrorListener(((CommonResponse) message).getMessage());
         }
     }
+
+    public static void dismissRateCardDialog(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
 }

@@ -343,4 +343,22 @@ public class TicketDetailActivity extends BaseActivity implements VolleyResultCa
 
 
     }
+
+    /**
+     * Item clicks need no action on this screen.
+     */
+    public static void handleItemClick(int position, View view) {
+    }
+
+    /**
+     * The fleet penalty rows are only listed, so a tap needs no action.
+     */
+    public static void handleCheckItemClick1(int position, View view) {
+    }
+
+    /**
+     * The add-on penalty rows are only listed, so a tap needs no action.
+     */
+    public static void handleCheckItemClick2(int position, View view) {
+    }
 }

@@ -107,4 +107,8 @@ public class TransactionsHistoryActivity extends BaseActivity implements VolleyR
     public void onVolleyErrorListener(Object volleyError) {
 
     }
+
+    public static void onBackClick(TransactionsHistoryActivity activity, View view) {
+        activity.finishActivity(view);
+    }
 }

@@ -140,4 +140,12 @@ public class UploadDlHelper {
         else
             Log.wtf("SelectedData--->", "false");
     }
+
+    public static void onUploadClick(UploadDlHelper helper, Activity context, FleetData mSelectedData, View view) {
+        helper.uploadOrDismiss(context, mSelectedData, view);
+    }
+
+    public static void onVerifyClick(Activity context, View view) {
+        startDlVerification(context, view);
+    }
 }

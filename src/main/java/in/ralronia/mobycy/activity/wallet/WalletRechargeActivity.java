@@ -113,11 +113,7 @@ public class WalletRechargeActivity extends BaseActivity implements VolleyResult
         // The launcher must be registered before the activity starts, so this call stays in
         // onCreate.
         openSomeActivityForResult();
-        binding.proceedPayBtn.setOnClickListener(view -> {
-            Intent intent1 = new Intent(WalletRechargeActivity.this, PaymentGatewaysListActivity.class);
-            intent1.putExtra("finalPayAmount", finalPayAmount);
-            startActivity(intent1);
-        });
+        binding.proceedPayBtn.setOnClickListener((view) -> openPaymentGateways(view));
         binding.backButtonIv.setOnClickListener(v -> finish());
     }
 
@@ -326,51 +322,7 @@ public class WalletRechargeActivity extends BaseActivity implements VolleyResult
     public void openSomeActivityForResult() {
         someActivityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                result -> {
-                    int resultCode = result.getResultCode();
-                    paymentOption = resultCode;
-                    // 101: Paytm web flow, 103: PayU, 105: Razorpay order, 102: Paytm order
-                    if (resultCode == 101 || resultCode == 103) {
-                        String requestUrl;
-
-                        if (resultCode == 101)
-                            requestUrl = Constants.ADD_MONEY_WALLET_PILOT_PAYTM;
-                        else
-                            requestUrl = Constants.ADD_MONEY_WALLET_PILOT_PAYTM_PAYU;
-                        // Example: amount "500" with code 103 gives
-                        // ...?amount=500&paymentOption=103&cashbackApplicable=true.
-                        Uri.Builder builder = Uri.parse(requestUrl).buildUpon();
-                        builder.appendQueryParameter("amount", finalPayAmount);
-                        builder.appendQueryParameter("paymentOption", resultCode + "");
-                        builder.appendQueryParameter("cashbackApplicable", "true");
-                        requestUrl = builder.build().toString();
-
-                        // PayU fetches its payment params by GET, and the reply is handled in the
-                        // ADD_MONEY_WALLET_PILOT_PAYTM_PAYU branch. The Paytm web flow opens the
-                        // URL in a custom tab whose result returns as request 10007.
-                        if (paymentOption == 103) {
-                            if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-                                EightfoldsVolley.getInstance().showProgress(this);
-                                EightfoldsVolley.getInstance().makingStringRequest(this, PayUserInfoModel.class, Request.Method.GET, requestUrl);
-                            } else {
-                                onVolleyErrorListener(getString(R.string.cb_no_internet));
-                            }
-                        } else {
-                            Intent intent = new Intent(this, UpiChromeCustomWithCallback.class);
-                            intent.putExtra("title", "Payment");
-                            intent.putExtra("DATA", requestUrl);
-                            startActivityForResult(intent, 10007);
-                        }
-                    } else if (resultCode == 105) {
-                        // A null or empty amount skips order creation without any message.
-                        if (finalPayAmount != null && !finalPayAmount.isEmpty())
-                            PaymentIntegrationHelper.getInstance().createOrderApi(this, PaymentMerchant.RAZORPAY, finalPayAmount, orderId -> createdOderId = orderId);
-                    } else if (resultCode == 102) {
-                        if (finalPayAmount != null && !finalPayAmount.isEmpty())
-                            PaymentIntegrationHelper.getInstance().createOrderApi(this, PaymentMerchant.PAYTM, finalPayAmount, orderId -> createdOderId = orderId);
-                    }
-
-                });
+                (result) -> onPaymentOptionResult(result));
     }
 
     /**
@@ -408,5 +360,76 @@ public class WalletRechargeActivity extends BaseActivity implements VolleyResult
                 onVolleyErrorListener(((CommonResponse) error).getMessage());
             }
         }
+    }
+
+    private void onPaymentOptionResult(ActivityResult result) {
+        int resultCode = result.getResultCode();
+        paymentOption = resultCode;
+        // 101: Paytm web flow, 103: PayU, 105: Razorpay order, 102: Paytm order
+        if (resultCode == 101 || resultCode == 103) {
+            String requestUrl;
+
+            if (resultCode == 101)
+                requestUrl = Constants.ADD_MONEY_WALLET_PILOT_PAYTM;
+            else
+                requestUrl = Constants.ADD_MONEY_WALLET_PILOT_PAYTM_PAYU;
+            // Example: amount "500" with code 103 gives
+            // ...?amount=500&paymentOption=103&cashbackApplicable=true.
+            Uri.Builder builder = Uri.parse(requestUrl).buildUpon();
+            builder.appendQueryParameter("amount", finalPayAmount);
+            builder.appendQueryParameter("paymentOption", resultCode + "");
+            builder.appendQueryParameter("cashbackApplicable", "true");
+            requestUrl = builder.build().toString();
+
+            // PayU fetches its payment params by GET, and the reply is handled in the
+            // ADD_MONEY_WALLET_PILOT_PAYTM_PAYU branch. The Paytm web flow opens the
+            // URL in a custom tab whose result returns as request 10007.
+            if (paymentOption == 103) {
+                if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
+                    EightfoldsVolley.getInstance().showProgress(this);
+                    EightfoldsVolley.getInstance().makingStringRequest(this, PayUserInfoModel.class, Request.Method.GET, requestUrl);
+                } else {
+                    onVolleyErrorListener(getString(R.string.cb_no_internet));
+                }
+            } else {
+                Intent intent = new Intent(this, UpiChromeCustomWithCallback.class);
+                intent.putExtra("title", "Payment");
+                intent.putExtra("DATA", requestUrl);
+                startActivityForResult(intent, 10007);
+            }
+        } else if (resultCode == 105) {
+            // A null or empty amount skips order creation without any message.
+            if (finalPayAmount != null && !finalPayAmount.isEmpty())
+                PaymentIntegrationHelper.getInstance().createOrderApi(this, PaymentMerchant.RAZORPAY, finalPayAmount, orderId -> createdOderId = orderId);
+        } else if (resultCode == 102) {
+            if (finalPayAmount != null && !finalPayAmount.isEmpty())
+                PaymentIntegrationHelper.getInstance().createOrderApi(this, PaymentMerchant.PAYTM, finalPayAmount, orderId -> createdOderId = orderId);
+        }
+    }
+
+    private void openPaymentGateways(View view) {
+        Intent intent1 = new Intent(WalletRechargeActivity.this, PaymentGatewaysListActivity.class);
+        intent1.putExtra("finalPayAmount", finalPayAmount);
+        startActivity(intent1);
+    }
+
+    public static void handleClick0(WalletRechargeActivity activity, View view) {
+        activity.openPaymentGateways(view);
+    }
+
+    public static void handleClick1(WalletRechargeActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void handleOrderId0(WalletRechargeActivity activity, Long orderId) {
+        activity.createdOderId = orderId;
+    }
+
+    public static void handleOrderId1(WalletRechargeActivity activity, Long orderId) {
+        activity.createdOderId = orderId;
+    }
+
+    public static void handleActivityResult(WalletRechargeActivity activity, ActivityResult result) {
+        activity.onPaymentOptionResult(result);
     }
 }

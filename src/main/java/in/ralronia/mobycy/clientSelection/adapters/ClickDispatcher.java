@@ -66,7 +66,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 9:
                 // This handler takes its arguments in the order position, view, adapter.
-                TransactionTypeAdapter.handleItemClick(position, v, (TransactionTypeAdapter) target);
+                TransactionTypeAdapter.dispatchItemClick(position, v, (TransactionTypeAdapter) target);
                 break;
             default:
                 PayoutFrequencyActivity.onProceedClick((PayoutFrequencyActivity) target, position, v);

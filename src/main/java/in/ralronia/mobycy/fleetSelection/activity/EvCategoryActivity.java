@@ -554,4 +554,8 @@ public class EvCategoryActivity extends BaseActivity implements VolleyResultCall
     public static void onSpeedClick(EvCategoryActivity evCategoryActivity, View view) {
         evCategoryActivity.onSpeedClick(view);
     }
+
+    public static void handleActivityResult(EvCategoryActivity activity, ActivityResult result) {
+        activity.handleAllFiltersResult(result);
+    }
 }

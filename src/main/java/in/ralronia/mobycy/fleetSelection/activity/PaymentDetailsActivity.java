@@ -469,19 +469,19 @@ public class PaymentDetailsActivity extends BaseActivity implements VolleyResult
         }
     }
 
-    private static  void invokeOnboardingClick(PaymentDetailsActivity paymentDetailsActivity, View view) {
+    public static void invokeOnboardingClick(PaymentDetailsActivity paymentDetailsActivity, View view) {
         paymentDetailsActivity.handleOnboardingClick(view);
     }
 
-    private static void invokeFleetListClick(PaymentDetailsActivity paymentDetailsActivity, View view) {
+    public static void invokeFleetListClick(PaymentDetailsActivity paymentDetailsActivity, View view) {
         paymentDetailsActivity.handleFleetListClick(view);
     }
 
-    private static void invokePayNowClick(PaymentDetailsActivity paymentDetailsActivity, FleetData fleetData, View view) {
+    public static void invokePayNowClick(PaymentDetailsActivity paymentDetailsActivity, FleetData fleetData, View view) {
         paymentDetailsActivity.handlePayNowClick(fleetData, view);
     }
 
-    private static void invokeAutoPayClick(PaymentDetailsActivity paymentDetailsActivity, FleetData fleetData, View view) {
+    public static void invokeAutoPayClick(PaymentDetailsActivity paymentDetailsActivity, FleetData fleetData, View view) {
         paymentDetailsActivity.handleAutoPayClick(fleetData, view);
     }
 

@@ -58,18 +58,7 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.My
         // A null value shows as blank text rather than the word "null".
         holder.getFilterBinding().filterItem.setText(filterItem.getValue() != null ? filterItem.getValue() : "");
 
-        holder.getFilterBinding().filterItem.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // isSelected is read when the tap happens, not when the row was bound, so the
-                // callback follows the item's current flag even if the colours are stale.
-                if (filterItem.isSelected()) {
-                    filterSelectInterface.onFilterUnSelected(position, filterItem);
-                } else {
-                    filterSelectInterface.onFilterSelected(position, filterItem);
-                }
-            }
-        });
+        holder.getFilterBinding().filterItem.setOnClickListener(v -> onFilterClicked(position, filterItem, v));
 
     }
 
@@ -96,4 +85,18 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.My
 
     }
 
+    private void onFilterClicked(int position, AllFiltersResponse.FilterItem filterItem, View v) {
+        // isSelected is read when the tap happens, not when the row was bound, so the
+        // callback follows the item's current flag even if the colours are stale.
+        if (filterItem.isSelected()) {
+            filterSelectInterface.onFilterUnSelected(position, filterItem);
+        } else {
+            filterSelectInterface.onFilterSelected(position, filterItem);
+        }
+
+    }
+
+    public static void handleFilterClick(FilterItemAdapter adapter, AllFiltersResponse.FilterItem filterItem, int position, View view) {
+        adapter.onFilterClicked(position, filterItem, view);
+    }
 }

@@ -46,14 +46,7 @@ public class HubListAdapter extends RecyclerView.Adapter<HubListAdapter.MyViewHo
         // INVISIBLE keeps its space, so names stay aligned.
         holder.getHubBinding().checkStatusIV.setVisibility(View.INVISIBLE);
         holder.getHubBinding().txtIssueType.setText(hubList.get(position).getParkingAreaName());
-        holder.getHubBinding().getRoot().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // The item is looked up by the bound position when the tap happens, so it reflects
-                // what hubList holds at that moment.
-                hubSelectionInterface.onHubSelected(hubList.get(position));
-            }
-        });
+        holder.getHubBinding().getRoot().setOnClickListener(v -> onHubClicked(position, v));
     }
 
     @NonNull
@@ -76,5 +69,16 @@ public class HubListAdapter extends RecyclerView.Adapter<HubListAdapter.MyViewHo
         public ItemIssueTypeBinding getHubBinding() {
             return binding;
         }
+    }
+
+    private void onHubClicked(int position, View v) {
+        // The item is looked up by the bound position when the tap happens, so it reflects
+        // what hubList holds at that moment.
+        hubSelectionInterface.onHubSelected(hubList.get(position));
+
+    }
+
+    public static void handleHubClick(HubListAdapter adapter, int position, View view) {
+        adapter.onHubClicked(position, view);
     }
 }

@@ -158,4 +158,13 @@ public class NotificationListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         }
     }
+
+    // Entry points of the shared click listeners: read a notification, delete it.
+    public static void onReadClick(NotificationListAdapter adapter, NotificationViewHolder holder, int position, NotificationObject object, View view) {
+        adapter.readNotification(holder, position, object, view);
+    }
+
+    public static void onDeleteClick(NotificationListAdapter adapter, int position, NotificationObject object, View view) {
+        adapter.deleteNotification(position, object, view);
+    }
 }

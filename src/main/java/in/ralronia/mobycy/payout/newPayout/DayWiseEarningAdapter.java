@@ -61,14 +61,7 @@ public class DayWiseEarningAdapter extends RecyclerView.Adapter<DayWiseEarningAd
 
                 holder.
                         getOrdersTV().setText(context.getString(R.string.str_num_orders, dayWiseDatum.getTotalOrders()));
-                holder.getMainCL().setOnClickListener(view -> {
-                    Intent intent = new Intent(context, EarningDeductionSummeryActivity.class);
-                    // The amount goes as text, so 1250.5 is sent as "1250.5". The date is passed
-                    // unchanged, because the detail screen requests that day's data with it.
-                    intent.putExtra("earning", String.valueOf(dayWiseDatum.getAmount()));
-                    intent.putExtra("date", dayWiseDatum.getDate());
-                    context.startActivity(intent);
-                });
+                holder.getMainCL().setOnClickListener(view -> openDayDetailsFor(dayWiseDatum, view));
 
             }
             // The divider is hidden only on the last row. Both branches set it so a holder that is
@@ -153,5 +146,19 @@ public class DayWiseEarningAdapter extends RecyclerView.Adapter<DayWiseEarningAd
     @Override
     public int getItemViewType(int position) {
         return position;
+    }
+
+    private void openDayDetailsFor(DayWiseDatum dayWiseDatum, View view) {
+        Intent intent = new Intent(context, EarningDeductionSummeryActivity.class);
+        // The amount goes as text, so 1250.5 is sent as "1250.5". The date is passed
+        // unchanged, because the detail screen requests that day's data with it.
+        intent.putExtra("earning", String.valueOf(dayWiseDatum.getAmount()));
+        intent.putExtra("date", dayWiseDatum.getDate());
+        context.startActivity(intent);
+
+    }
+
+    public static void openDayDetails(DayWiseEarningAdapter adapter, DayWiseDatum dayWiseDatum, View view) {
+        adapter.openDayDetailsFor(dayWiseDatum, view);
     }
 }

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.payout.newPayout;
 
+import android.view.View;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -174,5 +175,9 @@ public class EarningDeductionSummeryActivity extends BaseActivity implements Vol
         title = model.getDisplayName();
         description = model.getDescription();
         PayoutTicketHelper.showPayoutInfoPopup(this, title, description, "");
+    }
+
+    public static void onBackButtonClick(EarningDeductionSummeryActivity activity, View view) {
+        activity.finish();
     }
 }

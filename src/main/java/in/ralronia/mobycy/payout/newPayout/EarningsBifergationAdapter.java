@@ -274,6 +274,10 @@ public class EarningsBifergationAdapter extends RecyclerView.Adapter<EarningsBif
             onItemClick.onEarningsItemClick(lastPayoutDatumList.get(position));
         }
 
+        public static void onInfoIconClick(MyViewHolder holder, View view) {
+            holder.notifyEarningsItemClick(view);
+        }
+
         public ConstraintLayout getClientEarningCV() {
             return clientEarningCV;
         }

@@ -106,6 +106,10 @@ public class ExtraDetailsAdapter extends RecyclerView.Adapter<ExtraDetailsAdapte
             int pos = getAdapterPosition();
             PayoutTicketHelper.showPayoutInfoPopup(activity, detailsList.get(pos).getDisplayName(), detailsList.get(pos).getDescription(), detailsList.get(pos).getHtmlDescription());
         }
+
+        public static void onPayoutInfoIconClicked(MyViewHolder holder, View view) {
+            holder.showPayoutInfo(view);
+        }
     }
 
     public interface onItemClick {

@@ -317,4 +317,29 @@ public class InsuranceFrequencyActivity extends BaseActivity implements VolleyRe
         }
 
     }
+
+    // Entry points of InsuranceFrequencyClickListener.
+    public static void onRemindLaterClick(InsuranceFrequencyActivity activity, View view) {
+        activity.finishActivity(view);
+    }
+
+    public static void onBackButtonClick(InsuranceFrequencyActivity activity, View view) {
+        activity.finishActivity(view);
+    }
+
+    public static void openPrivacyPolicy(InsuranceFrequencyActivity activity, View view) {
+        activity.openPrivacyPolicyScreen(view);
+    }
+
+    public static void handleUpdateClick(InsuranceFrequencyActivity activity, View view) {
+        activity.performUpdate(view);
+    }
+
+    public static void showOptOutDialog(InsuranceFrequencyActivity activity, View view) {
+        activity.showOptOutConfirmDialog(view);
+    }
+
+    public static void closeScreen(InsuranceFrequencyActivity activity, View view) {
+        activity.finishActivity(view);
+    }
 }

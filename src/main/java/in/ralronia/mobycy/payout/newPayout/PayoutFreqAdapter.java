@@ -90,18 +90,7 @@ public class PayoutFreqAdapter extends RecyclerView.Adapter<PayoutFreqAdapter.My
                 // Order matters: redraw the old row before moving selectedPosition, then redraw
                 // the new one. Swapping them would refresh one row twice and leave the old
                 // highlight.
-                holder.mainCL.setOnClickListener(v -> {
-                    if(isClickable) {
-                        notifyItemChanged(selectedPosition);
-                        // Read at click time because the position captured when binding may be
-                        // stale.
-                        selectedPosition = holder.getAbsoluteAdapterPosition();
-                        // Reports a 1-based value: position 0 sends 1 and position 1 sends 2. The
-                        // activity submits this as the payout frequency.
-                        payoutSelected.onSelected((selectedPosition + 1));
-                        notifyItemChanged(selectedPosition);
-                    }
-                });
+                holder.mainCL.setOnClickListener(v -> onRowClick(holder, v));
             }
         }
     }
@@ -119,5 +108,23 @@ public class PayoutFreqAdapter extends RecyclerView.Adapter<PayoutFreqAdapter.My
             checkStatusIV = itemView.findViewById(R.id.checkStatusIV);
             mainCL = itemView.findViewById(R.id.mainCL);
         }
+    }
+
+    private void onRowClick(MyViewHolder holder, View v) {
+        if(isClickable) {
+            notifyItemChanged(selectedPosition);
+            // Read at click time because the position captured when binding may be
+            // stale.
+            selectedPosition = holder.getAbsoluteAdapterPosition();
+            // Reports a 1-based value: position 0 sends 1 and position 1 sends 2. The
+            // activity submits this as the payout frequency.
+            payoutSelected.onSelected((selectedPosition + 1));
+            notifyItemChanged(selectedPosition);
+        }
+
+    }
+
+    public static void onItemClick(PayoutFreqAdapter adapter, MyViewHolder holder, View view) {
+        adapter.onRowClick(holder, view);
     }
 }

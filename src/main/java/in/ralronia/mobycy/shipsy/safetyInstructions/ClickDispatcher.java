@@ -7,7 +7,6 @@ import in.ralronia.mobycy.zyppChatBot.HorizontalItemAdapter;
 import in.ralronia.mobycy.zyppChatBot.ZyppChatBotActivity;
 import in.ralronia.mobycy.zyppCredit.PaymentStatusActivity;
 
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt;
 
 /**
  * One listener class shared by several screens. caseIndex picks the action, and target must have
@@ -26,6 +25,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: HorizontalItemAdapter.openTicketDetail((HorizontalItemAdapter) target, view); return;
             case 3: ZyppChatBotActivity.onBackClicked((ZyppChatBotActivity) target, view); return;
             case 4: PaymentStatusActivity.onBackButtonClicked((PaymentStatusActivity) target, view); return;
-            // Any index other than 0 to 4, including negative ones, reaches this last branch.
-            default:  MaterialTapTargetPrompt.PromptView.a((MaterialTapTargetPrompt.PromptView) target, view); return;
+            // Indexes outside 0 to 4 were the tap-target library's own prompt callback, merged in
+            // here by the shrinker; that library handles its prompt itself.
+            default: throw new IllegalArgumentException("Unknown click index " + caseIndex);
         } } }

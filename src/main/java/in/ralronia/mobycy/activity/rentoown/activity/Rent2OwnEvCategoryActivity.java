@@ -489,7 +489,7 @@ public class Rent2OwnEvCategoryActivity extends BaseActivity implements VolleyRe
      * Sets a row's flag true only when it is the tapped position, so exactly one item ends up
      * selected.
      */
-    private static void markEvSelected(List<Rent2OwnEvCategoryModel.EvData> list, int position, int idx) {
+    public static void markEvSelected(List<Rent2OwnEvCategoryModel.EvData> list, int position, int idx) {
         list.get(idx).setSelected(idx == position);
     }
 
@@ -586,5 +586,9 @@ public class Rent2OwnEvCategoryActivity extends BaseActivity implements VolleyRe
 
     static void onPreOwnedFilterClick(Rent2OwnEvCategoryActivity activity, View view) {
         activity.onPreOwnedFilterClick(view);
+    }
+
+    public static void onCategorySelected(Rent2OwnEvCategoryActivity activity, List<Rent2OwnEvCategoryModel.EvData> list, int position, View view) {
+        activity.onEvItemClick(list, position, view);
     }
 }

@@ -16,6 +16,6 @@ public final class Rent2OwnEvCategoryIndexConsumer implements IntConsumer {
     public final void accept(int i) {
         int selectedIndex = index;
         List list = this.list;
-        Rent2OwnEvCategoryActivity.markEvSelected(selectedIndex, i, list);
+        Rent2OwnEvCategoryActivity.markEvSelected(list, selectedIndex, i);
     }
 }

@@ -208,4 +208,8 @@ public class Rent2OwnIntroActivity extends BaseActivity implements VolleyResultC
     public static void onContinueClicked(Rent2OwnIntroActivity activity, View view) {
         activity.openVehicleOptions(view);
     }
+
+    public static void onTermsAccepted(Rent2OwnIntroActivity activity, boolean accepted) {
+        activity.openEvCategoryIfAccepted(accepted);
+    }
 }

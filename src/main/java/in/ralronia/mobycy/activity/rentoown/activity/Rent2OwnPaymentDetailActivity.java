@@ -608,4 +608,27 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
             }
         }
     }
+
+    /**
+     * Result codes 101, 103 and 105 (a gateway was picked) all re-run the server wallet check.
+     * Every other code is ignored.
+     */
+    public static void onSomeActivityResult(Rent2OwnPaymentDetailActivity activity, ActivityResult result) {
+        activity.paymentOption = result.getResultCode();
+        if (activity.paymentOption == 101 || activity.paymentOption == 103 || activity.paymentOption == 105) {
+            activity.checkWalletBalanceWithPilot();
+        }
+    }
+
+    public static void onBackImageClick(Rent2OwnPaymentDetailActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    public static void onRentalScheduleClick(Rent2OwnPaymentDetailActivity activity, View view) {
+        activity.handleRentalScheduleClick(view);
+    }
+
+    public static void onPayButtonClick(Rent2OwnPaymentDetailActivity activity, View view) {
+        activity.handlePayClick(view);
+    }
 }

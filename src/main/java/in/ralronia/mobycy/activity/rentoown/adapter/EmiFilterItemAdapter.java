@@ -84,4 +84,8 @@ public class EmiFilterItemAdapter extends RecyclerView.Adapter<EmiFilterItemAdap
             this.binding = binding;
         }
     }
+
+    public static void dispatchFilterClick(EmiFilterItemAdapter adapter, int position, Rent2OwnEmiFilterModel.FilterEmi data, View view) {
+        adapter.onFilterClicked(position, data, view);
+    }
 }

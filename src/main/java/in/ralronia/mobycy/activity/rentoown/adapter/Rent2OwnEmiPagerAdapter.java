@@ -112,4 +112,8 @@ public class Rent2OwnEmiPagerAdapter extends PagerAdapter {
     public void setClickListener(OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
     }
+
+    public static void dispatchItemClick(Rent2OwnEmiPagerAdapter adapter, int position, View view) {
+        adapter.notifyItemClick(position, view);
+    }
 }

@@ -212,4 +212,12 @@ public class Rent2OwnEvCategoryAdapter extends RecyclerView.Adapter<Rent2OwnEvCa
     public interface OnItemSelectListener {
         void onItemSelected(int position, View view);
     }
+
+    public static void invokeItemClick(Rent2OwnEvCategoryAdapter adapter, int position, View view) {
+        adapter.onItemClicked(position, view);
+    }
+
+    public static void invokeVideoClick(Rent2OwnEvCategoryAdapter adapter, EvData evData, View view) {
+        adapter.onVideoClicked(evData, view);
+    }
 }

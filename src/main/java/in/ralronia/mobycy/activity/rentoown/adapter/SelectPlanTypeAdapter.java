@@ -84,4 +84,7 @@ public class SelectPlanTypeAdapter extends RecyclerView.Adapter<SelectPlanTypeAd
         return new MyViewHolder(SelectItemFilterSelectionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 
+    public static void dispatchItemClick(SelectPlanTypeAdapter adapter, int position, View view) {
+        adapter.handleItemClick(position, view);
+    }
 }

@@ -118,4 +118,7 @@ public class SelectTenureAdapter extends RecyclerView.Adapter<SelectTenureAdapte
         itemClickListner.onItemClick(view, i);
     }
 
+    public static void dispatchItemClick(SelectTenureAdapter adapter, int position, View view) {
+        adapter.handleItemClick(position, view);
+    }
 }

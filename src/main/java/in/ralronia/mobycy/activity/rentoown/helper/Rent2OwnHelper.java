@@ -442,7 +442,7 @@ public class Rent2OwnHelper {
                 plans.stream()
                         .findFirst()
                         .flatMap(p -> findFirstPlanColumn(p))
-                        .ifPresent(column -> selectPlanApplyInterface.onFinalPlanSelected(column));
+                        .ifPresent(column -> selectPlanApplyInterface.onFinalPlanSelected(column.intValue()));
 
 
             });
@@ -1102,5 +1102,68 @@ public class Rent2OwnHelper {
 
     static void updateHubSelection(Rent2OwnHelper activity, int selectedId, int i) {
         activity.updateHubSelection(selectedId, i);
+    }
+
+    /**
+     * Continue on the fleet lock dialog always reports true; this dialog has no negative outcome.
+     */
+    public static void onFleetLockConfirmClicked(ResultCallbackEmiFilter resultCallbackEmiFilter, View view) {
+        fleetLockDialog.dismiss();
+        resultCallbackEmiFilter.resultCallback(true);
+    }
+
+    /**
+     * Continue on the DL consent dialog reports true only with the box checked; the caller closes
+     * the dialog.
+     */
+    public static void onConsentConfirmClicked(CheckBox checkBox, ResultCallbackEmiFilter resultCallbackEmiFilter, Activity activity, View view) {
+        if (checkBox.isChecked()) {
+            resultCallbackEmiFilter.resultCallback(true);
+        } else {
+            CustomToast.showToast(activity, activity.getString(R.string.str_consent_is_necessary));
+        }
+    }
+
+    /**
+     * The cross button closes the video dialog and releases the shared player.
+     */
+    public static void onVideoCloseClicked(View view) {
+        videoDialog.dismiss();
+        ExoPlayerHelper.getInstance().cleanResources();
+    }
+
+    public static void onSelectPlanCancelClicked(View view) {
+        selectPlanDialog.dismiss();
+    }
+
+    /**
+     * Apply reports the first non-null tenureColumn of the first plan type of the first plan.
+     */
+    public static void onSelectPlanApplyClicked(List<PlanResponse.Plan> plans, SelectPlanApplyInterface selectPlanApplyInterface, View view) {
+        plans.stream()
+                .findFirst()
+                .flatMap(p -> findFirstPlanColumn(p))
+                .ifPresent(column -> selectPlanApplyInterface.onFinalPlanSelected(column.intValue()));
+    }
+
+    public static void onEmiTypeCancelClicked(View view) {
+        filterTypeDialog.dismiss();
+    }
+
+    public static void onHubCancelClicked(View view) {
+        hubSelectionDialog.dismiss();
+    }
+
+    public static void onEmiFilterCancelClicked(Rent2OwnHelper helper, View view) {
+        helper.dismissEmiDialog();
+    }
+
+    public static void onEmiFilterApplyClicked(Rent2OwnHelper helper, SelectEmiCallBackCallBack selectEmiCallBack, String[] selectedFilter, View view) {
+        helper.dismissEmiDialog();
+        selectEmiCallBack.onResultCallBack(selectedFilter[0]);
+    }
+
+    public static void onEmiInfoCloseClicked(View view) {
+        getInstance().dismissEmiInfoDialog();
     }
 }

@@ -85,6 +85,13 @@ public class Rent2OwnEvCategoryModel {
         @Setter
         private boolean isSelected;
 
+        /**
+         * Set by the server when the vehicle cannot be booked now.
+         */
+        @Getter
+        @Setter
+        private boolean notAvailable;
+
         private String batteryName;
         /**
          * A plain string rather than ChargingTypeEnum, so values outside that enum still

@@ -146,7 +146,7 @@ class GreenHaiToZyppHaiActivity : BaseActivity(), EightfoldsImageListener {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -308,9 +308,8 @@ fun MainView(model: GreenHaiToZyppHaiViewModel) {
                     ExoPlayerViewWrapper(
                         context = LocalContext.current,
                         videoId = it.toLong(),
-                        height = 45,
-                        isFullscreen = false,
-                        object : ExoPlayerHelper.OnPlayerStateChange {
+                        heightRatio = 45,
+                        change = object : ExoPlayerHelper.OnPlayerStateChange {
                             // Player state changes are ignored here, so playback does not affect
                             // any screen state.
                             override fun onReady(mediaPlayer: ExoPlayer) {}
@@ -532,8 +531,8 @@ fun MainView(model: GreenHaiToZyppHaiViewModel) {
     if (isSupportedAppsNotFound.value) {
         SingleButtonDialog(
             title = stringResource(R.string.str_no_social_media_app_found),
-            instrcution = stringResource(R.string.str_no_social_media_app_found_instructions),
-            confirmAction = { resetAppNotFoundAndPost(model) }
+            message = stringResource(R.string.str_no_social_media_app_found_instructions),
+            onClick = { resetAppNotFoundAndPost(model) }
         )
     }
 
