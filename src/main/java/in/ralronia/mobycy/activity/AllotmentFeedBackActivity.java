@@ -391,7 +391,12 @@ public class AllotmentFeedBackActivity extends BaseActivity implements View.OnCl
      * Static entry used by the extracted listener classes.
      */
     public static void submitFeedbackWithComment(AllotmentFeedBackActivity allotmentFeedBackActivity, String textComment, boolean allotmentRequired) {
-        allotmentFeedBackActivity.submitFeedbackWithComment(textComment, allotmentRequired);
+        // As without a comment: a failure while building the JSON sends nothing.
+        try {
+            allotmentFeedBackActivity.submitFeedbackWithComment(textComment, allotmentRequired);
+        } catch (JSONException e) {
+            e.getMessage();
+        }
     }
 
     private void submitFeedbackWithComment(String textComment, boolean allotmentRequired) throws JSONException {

@@ -730,7 +730,7 @@ public class FleetSelectionHelper {
      * common click listeners....
      */
 
-    private static void onHubCancelClick(HubSelectionInterface hsi, View view) {
+    public static void onHubCancelClick(HubSelectionInterface hsi, View view) {
         // The dialog is closed before the callback, so the callback may open another one.
         hubSelectionDialog.dismiss();
         hsi.onCancelTapped();
@@ -756,7 +756,7 @@ public class FleetSelectionHelper {
         scooterAgeDialog.dismiss();
     }
 
-    private static void onScooterAgeApplyClick(AgeSelectInterface ageSelectInterface, View view) {
+    public static void onScooterAgeApplyClick(AgeSelectInterface ageSelectInterface, View view) {
         scooterAgeDialog.dismiss();
         // Passes the item the user tapped or the one auto-selected when the list loaded.
         ageSelectInterface.onApply(selectedItem);
@@ -790,7 +790,7 @@ public class FleetSelectionHelper {
         speedDialog.dismiss();
     }
 
-    private static void onImagePopupPrimaryClick(ImageSliderInterface imageSliderCallback, View view) {
+    public static void onImagePopupPrimaryClick(ImageSliderInterface imageSliderCallback, View view) {
         dismissImagePopup();
         imageSliderCallback.onPrimaryBtnClick();
     }

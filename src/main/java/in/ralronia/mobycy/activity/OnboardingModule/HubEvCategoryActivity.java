@@ -203,11 +203,11 @@ public class HubEvCategoryActivity extends BaseActivity implements VolleyResultC
         dialog.show();
     }
 
-    private static void dismissSortPopupFromClose(Dialog dialog, View v) {
+    public static void dismissSortPopupFromClose(Dialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void dismissSortPopupFromCross(Dialog dialog, View v) {
+    public static void dismissSortPopupFromCross(Dialog dialog, View v) {
         dialog.dismiss();
     }
 

@@ -567,7 +567,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
             buttonContinue.setAlpha(0.5f);
         }
 
-        adapter.setOnImageSelectListener(position -> {
+        adapter.setOnImageSelectListener((position, view) -> {
             // Selection is single-choice: every coupon is cleared before the tapped one is marked.
             Coupon couponCopy = couponList.get(position);
             for (Coupon coupon : couponList) {

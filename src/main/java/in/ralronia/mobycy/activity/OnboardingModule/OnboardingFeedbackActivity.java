@@ -206,7 +206,7 @@ public class OnboardingFeedbackActivity extends BaseActivity implements VolleyRe
     private static final Predicate<AllotmentFeedbackModel.DataQuestion> isSelected = feedback ->
             feedback.isSadSelected() || feedback.isNeutralSelected() || feedback.isHappySelected();
 
-    private static final ToLongFunction<AllotmentFeedbackModel.SubIssue> SUB_ISSUE_ID = AllotmentFeedbackModel.SubIssue::getId;
+    private static final ToLongFunction<AllotmentFeedbackModel.SubIssue> SUB_ISSUE_ID = AllotmentFeedbackModel.SubIssue::getSubQuestionId;
 
     private static final Predicate<AllotmentFeedbackModel.SubIssue> isSubIssueSelected = subIssue ->
             subIssue.isSubIssueSelect();

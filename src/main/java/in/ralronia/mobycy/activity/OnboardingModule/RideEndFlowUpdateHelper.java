@@ -373,7 +373,7 @@ public class RideEndFlowUpdateHelper {
      * Posts (method 1) the ride end request. When offline nothing is sent. The stored driver and
      * HomeActivity.lastKnownLocation must both be non-null here.
      */
-    private void submitRideEndAPI(Activity context, boolean activeRide, Long selectedBtn, String selectedRadioBtnName, String comment, Long rate, String likeZypp, String notLikeZypp) {
+    public void submitRideEndAPI(Activity context, boolean activeRide, Long selectedBtn, String selectedRadioBtnName, String comment, Long rate, String likeZypp, String notLikeZypp) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
             EightfoldsVolley.getInstance().showProgress(context);
             DriverStaff driverStaff = EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, "ZYPP_HERO_DRIVER", DriverStaff.class);

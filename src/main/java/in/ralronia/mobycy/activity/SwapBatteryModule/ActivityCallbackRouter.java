@@ -27,7 +27,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.Function;
 
-import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.Functions;
 import org.apache.commons.lang3.function.Failable;
 import org.apache.commons.lang3.function.FailableFunction;
@@ -182,19 +181,14 @@ public final class ActivityCallbackRouter implements
     public Object apply(Object input0, Object input1, Object input2) {
         // target must be a TriFunction and arg a Function; the three inputs pass through in the
         // same order.
-        return TriFunction.a(
-                (TriFunction)target, (Function)arg, input0,
-                input1, input2
-        );
+        return ((Function) arg).apply(((TriFunction) target).apply(input0, input1, input2));
     }
 
     @Override
     public void accept(Object input0, Object input1, Object input2) {
         // Both target and arg must be TriConsumers.
-        TriConsumer.b(
-                (TriConsumer)target,
-                (TriConsumer)arg, input0, input1, input2
-        );
+        ((TriConsumer) target).accept(input0, input1, input2);
+        ((TriConsumer) arg).accept(input0, input1, input2);
     }
 
     /**
@@ -203,10 +197,7 @@ public final class ActivityCallbackRouter implements
      */
     @Override
     public Object apply(int value) {
-        return ArrayUtils.i(
-                (FailableFunction)target,
-                (Object[])arg, value
-        );
+        return Failable.apply((FailableFunction) target, ((Object[]) arg)[value]);
     }
 
     @Override
@@ -215,33 +206,21 @@ public final class ActivityCallbackRouter implements
         // function-package FailablePredicate. arg goes to either unchanged.
         switch (this.kind) {
             case 13:
-                return Functions.k(
-                        (Functions.FailablePredicate)target,
-                        arg
-                );
+                return Functions.test((Functions.FailablePredicate) target, arg);
         }
 
-        return Failable.q(
-                (FailablePredicate)target,
-                arg
-        );
+        return Failable.test((FailablePredicate) target, arg);
     }
 
     @Override
     public Object get() {
         // get and run both hand arg unchanged to a target cast from the older Functions types.
-        return Functions.c(
-                (Functions.FailableFunction)target,
-                arg
-        );
+        return Functions.apply((Functions.FailableFunction) target, arg);
     }
 
     @Override
     public void run() {
-        Functions.g(
-                (Functions.FailableConsumer)target,
-                arg
-        );
+        Functions.accept((Functions.FailableConsumer) target, arg);
     }
 
     @Override

@@ -1351,7 +1351,46 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
 
     }
 
-    static void navigateToAddress(SwapBatteryActivity activity, Double latitude, Double longitude, View view) {
+    public static void navigateToAddress(SwapBatteryActivity activity, Double latitude, Double longitude, View view) {
         activity.navigateToAddress(latitude, longitude, view);
+    }
+
+    public static void onStationSelected(SwapBatteryActivity activity, int position, SwappingStation data) {
+        activity.onSwappingStationClicked(data);
+    }
+
+    public static void onNavigationSelected(SwapBatteryActivity activity, int position, SwappingStation data) {
+        activity.onNavigationClicked(data);
+    }
+
+    /**
+     * The station is kept for the form in onSwappingFormData. The call-info lookup uses this
+     * station's charging type.
+     */
+    public static void onHelpSelected(SwapBatteryActivity activity, int position, SwappingStation data) {
+        activity.swappingStation = data;
+        EightfoldsAnalytic.getInstance(activity).logFirebaseEvent("Help_Button", "click");
+        activity.presenter.getSwappingCallInfo(data.getChargingType());
+    }
+
+    /**
+     * The number is kept for onSwappingFormData, which dials it once the form data returns.
+     */
+    public static void onListItemClick(SwapBatteryActivity activity, List<CustomerCareModel.ClientDetail> data, View view, int position) {
+        activity.strClientPhoneNumber = data.get(position).getPhoneNumber();
+        activity.customerDialog.dismiss();
+        activity.presenter.saveCallInfoAndGetForm(activity.swappingStation, data.get(position).getPartnerId(), data.get(position).getName());
+    }
+
+    public static void requestCallInfo(SwapBatteryActivity activity, List<SwappingStation> swappingStations, View view) {
+        activity.presenter.getSwappingCallInfo(swappingStations.get(0).getChargingType());
+    }
+
+    public static void closeSwapBattCheckDialog(SwapBatteryActivity activity, Dialog dialog, View view) {
+        activity.closeSwapBattAction(dialog, view);
+    }
+
+    public static void dismissDialog3(Dialog dialog, View view) {
+        dialog.dismiss();
     }
 }

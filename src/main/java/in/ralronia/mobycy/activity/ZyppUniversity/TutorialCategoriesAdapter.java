@@ -128,4 +128,7 @@ public class TutorialCategoriesAdapter extends RecyclerView.Adapter<TutorialCate
         void onBannerClicked(Long videoCategory,String categoryTitle);
     }
 
+    public static void onCategoryClick(TutorialCategoriesAdapter adapter, VideoCategoriesResponse.CategoryDetails categoryDetail, View view) {
+        adapter.handleCategoryClick(categoryDetail, view);
+    }
 }

@@ -1423,4 +1423,8 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
     void setCreatedOrderId(Long orderId) {
         this.createdOderId = orderId;
     }
+
+    public static void onResultSuccess(HubListActivity activity, String from, String msg, int resultCode, int resultIssueId) {
+        activity.onPopupAction(from, msg, resultCode, resultIssueId);
+    }
 }

@@ -113,6 +113,38 @@ public class HubListAdapter extends RecyclerView.Adapter<HubListAdapter.MyViewHo
          * tint. The queue block comes last so it can override the text, padding, blink and button
          * state set before it.
          */
+        HubListAdapter getOuter() {
+            return HubListAdapter.this;
+        }
+
+        public static void onNavigateClick(MyViewHolder holder, int position, View view) {
+            Utils.preventTwoClick(holder.navigateBtn);
+            holder.getOuter().onItemClick.onMapBtnClick(position);
+        }
+
+        public static void onGoToMapClick(MyViewHolder holder, int position, View view) {
+            Utils.preventTwoClick(holder.goToMapBtn);
+            holder.getOuter().onItemClick.onMapBtnClick(position);
+        }
+
+        public static void onRefreshItemClick(MyViewHolder holder, int position, View view) {
+            Utils.preventTwoClick(holder.refreshImageView);
+            holder.getOuter().onItemClick.onRefreshClick(position);
+        }
+
+        public static void onCheckInItemClick(MyViewHolder holder, int position, View view) {
+            holder.getOuter().onItemClick.onCheckInClick(position);
+            Utils.preventTwoClick(holder.checkInBtn);
+        }
+
+        /**
+         * A far hub reports -1 instead of the position: it is out of check-in range.
+         */
+        public static void onDefaultCheckInClick(MyViewHolder holder, View view) {
+            holder.getOuter().onItemClick.onCheckInClick(-1);
+            Utils.preventTwoClick(holder.checkInBtn);
+        }
+
         public void onBind(int position) {
             ebNumberTv.setText(qrCode != null ? qrCode : mContext.getString(R.string.str_na));
             // The role comparison ignores case, so "role_l3_driver" also matches.

@@ -138,4 +138,12 @@ public class RsaPrePaidHelper {
                                             Double finalPaidAmount, String visitType) {
         negativeWalletDialog(context, currentWalletBalance, finalPaidAmount, visitType);
     }
+
+    public static void onCloseClicked(RsaPrePaidHelper helper, View view) {
+        helper.closeNegativeWalletDialog(view);
+    }
+
+    public static void onConfirmPayClicked(RsaPrePaidHelper helper, AppCompatButton payNowButton, Activity context, View view) {
+        helper.payNegativeWalletDialog(payNowButton, context, view);
+    }
 }

@@ -190,4 +190,12 @@ public class RsaWalletRechargeHelper {
         } catch (Exception e) {
         }
     }
+
+    public static void onNegativeDialogCloseClicked(RsaWalletRechargeHelper helper, View view) {
+        helper.closeNegativeWalletDialog(view);
+    }
+
+    public static void onLowBalanceCloseClicked(RsaWalletRechargeHelper helper, View view) {
+        helper.closeLowWalletBalanceDialog(view);
+    }
 }

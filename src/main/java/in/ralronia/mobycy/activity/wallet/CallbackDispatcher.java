@@ -37,16 +37,12 @@ import in.ralronia.mobycy.zyppChatBot.NodesAdapter;
 import in.ralronia.mobycy.zyppChatBot.chatResponse.NodesModel;
 
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.tasks.TasksKt;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal.Util;
 
 import org.acra.config.CoreConfiguration;
 import org.acra.plugins.Plugin;
-import org.acra.plugins.ServicePluginLoader;
-import org.acra.util.Predicate;
 import org.apache.commons.lang3.Functions;
 import org.apache.commons.lang3.Strings;
 import org.apache.commons.lang3.function.ToBooleanBiFunction;
@@ -56,7 +52,7 @@ import org.apache.commons.lang3.function.ToBooleanBiFunction;
  * type of target must match the cast in the method that gets called, or a ClassCastException is
  * thrown.
  */
-public final class CallbackDispatcher implements FilterAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, OnCompleteListener, RedeemReferalAdapter.OnRedeemListener, PermissionHelper.PermissionsGrantStatus, VehicleOptionAdapter.ClickInterface, EvServicesAdapter.ClickInterface, PaymentIntegrationHelper.CreatedOrderId, OnStateChangeListener, LocationTracker.LocationUpdateListener, NodesAdapter.OnChatClick, EventListener.Factory, Predicate, Functions.FailableSupplier, ToBooleanBiFunction {
+public final class CallbackDispatcher implements FilterAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, OnCompleteListener, RedeemReferalAdapter.OnRedeemListener, PermissionHelper.PermissionsGrantStatus, VehicleOptionAdapter.ClickInterface, EvServicesAdapter.ClickInterface, PaymentIntegrationHelper.CreatedOrderId, OnStateChangeListener, LocationTracker.LocationUpdateListener, NodesAdapter.OnChatClick, EventListener.Factory, Functions.FailableSupplier, ToBooleanBiFunction {
     /**
      * Only onActivityResult, onCardClick, onComplete and onStateChange read this; the other
      * callbacks ignore it.
@@ -72,10 +68,9 @@ public final class CallbackDispatcher implements FilterAdapter.OnItemClickListen
         this.target = target;
     }
 
-    @Override
     public boolean apply(Object plugin) {
         // Used as an ACRA plugin predicate, so target must be a CoreConfiguration.
-        return ServicePluginLoader.b((CoreConfiguration) this.target, (Plugin) plugin);
+        return ((Plugin) plugin).enabled((CoreConfiguration) this.target);
     }
 
     @Override
@@ -88,7 +83,7 @@ public final class CallbackDispatcher implements FilterAdapter.OnItemClickListen
     @Override
     public EventListener create(Call call) {
         // OkHttp EventListener.Factory hook; target must be an EventListener.
-        return Util.b((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
     @Override
@@ -146,7 +141,17 @@ public final class CallbackDispatcher implements FilterAdapter.OnItemClickListen
                 MasterFragment.handleTaskComplete((MasterFragment) this.target, task);
                 return;
             default:
-                TasksKt.b((CompletableDeferred) this.target, task);
+                // Completes the deferred with the task's outcome: its error, a cancellation, or
+                // its result.
+                CompletableDeferred deferred = (CompletableDeferred) this.target;
+                Exception exception = task.getException();
+                if (exception != null) {
+                    deferred.completeExceptionally(exception);
+                } else if (task.isCanceled()) {
+                    deferred.cancel((java.util.concurrent.CancellationException) null);
+                } else {
+                    deferred.complete(task.getResult());
+                }
                 return;
         }
     }

@@ -106,6 +106,19 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.MyViewHold
 
         public ConstraintLayout constraintAllTrans;
 
+        /**
+         * The position is read when the click happens, so a recycled holder reports the entry it
+         * shows now.
+         */
+        public static void dispatchPayoutButtonClick(MyViewHolder holder, View view) {
+            LedgerAdapter adapter = holder.getOuter();
+            adapter.ledgerAdapterEvents.onButtonClicked(adapter.ledgerModelList.get(holder.getBindingAdapterPosition()));
+        }
+
+        LedgerAdapter getOuter() {
+            return LedgerAdapter.this;
+        }
+
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             this.constraintAllTrans = itemView.findViewById(R.id.constraintAllTrans);

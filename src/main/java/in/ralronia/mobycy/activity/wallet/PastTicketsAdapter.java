@@ -258,42 +258,56 @@ public class PastTicketsAdapter extends RecyclerView.Adapter<PastTicketsAdapter.
 
             // The position is read at click time rather than bind time, so the callback gets the
             // row's current index.
-            ticket_reopen_notifier.setOnClickListener(v -> {
+            ticket_reopen_notifier.setOnClickListener((v) -> reopenTicket(v));
 
-                int position = getAbsoluteAdapterPosition();
+            feeback_rating_notifier.setOnClickListener((v) -> openFeedback(v));
 
-                reopenTicketButtonEvent.onReopenButtonClicked(pastTicketsList.get(position), position);
+            txtTicketDetail.setOnClickListener((v) -> openTicketDetail(v));
+        }
 
-            });
+        private void openTicketDetail(View v) {
+            int position = getAbsoluteAdapterPosition();
 
-            feeback_rating_notifier.setOnClickListener(v -> {
+            Intent intent = new Intent(context, TicketDetailActivity.class);
+            intent.putExtra("ticketType", pastTicketsList.get(position).getTicketType());
+            intent.putExtra("ticketidvalue", pastTicketsList.get(position).getTicketId());
 
-                int position = getAbsoluteAdapterPosition();
+            // If parsing fails, the datetime extra is sent as null. This format has a space
+            // before the comma, unlike the one shown in the list row.
+            String completedTime = null;
+            try {
+                 completedTime  = DateTime.getDateFromUTC(pastTicketsList.get(position).getModifiedTime(), "yyyy-MM-dd HH:mm:ss",
+                        "dd MMM yyyy , hh:mm a").replaceAll("am","AM").replaceAll("pm","PM");
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
 
-                feedbackButtonEvent.onFeedbackButtonClicked(pastTicketsList.get(position));
-            });
+            intent.putExtra("datetime", completedTime);
+            context.startActivity(intent);
+        }
 
-            txtTicketDetail.setOnClickListener(v ->  {
-                int position = getAbsoluteAdapterPosition();
+        private void openFeedback(View v) {
+            int position = getAbsoluteAdapterPosition();
 
-                Intent intent = new Intent(context, TicketDetailActivity.class);
-                intent.putExtra("ticketType", pastTicketsList.get(position).getTicketType());
-                intent.putExtra("ticketidvalue", pastTicketsList.get(position).getTicketId());
+            feedbackButtonEvent.onFeedbackButtonClicked(pastTicketsList.get(position));
+        }
 
-                // If parsing fails, the datetime extra is sent as null. This format has a space
-                // before the comma, unlike the one shown in the list row.
-                String completedTime = null;
-                try {
-                     completedTime  = DateTime.getDateFromUTC(pastTicketsList.get(position).getModifiedTime(), "yyyy-MM-dd HH:mm:ss",
-                            "dd MMM yyyy , hh:mm a").replaceAll("am","AM").replaceAll("pm","PM");
-                } catch (ParseException e) {
-                    e.printStackTrace();
-                }
+        private void reopenTicket(View v) {
+            int position = getAbsoluteAdapterPosition();
 
-                intent.putExtra("datetime", completedTime);
-                context.startActivity(intent);
+            reopenTicketButtonEvent.onReopenButtonClicked(pastTicketsList.get(position), position);
+        }
 
-            });
+        public static void handleClick0(MyViewHolder holder, View view) {
+            holder.reopenTicket(view);
+        }
+
+        public static void handleClick1(MyViewHolder holder, View view) {
+            holder.openFeedback(view);
+        }
+
+        public static void handleClick2(MyViewHolder holder, View view) {
+            holder.openTicketDetail(view);
         }
     }
 

@@ -302,6 +302,16 @@ public class TicketDetailAdapter extends RecyclerView.Adapter<TicketDetailAdapte
 
         }
 
+        /**
+         * Selections in the nested penalty lists do nothing.
+         */
+        public static void handleCheckItemClick(int position, View view) {
+        }
+
+        public static void onReadMoreClick(MyViewHolder holder, View view) {
+            holder.onReadMoreClick(view);
+        }
+
         private void onReadMoreClick(View v) {
             showReadMorePopup(v);
         }
