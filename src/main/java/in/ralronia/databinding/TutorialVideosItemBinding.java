@@ -32,13 +32,22 @@ public final class TutorialVideosItemBinding implements ViewBinding {
   @NonNull
   public final ShapeableImageView youtubePlayerIv;
 
+  @NonNull
+  public final AppCompatTextView titleTv;
+
+  @NonNull
+  public final AppCompatTextView subTitleTv;
+
   private TutorialVideosItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView categoryTitleTv, @NonNull AppCompatTextView vidCountTv,
-      @NonNull ShapeableImageView youtubePlayerIv) {
+      @NonNull ShapeableImageView youtubePlayerIv, @NonNull AppCompatTextView titleTv,
+      @NonNull AppCompatTextView subTitleTv) {
     this.rootView = rootView;
     this.categoryTitleTv = categoryTitleTv;
     this.vidCountTv = vidCountTv;
     this.youtubePlayerIv = youtubePlayerIv;
+    this.titleTv = titleTv;
+    this.subTitleTv = subTitleTv;
   }
 
   @Override
@@ -91,8 +100,20 @@ public final class TutorialVideosItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.titleTv;
+      AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.subTitleTv;
+      AppCompatTextView subTitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (subTitleTv == null) {
+        break missingId;
+      }
+
       return new TutorialVideosItemBinding((ConstraintLayout) rootView, categoryTitleTv, vidCountTv,
-          youtubePlayerIv);
+          youtubePlayerIv, titleTv, subTitleTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,7 +48,12 @@ public class MobycyApplication extends AbstractApplication {
         EightfoldsVolley.getInstance().init(this);
         Constants.initConstants();
         FirebaseApp.initializeApp(this);
-        Branch.getAutoInstance(this);
+        try {
+            // Branch reads its key from the manifest; without one it throws instead of starting.
+            Branch.getAutoInstance(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         registerActivityLifecycleCallbacks(new WebEngageActivityLifeCycleCallbacks(this,
                 new WebEngageConfig.Builder().setWebEngageKey(BuildConfig.WebengageApiKey)
                         .setDebugMode(BuildConfig.WebengageDebug).build()));

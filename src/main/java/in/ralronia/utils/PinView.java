@@ -11,13 +11,13 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * OTP entry: one box per digit, as many boxes as android:maxLength (4 when not set), each digit
- * drawn centred in its box.
+ * OTP entry: one box per digit, as many boxes as android:maxLength (6 when not set: every screen
+ * that uses it submits its code at six digits), each digit drawn centred in its box.
  */
 public class PinView extends AppCompatEditText {
 
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
-    private static final int DEFAULT_ITEM_COUNT = 4;
+    private static final int DEFAULT_ITEM_COUNT = 6;
 
     private final int itemCount;
     private final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

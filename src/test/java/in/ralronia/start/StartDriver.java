@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionGroupInfo;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.provider.Settings;
@@ -34,6 +35,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -44,6 +46,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.permissionx.guolindev.dialog.RationaleDialog;
 
 import standin.BackendStandIn;
 import standin.BackendState;
@@ -116,6 +120,17 @@ public final class StartDriver {
         }
     }
 
+    /**
+     * The port of the last run in this JVM. Later runs reuse it, so app statics that captured the
+     * stand-in's address in an earlier test (URLs built once per class) still reach it.
+     */
+    private static int lastPort;
+
+    /** The intent a permission request starts (PackageManager.ACTION_REQUEST_PERMISSIONS). */
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String REQUEST_PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
     private final Options options;
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Screen> screens = new ArrayList<>();
@@ -125,7 +140,6 @@ public final class StartDriver {
     private String deviceId;
     private int callsShown;
     private int toastsShown;
-    private ShadowActivity.PermissionsRequest answeredRequest;
     private Activity current;
 
     public StartDriver(Options options) {
@@ -166,7 +180,11 @@ public final class StartDriver {
                 server.stop();
             }
             if (!blockedHosts.isEmpty()) {
-                options.out.println("Calls to other hosts, refused: " + new ArrayList<>(blockedHosts));
+                java.util.Map<String, Integer> counts = new java.util.TreeMap<>();
+                for (String host : new ArrayList<>(blockedHosts)) {
+                    counts.merge(host, 1, Integer::sum);
+                }
+                options.out.println("Calls to other hosts, refused: " + counts);
             }
         }
         return this;
@@ -186,16 +204,45 @@ public final class StartDriver {
         // The phone's ANDROID_ID, which the app sends as its deviceId.
         deviceId = String.format(Locale.ROOT, "%016x", (long) options.mobile.hashCode() * 0x9E3779B97F4A7C15L);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+        addPermissionGroups();
         if (rider != null) {
             state.bindDevice(rider, deviceId);
         }
-        server = new BackendStandIn(state).start(options.port);
+        server = new BackendStandIn(state).start(options.port != 0 ? options.port : lastPort);
+        lastPort = server.port();
         // Where SplashActivity reads it: the "BASE_URL" preference (Constants.BASE_URL_STORED).
         EightfoldsUtils.getInstance().saveToSharedPreference(app, Constants.BASE_URL_STORED, server.baseUrl());
         options.out.println("Backend stand-in: " + server.baseUrl() + "  app version " + BuildConfig.VERSION_NAME
                 + ", stand-in latest " + state.latestVersion() + ", minimum " + state.minimumVersion());
         options.out.println("Rider: " + (rider != null ? rider : "not known to the stand-in (logs in as a new rider)")
                 + ", mobile " + options.mobile + ", device " + deviceId);
+    }
+
+    /**
+     * The platform's runtime-permission groups, which a device has and Robolectric's package
+     * manager lacks; permission dialogs show each group's icon.
+     */
+    private void addPermissionGroups() {
+        String[][] groups = {
+                {"LOCATION", String.valueOf(android.R.drawable.ic_menu_mylocation)},
+                {"PHONE", String.valueOf(android.R.drawable.ic_menu_call)},
+                {"CONTACTS", String.valueOf(android.R.drawable.ic_menu_myplaces)},
+                {"NOTIFICATIONS", String.valueOf(android.R.drawable.ic_popup_reminder)},
+                {"CAMERA", String.valueOf(android.R.drawable.ic_menu_camera)},
+                {"MICROPHONE", String.valueOf(android.R.drawable.ic_btn_speak_now)},
+                {"STORAGE", String.valueOf(android.R.drawable.ic_menu_save)},
+                {"READ_MEDIA_VISUAL", String.valueOf(android.R.drawable.ic_menu_gallery)},
+                {"READ_MEDIA_AURAL", String.valueOf(android.R.drawable.ic_media_play)},
+                {"NEARBY_DEVICES", String.valueOf(android.R.drawable.stat_sys_data_bluetooth)},
+        };
+        for (String[] group : groups) {
+            PermissionGroupInfo info = new PermissionGroupInfo();
+            info.name = "android.permission-group." + group[0];
+            info.packageName = "android";
+            info.nonLocalizedLabel = group[0].toLowerCase(Locale.ROOT);
+            info.icon = Integer.parseInt(group[1]);
+            shadowOf(app.getPackageManager()).addPermissionGroupInfo(info);
+        }
     }
 
     private void walk() throws Exception {
@@ -257,10 +304,15 @@ public final class StartDriver {
         int calls = server.calls().size();
         while (System.currentTimeMillis() - start < options.screenTimeoutMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (answerPermissionPrompt()) {
+            if (answerPermissionRationale()) {
                 lastChange = System.currentTimeMillis();
             }
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && REQUEST_PERMISSIONS.equals(next.getAction())) {
+                answerPermissionPrompt(next);
+                lastChange = System.currentTimeMillis();
+                continue;
+            }
             if (next != null) {
                 shadowOf(Looper.getMainLooper()).idle();
                 return next;
@@ -277,18 +329,35 @@ public final class StartDriver {
         return null;
     }
 
-    /** The system permission dialog: the rider taps Allow for everything asked. */
-    private boolean answerPermissionPrompt() {
-        ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
-        if (request == null || request == answeredRequest) {
+    /**
+     * The system permission dialog, which Activity.requestPermissions starts as an activity: the
+     * rider taps Allow for everything asked, and the result goes back the way the system returns it.
+     */
+    private void answerPermissionPrompt(Intent request) {
+        String[] permissions = request.getStringArrayExtra(REQUEST_PERMISSIONS_NAMES);
+        shadowOf(app).grantPermissions(permissions);
+        int[] results = new int[permissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        options.out.println("   permission prompt " + String.join(", ", permissions) + ": Allow");
+        Intent result = new Intent()
+                .putExtra(REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(current).receiveResult(request, Activity.RESULT_OK, result);
+    }
+
+    /** The app's own "why we need this" dialog before a permission prompt: the rider taps its positive button. */
+    private boolean answerPermissionRationale() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!(dialog instanceof RationaleDialog) || !dialog.isShowing()) {
             return false;
         }
-        answeredRequest = request;
-        shadowOf(app).grantPermissions(request.requestedPermissions);
-        int[] results = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-        options.out.println("   permission prompt " + String.join(", ", request.requestedPermissions) + ": Allow");
-        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        RationaleDialog rationale = (RationaleDialog) dialog;
+        List<String> lines = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), app.getResources(), lines);
+        options.out.println("   permission reason dialog " + lines);
+        View positive = rationale.getPositiveButton();
+        options.out.println("   tap " + (positive instanceof TextView ? "\"" + ((TextView) positive).getText() + "\"" : "positive button"));
+        positive.performClick();
         return true;
     }
 
@@ -314,8 +383,10 @@ public final class StartDriver {
                 }
                 return true;
             case "AppIntro":
-                View finish = activity.findViewById(R.id.started_btn_two);
-                for (int page = 0; page < 20 && !finish.isShown(); page++) {
+                // Next arrow to the last page, where the finish button takes over.
+                androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.intro_pager);
+                for (int page = 0; page < 20 && pager.getAdapter() != null
+                        && pager.getCurrentItem() < pager.getAdapter().getCount() - 1; page++) {
                     if (!click(activity, R.id.right_btn)) {
                         break;
                     }
@@ -422,7 +493,7 @@ public final class StartDriver {
     private static String describe(Intent intent) {
         StringBuilder s = new StringBuilder(intent.getComponent() != null ? intent.getComponent().getClassName() : String.valueOf(intent));
         if (intent.getExtras() != null) {
-            s.append(" extras ").append(intent.getExtras().keySet());
+            s.append(" extras ").append(new ArrayList<>(intent.getExtras().keySet()));
         }
         return s.toString();
     }

@@ -526,8 +526,11 @@ public class DrivingLicenceCardActivity extends BaseActivity implements VolleyRe
         activity.onContinueClick(view);
     }
 
-    /** A dialog whose outcome this screen does not act on. */
+    /** KYC remark dialog dismissed (DrivingLicenceCallback): as in onCreate, documents are checked only on true. */
     public static void ignoreDialogResult(DrivingLicenceCardActivity activity, boolean result) {
+        if (result) {
+            OnBoardingHelper.getInstance().getDocsCheckCall(activity, activity, PilotProfileScreen.DRIVING_LICENCE);
+        }
     }
 
     public static void onCameraPermissionGrant(DrivingLicenceCardActivity activity, boolean granted) {

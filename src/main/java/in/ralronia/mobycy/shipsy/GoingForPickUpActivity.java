@@ -365,7 +365,8 @@ public class GoingForPickUpActivity extends BaseActivity implements OnMapReadyCa
         activity.handleSwipeStateChanged(swipeButton, state);
     }
 
-    /** Order status pushed while the screen is shown; the status call itself moves the screen on. */
+    /** Order status callback (OnGoingOrderStatusListener), as the inline one in onResume. */
     public static void onOrderStatus(int status) {
+        acknowledgeEvent(status);
     }
 }

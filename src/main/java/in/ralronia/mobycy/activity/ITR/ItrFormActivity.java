@@ -33,18 +33,18 @@ public class ItrFormActivity extends BaseActivity implements VolleyResultCallBac
     private ActivityItrFormBinding binding;
     private String mobile;
 
-    static void onPrimaryActionClick(ItrFormActivity activity, View view) {
+    public static void onPrimaryActionClick(ItrFormActivity activity, View view) {
         activity.submitForm();
     }
 
-    static void onSecondaryActionClick(ItrFormActivity activity, View view) {
+    public static void onSecondaryActionClick(ItrFormActivity activity, View view) {
         activity.finish();
     }
 
     /**
      * The terms text ticks or unticks the consent box.
      */
-    static void onOtherActionClick(ItrFormActivity activity, View view) {
+    public static void onOtherActionClick(ItrFormActivity activity, View view) {
         activity.binding.updateCheckBox.setChecked(!activity.binding.updateCheckBox.isChecked());
     }
 

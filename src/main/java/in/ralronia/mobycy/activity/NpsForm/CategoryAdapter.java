@@ -91,11 +91,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
          * Only the model flag is flipped here. The chip's colours and the category's selected
          * state change when the row is rebound after notifyItemChanged.
          */
-        static void onCategoryClick(ViewHolder holder, AllotmentQuestionModel.Category category, View v) {
+        public static void onCategoryClick(ViewHolder holder, AllotmentQuestionModel.Category category, View v) {
             holder.handleCategoryClick(category, v);
         }
 
-        static void onToggleIconClick(ViewHolder holder, View v) {
+        public static void onToggleIconClick(ViewHolder holder, View v) {
             holder.handleToggleIconClick(v);
         }
 

@@ -152,7 +152,7 @@ public class NpsFeedbackHelper {
     /**
      * Continue on the feedback sheet closes it and reports true.
      */
-    static void handleFeedBackDismissAccess(NpsFeedbackHelper helper, ResultCallbackEmiFilter resultCallbackEmiFilter, View view) {
+    public static void handleFeedBackDismissAccess(NpsFeedbackHelper helper, ResultCallbackEmiFilter resultCallbackEmiFilter, View view) {
         helper.npsFeedBackDialog.dismiss();
         resultCallbackEmiFilter.resultCallback(true);
     }

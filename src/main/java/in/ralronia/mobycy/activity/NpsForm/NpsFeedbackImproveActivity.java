@@ -88,7 +88,7 @@ public class NpsFeedbackImproveActivity extends BaseActivity implements Category
     /**
      * Continue asks for a comment once every category has a subcategory picked.
      */
-    static void handleContinueClick(NpsFeedbackImproveActivity activity, View view) {
+    public static void handleContinueClick(NpsFeedbackImproveActivity activity, View view) {
         if (activity.areAllCategoriesValid(activity.categoryList)) {
             NpsFeedbackHelper.getInstance().showNpsCommentDialog(activity, activity.getString(R.string.str_please_describe_in_detail), new NpsResultCallbacks(activity, 0));
         } else {
@@ -101,7 +101,7 @@ public class NpsFeedbackImproveActivity extends BaseActivity implements Category
      * The review path needs the preference to be exactly true and a stored NPS rating of 9 or 10;
      * all other cases close the screen once the feedback dialog closes.
      */
-    static void onReviewCheckResult(NpsFeedbackImproveActivity activity, String comment, boolean isContinue) {
+    public static void onReviewCheckResult(NpsFeedbackImproveActivity activity, String comment, boolean isContinue) {
         if (Boolean.TRUE.equals(EightfoldsUtils.getInstance().getObjectFromSharedPreference(activity, "IN_APP_REVIEW_NEEDED", boolean.class))
                 && InAppReviewHelper.getNpsRating() >= 9) {
             RsaTicketCloseHelper.getInstance().getPlayStoreRewardsData(activity, new NpsResultCallbacks(activity, 1));
@@ -113,26 +113,26 @@ public class NpsFeedbackImproveActivity extends BaseActivity implements Category
     /**
      * If the reward data fails, nothing more is shown and the screen stays open.
      */
-    static void onRewardsResult(NpsFeedbackImproveActivity activity, StoreRewardsModel.Data rewardsData, boolean isSuccess) {
+    public static void onRewardsResult(NpsFeedbackImproveActivity activity, StoreRewardsModel.Data rewardsData, boolean isSuccess) {
         if (isSuccess) {
             RsaTicketCloseHelper.getInstance().showPlayStoreCustomDialog(activity, null, 5.0F, new NpsResultCallbacks(activity, 3));
         }
     }
 
-    static void requestInAppReview(NpsFeedbackImproveActivity activity, boolean isAccepted) {
+    public static void requestInAppReview(NpsFeedbackImproveActivity activity, boolean isAccepted) {
         InAppReviewHelper.getInstance().requestInAppReviewFlow(activity, FeedbackType.NPS, 36L, new NpsResultCallbacks(activity, 4));
     }
 
     /**
      * Only a completed review closes the screen. Otherwise the user stays here.
      */
-    static void finishIfConfirmed(NpsFeedbackImproveActivity activity, boolean isReviewed) {
+    public static void finishIfConfirmed(NpsFeedbackImproveActivity activity, boolean isReviewed) {
         if (isReviewed) {
             activity.finish();
         }
     }
 
-    static void finishActivity(NpsFeedbackImproveActivity activity, boolean isClosed) {
+    public static void finishActivity(NpsFeedbackImproveActivity activity, boolean isClosed) {
         activity.finish();
     }
 }

@@ -227,7 +227,7 @@ public class NpsFormActivity extends BaseActivity implements VolleyResultCallBac
         }
     }
 
-    static void handleBackClick(NpsFormActivity activity, View view) {
+    public static void handleBackClick(NpsFormActivity activity, View view) {
         activity.finish();
     }
 }

@@ -138,7 +138,7 @@ public class NpsQuestionAdapter extends RecyclerView.Adapter<NpsQuestionAdapter.
         }
     }
 
-    static void handleRatingClick(NpsQuestionAdapter adapter, int actualPosition, int position, View view) {
+    public static void handleRatingClick(NpsQuestionAdapter adapter, int actualPosition, int position, View view) {
         adapter.handleRatingClick(actualPosition, position, view);
     }
 }

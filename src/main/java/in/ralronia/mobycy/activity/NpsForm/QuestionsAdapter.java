@@ -355,7 +355,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.MyVi
         /**
          * The activity stays open unless the review flow reports success.
          */
-        static void finishIfNeeded(MyViewHolder holder, boolean success) {
+        public static void finishIfNeeded(MyViewHolder holder, boolean success) {
             holder.finishIfNeeded(success);
         }
 
@@ -367,15 +367,15 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.MyVi
         }
     }
 
-    static void onRatingClick(QuestionsAdapter adapter, int i, MyViewHolder holder, View view) {
+    public static void onRatingClick(QuestionsAdapter adapter, int i, MyViewHolder holder, View view) {
         adapter.onRatingClick(i, holder, view);
     }
 
-    static void selectSingleOption(QuestionsAdapter adapter, List<QuestionsModel.Option> optionList, CheckBoxAdapter checkBoxAdapter, View view, int pos) {
+    public static void selectSingleOption(QuestionsAdapter adapter, List<QuestionsModel.Option> optionList, CheckBoxAdapter checkBoxAdapter, View view, int pos) {
         adapter.selectSingleOption(optionList, checkBoxAdapter, view, pos);
     }
 
-    static void toggleOptionSelection(QuestionsAdapter adapter, List<QuestionsModel.Option> optionList, CheckBoxAdapter checkBoxAdapter, View view, int pos) {
+    public static void toggleOptionSelection(QuestionsAdapter adapter, List<QuestionsModel.Option> optionList, CheckBoxAdapter checkBoxAdapter, View view, int pos) {
         adapter.toggleOptionSelection(optionList, checkBoxAdapter, view, pos);
     }
 }

@@ -857,19 +857,19 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
         }
     }
 
-    static void onChangeSelfieClick(AadharVerificationActivity activity, View view) {
+    public static void onChangeSelfieClick(AadharVerificationActivity activity, View view) {
         activity.openSelfieActivity(view);
     }
 
-    static void onResendClick(AadharVerificationActivity activity, View view) {
+    public static void onResendClick(AadharVerificationActivity activity, View view) {
         activity.handleResendClick(view);
     }
 
-    static void onOtpDialogDismiss(AadharVerificationActivity activity, DialogInterface dialogInterface) {
+    public static void onOtpDialogDismiss(AadharVerificationActivity activity, DialogInterface dialogInterface) {
         activity.clearOtpFocus(dialogInterface);
     }
 
-    static void startResendCountDown(AadharVerificationActivity activity) {
+    public static void startResendCountDown(AadharVerificationActivity activity) {
         activity.createResendCountDown();
     }
 }

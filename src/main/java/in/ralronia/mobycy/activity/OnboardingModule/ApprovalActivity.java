@@ -725,7 +725,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
         dialog.dismiss();
     }
 
-    static void onKitCancelClicked(Dialog dialog, View view) {
+    public static void onKitCancelClicked(Dialog dialog, View view) {
         dialog.cancel();
     }
 
@@ -785,15 +785,15 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    static void onEarnNowDismissClicked(ApprovalActivity activity, Dialog dialog, View view) {
+    public static void onEarnNowDismissClicked(ApprovalActivity activity, Dialog dialog, View view) {
         activity.onEarnNowDismissClicked(dialog, view);
     }
 
-    static void onKitAgreeClicked(ApprovalActivity activity, Dialog dialog, View view) {
+    public static void onKitAgreeClicked(ApprovalActivity activity, Dialog dialog, View view) {
         activity.onKitAgreeClicked(dialog, view);
     }
 
-    static void fetchRiderDetail(ApprovalActivity activity) {
+    public static void fetchRiderDetail(ApprovalActivity activity) {
         activity.fetchRiderDetail();
     }
 }

@@ -828,7 +828,7 @@ public class BasicInfoActivity extends BaseActivity implements OnSuccessListener
         }
     }
 
-    static void onDatePicked(BasicInfoActivity activity, DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+    public static void onDatePicked(BasicInfoActivity activity, DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         activity.onDatePicked(view, year, monthOfYear, dayOfMonth);
     }
 }

@@ -501,19 +501,19 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
         }
     }
 
-    static void onPreRideImageClick(CompareZyppEvActivity activity, View view, int position) {
+    public static void onPreRideImageClick(CompareZyppEvActivity activity, View view, int position) {
         activity.onPreRideImageSelected(view, position);
     }
 
-    static void onEndRideImageClick(CompareZyppEvActivity activity, View view, int position) {
+    public static void onEndRideImageClick(CompareZyppEvActivity activity, View view, int position) {
         activity.onEndRideImageSelected(view, position);
     }
 
-    static void dismissCompareEvPopup(CompareZyppEvActivity activity, View view) {
+    public static void dismissCompareEvPopup(CompareZyppEvActivity activity, View view) {
         activity.onDismissCompareEvPopup(view);
     }
 
-    static void dismissVideoDialog2(CompareZyppEvActivity activity, View view) {
+    public static void dismissVideoDialog2(CompareZyppEvActivity activity, View view) {
         activity.onDismissVideoDialog(view);
     }
 }

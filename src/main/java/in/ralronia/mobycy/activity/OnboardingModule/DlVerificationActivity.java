@@ -942,11 +942,11 @@ public class DlVerificationActivity extends BaseActivity implements View.OnClick
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
     }
 
-    static void resetDlForm(DlVerificationActivity activity, View view) {
+    public static void resetDlForm(DlVerificationActivity activity, View view) {
         activity.resetDlFormBody(view);
     }
 
-    static void onPopupExitClick(DlVerificationActivity activity, View view) {
+    public static void onPopupExitClick(DlVerificationActivity activity, View view) {
         activity.exitPopupBody(view);
     }
 }

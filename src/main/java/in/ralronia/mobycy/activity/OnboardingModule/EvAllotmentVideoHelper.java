@@ -223,15 +223,15 @@ public class EvAllotmentVideoHelper {
 
     }
 
-    static void handleSuccessClick(EvAllotmentVideoHelper helper, StatusDialogCallback callback, View view) {
+    public static void handleSuccessClick(EvAllotmentVideoHelper helper, StatusDialogCallback callback, View view) {
         helper.onSuccessClick(callback, view);
     }
 
-    static void handlePendingClick(EvAllotmentVideoHelper helper, StatusDialogCallback callback, View view) {
+    public static void handlePendingClick(EvAllotmentVideoHelper helper, StatusDialogCallback callback, View view) {
         helper.onPendingClick(callback, view);
     }
 
-    static void handleDismissClick(EvAllotmentVideoHelper helper, View view) {
+    public static void handleDismissClick(EvAllotmentVideoHelper helper, View view) {
         helper.onDismissClick(view);
     }
 }

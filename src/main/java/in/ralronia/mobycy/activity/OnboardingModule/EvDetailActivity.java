@@ -376,7 +376,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
             });
         }
 
-        static void slideToNext(SlideTimer timer) {
+        public static void slideToNext(SlideTimer timer) {
             timer.slideToNext();
         }
 
@@ -406,7 +406,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
             });
         }
 
-        static void slideToNextPopUp(SlideTimerPopUp timer) {
+        public static void slideToNextPopUp(SlideTimerPopUp timer) {
             timer.slideToNextPopUp();
         }
 
@@ -1181,14 +1181,14 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
     /**
      * The refund charge list is shown for reading only, so a toggle there changes nothing.
      */
-    static void noOpCallback(int position, String reason, boolean checked) {
+    public static void noOpCallback(int position, String reason, boolean checked) {
     }
 
-    static void onPaymentButtonClick(EvDetailActivity activity, FleetAllotmentDataModel fleetAllotmentDataModel, View view) {
+    public static void onPaymentButtonClick(EvDetailActivity activity, FleetAllotmentDataModel fleetAllotmentDataModel, View view) {
         activity.onPaymentButtonClick(fleetAllotmentDataModel, view);
     }
 
-    static void onDismissClick(EvDetailActivity activity, View view) {
+    public static void onDismissClick(EvDetailActivity activity, View view) {
         activity.onDismissClick(view);
     }
 }

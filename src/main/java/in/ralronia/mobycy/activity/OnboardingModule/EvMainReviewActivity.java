@@ -1124,40 +1124,40 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
         PaymentIntegrationHelper.getInstance().cancelOrderApi(this, createdOderId, this);
     }
 
-    static void handleActivityResult(EvMainReviewActivity activity, ActivityResult result) {
+    public static void handleActivityResult(EvMainReviewActivity activity, ActivityResult result) {
         activity.onPaymentOptionResult(result);
     }
 
     /**
      * The payment review charge list is read-only, so a toggle there changes nothing.
      */
-    static void ignorePaymentEvent(int position, String reason, boolean checked) {
+    public static void ignorePaymentEvent(int position, String reason, boolean checked) {
     }
 
     /**
      * The charge list is read-only, so a toggle there changes nothing.
      */
-    static void ignoreChargeEvent(int position, String reason, boolean checked) {
+    public static void ignoreChargeEvent(int position, String reason, boolean checked) {
     }
 
 
-    static void storeCreatedOderId(EvMainReviewActivity activity, Long orderId) {
+    public static void storeCreatedOderId(EvMainReviewActivity activity, Long orderId) {
         activity.storeCreatedOderId(orderId);
     }
 
-    static void setCreatedOderId(EvMainReviewActivity activity, Long orderId) {
+    public static void setCreatedOderId(EvMainReviewActivity activity, Long orderId) {
         activity.setCreatedOderId(orderId);
     }
 
-    static void onPayClick(EvMainReviewActivity activity, FleetAllotmentDataModel fleetAllotment, View view) {
+    public static void onPayClick(EvMainReviewActivity activity, FleetAllotmentDataModel fleetAllotment, View view) {
         activity.onPayClick(fleetAllotment, view);
     }
 
-    static void onCrossClick(EvMainReviewActivity activity, View view) {
+    public static void onCrossClick(EvMainReviewActivity activity, View view) {
         activity.onCrossClick(view);
     }
 
-    static void onReviewClick(EvMainReviewActivity activity, View view) {
+    public static void onReviewClick(EvMainReviewActivity activity, View view) {
         activity.onReviewClick(view);
     }
 }

@@ -131,7 +131,7 @@ public class EvPlanSelectionAdapter extends RecyclerView.Adapter<EvPlanSelection
         return context;
     }
 
-    static void dispatchCheckBoxClick(EvPlanSelectionAdapter adapter, int position, View view) {
+    public static void dispatchCheckBoxClick(EvPlanSelectionAdapter adapter, int position, View view) {
         adapter.handleCheckBoxClick(position, view);
     }
 }

@@ -135,7 +135,7 @@ public class EvServicesAdapter extends RecyclerView.Adapter<EvServicesAdapter.Ev
         return new EvServicesViewHolder(binding);
     }
 
-    static void dispatchCardClick(EvServicesAdapter adapter, int position, View view) {
+    public static void dispatchCardClick(EvServicesAdapter adapter, int position, View view) {
         adapter.handleCardClick(position, view);
     }
 }

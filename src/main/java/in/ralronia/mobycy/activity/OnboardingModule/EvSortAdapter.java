@@ -99,7 +99,7 @@ public class EvSortAdapter extends RecyclerView.Adapter<EvSortAdapter.EvSortView
 
     }
 
-    static void dispatchItemClick(EvSortAdapter adapter, int position, View view) {
+    public static void dispatchItemClick(EvSortAdapter adapter, int position, View view) {
         adapter.handleItemClick(position, view);
     }
 }

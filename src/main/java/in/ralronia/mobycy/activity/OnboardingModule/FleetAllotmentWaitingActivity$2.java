@@ -11,7 +11,7 @@ class FleetAllotmentWaitingActivity$2 {
         this.activity = activity;
     }
 
-    static void storeCreatedOrderId(FleetAllotmentWaitingActivity$2 callback, Long orderId) {
+    public static void storeCreatedOrderId(FleetAllotmentWaitingActivity$2 callback, Long orderId) {
         callback.activity.setCreatedOderId(orderId);
     }
 }

@@ -927,27 +927,27 @@ public class FleetAllotmentWaitingActivity extends BaseActivity implements Volle
         this.createdOderId = orderId;
     }
 
-    static void callTlNumberClicked(FleetAllotmentWaitingActivity activity, String number, View view) {
+    public static void callTlNumberClicked(FleetAllotmentWaitingActivity activity, String number, View view) {
         activity.callTlNumber(number, view);
     }
 
-    static void onEmailClicked(FleetAllotmentWaitingActivity activity, View view) {
+    public static void onEmailClicked(FleetAllotmentWaitingActivity activity, View view) {
         activity.sendEmail(view);
     }
 
-    static void onGamesButtonClicked(FleetAllotmentWaitingActivity activity, View view) {
+    public static void onGamesButtonClicked(FleetAllotmentWaitingActivity activity, View view) {
         activity.launchGamesUrl(view);
     }
 
-    static void onDismissPopupClicked(FleetAllotmentWaitingActivity activity, View view) {
+    public static void onDismissPopupClicked(FleetAllotmentWaitingActivity activity, View view) {
         activity.dismissRideEndPopup(view);
     }
 
-    static void onDeclineClicked(FleetAllotmentWaitingActivity activity, View view) {
+    public static void onDeclineClicked(FleetAllotmentWaitingActivity activity, View view) {
         activity.declinePayment(view);
     }
 
-    static void onAddMoneyClicked(FleetAllotmentWaitingActivity activity, View view) {
+    public static void onAddMoneyClicked(FleetAllotmentWaitingActivity activity, View view) {
         activity.navigateToAddMoney(view);
     }
 }

@@ -359,15 +359,15 @@ public class FleetExchangeRideEndHelper {
         }
     }
 
-    static void dispatchCrossClick(FleetExchangeRideEndHelper helper, Activity activity, View view) {
+    public static void dispatchCrossClick(FleetExchangeRideEndHelper helper, Activity activity, View view) {
         helper.onCrossClick(activity, view);
     }
 
-    static void dispatchContinueClick(FleetExchangeRideEndHelper helper, Activity activity, View view) {
+    public static void dispatchContinueClick(FleetExchangeRideEndHelper helper, Activity activity, View view) {
         helper.onContinueClick(activity, view);
     }
 
-    static void dispatchRejectCancel(FleetExchangeRideEndHelper helper, View view) {
+    public static void dispatchRejectCancel(FleetExchangeRideEndHelper helper, View view) {
         helper.onRejectCancelClick(view);
     }
 }

@@ -11,7 +11,7 @@ class MerchantSelectedActivity$2 {
         this.activity = activity;
     }
 
-    static void invokeOnActivityResult(MerchantSelectedActivity$2 callback, Long orderId) {
+    public static void invokeOnActivityResult(MerchantSelectedActivity$2 callback, Long orderId) {
         callback.activity.setCreatedOderId(orderId);
     }
 }

@@ -403,7 +403,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
         PaymentIntegrationHelper.getInstance().checkWalletInfo(this, (isPaymentRequired, payAmount) -> invokeProceedWithKitPayment(this, isPaymentRequired, payAmount));
     }
 
-    static void invokeProceedWithKitPayment(MerchantSelectedActivity activity, Boolean isPaymentRequired, String payAmount) {
+    public static void invokeProceedWithKitPayment(MerchantSelectedActivity activity, Boolean isPaymentRequired, String payAmount) {
         if (activity.addScooterPopup != null && activity.addScooterPopup.isShowing()) {
             activity.addScooterPopup.dismiss();
         }
@@ -1357,7 +1357,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
     /**
      * Continue on the payment review popup: the button's label says which path was chosen.
      */
-    static void invokeReviewButtonClick(MerchantSelectedActivity activity, MaterialButton buttonContinue, View view) {
+    public static void invokeReviewButtonClick(MerchantSelectedActivity activity, MaterialButton buttonContinue, View view) {
         activity.onReviewButtonClick(buttonContinue);
     }
 
@@ -1394,11 +1394,11 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
         }
     }
 
-    static void invokeDismissPopup(MerchantSelectedActivity activity, View view) {
+    public static void invokeDismissPopup(MerchantSelectedActivity activity, View view) {
         activity.addScooterPopup.dismiss();
     }
 
-    static void invokeShowErrorSnackBar(MerchantSelectedActivity activity, Object msg) {
+    public static void invokeShowErrorSnackBar(MerchantSelectedActivity activity, Object msg) {
         activity.handleErrorSnackBar(msg);
     }
 

@@ -108,7 +108,7 @@ public class MoreEvAdapter extends RecyclerView.Adapter<MoreEvAdapter.MoreViewHo
     }
   }
 
-  static void dispatchItemClick(MoreEvAdapter adapter, int position, View view) {
+  public static void dispatchItemClick(MoreEvAdapter adapter, int position, View view) {
     adapter.itemClickListner.onItemClick(view, position);
   }
 }

@@ -10,7 +10,7 @@ class NearestHubActivity$2 {
         this.activity = activity;
     }
 
-    static void runAfterEnabled(NearestHubActivity$2 task) {
+    public static void runAfterEnabled(NearestHubActivity$2 task) {
         task.activity.hitApiToGetAllHub();
     }
 }

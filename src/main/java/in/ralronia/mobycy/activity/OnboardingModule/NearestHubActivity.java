@@ -571,11 +571,11 @@ public class NearestHubActivity extends BaseActivity implements VolleyResultCall
         }
     }
 
-    static void onHubItemClicked(NearestHubActivity activity, ArrayList<String> filterList, View view, int position) {
+    public static void onHubItemClicked(NearestHubActivity activity, ArrayList<String> filterList, View view, int position) {
         activity.onHubItemSelected(filterList, view, position);
     }
 
-    static void fetchHubsOnLocation(NearestHubActivity activity) {
+    public static void fetchHubsOnLocation(NearestHubActivity activity) {
         activity.fetchHubsOnLocation();
     }
 }

@@ -103,12 +103,12 @@ public class NearestHubAdapter extends RecyclerView.Adapter<NearestHubAdapter.My
             return NearestHubAdapter.this;
         }
 
-        static void handleItemClick(MyViewHolder holder, View v) {
+        public static void handleItemClick(MyViewHolder holder, View v) {
             EightfoldsAnalytic.getInstance(holder.itemView.getContext()).logFirebaseEvent("Zypp_EV_Selected", "click");
             holder.getOuter().itemClickListner.onItemClick(v, holder.getBindingAdapterPosition());
         }
 
-        static void openDirections(MyViewHolder holder, View v) {
+        public static void openDirections(MyViewHolder holder, View v) {
             NearestHubAdapter adapter = holder.getOuter();
             int position = holder.getBindingAdapterPosition();
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW,

@@ -1553,39 +1553,39 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
         }
     }
 
-    static List<Coupon> getCouponList(NewMerchantSelectedActivity activity) {
+    public static List<Coupon> getCouponList(NewMerchantSelectedActivity activity) {
         return activity.couponList;
     }
 
-    static void setCouponCode(NewMerchantSelectedActivity activity, String couponCode) {
+    public static void setCouponCode(NewMerchantSelectedActivity activity, String couponCode) {
         activity.couponCode = couponCode;
     }
 
-    static void applyButtonState(NewMerchantSelectedActivity activity, MaterialButton button) {
+    public static void applyButtonState(NewMerchantSelectedActivity activity, MaterialButton button) {
         activity.setEnableDisableButoon(button);
     }
 
-    static void onPaymentDismissClick(NewMerchantSelectedActivity activity, View view) {
+    public static void onPaymentDismissClick(NewMerchantSelectedActivity activity, View view) {
         activity.onPaymentDismissClick(view);
     }
 
-    static void onCouponDialogCloseClick(NewMerchantSelectedActivity activity, View view) {
+    public static void onCouponDialogCloseClick(NewMerchantSelectedActivity activity, View view) {
         activity.onCouponDialogCloseClick(view);
     }
 
-    static void onApplyCouponSubmit(NewMerchantSelectedActivity activity, View view) {
+    public static void onApplyCouponSubmit(NewMerchantSelectedActivity activity, View view) {
         activity.onApplyCouponSubmit(view);
     }
 
-    static void onPaymentContinueClick(NewMerchantSelectedActivity activity, MaterialButton buttonContinue, View view) {
+    public static void onPaymentContinueClick(NewMerchantSelectedActivity activity, MaterialButton buttonContinue, View view) {
         activity.onPaymentContinueClick(buttonContinue, view);
     }
 
-    static void setCreatedOrderId(NewMerchantSelectedActivity activity, Long orderId) {
+    public static void setCreatedOrderId(NewMerchantSelectedActivity activity, Long orderId) {
         activity.setCreatedOrderId(orderId);
     }
 
-    static void showErrorSnackBar(NewMerchantSelectedActivity activity, Object errorMessage) {
+    public static void showErrorSnackBar(NewMerchantSelectedActivity activity, Object errorMessage) {
         activity.showErrorSnackBar(errorMessage);
     }
 }

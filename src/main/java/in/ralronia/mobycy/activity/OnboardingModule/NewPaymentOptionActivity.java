@@ -160,7 +160,30 @@ public class NewPaymentOptionActivity extends BaseActivity implements PaymentOpt
         }
     }
 
-    static void handleBackClick(NewPaymentOptionActivity activity, View view) {
+    public static void handleBackClick(NewPaymentOptionActivity activity, View view) {
         activity.closeScreen(view);
+    }
+
+    /**
+     * Back arrow of the payment options: closes the screen without a choice.
+     */
+    public void onBackPress() {
+        finish();
+    }
+
+    /**
+     * The Paytm card: returns the Paytm web-checkout result code (101).
+     */
+    public void payTmClick() {
+        setResult(101);
+        finish();
+    }
+
+    /**
+     * The PayU card: returns the PayU checkout result code (103).
+     */
+    public void payUClick() {
+        setResult(103);
+        finish();
     }
 }

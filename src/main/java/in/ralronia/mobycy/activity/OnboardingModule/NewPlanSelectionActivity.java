@@ -1507,35 +1507,35 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
         }.start();
     }
 
-    static void closeReviewPage(NewPlanSelectionActivity activity, View view) {
+    public static void closeReviewPage(NewPlanSelectionActivity activity, View view) {
         activity.closeReviewPage(view);
     }
 
-    static void continueReview(NewPlanSelectionActivity activity, View view) {
+    public static void continueReview(NewPlanSelectionActivity activity, View view) {
         activity.continueReview(view);
     }
 
-    static void dismissCouponDialog(NewPlanSelectionActivity activity, View view) {
+    public static void dismissCouponDialog(NewPlanSelectionActivity activity, View view) {
         activity.dismissCouponDialog(view);
     }
 
-    static void applyCoupon(NewPlanSelectionActivity activity, View view) {
+    public static void applyCoupon(NewPlanSelectionActivity activity, View view) {
         activity.applyCoupon(view);
     }
 
-    static void setCreatedOrderId(NewPlanSelectionActivity activity, Long orderId) {
+    public static void setCreatedOrderId(NewPlanSelectionActivity activity, Long orderId) {
         activity.createdOderId = orderId;
     }
 
     /**
      * Charges are only listed, so a toggle there changes nothing.
      */
-    static void onChargeToggle(int position, String reason, boolean checked) {
+    public static void onChargeToggle(int position, String reason, boolean checked) {
     }
 
     /**
      * Plan charges are only listed, so a toggle there changes nothing.
      */
-    static void onPlanToggle(int position, String reason, boolean checked) {
+    public static void onPlanToggle(int position, String reason, boolean checked) {
     }
 }

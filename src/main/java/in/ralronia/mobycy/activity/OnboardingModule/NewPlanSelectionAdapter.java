@@ -124,7 +124,7 @@ public class NewPlanSelectionAdapter extends RecyclerView.Adapter<NewPlanSelecti
         }
     }
 
-    static void dispatchCheckBoxClick(NewPlanSelectionAdapter adapter, int position, View view) {
+    public static void dispatchCheckBoxClick(NewPlanSelectionAdapter adapter, int position, View view) {
         adapter.handleCheckBoxClick(position, view);
     }
 }

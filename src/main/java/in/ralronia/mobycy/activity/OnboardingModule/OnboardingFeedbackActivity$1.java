@@ -16,11 +16,11 @@ class OnboardingFeedbackActivity$1 {
     /**
      * A sad or neutral answer keeps the comment box open.
      */
-    static boolean matchesQuestion(AllotmentFeedbackModel.DataQuestion dataQuestion) {
+    public static boolean matchesQuestion(AllotmentFeedbackModel.DataQuestion dataQuestion) {
         return dataQuestion.isSadSelected() || dataQuestion.isNeutralSelected();
     }
 
-    static void scrollToLastQuestion(OnboardingFeedbackActivity$1 listener, int position) {
+    public static void scrollToLastQuestion(OnboardingFeedbackActivity$1 listener, int position) {
         if (OnboardingFeedbackActivity.isLastQuestion(listener.activity, position)) {
             OnboardingFeedbackActivity.scrollToQuestion(listener.activity, position);
         }

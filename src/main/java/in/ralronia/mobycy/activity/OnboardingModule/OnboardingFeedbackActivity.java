@@ -302,31 +302,31 @@ public class OnboardingFeedbackActivity extends BaseActivity implements VolleyRe
         }
     }
 
-    static AllotmentFeedBackRequest.Response toFeedbackResponse(AllotmentFeedbackModel.DataQuestion item) {
+    public static AllotmentFeedBackRequest.Response toFeedbackResponse(AllotmentFeedbackModel.DataQuestion item) {
         return getFeedBackResponse(item);
     }
 
-    static boolean filterQuestion(AllotmentFeedbackModel.DataQuestion dataQuestion) {
+    public static boolean filterQuestion(AllotmentFeedbackModel.DataQuestion dataQuestion) {
         return needsSubIssueSelection.test(dataQuestion);
     }
 
-    static void runAfterItemClick(OnboardingFeedbackActivity activity) {
+    public static void runAfterItemClick(OnboardingFeedbackActivity activity) {
         activity.scrollToTop();
     }
 
-    static void onContinueDisableClick(OnboardingFeedbackActivity activity, View view) {
+    public static void onContinueDisableClick(OnboardingFeedbackActivity activity, View view) {
         activity.onContinueDisableClick(view);
     }
 
-    static void onSubmitClick(OnboardingFeedbackActivity activity, View view) {
+    public static void onSubmitClick(OnboardingFeedbackActivity activity, View view) {
         activity.onSubmitClick(view);
     }
 
-    static void scrollToQuestion(OnboardingFeedbackActivity activity, int position) {
+    public static void scrollToQuestion(OnboardingFeedbackActivity activity, int position) {
         activity.scrollToQuestion(position);
     }
 
-    static boolean isLastQuestion(OnboardingFeedbackActivity activity, int position) {
+    public static boolean isLastQuestion(OnboardingFeedbackActivity activity, int position) {
         return activity.dataQuestionList.size() - 1 == position;
     }
 }

@@ -241,7 +241,7 @@ public class PanCardVerificationActivity extends BaseActivity implements View.On
      * @param status
      * @param count
      */
-    static void onLinkageNoop(boolean status, long count) {
+    public static void onLinkageNoop(boolean status, long count) {
     }
 
     /**
@@ -717,27 +717,27 @@ public class PanCardVerificationActivity extends BaseActivity implements View.On
         showPictureOptions();
     }
 
-    static void onDateSelected(PanCardVerificationActivity activity, DatePicker view, int year, int month, int day) {
+    public static void onDateSelected(PanCardVerificationActivity activity, DatePicker view, int year, int month, int day) {
         activity.onDateSelected(view, year, month, day);
     }
 
-    static void onAadhaarLinkageSkip(PanCardVerificationActivity activity, boolean status, long count) {
+    public static void onAadhaarLinkageSkip(PanCardVerificationActivity activity, boolean status, long count) {
         activity.onAadhaarLinkageSkip(status, count);
     }
 
-    static void onAadhaarLinkageRetry(PanCardVerificationActivity activity, boolean status, long count) {
+    public static void onAadhaarLinkageRetry(PanCardVerificationActivity activity, boolean status, long count) {
         activity.onAadhaarLinkageRetry(status, count);
     }
 
-    static void onSurakshaPopupClick(PanCardVerificationActivity activity, View view) {
+    public static void onSurakshaPopupClick(PanCardVerificationActivity activity, View view) {
         activity.onSurakshaPopupClick(view);
     }
 
-    static void dismissSurakshaPopup(PanCardVerificationActivity activity, View view) {
+    public static void dismissSurakshaPopup(PanCardVerificationActivity activity, View view) {
         activity.dismissSurakshaPopup(view);
     }
 
-    static void dismissDobErrorPopup(PanCardVerificationActivity activity, View view) {
+    public static void dismissDobErrorPopup(PanCardVerificationActivity activity, View view) {
         activity.dismissDobErrorPopup(view);
     }
 }

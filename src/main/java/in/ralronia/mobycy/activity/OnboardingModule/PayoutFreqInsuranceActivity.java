@@ -524,11 +524,11 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
         selectedPayout=type;
     }
 
-    static void onFirstViewClick(PayoutFreqInsuranceActivity activity, View view) {
+    public static void onFirstViewClick(PayoutFreqInsuranceActivity activity, View view) {
         activity.finish();
     }
 
-    static void onSecondViewClick(PayoutFreqInsuranceActivity activity, View view) {
+    public static void onSecondViewClick(PayoutFreqInsuranceActivity activity, View view) {
         activity.showInsurancePopup();
     }
 
@@ -536,18 +536,18 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
      * Choosing "want" always applies. When insurance is mandatory, the toast only tells the user
      * why.
      */
-    static void onThirdViewClick(PayoutFreqInsuranceActivity activity, View view) {
+    public static void onThirdViewClick(PayoutFreqInsuranceActivity activity, View view) {
         activity.setAcceptanceMessageRV(1);
         Utils.preventTwoClick(activity.wantInsuranceCL);
         if (activity.isInsuranceMandatory)
             CustomToast.showToast(activity, activity.getString(R.string.str_zypp_suraksha_is_mandatory));
     }
 
-    static void onFourthViewClick(PayoutFreqInsuranceActivity activity, View view) {
+    public static void onFourthViewClick(PayoutFreqInsuranceActivity activity, View view) {
         activity.setAcceptanceMessageRV(0);
     }
 
-    static void onFifthViewClick(PayoutFreqInsuranceActivity activity, View view) {
+    public static void onFifthViewClick(PayoutFreqInsuranceActivity activity, View view) {
         Intent intent = new Intent(activity, PrivacyPolicyActivity.class);
         intent.putExtra("from", "Zypp_Insurance");
         activity.startActivity(intent);
@@ -557,7 +557,7 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
      * selectedPayout starts at 1 and the list response sets it to i + 1, so the toast shows only
      * if onSelected is given -1.
      */
-    static void onSixthViewClick(PayoutFreqInsuranceActivity activity, View view) {
+    public static void onSixthViewClick(PayoutFreqInsuranceActivity activity, View view) {
         if (activity.selectedPayout == -1) {
             activity.showToastMessage(activity, activity.getString(R.string.str_please_select_payout));
         } else {
@@ -565,13 +565,13 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
         }
     }
 
-    static void onOtherViewClick(PayoutFreqInsuranceActivity activity, View view) {
+    public static void onOtherViewClick(PayoutFreqInsuranceActivity activity, View view) {
         activity.showInsuranceDialog.dismiss();
     }
 
     /**
      * Closing the insurance information needs no follow-up.
      */
-    static void onDialogDismiss(DialogInterface dialogInterface) {
+    public static void onDialogDismiss(DialogInterface dialogInterface) {
     }
 }

@@ -797,79 +797,79 @@ public class PersonalFleetAdditionActivity extends BaseActivity implements Eight
         }
     }
 
-    static void onRegisterFleetViewClick0(PersonalFleetAdditionActivity activity, View view) {
+    public static void onRegisterFleetViewClick0(PersonalFleetAdditionActivity activity, View view) {
         activity.handleNavigateBackClick(view);
     }
 
-    static void onRegisterFleetViewClick1(PersonalFleetAdditionActivity activity, View view) {
+    public static void onRegisterFleetViewClick1(PersonalFleetAdditionActivity activity, View view) {
         activity.handleVehicleCameraClick(view);
     }
 
-    static void onRegisterFleetViewClick2(PersonalFleetAdditionActivity activity, View view) {
+    public static void onRegisterFleetViewClick2(PersonalFleetAdditionActivity activity, View view) {
         activity.handleLicenseImageClick(view);
     }
 
-    static void onRegisterFleetViewClick3(PersonalFleetAdditionActivity activity, View view) {
+    public static void onRegisterFleetViewClick3(PersonalFleetAdditionActivity activity, View view) {
         activity.handleVehicleFrontCameraClick(view);
     }
 
-    static void onRegisterFleetViewClick4(PersonalFleetAdditionActivity activity, View view) {
+    public static void onRegisterFleetViewClick4(PersonalFleetAdditionActivity activity, View view) {
         activity.handleRearCameraClick(view);
     }
 
-    static void onRegisterFleetViewClick5(PersonalFleetAdditionActivity activity, View view) {
+    public static void onRegisterFleetViewClick5(PersonalFleetAdditionActivity activity, View view) {
         activity.handleVehicleCrossClick(view);
     }
 
-    static void onRegisterFleetViewClick6(PersonalFleetAdditionActivity activity, View view) {
+    public static void onRegisterFleetViewClick6(PersonalFleetAdditionActivity activity, View view) {
         activity.handleLicenseRemoveClick(view);
     }
 
-    static void onRegisterFleetViewClick7(PersonalFleetAdditionActivity activity, View view) {
+    public static void onRegisterFleetViewClick7(PersonalFleetAdditionActivity activity, View view) {
         activity.handleLicenseAddedClick(view);
     }
 
-    static void onRegisterFleetViewClick8(PersonalFleetAdditionActivity activity, View view) {
+    public static void onRegisterFleetViewClick8(PersonalFleetAdditionActivity activity, View view) {
         activity.handleLicenseCloseClick(view);
     }
 
-    static void onRegisterFleetViewClick34(PersonalFleetAdditionActivity activity, View view) {
+    public static void onRegisterFleetViewClick34(PersonalFleetAdditionActivity activity, View view) {
         activity.handleSubmitClick(view);
     }
 
-    static void onVehicleFrontImageClick12(PersonalFleetAdditionActivity activity, View view) {
+    public static void onVehicleFrontImageClick12(PersonalFleetAdditionActivity activity, View view) {
         activity.handleFrontImageClick(view);
     }
 
-    static void onVehicleFrontImageClick13(PersonalFleetAdditionActivity activity, View view) {
+    public static void onVehicleFrontImageClick13(PersonalFleetAdditionActivity activity, View view) {
         activity.handleFrontImageResetClick(view);
     }
 
-    static void onVehicleFrontImageClick14(PersonalFleetAdditionActivity activity, View view) {
+    public static void onVehicleFrontImageClick14(PersonalFleetAdditionActivity activity, View view) {
         activity.handleImagePopupCloseClick(view);
     }
 
-    static void onVehicleRearImageClick15(PersonalFleetAdditionActivity activity, View view) {
+    public static void onVehicleRearImageClick15(PersonalFleetAdditionActivity activity, View view) {
         activity.handleRearImageClick(view);
     }
 
-    static void onVehicleRearImageClick16(PersonalFleetAdditionActivity activity, View view) {
+    public static void onVehicleRearImageClick16(PersonalFleetAdditionActivity activity, View view) {
         activity.handleRearImageResetClick(view);
     }
 
-    static void onVehicleRearImageClick17(PersonalFleetAdditionActivity activity, View view) {
+    public static void onVehicleRearImageClick17(PersonalFleetAdditionActivity activity, View view) {
         activity.handlePicturePopupCloseClick(view);
     }
 
-    static void onImagesBottomSheetClick24(PersonalFleetAdditionActivity activity, View view) {
+    public static void onImagesBottomSheetClick24(PersonalFleetAdditionActivity activity, View view) {
         activity.handlePopupCameraClick(view);
     }
 
-    static void onImagesBottomSheetClick25(PersonalFleetAdditionActivity activity, View view) {
+    public static void onImagesBottomSheetClick25(PersonalFleetAdditionActivity activity, View view) {
         activity.handlePopupGalleryClick(view);
     }
 
-    static void scrollToContinueButton(PersonalFleetAdditionActivity activity) {
+    public static void scrollToContinueButton(PersonalFleetAdditionActivity activity) {
         activity.handleScrollToContinueButton();
     }
 }

@@ -373,13 +373,13 @@ public class PreviewEvVideoActivity extends BaseActivity implements VolleyResult
         }
     }
 
-    static void onErrorDialogClick(PreviewEvVideoActivity activity, View view) {
+    public static void onErrorDialogClick(PreviewEvVideoActivity activity, View view) {
         activity.isRetry = true;
         activity.clearTimerResources();
         activity.finish();
     }
 
-    static void onUploadVideoClick(PreviewEvVideoActivity activity, View view) {
+    public static void onUploadVideoClick(PreviewEvVideoActivity activity, View view) {
         // Issue capture returns the URI as the "videoUri" string extra with RESULT_OK and
         // uploads nothing. Without a recorded URI the click does nothing.
         if ("ISSUE_CAPTURE".equals(activity.source)) {

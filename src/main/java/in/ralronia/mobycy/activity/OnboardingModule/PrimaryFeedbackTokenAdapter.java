@@ -85,7 +85,7 @@ public class PrimaryFeedbackTokenAdapter extends RecyclerView.Adapter<PrimaryFee
                                 boolean value, int positionSelected);
     }
 
-    static void dispatchItemChecked(PrimaryFeedbackTokenAdapter adapter, AllotmentFeedbackItemsDetail.ItemData items, ReasonOfLeavingViewHolder holder, CompoundButton button, boolean isChecked) {
+    public static void dispatchItemChecked(PrimaryFeedbackTokenAdapter adapter, AllotmentFeedbackItemsDetail.ItemData items, ReasonOfLeavingViewHolder holder, CompoundButton button, boolean isChecked) {
         adapter.onItemSelected.onItemSelected(button.getText().toString(), items.getId(), isChecked,
                 holder.getBindingAdapterPosition());
     }

@@ -198,11 +198,11 @@ public class ReasonOfLeavingAdapter extends
         this.clickFrom = clickFrom;
     }
 
-    static void onHomeReasonChecked(ReasonOfLeavingAdapter adapter, ReasonOfLeavingViewHolder holder, CompoundButton compoundButton, boolean isSelected) {
+    public static void onHomeReasonChecked(ReasonOfLeavingAdapter adapter, ReasonOfLeavingViewHolder holder, CompoundButton compoundButton, boolean isSelected) {
         adapter.notifyHomeReasonSelected(holder, compoundButton, isSelected);
     }
 
-    static void onRejectionReasonChecked(ReasonOfLeavingAdapter adapter, ReasonOfLeavingViewHolder holder, CompoundButton compoundButton, boolean isSelected) {
+    public static void onRejectionReasonChecked(ReasonOfLeavingAdapter adapter, ReasonOfLeavingViewHolder holder, CompoundButton compoundButton, boolean isSelected) {
         adapter.notifyRejectionReasonSelected(holder, compoundButton, isSelected);
     }
 }

@@ -1495,71 +1495,71 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
         }
     }
 
-    static void handleMaleClick(ReferenceDetailActivity activity, View view) {
+    public static void handleMaleClick(ReferenceDetailActivity activity, View view) {
         activity.onMaleClick(view);
     }
 
-    static void handleFemaleClick(ReferenceDetailActivity activity, View view) {
+    public static void handleFemaleClick(ReferenceDetailActivity activity, View view) {
         activity.onFemaleClick(view);
     }
 
-    static void handleOtherGenderClick(ReferenceDetailActivity activity, View view) {
+    public static void handleOtherGenderClick(ReferenceDetailActivity activity, View view) {
         activity.onOtherGenderClick(view);
     }
 
-    static void handleOnMyEvSubmit(ReferenceDetailActivity activity, View view) {
+    public static void handleOnMyEvSubmit(ReferenceDetailActivity activity, View view) {
         activity.onMyEvSubmit(view);
     }
 
-    static void handleSubmitClick(ReferenceDetailActivity activity, View view) {
+    public static void handleSubmitClick(ReferenceDetailActivity activity, View view) {
         activity.onSubmitClick(view);
     }
 
-    static void handleDialogClose(ReferenceDetailActivity activity, View view) {
+    public static void handleDialogClose(ReferenceDetailActivity activity, View view) {
         activity.onDialogClose(view);
     }
 
-    static void handlePreviewClick(ReferenceDetailActivity activity, View view) {
+    public static void handlePreviewClick(ReferenceDetailActivity activity, View view) {
         activity.onScrollClick(view);
     }
 
-    static void handleOtpSubmitDefault(ReferenceDetailActivity activity, View view) {
+    public static void handleOtpSubmitDefault(ReferenceDetailActivity activity, View view) {
         activity.onOtpSubmitDefault(view);
     }
 
-    static void handleRefOtpSubmit(ReferenceDetailActivity activity, View view) {
+    public static void handleRefOtpSubmit(ReferenceDetailActivity activity, View view) {
         activity.onRefOtpSubmit(view);
     }
 
-    static void invokeShopItemClick(ReferenceDetailActivity activity, AdapterView<?> parent, View view, int position, long id) {
+    public static void invokeShopItemClick(ReferenceDetailActivity activity, AdapterView<?> parent, View view, int position, long id) {
         activity.onShopItemClick(parent, view, position, id);
     }
 
-    static void invokeCityItemClick(ReferenceDetailActivity activity, AdapterView<?> parent, View view, int position, long id) {
+    public static void invokeCityItemClick(ReferenceDetailActivity activity, AdapterView<?> parent, View view, int position, long id) {
         activity.onCityItemClick(parent, view, position, id);
     }
 
-    static void invokeTlItemClick(ReferenceDetailActivity activity, AdapterView<?> parent, View view, int position, long id) {
+    public static void invokeTlItemClick(ReferenceDetailActivity activity, AdapterView<?> parent, View view, int position, long id) {
         activity.onTlItemClick(parent, view, position, id);
     }
 
-    static void invokeOtpDismiss(ReferenceDetailActivity activity, DialogInterface dialogInterface) {
+    public static void invokeOtpDismiss(ReferenceDetailActivity activity, DialogInterface dialogInterface) {
         activity.onOtpDismiss(dialogInterface);
     }
 
-    static void invokeResendOtp(ReferenceDetailActivity activity, String mobile, int from, View view) {
+    public static void invokeResendOtp(ReferenceDetailActivity activity, String mobile, int from, View view) {
         activity.onResendOtp(mobile, from, view);
     }
 
-    static void invokeLocalAddressFocus(ReferenceDetailActivity activity, View view, boolean hasFocus) {
+    public static void invokeLocalAddressFocus(ReferenceDetailActivity activity, View view, boolean hasFocus) {
         activity.onLocalAddressFocus(view, hasFocus);
     }
 
-    static void invokeSmoothScroll(ReferenceDetailActivity activity) {
+    public static void invokeSmoothScroll(ReferenceDetailActivity activity) {
         activity.nestedScrollView.smoothScrollTo(0, activity.buttonContinueMyEv.getBottom());
     }
 
-    static void invokeShowTimer(ReferenceDetailActivity activity) {
+    public static void invokeShowTimer(ReferenceDetailActivity activity) {
         activity.startCountDown();
     }
 }

@@ -117,7 +117,7 @@ public class ScooterPenaltiesAdapter extends RecyclerView.Adapter<ScooterPenalti
         PinchToZoomHelper.getInstance().showPinchToZoomDialog(mContext, penaltyDetail.getImageId());
     }
 
-    static void invokeZoomClick(ScooterPenaltiesAdapter adapter, PenaltyDetail penaltyDetail, View view) {
+    public static void invokeZoomClick(ScooterPenaltiesAdapter adapter, PenaltyDetail penaltyDetail, View view) {
         adapter.onZoomClick(penaltyDetail, view);
     }
 }

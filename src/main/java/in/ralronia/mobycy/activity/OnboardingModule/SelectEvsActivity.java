@@ -7,8 +7,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
 import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -604,5 +608,54 @@ public class SelectEvsActivity extends BaseActivity implements VolleyResultCallB
         } else if (intent.getIntExtra("from", -1) != 0) {
             Utils.openActivityOnRoleBase(SelectEvsActivity.this, false, true, "", false);
         }
+    }
+
+    // Views of the older card layout bound by SelectEvsActivity_ViewBinding; this screen now binds
+    // through ActivitySelectEvsBinding and lists the services from the server.
+    TextView txtKycVerification;
+    TextView txtContentMsg;
+    TextView txtBrandType;
+    TextView txtBrandTypePB;
+    TextView txtRentType;
+    TextView txtRentTypePB;
+    FrameLayout framZyppPB;
+    in.ralronia.mobycy.utils.ProgressBar progressLoader;
+    RelativeLayout relMainDialog;
+    TextView txtMsgContent;
+    CardView mCardView;
+
+    public void onBackPress() {
+        finish();
+    }
+
+    /**
+     * OK on the confirmation card: recharge first when the service needs it, else post the role.
+     */
+    public void onOkClick() {
+        onContinueClick(null);
+    }
+
+    /**
+     * The rental EV card: rider of a rented vehicle.
+     */
+    public void onClickForZyppEv() {
+        roleType = "ROLE_HERO_DRIVER";
+        postApiForUpdateProfileStatus(roleType);
+    }
+
+    /**
+     * The loader card: loader driver.
+     */
+    public void onClickForZyppLoader() {
+        roleType = "ROLE_LOADER_DRIVER";
+        postApiForUpdateProfileStatus(roleType);
+    }
+
+    /**
+     * The personal bike card: rider on their own vehicle.
+     */
+    public void onClickForZyppPB() {
+        roleType = "ROLE_PERSONAL_DRIVER";
+        postApiForUpdateProfileStatus(roleType);
     }
 }

@@ -110,7 +110,7 @@ public class SelectedEVImageAdapter extends RecyclerView.Adapter<SelectedEVImage
         }
     }
 
-    static void handleItemClick(SelectedEVImageAdapter adapter, VerificationList verificationList1, int position, View view) {
+    public static void handleItemClick(SelectedEVImageAdapter adapter, VerificationList verificationList1, int position, View view) {
         SelectedEvImageWithUUIDHelper.getInstance().showPinchToZoomDialog(adapter.mContext, verificationList1, escalationType -> {
             verificationList1.setEscalationType(escalationType);
             adapter.notifyItemChanged(position);

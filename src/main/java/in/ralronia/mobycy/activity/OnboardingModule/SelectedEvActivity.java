@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity.OnboardingModule;
 
+import me.relex.circleindicator.CircleIndicator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,11 +23,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media3.common.util.b;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.messaging.RemoteMessage;
@@ -1034,71 +1037,129 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
         }
     }
 
-    static void onAcceptClick(SelectedEvActivity activity, View view) {
+    public static void onAcceptClick(SelectedEvActivity activity, View view) {
         activity.onAcceptClick(view);
     }
 
-    static void onUndertakingCheckBoxFormClick(SelectedEvActivity activity, View view) {
+    public static void onUndertakingCheckBoxFormClick(SelectedEvActivity activity, View view) {
         activity.onUndertakingCheckBoxFormClick(view);
     }
 
-    static void onDamageCheckBoxFormClick(SelectedEvActivity activity, View view) {
+    public static void onDamageCheckBoxFormClick(SelectedEvActivity activity, View view) {
         activity.onDamageCheckBoxFormClick(view);
     }
 
-    static void onFleetImageClick(SelectedEvActivity activity, View view) {
+    public static void onFleetImageClick(SelectedEvActivity activity, View view) {
         activity.onFleetImageClick(view);
     }
 
-    static void onUndertakingFormLinkClick(SelectedEvActivity activity, View view) {
+    public static void onUndertakingFormLinkClick(SelectedEvActivity activity, View view) {
         activity.onUndertakingFormLinkClick(view);
     }
 
-    static void onDamageFormClick(SelectedEvActivity activity, View view) {
+    public static void onDamageFormClick(SelectedEvActivity activity, View view) {
         activity.onDamageForm(view);
     }
 
-    static void onEscalateClick(SelectedEvActivity activity, View view) {
+    public static void onEscalateClick(SelectedEvActivity activity, View view) {
         activity.onRefundClick(view);
     }
 
-    static void onSubmitRejectClick(SelectedEvActivity activity, View view) {
+    public static void onSubmitRejectClick(SelectedEvActivity activity, View view) {
         activity.onSubmitRejectClick(view);
     }
 
-    static void onChangeEvClick(SelectedEvActivity activity, View view) {
+    public static void onChangeEvClick(SelectedEvActivity activity, View view) {
         activity.onChangeEvClick(view);
     }
 
-    static void onDismissRejectPopupClick(SelectedEvActivity activity, View view) {
+    public static void onDismissRejectPopupClick(SelectedEvActivity activity, View view) {
         activity.onDismissRejectPopupClick(view);
     }
 
-    static void onStartRecordingClick(SelectedEvActivity activity, View view) {
+    public static void onStartRecordingClick(SelectedEvActivity activity, View view) {
         activity.onStartRecordingClick(view);
     }
 
-    static void onRetryIssuedTokenClick(SelectedEvActivity activity, View view) {
+    public static void onRetryIssuedTokenClick(SelectedEvActivity activity, View view) {
         activity.onRetryIssuedTokenClick(view);
     }
 
-    static void onRejectClick(SelectedEvActivity activity, View view) {
+    public static void onRejectClick(SelectedEvActivity activity, View view) {
         activity.onRejectBtnClick(view);
     }
 
-    static void onKitItemClick(SelectedEvActivity activity, ZyppKitAdapter kitAdapter, int position, View view) {
+    public static void onKitItemClick(SelectedEvActivity activity, ZyppKitAdapter kitAdapter, int position, View view) {
         activity.onKitItemClick(kitAdapter, position, view);
     }
 
-    static void onSelectOtherEvClick(SelectedEvActivity activity, Activity context, View view) {
+    public static void onSelectOtherEvClick(SelectedEvActivity activity, Activity context, View view) {
         activity.onSelectOtherEvClick(context, view);
     }
 
-    static void onRejectReasonToggled(SelectedEvActivity activity, String comment, boolean isCommentRequired, int position) {
+    public static void onRejectReasonToggled(SelectedEvActivity activity, String comment, boolean isCommentRequired, int position) {
         activity.onRejectReasonToggled(comment, isCommentRequired, position);
     }
 
-    static void onReasonToggled(int position, String comment, boolean isCommentRequired) {
+    public static void onReasonToggled(int position, String comment, boolean isCommentRequired) {
         onEventPlaceholder(comment, isCommentRequired, position);
+    }
+
+    // Views of the older ButterKnife layout bound by SelectedEvActivity_ViewBinding; this screen now
+    // binds through ActivitySelectedEvBinding.
+    RecyclerView kitrecyclerView;
+    ViewPager bannerPager;
+    CircleIndicator indicator;
+    TextView txtUnderForm;
+    TextView txtDamagForm;
+    TextView rejectBtn;
+    TextView txtEvAge;
+    TextView txtEvNumber;
+    TextView txtEvName;
+    TextView txtImageName;
+    ImageView imgCross;
+    AppCompatCheckBox underFormCheckBox;
+    AppCompatCheckBox reasonCheckBox;
+    MaterialButton acceptBtn;
+    ImageView imgInfo;
+    ImageView imgUploadFrontTyre;
+    ImageView imgCrossFrontTyre;
+    TextView txtFrontTyreValue;
+    ImageView imgUploadRearTyre;
+    ImageView imgCrossRearTyre;
+    TextView txtRearTyreValue;
+
+    /**
+     * Reject: asks for the reasons the EV is not accepted.
+     */
+    public void openResonPopup() {
+        onRejectBtnClick(rejectBtn);
+    }
+
+    /**
+     * Accept: sends the undertakings and the accepted EV.
+     */
+    public void clickAcceptBtn() {
+        onAcceptClick(acceptBtn);
+    }
+
+    /**
+     * Records the handover media of the EV.
+     */
+    public void openCamera() {
+        goToRecordVideoActivity();
+    }
+
+    /**
+     * Drops the recorded handover media, so it has to be recorded again.
+     */
+    public void removeImage() {
+        EvAllotmentVideoHelper.getInstance().setRecordedVideoUri(null);
+        if (txtImageName != null) {
+            txtImageName.setVisibility(View.GONE);
+        }
+        if (imgCross != null) {
+            imgCross.setVisibility(View.GONE);
+        }
     }
 }

@@ -628,19 +628,19 @@ public class SelfieActivity extends BaseActivity implements VolleyResultCallBack
         return "";
     }
 
-    static void onTokenTaskComplete(SelfieActivity activity, Task<String> task) {
+    public static void onTokenTaskComplete(SelfieActivity activity, Task<String> task) {
         activity.onPushTokenComplete(task);
     }
 
-    static void recordClickHandler(SelfieActivity activity, View view) {
+    public static void recordClickHandler(SelfieActivity activity, View view) {
         activity.recordClickHandler(view);
     }
 
-    static void onContinueClick(SelfieActivity activity, View view) {
+    public static void onContinueClick(SelfieActivity activity, View view) {
         activity.onContinueClick(view);
     }
 
-    static void onResetClick(SelfieActivity activity, View view) {
+    public static void onResetClick(SelfieActivity activity, View view) {
         activity.onResetClick(view);
     }
 }

@@ -1579,39 +1579,39 @@ public class TLClientSelectActivity extends BaseActivity implements SearchView.O
         return tlClientSelectActivity.phoneCheckRequire;
     }
 
-    static void onTlItemClick(TLClientSelectActivity activity, AdapterView<?> adapterView, View view, int i, long l) {
+    public static void onTlItemClick(TLClientSelectActivity activity, AdapterView<?> adapterView, View view, int i, long l) {
         activity.onTlItemClick(adapterView, view, i, l);
     }
 
-    static void onMerchantItemClick(TLClientSelectActivity activity, AdapterView<?> adapterView, View view, int i, long l) {
+    public static void onMerchantItemClick(TLClientSelectActivity activity, AdapterView<?> adapterView, View view, int i, long l) {
         activity.onMerchantItemClick(adapterView, view, i, l);
     }
 
-    static void onStoreItemClick(TLClientSelectActivity activity, AdapterView<?> adapterView, View view, int i, long l) {
+    public static void onStoreItemClick(TLClientSelectActivity activity, AdapterView<?> adapterView, View view, int i, long l) {
         activity.onStoreItemClick(adapterView, view, i, l);
     }
 
-    static void dismissDialog2(Dialog someDialog, View view) {
+    public static void dismissDialog2(Dialog someDialog, View view) {
         dismissDialog(someDialog, view);
     }
 
-    static void runAfterRadioChecked(TLClientSelectActivity activity) {
+    public static void runAfterRadioChecked(TLClientSelectActivity activity) {
         activity.scrollToBottom();
     }
 
-    static void onScrollClick(TLClientSelectActivity activity, View view) {
+    public static void onScrollClick(TLClientSelectActivity activity, View view) {
         activity.smoothScrollUsingHandler();
     }
 
-    static void onScrollButtonClick(TLClientSelectActivity activity, View view) {
+    public static void onScrollButtonClick(TLClientSelectActivity activity, View view) {
         activity.smoothScrollUsingHandler();
     }
 
-    static void onClientIdFocusChange(TLClientSelectActivity activity, View view, boolean hasFocus) {
+    public static void onClientIdFocusChange(TLClientSelectActivity activity, View view, boolean hasFocus) {
         activity.onClientIdFocusChange(view, hasFocus);
     }
 
-    static void onPhoneFocusChange(TLClientSelectActivity activity, View view, boolean hasFocus) {
+    public static void onPhoneFocusChange(TLClientSelectActivity activity, View view, boolean hasFocus) {
         activity.onPhoneFocusChange(view, hasFocus);
     }
 }

@@ -1476,69 +1476,69 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 		}
 	}
 
-	static void onDismissReachHubClick(TokenAppointmentActivity activity, View view) {
+	public static void onDismissReachHubClick(TokenAppointmentActivity activity, View view) {
 		activity.onDismissReachHubClick(view);
 	}
 
-	static void onDismissDialogClick(TokenAppointmentActivity activity, View view) {
+	public static void onDismissDialogClick(TokenAppointmentActivity activity, View view) {
 		activity.onDismissDialogClick(view);
 	}
 
-	static void onRefreshLocationClick(TokenAppointmentActivity activity, View view) {
+	public static void onRefreshLocationClick(TokenAppointmentActivity activity, View view) {
 		activity.onRefreshLocationClick(view);
 	}
 
-	static void onRiderTrainingClick(TokenAppointmentActivity activity, View view) {
+	public static void onRiderTrainingClick(TokenAppointmentActivity activity, View view) {
 		activity.onRiderTrainingClick(view);
 	}
 
-	static void onOpenMapsClick(TokenAppointmentActivity activity, View view) {
+	public static void onOpenMapsClick(TokenAppointmentActivity activity, View view) {
 		activity.onOpenMapsClick(view);
 	}
 
-	static void onNavigateToHubClick(TokenAppointmentActivity activity, View view) {
+	public static void onNavigateToHubClick(TokenAppointmentActivity activity, View view) {
 		activity.onNavigateToHubClick(view);
 	}
 
-	static void onBackToHomeClick(TokenAppointmentActivity activity, View view) {
+	public static void onBackToHomeClick(TokenAppointmentActivity activity, View view) {
 		activity.onBackToHomeClick(view);
 	}
 
-	static void onPartnerVerificationClick(TokenAppointmentActivity activity, View view) {
+	public static void onPartnerVerificationClick(TokenAppointmentActivity activity, View view) {
 		activity.onClientIdVerificationClick(view);
 	}
 
-	static void onCheckInResult(TokenAppointmentActivity activity, CheckInPageResponse checkInPageResponse, boolean isInsideFence) {
+	public static void onCheckInResult(TokenAppointmentActivity activity, CheckInPageResponse checkInPageResponse, boolean isInsideFence) {
 		activity.onCheckInResult(checkInPageResponse, isInsideFence);
 	}
 
-	static void onCheckInButtonClick(TokenAppointmentActivity activity, CheckInPageResponse checkInPageResponse, View view) {
+	public static void onCheckInButtonClick(TokenAppointmentActivity activity, CheckInPageResponse checkInPageResponse, View view) {
 		activity.onCheckInButtonClick(checkInPageResponse, view);
 	}
 
-	static void onOpenAppInfoClick(TokenAppointmentActivity activity, AppCompatButton button, View view) {
+	public static void onOpenAppInfoClick(TokenAppointmentActivity activity, AppCompatButton button, View view) {
 		activity.onOpenAppInfoClick(button, view);
 	}
 
-	static void onPermissionDeniedClick(TokenAppointmentActivity activity, AppCompatButton button, View view) {
+	public static void onPermissionDeniedClick(TokenAppointmentActivity activity, AppCompatButton button, View view) {
 		activity.onPermissionDeniedClick(button, view);
 	}
 
 	/**
 	 * The charges on this screen are only listed, so a toggle there changes nothing.
 	 */
-	static void onPlaceholderCallback(int position, String reason, boolean checked) {
+	public static void onPlaceholderCallback(int position, String reason, boolean checked) {
 	}
 
-	static void setCreatedOrderId(TokenAppointmentActivity activity, Long orderId) {
+	public static void setCreatedOrderId(TokenAppointmentActivity activity, Long orderId) {
 		activity.createdOderId = orderId;
 	}
 
-	static void onActivityResultCallback(TokenAppointmentActivity activity, ActivityResult result) {
+	public static void onActivityResultCallback(TokenAppointmentActivity activity, ActivityResult result) {
 		activity.onActivityResultCallback(result);
 	}
 
-	static void requestLastKnownLocation(TokenAppointmentActivity activity) {
+	public static void requestLastKnownLocation(TokenAppointmentActivity activity) {
 		activity.requestLastKnownLocation();
 	}
 }

@@ -238,7 +238,7 @@ public class TokenAssignFeedbackHelper {
         }
     }
 
-    static void onPartCheckChanged(ArrayList<Integer> list, MaterialButton submitBT, String name, int pos, boolean checked, int resourceId) {
+    public static void onPartCheckChanged(ArrayList<Integer> list, MaterialButton submitBT, String name, int pos, boolean checked, int resourceId) {
         updatePartSelection(list, submitBT, name, pos, checked, resourceId);
     }
 }

@@ -8,7 +8,7 @@ import android.app.Activity;
  */
 class TokenAssignRatingHelper$1 {
 
-    static void finishOnSuccess(Activity activity, boolean shouldFinish) {
+    public static void finishOnSuccess(Activity activity, boolean shouldFinish) {
         if (shouldFinish) {
             activity.finish();
         }

@@ -125,7 +125,7 @@ public class TokenAssignRatingHelper {
      * Adds the box label when it is checked and removes it when unchecked. On an empty list the
      * removal is skipped.
      */
-    static void onFirstReasonChecked(TokenAssignRatingHelper tokenAssignRatingHelper, ArrayList<String> selectedData, AppCompatCheckBox checkBoxEv, CompoundButton compoundButton, boolean b) {
+    public static void onFirstReasonChecked(TokenAssignRatingHelper tokenAssignRatingHelper, ArrayList<String> selectedData, AppCompatCheckBox checkBoxEv, CompoundButton compoundButton, boolean b) {
         if (b) {
             selectedData.add(checkBoxEv.getText().toString());
         } else {
@@ -138,7 +138,7 @@ public class TokenAssignRatingHelper {
     /**
      * Follows the same add and remove rule as onFirstReasonChecked, for the allotment box.
      */
-    static void onSecondReasonChecked(TokenAssignRatingHelper tokenAssignRatingHelper, ArrayList<String> selectedData, AppCompatCheckBox checkBoxAllotment, CompoundButton compoundButton, boolean b) {
+    public static void onSecondReasonChecked(TokenAssignRatingHelper tokenAssignRatingHelper, ArrayList<String> selectedData, AppCompatCheckBox checkBoxAllotment, CompoundButton compoundButton, boolean b) {
         if (b) {
             selectedData.add(checkBoxAllotment.getText().toString());
         } else {
@@ -151,7 +151,7 @@ public class TokenAssignRatingHelper {
     /**
      * Follows the same add and remove rule as onFirstReasonChecked, for the TL box.
      */
-    static void onThirdReasonChecked(TokenAssignRatingHelper tokenAssignRatingHelper, ArrayList<String> selectedData, AppCompatCheckBox checkBoxTL, CompoundButton compoundButton, boolean b) {
+    public static void onThirdReasonChecked(TokenAssignRatingHelper tokenAssignRatingHelper, ArrayList<String> selectedData, AppCompatCheckBox checkBoxTL, CompoundButton compoundButton, boolean b) {
         if (b) {
             selectedData.add(checkBoxTL.getText().toString());
         } else {
@@ -179,7 +179,7 @@ public class TokenAssignRatingHelper {
      * Every setRating variant stores N, paints stars 1 to N green and the rest grey, and hides the
      * reason boxes.
      */
-    static void setRatingOne(AtomicInteger ratingCounter, AppCompatImageView starOne, AppCompatImageView starTwo, AppCompatImageView starThree,
+    public static void setRatingOne(AtomicInteger ratingCounter, AppCompatImageView starOne, AppCompatImageView starTwo, AppCompatImageView starThree,
                                      AppCompatImageView starFour, AppCompatImageView starFive, ConstraintLayout reasonCheckBoxCL, View v) {
         ratingCounter.set(1);
         starOne.setImageResource(R.drawable.green_star);
@@ -190,7 +190,7 @@ public class TokenAssignRatingHelper {
         reasonCheckBoxCL.setVisibility(View.GONE);
     }
 
-    static void setRatingTwo(AtomicInteger ratingCounter, AppCompatImageView starOne, AppCompatImageView starTwo, AppCompatImageView starThree,
+    public static void setRatingTwo(AtomicInteger ratingCounter, AppCompatImageView starOne, AppCompatImageView starTwo, AppCompatImageView starThree,
                                      AppCompatImageView starFour, AppCompatImageView starFive, ConstraintLayout reasonCheckBoxCL, View v) {
         ratingCounter.set(2);
         starOne.setImageResource(R.drawable.green_star);
@@ -201,7 +201,7 @@ public class TokenAssignRatingHelper {
         reasonCheckBoxCL.setVisibility(View.GONE);
     }
 
-    static void setRatingThree(AtomicInteger ratingCounter, AppCompatImageView starOne, AppCompatImageView starTwo, AppCompatImageView starThree,
+    public static void setRatingThree(AtomicInteger ratingCounter, AppCompatImageView starOne, AppCompatImageView starTwo, AppCompatImageView starThree,
                                        AppCompatImageView starFour, AppCompatImageView starFive, ConstraintLayout reasonCheckBoxCL, View v) {
         ratingCounter.set(3);
         starOne.setImageResource(R.drawable.green_star);
@@ -212,7 +212,7 @@ public class TokenAssignRatingHelper {
         reasonCheckBoxCL.setVisibility(View.GONE);
     }
 
-    static void setRatingFour(AtomicInteger ratingCounter, AppCompatImageView starOne, AppCompatImageView starTwo, AppCompatImageView starThree,
+    public static void setRatingFour(AtomicInteger ratingCounter, AppCompatImageView starOne, AppCompatImageView starTwo, AppCompatImageView starThree,
                                       AppCompatImageView starFour, AppCompatImageView starFive, ConstraintLayout reasonCheckBoxCL, View v) {
         ratingCounter.set(4);
         starOne.setImageResource(R.drawable.green_star);
@@ -223,7 +223,7 @@ public class TokenAssignRatingHelper {
         reasonCheckBoxCL.setVisibility(View.GONE);
     }
 
-    static void setRatingFive(AtomicInteger ratingCounter, AppCompatImageView starOne, AppCompatImageView starTwo, AppCompatImageView starThree,
+    public static void setRatingFive(AtomicInteger ratingCounter, AppCompatImageView starOne, AppCompatImageView starTwo, AppCompatImageView starThree,
                                       AppCompatImageView starFour, AppCompatImageView starFive, ConstraintLayout reasonCheckBoxCL, View v) {
         ratingCounter.set(5);
         starOne.setImageResource(R.drawable.green_star);

@@ -194,7 +194,7 @@ public class TokenScannerActivity extends BaseActivity implements VolleyResultCa
         }
     }
 
-    static void onQrCodeRead(TokenScannerActivity activity, String text, PointF[] points) {
+    public static void onQrCodeRead(TokenScannerActivity activity, String text, PointF[] points) {
         if (!activity.isApiCalled) {
             activity.validateQrApi(text);
             activity.isApiCalled = true;

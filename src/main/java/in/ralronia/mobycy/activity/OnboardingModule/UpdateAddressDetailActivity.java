@@ -813,47 +813,47 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
         }
     }
 
-    static void onReference2SubmitClick(UpdateAddressDetailActivity activity, View view) {
+    public static void onReference2SubmitClick(UpdateAddressDetailActivity activity, View view) {
         activity.onReference2SubmitClick(view);
     }
 
-    static void onVerifyDialogCloseClick(UpdateAddressDetailActivity activity, View view) {
+    public static void onVerifyDialogCloseClick(UpdateAddressDetailActivity activity, View view) {
         activity.onVerifyDialogCloseClick(view);
     }
 
-    static void onUpdateClicked(UpdateAddressDetailActivity activity, View view) {
+    public static void onUpdateClicked(UpdateAddressDetailActivity activity, View view) {
         activity.onMyEvUpdateClick(view);
     }
 
-    static void onBackClick(UpdateAddressDetailActivity activity, View view) {
+    public static void onBackClick(UpdateAddressDetailActivity activity, View view) {
         activity.onBackClick(view);
     }
 
-    static void onNegativeWalletClick(UpdateAddressDetailActivity activity, View view) {
+    public static void onNegativeWalletClick(UpdateAddressDetailActivity activity, View view) {
         activity.onNegativeWalletClick(view);
     }
 
-    static void onReference1SubmitClick(UpdateAddressDetailActivity activity, View view) {
+    public static void onReference1SubmitClick(UpdateAddressDetailActivity activity, View view) {
         activity.onReference1SubmitClick(view);
     }
 
-    static void onAddressWalletChecked(UpdateAddressDetailActivity activity, boolean canProceed) {
+    public static void onAddressWalletChecked(UpdateAddressDetailActivity activity, boolean canProceed) {
         activity.onNegativeWalletStatusResult(canProceed);
     }
 
-    static void onCityItemSelected(UpdateAddressDetailActivity activity, AdapterView<?> parent, View view, int position, long id) {
+    public static void onCityItemSelected(UpdateAddressDetailActivity activity, AdapterView<?> parent, View view, int position, long id) {
         activity.onCityItemSelected(parent, view, position, id);
     }
 
-    static void onVerifyDialogDismissed(UpdateAddressDetailActivity activity, DialogInterface dialog) {
+    public static void onVerifyDialogDismissed(UpdateAddressDetailActivity activity, DialogInterface dialog) {
         activity.onVerifyDialogDismissed(dialog);
     }
 
-    static void onResendOtpClick(UpdateAddressDetailActivity activity, String phone, int from, View view) {
+    public static void onResendOtpClick(UpdateAddressDetailActivity activity, String phone, int from, View view) {
         activity.onResendOtpClick(phone, from, view);
     }
 
-    static void onResendTimerTick(UpdateAddressDetailActivity activity) {
+    public static void onResendTimerTick(UpdateAddressDetailActivity activity) {
         activity.startResendTimer();
     }
 }

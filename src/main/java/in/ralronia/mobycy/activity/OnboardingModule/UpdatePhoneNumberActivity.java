@@ -560,35 +560,35 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements VolleyRes
         }
     }
 
-    static void onBackClick(UpdatePhoneNumberActivity activity, View view) {
+    public static void onBackClick(UpdatePhoneNumberActivity activity, View view) {
         activity.onBackClick(view);
     }
 
-    static void onNegativeWalletClick(UpdatePhoneNumberActivity activity, View view) {
+    public static void onNegativeWalletClick(UpdatePhoneNumberActivity activity, View view) {
         activity.onNegativeWalletClick(view);
     }
 
-    static void onSubmitClick(UpdatePhoneNumberActivity activity, View view) {
+    public static void onSubmitClick(UpdatePhoneNumberActivity activity, View view) {
         activity.onSubmitClick(view);
     }
 
-    static void onDismissDialogClick(UpdatePhoneNumberActivity activity, View view) {
+    public static void onDismissDialogClick(UpdatePhoneNumberActivity activity, View view) {
         activity.onDismissDialogClick(view);
     }
 
-    static void onResendClick(UpdatePhoneNumberActivity activity, View view) {
+    public static void onResendClick(UpdatePhoneNumberActivity activity, View view) {
         activity.onResendClick(view);
     }
 
-    static void onOtpViewClick(UpdatePhoneNumberActivity activity, View view) {
+    public static void onOtpViewClick(UpdatePhoneNumberActivity activity, View view) {
         activity.onOtpViewClick(view);
     }
 
-    static void onPhoneWalletChecked(UpdatePhoneNumberActivity activity, boolean isSuccess) {
+    public static void onPhoneWalletChecked(UpdatePhoneNumberActivity activity, boolean isSuccess) {
         activity.onRsaCheckResult(isSuccess);
     }
 
-    static void clearOtpFocusOnDismiss(UpdatePhoneNumberActivity activity, DialogInterface dialog) {
+    public static void clearOtpFocusOnDismiss(UpdatePhoneNumberActivity activity, DialogInterface dialog) {
         activity.clearOtpFocusOnDismiss(dialog);
     }
 }

@@ -712,27 +712,27 @@ public class VerificationCheckActivity extends BaseActivity implements VolleyRes
         finish();
     }
 
-    static void invokeGetVerificationReview(VerificationCheckActivity activity) {
+    public static void invokeGetVerificationReview(VerificationCheckActivity activity) {
         activity.getVerificationReview();
     }
 
-    static void onAadhaarTryAgainClick(VerificationCheckActivity activity, VerificationReviewModel model, View view) {
+    public static void onAadhaarTryAgainClick(VerificationCheckActivity activity, VerificationReviewModel model, View view) {
         activity.openAadhaarTryAgain(model, view);
     }
 
-    static void onPanTryAgainClick(VerificationCheckActivity activity, VerificationReviewModel model, View view) {
+    public static void onPanTryAgainClick(VerificationCheckActivity activity, VerificationReviewModel model, View view) {
         activity.openPanTryAgain(model, view);
     }
 
-    static void onBankTryAgainClick(VerificationCheckActivity activity, VerificationReviewModel model, View view) {
+    public static void onBankTryAgainClick(VerificationCheckActivity activity, VerificationReviewModel model, View view) {
         activity.openBankTryAgain(model, view);
     }
 
-    static void onDlTryAgainClick(VerificationCheckActivity activity, VerificationReviewModel model, View view) {
+    public static void onDlTryAgainClick(VerificationCheckActivity activity, VerificationReviewModel model, View view) {
         activity.openDlTryAgain(model, view);
     }
 
-    static void showErrorSnackBar(VerificationCheckActivity activity, Object error) {
+    public static void showErrorSnackBar(VerificationCheckActivity activity, Object error) {
         activity.showErrorMessage(error);
     }
 }

@@ -432,7 +432,7 @@ public class VerificationWaitingActivity extends BaseActivity implements VolleyR
         Utils.changeEvCategoryDialog(this);
     }
 
-    static void openEvCategoryDialog(VerificationWaitingActivity activity, View view) {
+    public static void openEvCategoryDialog(VerificationWaitingActivity activity, View view) {
         activity.openEvCategoryDialog(view);
     }
 }

@@ -15,7 +15,7 @@ class WelcomeOnboard$1 {
         this.pager = pager;
     }
 
-    static void advancePage(WelcomeOnboard$1 task, List testimonials) {
+    public static void advancePage(WelcomeOnboard$1 task, List testimonials) {
         if (task.pager.getCurrentItem() < testimonials.size() - 1) {
             task.pager.setCurrentItem(task.pager.getCurrentItem() + 1);
         } else {

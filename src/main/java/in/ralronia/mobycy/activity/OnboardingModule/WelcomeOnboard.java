@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.android.volley.Request;
+import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.databinding.ActivityWelcomeOnboardBinding;
 import in.ralronia.mobycy.activity.BaseActivity;
@@ -140,7 +142,32 @@ public class WelcomeOnboard extends BaseActivity implements VolleyResultCallBack
         }
     }
 
-    static void onContinueClick(WelcomeOnboard activity, View view) {
+    public static void onContinueClick(WelcomeOnboard activity, View view) {
         activity.openSelfieActivity(view);
+    }
+
+    // Views of the older layout bound by WelcomeOnboard_ViewBinding; this screen now binds through
+    // ActivityWelcomeOnboardBinding.
+    TextView txtWelcomeZypp;
+    TextView txtKycSuccess;
+    TextView txtFollowSteps;
+    TextView txtFillDetails;
+    TextView txtStepOne;
+    TextView txtStepTwo;
+    TextView txtStepThree;
+    TextView txtStepFour;
+    TextView txtStepFive;
+    TextView txtStepOneContent;
+    TextView txtStepTwoContent;
+    TextView txtStepThreeContent;
+    TextView txtStepFourContent;
+    TextView txtStepFiveContent;
+    MaterialButton btnContinue;
+
+    /**
+     * Continue: on to the selfie step.
+     */
+    public void buttonClick() {
+        openSelfieActivity(btnContinue);
     }
 }

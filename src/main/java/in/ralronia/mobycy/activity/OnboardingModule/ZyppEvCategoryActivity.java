@@ -168,7 +168,7 @@ public class ZyppEvCategoryActivity extends BaseActivity implements VolleyResult
         EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, Request.Method.GET, url);
     }
 
-    static void onAddToWalletClick(ZyppEvCategoryActivity activity, View view) {
+    public static void onAddToWalletClick(ZyppEvCategoryActivity activity, View view) {
         activity.openWalletHistory(view);
     }
 }

@@ -113,7 +113,7 @@ public class ZyppEvImageAdapter extends RecyclerView.Adapter<ZyppEvImageAdapter.
         
     }
 
-    static void dispatchItemClick(ZyppEvImageAdapter adapter, int position, View view) {
+    public static void dispatchItemClick(ZyppEvImageAdapter adapter, int position, View view) {
         adapter.onCardClick(position, view);
     }
 }

@@ -308,15 +308,15 @@ public class ZyppKitAdapter extends RecyclerView.Adapter<ZyppKitAdapter.ZyppKitV
         return value;
     }
 
-    static void dispatchMinusClick(ZyppKitAdapter adapter, int position, View view) {
+    public static void dispatchMinusClick(ZyppKitAdapter adapter, int position, View view) {
         adapter.dispatchMinusClick(position, view);
     }
 
-    static void dispatchPlusClick(ZyppKitAdapter adapter, int position, View view) {
+    public static void dispatchPlusClick(ZyppKitAdapter adapter, int position, View view) {
         adapter.dispatchPlusClick(position, view);
     }
 
-    static void dispatchCheckBoxClick(ZyppKitAdapter adapter, int position, View view) {
+    public static void dispatchCheckBoxClick(ZyppKitAdapter adapter, int position, View view) {
         adapter.dispatchCheckBoxClick(position, view);
     }
 }

@@ -437,7 +437,7 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    static void handleFlingAction(PendingOrderActivity activity, int index, TaskDetail taskDetail, String action) {
+    public static void handleFlingAction(PendingOrderActivity activity, int index, TaskDetail taskDetail, String action) {
         activity.handleFlingAction(index, taskDetail, action);
     }
 }

@@ -321,15 +321,15 @@ public class MyReferralActivity extends BaseActivity implements VolleyResultCall
         }
     }
 
-    static void onBackButtonClick(MyReferralActivity activity, View view) {
+    public static void onBackButtonClick(MyReferralActivity activity, View view) {
         activity.onBackButtonClick(view);
     }
 
-    static void onReferButtonClick(MyReferralActivity activity, View view) {
+    public static void onReferButtonClick(MyReferralActivity activity, View view) {
         activity.onReferButtonClick(view);
     }
 
-    static void onInviteButtonClick(MyReferralActivity activity, View view) {
+    public static void onInviteButtonClick(MyReferralActivity activity, View view) {
         activity.onInviteButtonClick(view);
     }
 }

@@ -428,31 +428,31 @@ public class ReferEarnHomeActivity extends BaseActivity implements VolleyResultC
         }
     }
 
-    static void initPlayerListener(ReferEarnHomeActivity activity, YouTubePlayer youTubePlayer) {
+    public static void initPlayerListener(ReferEarnHomeActivity activity, YouTubePlayer youTubePlayer) {
         activity.initPlayerListener(youTubePlayer);
     }
 
-    static void closeScreen(ReferEarnHomeActivity activity, View view) {
+    public static void closeScreen(ReferEarnHomeActivity activity, View view) {
         activity.closeScreen(view);
     }
 
-    static void onMyReferralClick(ReferEarnHomeActivity activity, View view) {
+    public static void onMyReferralClick(ReferEarnHomeActivity activity, View view) {
         activity.onMyReferralClick();
     }
 
-    static void openLeaderboard(ReferEarnHomeActivity activity, View view) {
+    public static void openLeaderboard(ReferEarnHomeActivity activity, View view) {
         activity.openLeaderboard();
     }
 
-    static void onYoutubeCloseClick(ReferEarnHomeActivity activity, View view) {
+    public static void onYoutubeCloseClick(ReferEarnHomeActivity activity, View view) {
         activity.onYoutubeCloseClick();
     }
 
-    static void onWhatsappClick(ReferEarnHomeActivity activity, GenerateReferralModel.Data data, View view) {
+    public static void onWhatsappClick(ReferEarnHomeActivity activity, GenerateReferralModel.Data data, View view) {
         activity.onWhatsappClick(data);
     }
 
-    static void onInviteOtherAppsClick(ReferEarnHomeActivity activity, GenerateReferralModel.Data data, View view) {
+    public static void onInviteOtherAppsClick(ReferEarnHomeActivity activity, GenerateReferralModel.Data data, View view) {
         activity.onInviteOtherAppsClick(data);
     }
 }

@@ -473,31 +473,31 @@ public class SelectScooterIssueActivity extends BaseActivity implements VolleyRe
             isEnabled ? R.color.black_bg : R.color.custom_light_gray));
     }
 
-    static void onClearVideoClick(SelectScooterIssueActivity activity, View view) {
+    public static void onClearVideoClick(SelectScooterIssueActivity activity, View view) {
         activity.onClearVideoClick(view);
     }
 
-    static void onBackClick(SelectScooterIssueActivity activity, View view) {
+    public static void onBackClick(SelectScooterIssueActivity activity, View view) {
         activity.onBackClick(view);
     }
 
-    static void onRecordVideoClick(SelectScooterIssueActivity activity, View view) {
+    public static void onRecordVideoClick(SelectScooterIssueActivity activity, View view) {
         activity.onRecordVideoClick(view);
     }
 
-    static void onPickVideoClick(SelectScooterIssueActivity activity, View view) {
+    public static void onPickVideoClick(SelectScooterIssueActivity activity, View view) {
         activity.onPickVideoClick(view);
     }
 
-    static void onSubmitClick(SelectScooterIssueActivity activity, View view) {
+    public static void onSubmitClick(SelectScooterIssueActivity activity, View view) {
         activity.onSubmitClick(view);
     }
 
-    static void onTicketDialogDoneClick(SelectScooterIssueActivity activity, View view) {
+    public static void onTicketDialogDoneClick(SelectScooterIssueActivity activity, View view) {
         activity.onTicketDialogDoneClick(view);
     }
 
-    static void refreshSubmitState(SelectScooterIssueActivity activity) {
+    public static void refreshSubmitState(SelectScooterIssueActivity activity) {
         activity.refreshSubmitState();
     }
 }

@@ -352,11 +352,11 @@ public class SosConfirmationActivity extends BaseActivity {
         }
     }
 
-    static void onGotoZyppCareClick(SosConfirmationActivity activity, View view) {
+    public static void onGotoZyppCareClick(SosConfirmationActivity activity, View view) {
         activity.onGotoZyppCareClick(view);
     }
 
-    static void onContinueClick(SosConfirmationActivity activity, View view) {
+    public static void onContinueClick(SosConfirmationActivity activity, View view) {
         activity.onContinueClick(view);
     }
 }

@@ -150,7 +150,7 @@ public final class ActivityCallbackRouter implements
                 );
                 return;
             case 8:
-                OrderCashCollectionActivity.onSwipeStateChange(
+                OrderCashCollectionActivity.handleSwipeStateChange(
                         (OrderCashCollectionActivity)target, (SwipeButton)arg,
                         state
                 );

@@ -913,35 +913,35 @@ public class AttendanceMapsActivity extends BaseActivity implements OnMapReadyCa
         }
     }
 
-    static void onIncentiveOkClick(AttendanceMapsActivity activity, Dialog dialog, View v) {
+    public static void onIncentiveOkClick(AttendanceMapsActivity activity, Dialog dialog, View v) {
         activity.onIncentiveOkClick(dialog, v);
     }
 
-    static void onLogoNotDetectedClick(AttendanceMapsActivity activity, View view) {
+    public static void onLogoNotDetectedClick(AttendanceMapsActivity activity, View view) {
         activity.onLogoNotDetectedClick(view);
     }
 
-    static void onCameraClick(AttendanceMapsActivity activity, View v) {
+    public static void onCameraClick(AttendanceMapsActivity activity, View v) {
         activity.onCameraClick(v);
     }
 
-    static void onCancelSelfieClick(AttendanceMapsActivity activity, View view) {
+    public static void onCancelSelfieClick(AttendanceMapsActivity activity, View view) {
         activity.onCancelSelfieClick(view);
     }
 
-    static void onTakeSelfieClick(AttendanceMapsActivity activity, View view) {
+    public static void onTakeSelfieClick(AttendanceMapsActivity activity, View view) {
         activity.onTakeSelfieClick(view);
     }
 
-    static void onPunchInClick(AttendanceMapsActivity activity, View view) {
+    public static void onPunchInClick(AttendanceMapsActivity activity, View view) {
         activity.onPunchInClick(view);
     }
 
-    static void onOrderIncrementClick(AttendanceMapsActivity activity, View view) {
+    public static void onOrderIncrementClick(AttendanceMapsActivity activity, View view) {
         activity.onOrderIncrementClick(view);
     }
 
-    static void onOrderDecrementClick(AttendanceMapsActivity activity, View view) {
+    public static void onOrderDecrementClick(AttendanceMapsActivity activity, View view) {
         activity.onOrderDecrementClick(view);
     }
 }

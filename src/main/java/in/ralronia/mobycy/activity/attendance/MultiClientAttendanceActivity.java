@@ -692,23 +692,23 @@ public class MultiClientAttendanceActivity extends BaseActivity implements OnSta
         }
     }
 
-    static void handleCancelClick(MultiClientAttendanceActivity activity, int position, View view) {
+    public static void handleCancelClick(MultiClientAttendanceActivity activity, int position, View view) {
         activity.handleCancelClick(position, view);
     }
 
-    static void handleUpdateNowClick(MultiClientAttendanceActivity activity, int position, View view) {
+    public static void handleUpdateNowClick(MultiClientAttendanceActivity activity, int position, View view) {
         activity.handleUpdateNowClick(position, view);
     }
 
-    static void handlePunchOutBackClick(MultiClientAttendanceActivity activity, View view) {
+    public static void handlePunchOutBackClick(MultiClientAttendanceActivity activity, View view) {
         activity.handlePunchOutBackClick(view);
     }
 
-    static void handleAddClientClick(MultiClientAttendanceActivity activity, View view) {
+    public static void handleAddClientClick(MultiClientAttendanceActivity activity, View view) {
         activity.handleAddClientClick(view);
     }
 
-    static void handleAddClientIdClick(MultiClientAttendanceActivity activity, View view) {
+    public static void handleAddClientIdClick(MultiClientAttendanceActivity activity, View view) {
         activity.handleAddClientIdClick(view);
     }
 }

@@ -280,15 +280,15 @@ public class ClientIdCreationActivity extends BaseActivity implements VolleyResu
         }
     }
 
-    static void onFillClientIdClick(ClientIdCreationActivity activity, View view) {
+    public static void onFillClientIdClick(ClientIdCreationActivity activity, View view) {
         activity.onFillClientIdClick(view);
     }
 
-    static void onBackClick(ClientIdCreationActivity activity, View view) {
+    public static void onBackClick(ClientIdCreationActivity activity, View view) {
         activity.onBackClick(view);
     }
 
-    static void onResetRequestClick(ClientIdCreationActivity activity, View view) {
+    public static void onResetRequestClick(ClientIdCreationActivity activity, View view) {
         activity.onResetRequestClick(view);
     }
 }

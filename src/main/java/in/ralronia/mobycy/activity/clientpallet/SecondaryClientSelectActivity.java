@@ -591,15 +591,15 @@ public class SecondaryClientSelectActivity extends BaseActivity implements Volle
 
     }
 
-    static void onContinueClick(SecondaryClientSelectActivity activity, View v) {
+    public static void onContinueClick(SecondaryClientSelectActivity activity, View v) {
         activity.onContinueClick(v);
     }
 
-    static void onPrimaryChangeClick(SecondaryClientSelectActivity activity, View v) {
+    public static void onPrimaryChangeClick(SecondaryClientSelectActivity activity, View v) {
         activity.onPrimaryChangeClick(v);
     }
 
-    static void onBackOrSkipClick(SecondaryClientSelectActivity activity, View v) {
+    public static void onBackOrSkipClick(SecondaryClientSelectActivity activity, View v) {
         activity.onBackOrSkipClick(v);
     }
 

@@ -287,26 +287,26 @@ public class VerifyOtpPopUpHelper implements VolleyResultCallBack
 		verifyOtpHelperDialog(context, phoneNumber, jsonObject);
 	}
 
-    private void resendOtp(JSONObject jsonObject, View v) {
-        Utils.preventTwoClick(v);
-        if (isResend) {
-        // Clearing the code first means the next six digits start a fresh entry. An empty
-        // field sends no request.
-        otpView.setText("");
-        isResend = false;
-        resendButton.setEnabled(false);
-        resendButton.setClickable(false);
-        resendButton.setAlpha((float) 0.5);
-        resendButton.setText(R.string.str_resend_code_in_00_59);
-        resendButton.setClickable(false);
-        showTimer();
-        // Resend posts the same payload given to showOtpVerifyDialog. Its reply only shows
-        // the server message.
-        submitApiForTlClientData(jsonObject);
-        }
-    }
+	private void resendOtp(JSONObject jsonObject, View v) {
+		Utils.preventTwoClick(v);
+		if (isResend) {
+			// Clearing the code first means the next six digits start a fresh entry. An empty
+			// field sends no request.
+			otpView.setText("");
+			isResend = false;
+			resendButton.setEnabled(false);
+			resendButton.setClickable(false);
+			resendButton.setAlpha((float) 0.5);
+			resendButton.setText(R.string.str_resend_code_in_00_59);
+			resendButton.setClickable(false);
+			showTimer();
+			// Resend posts the same payload given to showOtpVerifyDialog. Its reply only shows
+			// the server message.
+			submitApiForTlClientData(jsonObject);
+		}
+	}
 
-    public static void handleResendClick(VerifyOtpPopUpHelper helper, JSONObject jsonObject, View view) {
-        helper.resendOtp(jsonObject, view);
-    }
+	public static void handleResendClick(VerifyOtpPopUpHelper helper, JSONObject jsonObject, View view) {
+		helper.resendOtp(jsonObject, view);
+	}
 }

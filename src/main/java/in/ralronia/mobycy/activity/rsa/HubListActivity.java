@@ -1388,35 +1388,35 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
         onResume();
     }
 
-    static void reloadHubList(HubListActivity activity) {
+    public static void reloadHubList(HubListActivity activity) {
         activity.reloadHubList();
     }
 
-    static void onCloseReachHubClick(HubListActivity activity, View view) {
+    public static void onCloseReachHubClick(HubListActivity activity, View view) {
         activity.onCloseReachHubClick(view);
     }
 
-    static void onSiteSosButtonClick(HubListActivity activity, View view) {
+    public static void onSiteSosButtonClick(HubListActivity activity, View view) {
         activity.onSiteSosButtonClick(view);
     }
 
-    static void onRefreshHubDialogClick(HubListActivity activity, View view) {
+    public static void onRefreshHubDialogClick(HubListActivity activity, View view) {
         activity.onRefreshHubDialogClick(view);
     }
 
-    static void onDismissReachHubClick(HubListActivity activity, View view) {
+    public static void onDismissReachHubClick(HubListActivity activity, View view) {
         activity.onDismissReachHubClick(view);
     }
 
-    static void onBackClick(HubListActivity activity, View view) {
+    public static void onBackClick(HubListActivity activity, View view) {
         activity.onBackClick(view);
     }
 
-    static void onExitPermissionClick(HubListActivity activity, AppCompatButton exitPermissionButton, View view) {
+    public static void onExitPermissionClick(HubListActivity activity, AppCompatButton exitPermissionButton, View view) {
         activity.onExitPermissionClick(exitPermissionButton, view);
     }
 
-    static void onOpenAppSettingsClick(HubListActivity activity, AppCompatButton openSettingsButton, View view) {
+    public static void onOpenAppSettingsClick(HubListActivity activity, AppCompatButton openSettingsButton, View view) {
         activity.onOpenAppSettingsClick(openSettingsButton, view);
     }
 

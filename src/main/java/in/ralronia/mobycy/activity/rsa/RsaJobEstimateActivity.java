@@ -557,27 +557,27 @@ public class RsaJobEstimateActivity extends BaseActivity implements VolleyResult
         }
     }
 
-    static void onDisabledModifyClick(RsaJobEstimateActivity activity, View v) {
+    public static void onDisabledModifyClick(RsaJobEstimateActivity activity, View v) {
         activity.onDisabledModifyClick(v);
     }
 
-    static void onDenyClick(RsaJobEstimateActivity activity, View view) {
+    public static void onDenyClick(RsaJobEstimateActivity activity, View view) {
         activity.onDenyClick();
     }
 
-    static void onModifyClick(RsaJobEstimateActivity activity, View view) {
+    public static void onModifyClick(RsaJobEstimateActivity activity, View view) {
         activity.onModifyClick();
     }
 
-    static void onApproveClick(RsaJobEstimateActivity activity, View view) {
+    public static void onApproveClick(RsaJobEstimateActivity activity, View view) {
         activity.onApproveClick();
     }
 
-    static void onWalletRechargeClick(RsaJobEstimateActivity activity, View v) {
+    public static void onWalletRechargeClick(RsaJobEstimateActivity activity, View v) {
         activity.onWalletRechargeClick(v);
     }
 
-    static void onEnabledModifyClick(RsaJobEstimateActivity activity, View v) {
+    public static void onEnabledModifyClick(RsaJobEstimateActivity activity, View v) {
         activity.onEnabledModifyClick(v);
     }
 }

@@ -1111,35 +1111,35 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
         }
     }
 
-    static void dialSupportNumber(RsaMainActivity activity, String number, View view) {
+    public static void dialSupportNumber(RsaMainActivity activity, String number, View view) {
         activity.dialSupportNumber(number, view);
     }
 
-    static void onPopupResult(RsaMainActivity activity, int resultCode, int target) {
+    public static void onPopupResult(RsaMainActivity activity, int resultCode, int target) {
         activity.onPopupResult(resultCode, target);
     }
 
-    static void openPastTickets(RsaMainActivity activity, View view) {
+    public static void openPastTickets(RsaMainActivity activity, View view) {
         activity.openPastTickets(view);
     }
 
-    static void openActiveTickets(RsaMainActivity activity, View view) {
+    public static void openActiveTickets(RsaMainActivity activity, View view) {
         activity.openActiveTickets(view);
     }
 
-    static void dismissPayoutHelpDialog(RsaMainActivity activity, View view) {
+    public static void dismissPayoutHelpDialog(RsaMainActivity activity, View view) {
         activity.dismissPayoutHelpDialog(view);
     }
 
-    static void dismissRechargeDialog(RsaMainActivity activity, View view) {
+    public static void dismissRechargeDialog(RsaMainActivity activity, View view) {
         activity.dismissRechargeDialog(view);
     }
 
-    static void openSparePartsList(RsaMainActivity activity, View view) {
+    public static void openSparePartsList(RsaMainActivity activity, View view) {
         activity.openSparePartsList(view);
     }
 
-    static void openAddMoneyScreen(RsaMainActivity activity, View view) {
+    public static void openAddMoneyScreen(RsaMainActivity activity, View view) {
         activity.openAddMoneyScreen(view);
     }
 

@@ -1183,15 +1183,15 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
         }
     }
 
-    static void submitEscalationComment(SelectedIssueActivity activity, EditText commentEditText, Activity context, int issueType, View v) {
+    public static void submitEscalationComment(SelectedIssueActivity activity, EditText commentEditText, Activity context, int issueType, View v) {
         activity.submitEscalationComment(commentEditText, context, issueType, v);
     }
 
-    static void onRaiseTicketClick(SelectedIssueActivity activity, View openTicketListScreen) {
+    public static void onRaiseTicketClick(SelectedIssueActivity activity, View openTicketListScreen) {
         activity.onRaiseTicketClick(openTicketListScreen);
     }
 
-    static void dismissEscalationDialog(SelectedIssueActivity activity, View v) {
+    public static void dismissEscalationDialog(SelectedIssueActivity activity, View v) {
         activity.dismissEscalationDialog(v);
     }
 

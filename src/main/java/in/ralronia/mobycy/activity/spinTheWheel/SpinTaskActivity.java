@@ -141,19 +141,19 @@ public class SpinTaskActivity extends BaseActivity implements VolleyResultCallBa
         }
     }
 
-    static void applyPageTransform(float pageTranslationX, float position, View page) {
+    public static void applyPageTransform(float pageTranslationX, float position, View page) {
         new SpinPageTransformer(pageTranslationX).transformPage(page, position);
     }
 
-    static void onBackClick(SpinTaskActivity activity, View view) {
+    public static void onBackClick(SpinTaskActivity activity, View view) {
         activity.finish();
     }
 
-    static void onBottomSpinClick(SpinTaskActivity activity, View view) {
+    public static void onBottomSpinClick(SpinTaskActivity activity, View view) {
         activity.startActivity(new Intent(activity, SpinWheelActivity.class));
     }
 
-    static void onRewardsClick(SpinTaskActivity activity, View view) {
+    public static void onRewardsClick(SpinTaskActivity activity, View view) {
         activity.startActivity(new Intent(activity, RewardsActivity.class));
     }
 }

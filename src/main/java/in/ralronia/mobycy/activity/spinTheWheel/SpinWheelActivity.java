@@ -468,7 +468,7 @@ public class SpinWheelActivity extends BaseActivity implements VolleyResultCallB
      * Runs when the wheel stops. Types 2 and 5 only re-enable the button. The popup types
      * re-enable it through their action button. A type outside 1 to 5 leaves it disabled.
      */
-    static void onWheelStopped(SpinWheelActivity activity, int wheelId) {
+    public static void onWheelStopped(SpinWheelActivity activity, int wheelId) {
         activity.onWheelStopped(wheelId);
     }
 

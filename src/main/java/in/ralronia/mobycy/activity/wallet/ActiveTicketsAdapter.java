@@ -653,11 +653,11 @@ public class ActiveTicketsAdapter extends RecyclerView.Adapter<ActiveTicketsAdap
         }
     }
 
-    static void handleSosCancelClick(ActiveTicketsAdapter activity, MyViewHolder myViewHolder, View view) {
+    public static void handleSosCancelClick(ActiveTicketsAdapter activity, MyViewHolder myViewHolder, View view) {
         activity.handleSosCancelClick(myViewHolder, view);
     }
 
-    static void handleOtpButtonClick(ActiveTicketsAdapter activity, View view) {
+    public static void handleOtpButtonClick(ActiveTicketsAdapter activity, View view) {
         activity.handleOtpButtonClick(view);
     }
 }

@@ -41,8 +41,6 @@ import kotlinx.coroutines.CompletableDeferred;
 import okhttp3.Call;
 import okhttp3.EventListener;
 
-import org.acra.config.CoreConfiguration;
-import org.acra.plugins.Plugin;
 import org.apache.commons.lang3.Functions;
 import org.apache.commons.lang3.Strings;
 import org.apache.commons.lang3.function.ToBooleanBiFunction;
@@ -68,11 +66,6 @@ public final class CallbackDispatcher implements FilterAdapter.OnItemClickListen
         this.target = target;
     }
 
-    public boolean apply(Object plugin) {
-        // Used as an ACRA plugin predicate, so target must be a CoreConfiguration.
-        return ((Plugin) plugin).enabled((CoreConfiguration) this.target);
-    }
-
     @Override
     public boolean applyAsBoolean(Object sequence, Object searchSequence) {
         // target must be a commons-lang3 Strings instance, so its own case rules decide whether
@@ -94,7 +87,7 @@ public final class CallbackDispatcher implements FilterAdapter.OnItemClickListen
 
     @Override
     public void getOrderId(Long orderId) {
-        PaymentGatewaysListActivity.handleOrderId((PaymentGatewaysListActivity) this.target, orderId);
+        PaymentGatewaysListActivity.setCreatedOrderId((PaymentGatewaysListActivity) this.target, orderId);
     }
 
     @Override
@@ -119,10 +112,10 @@ public final class CallbackDispatcher implements FilterAdapter.OnItemClickListen
         // Code 7 expects VehicleOptionActivity; any other code assumes ZyppServicesActivity.
         switch (this.action) {
             case 7:
-                VehicleOptionActivity.handleCardClick((VehicleOptionActivity) this.target, zyppServices);
+                VehicleOptionActivity.onServiceSelected((VehicleOptionActivity) this.target, zyppServices);
                 return;
             default:
-                ZyppServicesActivity.handleCardClick((ZyppServicesActivity) this.target, zyppServices);
+                ZyppServicesActivity.onServiceSelected((ZyppServicesActivity) this.target, zyppServices);
                 return;
         }
     }

@@ -100,18 +100,18 @@ public class ChangeAccountNumberActivity extends BaseActivity implements VolleyR
     /**
      * Delayed start of the OTP resend countdown.
      */
-    static void runAction0(ChangeAccountNumberActivity activity) {
+    public static void runAction0(ChangeAccountNumberActivity activity) {
         activity.startCountdown();
     }
 
     /**
      * Closes the screen once the success message has been shown.
      */
-    static void runAction1(ChangeAccountNumberActivity activity) {
+    public static void runAction1(ChangeAccountNumberActivity activity) {
         activity.finish();
     }
 
-    static void onResendClick(ChangeAccountNumberActivity activity, View view) {
+    public static void onResendClick(ChangeAccountNumberActivity activity, View view) {
         activity.resendOtp();
     }
 

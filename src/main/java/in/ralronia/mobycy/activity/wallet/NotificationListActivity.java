@@ -255,7 +255,7 @@ public class NotificationListActivity extends BaseActivity implements VolleyResu
         hideLoading();
     }
 
-    static void onBackClick(NotificationListActivity activity, View view) {
+    public static void onBackClick(NotificationListActivity activity, View view) {
         activity.onBackClick(view);
     }
 }

@@ -136,7 +136,7 @@ public class OrderHistoryUpdatedActivity extends BaseActivity implements VolleyR
         OnBoardingHelper.getInstance().goToOnboarding(this,"");
     }
 
-    static void onBackClick(OrderHistoryUpdatedActivity activity, View view) {
+    public static void onBackClick(OrderHistoryUpdatedActivity activity, View view) {
         activity.onBackClick(view);
     }
 }

@@ -331,7 +331,7 @@ public class OrderHistoryUpdatedAdapter extends RecyclerView.Adapter<OrderHistor
         }
     }
 
-    static void onInvoiceClicked(OrderHistoryUpdatedAdapter activity, MyViewHolder holder, View view) {
+    public static void onInvoiceClicked(OrderHistoryUpdatedAdapter activity, MyViewHolder holder, View view) {
         activity.onInvoiceClicked(holder, view);
     }
 }

@@ -354,7 +354,7 @@ public class TicketDetailAdapter extends RecyclerView.Adapter<TicketDetailAdapte
             promptsDialog.show();
         }
 
-        private void dismissDialog(Dialog promptsDialog, View view) {
+        public static void dismissDialog(Dialog promptsDialog, View view) {
             promptsDialog.dismiss();
         }
     }

@@ -401,31 +401,31 @@ public class Rent2OwnDetailActivity extends BaseActivity implements VolleyResult
         }
     }
 
-    static void handleEmiFilterResponse(Rent2OwnDetailActivity activity, Rent2OwnEmiFilterModel response) {
+    public static void handleEmiFilterResponse(Rent2OwnDetailActivity activity, Rent2OwnEmiFilterModel response) {
         activity.handleEmiFilterResponse(response);
     }
 
-    static void handlePlanResponse(Rent2OwnDetailActivity activity, PlanResponse response) {
+    public static void handlePlanResponse(Rent2OwnDetailActivity activity, PlanResponse response) {
         activity.handlePlanResponse(response);
     }
 
-    static void onBackClick(Rent2OwnDetailActivity activity, View view) {
+    public static void onBackClick(Rent2OwnDetailActivity activity, View view) {
         activity.onBackClick(view);
     }
 
-    static void onEmiPlanClick(Rent2OwnDetailActivity activity, View view) {
+    public static void onEmiPlanClick(Rent2OwnDetailActivity activity, View view) {
         activity.onEmiPlanClick(view);
     }
 
-    static void onSelectedPlanClick(Rent2OwnDetailActivity activity, View view) {
+    public static void onSelectedPlanClick(Rent2OwnDetailActivity activity, View view) {
         activity.onSelectedPlanClick(view);
     }
 
-    static void openSpareParts(Rent2OwnDetailActivity activity, View v) {
+    public static void openSpareParts(Rent2OwnDetailActivity activity, View v) {
         activity.openSpareParts(v);
     }
 
-    static void openWarrantyTerms(Rent2OwnDetailActivity activity, View v) {
+    public static void openWarrantyTerms(Rent2OwnDetailActivity activity, View v) {
         activity.openWarrantyTerms(v);
     }
 }

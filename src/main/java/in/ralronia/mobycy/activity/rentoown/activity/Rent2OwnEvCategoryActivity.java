@@ -564,27 +564,27 @@ public class Rent2OwnEvCategoryActivity extends BaseActivity implements VolleyRe
         }
     }
 
-    static void onSwipeRefresh(Rent2OwnEvCategoryActivity activity) {
+    public static void onSwipeRefresh(Rent2OwnEvCategoryActivity activity) {
         activity.onSwipeRefresh();
     }
 
-    static void onHubSelectionClick(Rent2OwnEvCategoryActivity activity, View v) {
+    public static void onHubSelectionClick(Rent2OwnEvCategoryActivity activity, View v) {
         activity.onHubSelectionClick(v);
     }
 
-    static void onBackClick(Rent2OwnEvCategoryActivity activity, View view) {
+    public static void onBackClick(Rent2OwnEvCategoryActivity activity, View view) {
         activity.onBackClick(view);
     }
 
-    static void onFleetBlockClick(Rent2OwnEvCategoryActivity activity, View view) {
+    public static void onFleetBlockClick(Rent2OwnEvCategoryActivity activity, View view) {
         activity.onFleetBlockClick(view);
     }
 
-    static void onNewFilterClick(Rent2OwnEvCategoryActivity activity, View view) {
+    public static void onNewFilterClick(Rent2OwnEvCategoryActivity activity, View view) {
         activity.onNewFilterClick(view);
     }
 
-    static void onPreOwnedFilterClick(Rent2OwnEvCategoryActivity activity, View view) {
+    public static void onPreOwnedFilterClick(Rent2OwnEvCategoryActivity activity, View view) {
         activity.onPreOwnedFilterClick(view);
     }
 

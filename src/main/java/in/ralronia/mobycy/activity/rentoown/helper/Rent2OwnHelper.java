@@ -463,13 +463,13 @@ public class Rent2OwnHelper {
         }
     }
 
-    static Optional<Long> findFirstPlanColumn(PlanResponse.Plan plan) {
+    public static Optional<Long> findFirstPlanColumn(PlanResponse.Plan plan) {
         // orElse flattens the nested Optional, so an empty plan-type list and a first type without
         // tenure columns both give an empty result.
         return plan.getPlans().stream().findFirst().map(Rent2OwnHelper::findFirstTenureColumn).orElse(Optional.empty());
     }
 
-    static Optional<Long> findFirstTenureColumn(PlanResponse.PlanType planType) {
+    public static Optional<Long> findFirstTenureColumn(PlanResponse.PlanType planType) {
         // Null tenureColumn entries are skipped, so the first non-null one wins even if it is not
         // the first column.
         return planType.getTenureColumns().stream().map(x -> x.getTenureColumn()).filter(t -> t != null).findFirst();
@@ -1100,7 +1100,7 @@ public class Rent2OwnHelper {
         void onCancelTapped();
     }
 
-    static void updateHubSelection(Rent2OwnHelper activity, int selectedId, int i) {
+    public static void updateHubSelection(Rent2OwnHelper activity, int selectedId, int i) {
         activity.updateHubSelection(selectedId, i);
     }
 

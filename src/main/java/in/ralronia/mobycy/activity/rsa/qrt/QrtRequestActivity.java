@@ -39,18 +39,18 @@ public class QrtRequestActivity extends BaseActivity implements VolleyResultCall
     private QrtHomeResponse.Data homeData;
     private Long selectedIssueId;
 
-    static void onFirstViewClick(QrtRequestActivity activity, View view) {
+    public static void onFirstViewClick(QrtRequestActivity activity, View view) {
         activity.finish();
     }
 
-    static void onSecondViewClick(QrtRequestActivity activity, View view) {
+    public static void onSecondViewClick(QrtRequestActivity activity, View view) {
         activity.submitRequest();
     }
 
     /**
      * Opens the maps app with the hub as destination.
      */
-    static void onThirdViewClick(QrtRequestActivity activity, View view) {
+    public static void onThirdViewClick(QrtRequestActivity activity, View view) {
         if (activity.homeData != null && activity.homeData.getHubLat() != null && activity.homeData.getHubLng() != null) {
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("http://maps.google.com/maps?daddr=" + activity.homeData.getHubLat() + "," + activity.homeData.getHubLng()));
@@ -58,13 +58,13 @@ public class QrtRequestActivity extends BaseActivity implements VolleyResultCall
         }
     }
 
-    static void onFourthViewClick(QrtRequestActivity activity, View view) {
+    public static void onFourthViewClick(QrtRequestActivity activity, View view) {
         Intent intent = new Intent(activity, NeedHelpActivity.class);
         intent.putExtra("clickFrom", 0);
         activity.startActivity(intent);
     }
 
-    static void onDefaultViewClick(QrtRequestActivity activity, View view) {
+    public static void onDefaultViewClick(QrtRequestActivity activity, View view) {
         activity.getQrtHomeData();
     }
 
