@@ -65,6 +65,10 @@ public class BackendState {
     private long nextUserId = 1001;
     private long nextFileId = 1;
 
+    /** App languages offered at onboarding: code, label (in the language itself), description. */
+    private final List<String[]> languages = new ArrayList<>(List.of(
+            new String[]{"en", "English", "English"},
+            new String[]{"hi", "\u0939\u093f\u0902\u0926\u0940", "Hindi"}));
     private String latestVersion = "1.0.0";
     private String minimumVersion = "0";
     private int validContactLength;
@@ -117,6 +121,10 @@ public class BackendState {
             }
         }
         return 0;
+    }
+
+    public synchronized List<String[]> languages() {
+        return new ArrayList<>(languages);
     }
 
     // ---------------------------------------------------------------- riders

@@ -52,6 +52,8 @@ final class StartPathCalls {
                 .route("GET", Bases.BASE + "/api/secure/get/pilot/profile/v3", Access.RIDER, c::profile)
                 // OnBoardingHelper.getKYCProfileStatus: GET_KEC_PROFILE_NEW_API
                 .route("GET", Bases.PAYMENT + "/kyc/api/v1/profile/get/pilot", Access.RIDER, c::kycStatus)
+                // LanguageSelectionActivity (first onboarding screen): GET_LANGUAGE_DETAILS_API
+                .route("GET", Bases.PAYMENT + "/kyc/api/user/lang/details", Access.RIDER, c::languages)
                 // AppIntro: GET_TRAINING_SCREENS_API ?bannerType=3; pages load FILE_URL + fileId
                 .route("GET", Bases.BASE + "/api/secure/get/pilot/banner", Access.RIDER, c::banners)
                 .route("GET", Bases.BASE + "/api/media/file/{id}", Access.OPEN, c::mediaFile)
@@ -120,12 +122,19 @@ final class StartPathCalls {
             return refuse("Invalid mobile number.");
         }
         int minimum = state.validContactLength();
-        String contacts = call.text("contactLength");
-        if (minimum > 0 && (contacts == null || Integer.parseInt(contacts) < minimum)) {
+        if (minimum > 0 && contactCount(call.text("contactLength")) < minimum) {
             return refuse("At least " + minimum + " contacts are needed.");
         }
         state.newOtp(deviceId);
         return Reply.ok(response(SUCCESS, "OTP sent successfully.", null));
+    }
+
+    private static int contactCount(String text) {
+        try {
+            return text == null ? 0 : Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Body: deviceId, otp, encryptedPhoneNumber, referralCode (optional). */
@@ -215,6 +224,18 @@ final class StartPathCalls {
                     "screen", rider.screen,
                     "userExtraInfo", extra)));
         }
+    }
+
+    /** LanguageRootModel: data.languageDetails, the rider's current language marked active. */
+    private Reply languages(Call call) {
+        List<Map<String, Object>> details = new ArrayList<>();
+        synchronized (state) {
+            for (String[] language : state.languages()) {
+                details.add(object("code", language[0], "label", language[1], "description", language[2],
+                        "active", language[0].equals(call.rider.language)));
+            }
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("languageDetails", details)));
     }
 
     /** CommonResponse whose data.bannerIds is a JSON text of [{fileId}] (TrainingScreenModel). */

@@ -19,6 +19,11 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.permissionx.guolindev.dialog.RationaleDialog;
+
 import in.ralronia.BuildConfig;
 import in.ralronia.R;
 import in.ralronia.mobycy.utils.Constants;
@@ -39,15 +44,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import com.permissionx.guolindev.dialog.RationaleDialog;
 
 import standin.BackendStandIn;
 import standin.BackendState;
@@ -141,6 +145,8 @@ public final class StartDriver {
     private int callsShown;
     private int toastsShown;
     private Activity current;
+    /** Snackbars and toasts seen on the current screen; they go before the next print. */
+    private final List<String> messages = new ArrayList<>();
 
     public StartDriver(Options options) {
         this.options = options;
@@ -180,7 +186,7 @@ public final class StartDriver {
                 server.stop();
             }
             if (!blockedHosts.isEmpty()) {
-                java.util.Map<String, Integer> counts = new java.util.TreeMap<>();
+                Map<String, Integer> counts = new TreeMap<>();
                 for (String host : new ArrayList<>(blockedHosts)) {
                     counts.merge(host, 1, Integer::sum);
                 }
@@ -223,24 +229,19 @@ public final class StartDriver {
      * manager lacks; permission dialogs show each group's icon.
      */
     private void addPermissionGroups() {
-        String[][] groups = {
-                {"LOCATION", String.valueOf(android.R.drawable.ic_menu_mylocation)},
-                {"PHONE", String.valueOf(android.R.drawable.ic_menu_call)},
-                {"CONTACTS", String.valueOf(android.R.drawable.ic_menu_myplaces)},
-                {"NOTIFICATIONS", String.valueOf(android.R.drawable.ic_popup_reminder)},
-                {"CAMERA", String.valueOf(android.R.drawable.ic_menu_camera)},
-                {"MICROPHONE", String.valueOf(android.R.drawable.ic_btn_speak_now)},
-                {"STORAGE", String.valueOf(android.R.drawable.ic_menu_save)},
-                {"READ_MEDIA_VISUAL", String.valueOf(android.R.drawable.ic_menu_gallery)},
-                {"READ_MEDIA_AURAL", String.valueOf(android.R.drawable.ic_media_play)},
-                {"NEARBY_DEVICES", String.valueOf(android.R.drawable.stat_sys_data_bluetooth)},
-        };
-        for (String[] group : groups) {
+        String[] names = {"LOCATION", "PHONE", "CONTACTS", "NOTIFICATIONS", "CAMERA", "MICROPHONE",
+                "STORAGE", "READ_MEDIA_VISUAL", "READ_MEDIA_AURAL", "NEARBY_DEVICES"};
+        int[] icons = {android.R.drawable.ic_menu_mylocation, android.R.drawable.ic_menu_call,
+                android.R.drawable.ic_menu_myplaces, android.R.drawable.ic_popup_reminder,
+                android.R.drawable.ic_menu_camera, android.R.drawable.ic_btn_speak_now,
+                android.R.drawable.ic_menu_save, android.R.drawable.ic_menu_gallery,
+                android.R.drawable.ic_media_play, android.R.drawable.stat_sys_data_bluetooth};
+        for (int i = 0; i < names.length; i++) {
             PermissionGroupInfo info = new PermissionGroupInfo();
-            info.name = "android.permission-group." + group[0];
+            info.name = "android.permission-group." + names[i];
             info.packageName = "android";
-            info.nonLocalizedLabel = group[0].toLowerCase(Locale.ROOT);
-            info.icon = Integer.parseInt(group[1]);
+            info.nonLocalizedLabel = names[i].toLowerCase(Locale.ROOT);
+            info.icon = icons[i];
             shadowOf(app.getPackageManager()).addPermissionGroupInfo(info);
         }
     }
@@ -271,6 +272,8 @@ public final class StartDriver {
                 options.out.println("   -> next: " + describe(next));
             }
         }
+        options.out.println("Ends on " + current.getClass().getName()
+                + (next != null ? " (stopped after " + options.maxScreens + " screens)" : ": it starts no other screen"));
     }
 
     @SuppressWarnings("unchecked")
@@ -304,6 +307,7 @@ public final class StartDriver {
         int calls = server.calls().size();
         while (System.currentTimeMillis() - start < options.screenTimeoutMillis) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            noteMessages(current.getWindow().getDecorView());
             if (answerPermissionRationale()) {
                 lastChange = System.currentTimeMillis();
             }
@@ -362,7 +366,7 @@ public final class StartDriver {
     }
 
     /** What the rider does on the screens of the start path; false for a screen with no input here. */
-    private boolean act(Activity activity) throws InterruptedException {
+    private boolean act(Activity activity) {
         switch (activity.getClass().getSimpleName()) {
             case "PermissionActivity":
                 click(activity, R.id.allowPermissionBt);
@@ -384,7 +388,7 @@ public final class StartDriver {
                 return true;
             case "AppIntro":
                 // Next arrow to the last page, where the finish button takes over.
-                androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.intro_pager);
+                ViewPager pager = activity.findViewById(R.id.intro_pager);
                 for (int page = 0; page < 20 && pager.getAdapter() != null
                         && pager.getCurrentItem() < pager.getAdapter().getCount() - 1; page++) {
                     if (!click(activity, R.id.right_btn)) {
@@ -429,15 +433,14 @@ public final class StartDriver {
         lines.add("title \"" + activity.getTitle() + "\"");
         collect(activity.getWindow().getDecorView(), activity.getResources(), lines);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null
+                && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
             lines.add("dialog:");
             collect(dialog.getWindow().getDecorView(), activity.getResources(), lines);
         }
-        List<android.widget.Toast> toasts = shadowOf(app).getShownToasts();
-        if (toasts.size() > toastsShown) {
-            lines.add("toast \"" + text(ShadowToast.getTextOfLatestToast()) + "\"");
-        }
-        toastsShown = toasts.size();
+        noteMessages(activity.getWindow().getDecorView());
+        lines.addAll(messages);
+        messages.clear();
         List<String> calls = server.calls();
         for (int i = callsShown; i < calls.size(); i++) {
             lines.add("call " + calls.get(i));
@@ -447,6 +450,30 @@ public final class StartDriver {
         options.out.println(heading + ": " + activity.getClass().getName());
         for (String line : lines) {
             options.out.println("   " + line);
+        }
+    }
+
+    /** Snackbars showing in the view tree and toasts shown since the last look, each noted once. */
+    private void noteMessages(View view) {
+        List<android.widget.Toast> toasts = shadowOf(app).getShownToasts();
+        if (toasts.size() > toastsShown) {
+            messages.add("toast \"" + text(ShadowToast.getTextOfLatestToast()) + "\"");
+            toastsShown = toasts.size();
+        }
+        findSnackbars(view);
+    }
+
+    private void findSnackbars(View view) {
+        if (view instanceof SnackbarContentLayout) {
+            String line = "snackbar \"" + text(((SnackbarContentLayout) view).getMessageView().getText()) + "\"";
+            if (!messages.contains(line)) {
+                messages.add(line);
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                findSnackbars(group.getChildAt(i));
+            }
         }
     }
 
