@@ -166,6 +166,9 @@ public class BackendStandIn {
         this.state = state;
         StartPathCalls.register(this, state);
         ShopCalls.register(this, state);
+        WalletCalls.register(this, state);
+        OnboardingCalls.register(this, state);
+        FleetCalls.register(this, state);
     }
 
     public BackendState state() {

@@ -25,6 +25,7 @@ import standin.BackendStandIn.Access;
 import standin.BackendStandIn.Call;
 import standin.BackendStandIn.Reply;
 
+@SuppressWarnings("unchecked")
 public final class ShopCalls {
 
     static final int SUCCESS = 2000;
@@ -202,7 +203,7 @@ public final class ShopCalls {
      * refused when the product is unknown, the variant is not one it offers, or the line would pass
      * MAX_LINE_QTY.
      */
-    private synchronized Reply addLine(Rider rider, long prodId, String variant, int qty) {
+    public synchronized Reply addLine(Rider rider, long prodId, String variant, int qty) {
         Map<String, Object> product = products.get(prodId);
         if (product == null) {
             return refuse("No such product.");
@@ -318,11 +319,10 @@ public final class ShopCalls {
         if (!body.path("mobile").asText().matches("\\d{10}") || !body.path("pincode").asText().matches("\\d{6}")) {
             return refuse("Enter a valid mobile number and pin code.");
         }
-        Map<String, Object> address = object("addrId", update ? body.path("addrId").asLong() : nextAddressId++,
-                "name", body.path("name").asText(), "mobile", body.path("mobile").asText(),
-                "houseNo", body.path("houseNo").asText(), "locality", body.path("locality").asText(),
-                "city", body.path("city").asText(), "state", body.path("state").asText(),
-                "pincode", body.path("pincode").asText(), "landmark", body.path("landmark").asText(""));
+        Map<String, Object> address = address(update ? body.path("addrId").asLong() : nextAddressId++,
+                body.path("name").asText(), body.path("mobile").asText(), body.path("houseNo").asText(),
+                body.path("locality").asText(), body.path("city").asText(), body.path("state").asText(),
+                body.path("pincode").asText(), body.path("landmark").asText(""));
         List<Map<String, Object>> list = addressList(call.rider);
         if (update) {
             int index = addressIndex(list, (Long) address.get("addrId"));
@@ -334,6 +334,20 @@ public final class ShopCalls {
         }
         list.add(address);
         return Reply.ok(response(SUCCESS, "Address saved.", null));
+    }
+
+    private static Map<String, Object> address(long addrId, String name, String mobile, String houseNo, String locality,
+                                               String city, String state, String pincode, String landmark) {
+        return object("addrId", addrId, "name", name, "mobile", mobile, "houseNo", houseNo, "locality", locality,
+                "city", city, "state", state, "pincode", pincode, "landmark", landmark);
+    }
+
+    /** Saves an address for the rider as the add call does; returns its addrId. */
+    public synchronized long addAddress(Rider rider, String name, String mobile, String houseNo, String locality,
+                                        String city, String state, String pincode) {
+        long addrId = nextAddressId++;
+        addressList(rider).add(address(addrId, name, mobile, houseNo, locality, city, state, pincode, ""));
+        return addrId;
     }
 
     private static int addressIndex(List<Map<String, Object>> list, long addrId) {
@@ -372,30 +386,11 @@ public final class ShopCalls {
     }
 
     /**
-     * Query: addrId, paymentOption; body: the CartDetail the app shows. Checks that the address is
-     * the rider's, the cart is not empty and that the shown lines match the held cart, then places
-     * the order (the cart empties) and answers its OrderDetail.
+     * Query: addrId, paymentOption; body: the CartDetail the app shows. The shown lines must match
+     * the held cart; then the order is placed and its OrderDetail answered.
      */
     private synchronized Reply verifyCart(Call call) {
-        List<Map<String, Object>> list = addressList(call.rider);
-        int index = addressIndex(list, longParam(call, "addrId"));
-        if (index < 0) {
-            return refuse("Choose a delivery address.");
-        }
-        long option = longParam(call, "paymentOption");
-        Map<String, Object> payment = null;
-        for (Map<String, Object> p : paymentOptions()) {
-            if ((Long) p.get("paymentOption") == option) {
-                payment = p;
-            }
-        }
-        if (payment == null) {
-            return refuse("Choose a payment option.");
-        }
         List<Map<String, Object>> cart = lines(call.rider);
-        if (cart.isEmpty()) {
-            return refuse("Your cart is empty.");
-        }
         JsonNode shown = call.body == null ? null : call.body.get("cartProduct");
         if (shown == null || !shown.isArray() || shown.size() != cart.size()) {
             return refuse("Your cart has changed. Please review it again.");
@@ -406,7 +401,42 @@ public final class ShopCalls {
                 return refuse("Your cart has changed. Please review it again.");
             }
         }
-        Map<String, Object> detail = cartDetail(call.rider);
+        Object placed = placeOrder(call.rider, longParam(call, "addrId"), longParam(call, "paymentOption"));
+        if (placed instanceof String) {
+            return refuse((String) placed);
+        }
+        Map<String, Object> order = (Map<String, Object>) placed;
+        Map<String, Object> first = orderLines.get((Long) order.get("ecomOrdId")).get(0);
+        return Reply.ok(object("ecomOrdId", order.get("ecomOrdId"), "prodId", first.get("prodId"), "title", first.get("title"),
+                "brand", first.get("brand"), "variant", first.get("variant"), "qty", order.get("qty"),
+                "amount", order.get("amount"), "discount", order.get("discount"),
+                "finalAmount", order.get("finalAmount"), "order_status", 1, "remark", ""));
+    }
+
+    /**
+     * Places an order of the rider's whole cart to one of the rider's addresses; the cart empties.
+     * Returns the Order, or the reason it was refused (a String).
+     */
+    public synchronized Object placeOrder(Rider rider, long addrId, long option) {
+        List<Map<String, Object>> list = addressList(rider);
+        int index = addressIndex(list, addrId);
+        if (index < 0) {
+            return "Choose a delivery address.";
+        }
+        Map<String, Object> payment = null;
+        for (Map<String, Object> p : paymentOptions()) {
+            if ((Long) p.get("paymentOption") == option) {
+                payment = p;
+            }
+        }
+        if (payment == null) {
+            return "Choose a payment option.";
+        }
+        List<Map<String, Object>> cart = lines(rider);
+        if (cart.isEmpty()) {
+            return "Your cart is empty.";
+        }
+        Map<String, Object> detail = cartDetail(rider);
         Map<String, Object> address = list.get(index);
         long orderId = nextOrderId++;
         List<Map<String, Object>> productsOfOrder = new ArrayList<>();
@@ -418,7 +448,7 @@ public final class ShopCalls {
                     "createdTime", "2026-12-14 10:00:00", "modifiedTime", "2026-12-14 10:00:00"));
         }
         orderLines.put(orderId, productsOfOrder);
-        orders.computeIfAbsent(call.rider.userId, k -> new ArrayList<>()).add(0, object("ecomOrdId", orderId,
+        Map<String, Object> order = object("ecomOrdId", orderId,
                 "address", address.get("name") + ", " + address.get("houseNo") + ", " + address.get("locality") + ", "
                         + address.get("city") + " " + address.get("pincode"),
                 "amount", detail.get("totalAmount"), "qty", detail.get("totalQty"), "orderStatus", 1,
@@ -427,13 +457,10 @@ public final class ShopCalls {
                 "orderStatusText", "Placed", "rating", 0.0, "discount", detail.get("totalDiscount"),
                 "amountAfterDiscount", detail.get("totalAmountAfterDiscount"), "shippingCharge", detail.get("shippingCharge"),
                 "finalAmount", detail.get("totalFinalAmount"), "paymentOption", (int) option,
-                "paymentOptionName", payment.get("paymentOptionName")));
+                "paymentOptionName", payment.get("paymentOptionName"));
+        orders.computeIfAbsent(rider.userId, k -> new ArrayList<>()).add(0, order);
         cart.clear();
-        Map<String, Object> first = productsOfOrder.get(0);
-        return Reply.ok(object("ecomOrdId", orderId, "prodId", first.get("prodId"), "title", first.get("title"),
-                "brand", first.get("brand"), "variant", first.get("variant"), "qty", detail.get("totalQty"),
-                "amount", detail.get("totalAmount"), "discount", detail.get("totalDiscount"),
-                "finalAmount", detail.get("totalFinalAmount"), "order_status", 1, "remark", ""));
+        return order;
     }
 
     private synchronized List<Map<String, Object>> orderList(Rider rider) {

@@ -1,8 +1,10 @@
 package in.ralronia.ecom;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,21 +12,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.commons.db.MobycyDatabase;
+import in.ralronia.ecom.model.CartProductDetail;
+import in.ralronia.ecom.ui.MainActivity;
+import in.ralronia.ecom.ui.SplashActivity;
 import in.ralronia.ecom.utils.EcomConstants;
 import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.EightfoldsUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.BackendStandIn;
 import standin.BackendState;
@@ -52,6 +64,21 @@ public final class ShopStand {
         // The shop's URLs are built on first use; a JVM that ran an earlier test holds the old port.
         EcomConstants.NetworkRequestUrls.initUrls(Constants.BASE_URL);
         freshDatabase();
+        // ButterKnife's click debounce is one static flag that a posted task sets back; a test
+        // that ended before that task ran (its queue is dropped between tests) leaves it off.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the view, then lets the main looper run what the tap posted (as the next frame would). */
+    public void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The app keeps one database for the process; each test gets its own (an empty guest cart). */
@@ -82,7 +109,8 @@ public final class ShopStand {
     /** Runs the main looper (Volley and the cart's database tasks answer there) until done. */
     public void waitFor(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean met;
+        while (!(met = done.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
@@ -91,13 +119,74 @@ public final class ShopStand {
                 break;
             }
         }
-        assertTrue(what + "; calls: " + server.calls(), done.getAsBoolean());
+        assertTrue(what + "; calls: " + server.calls(), met);
     }
 
     /** Waits until the app has made the given call ("GET /api/..." without the query). */
     public void waitForCall(String methodAndPath) {
         waitFor("no " + methodAndPath, () -> server.calls().stream().anyMatch(c -> c.startsWith(methodAndPath + " ")));
+        // The answer is handed to the main looper after the stand-in logs the call.
+        long end = System.currentTimeMillis() + 300;
+        waitFor("", () -> System.currentTimeMillis() > end);
+    }
+
+    /**
+     * Opens the shop as the app's banners do (an Intent to the shop's SplashActivity, with the
+     * product id of a "ZyppStore_<id>" banner when productId is not -1), waits for the MainActivity
+     * it starts and starts that.
+     */
+    public MainActivity openMain(long productId) {
+        Intent open = new Intent(app, SplashActivity.class);
+        if (productId != -1) {
+            open.putExtra(SplashActivity.KEY_BUNDLE_PRODUCT_ID, productId);
+        }
+        return Robolectric.buildActivity(MainActivity.class, openShop(open)).setup().get();
+    }
+
+    /** Starts the shop's splash with this intent and returns the MainActivity intent it starts. */
+    public Intent openShop(Intent open) {
+        Robolectric.buildActivity(SplashActivity.class, open).setup();
+        Intent[] next = new Intent[1];
+        waitFor("the shop splash opened nothing", () -> (next[0] = nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** The guest cart as CartDao lists it (read off the main thread, as Room requires). */
+    public List<CartProductDetail> localCart() {
+        try {
+            return Executors.newSingleThreadExecutor()
+                    .submit(() -> MobycyDatabase.getDatabase(app).cartDao().getAllCartProducts()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Waits until the list holds at least count rows, then scrolls it to the last of them, as the
+     * user would to reach a row below the screen.
+     */
+    public void scrollToRow(Activity activity, int recyclerViewId, int count) {
+        waitFor("the list has fewer than " + count + " rows", () -> {
+            RecyclerView list = activity.findViewById(recyclerViewId);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() >= count;
+        });
+        ((RecyclerView) activity.findViewById(recyclerViewId)).scrollToPosition(count - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Waits until the activity's window shows all these texts. */
+    public void waitForTexts(Activity activity, String... wanted) {
+        List<String> shown = new ArrayList<>();
+        try {
+            waitFor("not shown: " + Arrays.toString(wanted), () -> {
+                shown.clear();
+                shown.addAll(texts(activity.getWindow().getDecorView()));
+                return shown.containsAll(Arrays.asList(wanted));
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shown: " + shown);
+        }
     }
 
     /** Every text the shown views hold (RecyclerView rows included), in tree order. */

@@ -8,8 +8,7 @@ import java.util.List;
 
 /**
  * Each method starts its own DbQueryExecutor with one of the codes below. The result comes back on
- * the main thread through DbOperationCallback, which the executor holds only weakly, so the caller
- * must keep its own reference or no callback runs.
+ * the main thread through DbOperationCallback, which the executor holds until the query ends.
  */
 public class CartRepo {
 

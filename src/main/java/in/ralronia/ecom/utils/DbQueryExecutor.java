@@ -5,7 +5,6 @@ import android.os.AsyncTask;
 import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.ecom.model.CartProductDetail;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
@@ -20,7 +19,9 @@ class DbQueryExecutor<S, T> extends AsyncTask<S, Void, T> {
      * Weak so that a finished screen used as callback can be collected. If it is gone when the
      * query ends, no callback fires.
      */
-    private WeakReference<CartRepo.DbOperationCallback> dbOperationCallback;
+    // Held strongly: every caller passes a callback it keeps nowhere else, so a weak reference let
+    // a garbage collection during the query drop the answer (the shop splash then never opened).
+    private CartRepo.DbOperationCallback dbOperationCallback;
 
     private String querySelection;
 
@@ -29,7 +30,7 @@ class DbQueryExecutor<S, T> extends AsyncTask<S, Void, T> {
     public DbQueryExecutor(MobycyDatabase db, CartRepo.DbOperationCallback dbOperationCallback, String querySelection, Class<T> clazz) {
 
         this.db = db;
-        this.dbOperationCallback = new WeakReference<>(dbOperationCallback);
+        this.dbOperationCallback = dbOperationCallback;
         this.querySelection = querySelection;
         this.clazz = clazz;
 
@@ -110,7 +111,7 @@ class DbQueryExecutor<S, T> extends AsyncTask<S, Void, T> {
      */
     private void initiateCallback(T value) throws ClassCastException {
 
-        CartRepo.DbOperationCallback callback = dbOperationCallback.get();
+        CartRepo.DbOperationCallback callback = dbOperationCallback;
 
         if (callback == null)
             return;

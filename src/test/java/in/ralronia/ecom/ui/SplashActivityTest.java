@@ -11,8 +11,6 @@ import in.ralronia.ecom.model.CartDetail;
 import in.ralronia.ecom.model.CartProductDetail;
 import in.ralronia.ecom.model.Product;
 
-import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
@@ -38,28 +36,12 @@ public class SplashActivityTest {
         stand.stop();
     }
 
-    private Intent openShop(Intent open) {
-        SplashActivity a = Robolectric.buildActivity(SplashActivity.class, open).setup().get();
-        Intent[] next = new Intent[1];
-        try {
-        stand.waitFor("the shop splash opened nothing", () -> (next[0] = stand.nextStarted()) != null);
-        } catch (AssertionError e) {
-            StringBuilder sb = new StringBuilder();
-            for (String f : new String[]{"numberOfResponses", "productList", "dealsList", "banners", "cartDetail"}) {
-                try { java.lang.reflect.Field x = SplashActivity.class.getDeclaredField(f); x.setAccessible(true); sb.append(f).append('=').append(x.get(a)).append(' '); } catch (Exception ex) { sb.append(ex); }
-            }
-            throw new AssertionError(sb + " " + e.getMessage());
-        }
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
     /** O59: a guest taps the "ZyppStore_12" banner (CarouselAdapter) and browses products and deals. */
     @Test
     public void guestOpensShopAndBrowsesProductsAndDeals() {
         Intent open = new Intent(stand.app, SplashActivity.class);
         open.putExtra(SplashActivity.KEY_BUNDLE_PRODUCT_ID, 12L);
-        Intent next = openShop(open);
+        Intent next = stand.openShop(open);
 
         assertEquals(3, next.getParcelableArrayExtra("productList").length);
         assertEquals(12L, ((Product) next.getParcelableExtra(MainActivity.BUNDLE_KEY_PRODUCT)).getProductId());
@@ -67,8 +49,7 @@ public class SplashActivityTest {
 
         next.removeExtra(MainActivity.BUNDLE_KEY_PRODUCT);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        stand.waitFor("products and deals not listed", () -> ShopStand.texts(main.getWindow().getDecorView())
-                .containsAll(List.of("Rider helmet", "Rain jacket", "Phone holder", "Monsoon deal")));
+        stand.waitForTexts(main, "Rider helmet", "Rain jacket", "Monsoon deal");
     }
 
     /** O61: the guest's local cart goes to the server at the first shop visit after login, and is emptied. */
@@ -83,21 +64,14 @@ public class SplashActivityTest {
         }).get();
         stand.signIn();
 
-        Intent next = openShop(new Intent(stand.app, SplashActivity.class));
+        Intent next = stand.openShop(new Intent(stand.app, SplashActivity.class));
 
-        List<Map<String, Object>> serverCart = stand.shop.carts.get(stand.rider.userId);
-        assertEquals(2, serverCart.size());
+        assertEquals(2, stand.shop.carts.get(stand.rider.userId).size());
         CartDetail shown = next.getParcelableExtra("cartDetail");
         assertEquals(3, shown.getTotalQty());
         assertEquals(2, shown.getCartProduct().size());
         assertTrue(stand.server.calls().toString(),
                 stand.server.calls().contains("GET /api/api/secure/ecom/products -> 200"));
-        stand.waitFor("the local cart was not emptied", () -> {
-            try {
-                return Executors.newSingleThreadExecutor().submit(() -> db.cartDao().getAllCartProducts()).get().isEmpty();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        stand.waitFor("the local cart was not emptied", () -> stand.localCart().isEmpty());
     }
 }

@@ -1,0 +1,74 @@
+package in.ralronia.mobycy.paymentFlow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.activity.wallet.WalletStand;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** O21: paying through a gateway; the served Razorpay checkout answers "not paid". */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentGatewaysListActivityTest {
+
+    private WalletStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new WalletStand();
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    private RecyclerView openList(Intent intent) {
+        PaymentGatewaysListActivity screen = Robolectric.buildActivity(PaymentGatewaysListActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.paymentOptionRV);
+        stand.waitFor("no gateways listed", () -> list.getAdapter() != null
+                && list.getAdapter().getItemCount() == stand.wallet.gateways.size());
+        assertTrue(WalletStand.texts(list.getChildAt(0)).contains("Razorpay"));
+        return list;
+    }
+
+    /** WalletRechargeActivity's "proceed" hands the amount on; an unpaid Razorpay order is cancelled. */
+    @Test
+    public void unpaidRazorpayOrderIsCancelled() {
+        Intent intent = new Intent(stand.app, PaymentGatewaysListActivity.class).putExtra("finalPayAmount", "500");
+        RecyclerView list = openList(intent);
+
+        list.getChildAt(0).performClick();
+        stand.waitForCall("POST /api/payment/v1/order/cancel");
+
+        assertEquals(1, stand.wallet.orders.size());
+        Map<String, Object> order = stand.wallet.orders.get(7001L);
+        assertEquals(500.0, order.get("amount"));
+        assertEquals("RAZORPAY", order.get("gatewayType"));
+        assertEquals("RECHARGE", order.get("cashbackType"));
+        assertEquals("CANCELLED", order.get("status"));
+    }
+
+    /** Without the amount extra no order is made. */
+    @Test
+    public void missingAmountMakesNoOrder() {
+        RecyclerView list = openList(new Intent(stand.app, PaymentGatewaysListActivity.class));
+
+        list.getChildAt(0).performClick();
+        assertEquals(stand.app.getString(R.string.invalid_amount_error), stand.lastToast());
+        assertFalse(stand.called("POST /api/payment/v1/order/create"));
+    }
+}
