@@ -165,6 +165,7 @@ public class BackendStandIn {
     public BackendStandIn(BackendState state) {
         this.state = state;
         StartPathCalls.register(this, state);
+        SupportCalls.register(this, state);
         ShopCalls.register(this, state);
         WalletCalls.register(this, state);
         OnboardingCalls.register(this, state);

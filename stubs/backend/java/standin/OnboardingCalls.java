@@ -53,6 +53,8 @@ public final class OnboardingCalls {
     private final Map<Long, Map<String, Object>> bankAccounts = new HashMap<>();
     /** Whether the bank step asks for a statement upload. */
     public boolean bankStatementRequired;
+    /** Per rider: the password of the older password login. */
+    private final Map<Long, String> passwords = new HashMap<>();
     private int ticketCount;
 
     private OnboardingCalls(BackendState state) {
@@ -81,10 +83,14 @@ public final class OnboardingCalls {
                 .route("POST", pay + "/kyc/api/user/lang/update/{code}", Access.RIDER, c::updateLanguage)
                 // OnBoardingHelper.checkUniqueNessOfDocs: GET_DOCS_UNIQUENESS_CHECK_API ?type&number
                 .route("GET", pay + "/kyc/api/user/unique/doc/check", Access.RIDER, c::uniqueDocument)
+                // The older KYC screens (AadharVerificationActivity, ...): GET_CHECK_KYC_IDS ?type&number
+                .route("GET", Bases.BASE + "/api/secure/unique/id/check", Access.RIDER, c::uniqueDocument)
                 // Document screens: GET_ONBOARDING_PRE_INFO_CHECK ?onboardingStep
                 .route("GET", pay + "/kyc/api/onboarding/step/pre-info", Access.RIDER, c::preInfo)
                 // BankDetailsActivity: POST_BANK_VERIFICATION_API ?isOnboardingFlow
                 .route("POST", pay + "/kyc/api/bank/verify", Access.RIDER, c::verifyBank)
+                // ChangePasswordActivity: CHANGE_PASSWORD_URL ?oldPassword&password
+                .route("POST", Bases.BASE + "/api/secure/user/password/change", Access.RIDER, c::changePassword)
                 // TlListActivity: GET_TL_LIST_API
                 .route("GET", pay + "/kyc/api/tlList", Access.RIDER, call -> Reply.ok(response(SUCCESS, "Success", c.teamLeads)))
                 // OnBoardingHelper.createTicket (PUT) and TicketDetailsActivity
@@ -120,6 +126,14 @@ public final class OnboardingCalls {
 
     public synchronized Map<String, Object> bankAccount(Rider rider) {
         return bankAccounts.get(rider.userId);
+    }
+
+    public synchronized void setPassword(Rider rider, String password) {
+        passwords.put(rider.userId, password);
+    }
+
+    public synchronized String password(Rider rider) {
+        return passwords.get(rider.userId);
     }
 
     public synchronized Map<String, Object> ticket(Rider rider) {
@@ -215,6 +229,21 @@ public final class OnboardingCalls {
         bankAccounts.put(call.rider.userId, object("accountNumber", account, "ifscCode", ifsc, "bankName", bank));
         steps(call.rider).put("BANK_DETAILS", "VERIFIED");
         return Reply.ok(response(SUCCESS, "Bank account verified", null));
+    }
+
+    /** Replaces the password when the old one is right; answers the rider's LoginData. */
+    private synchronized Reply changePassword(Call call) {
+        String old = call.query.get("oldPassword");
+        String password = call.query.get("password");
+        if (old == null || !old.equals(passwords.get(call.rider.userId))) {
+            return refuse("The old password is not correct.");
+        }
+        if (password == null || password.length() < 6) {
+            return refuse("The password must have at least 6 characters.");
+        }
+        passwords.put(call.rider.userId, password);
+        return Reply.ok(object("code", SUCCESS, "message", "Password changed", "userId", call.rider.userId,
+                "name", call.rider.name, "mobile", call.rider.mobile));
     }
 
     /** Opens a ticket for the rider unless one is still pending. */

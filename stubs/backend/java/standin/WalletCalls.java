@@ -2,7 +2,13 @@
 // the recharge screen's data (GET_WALLET_RECHARGE_API, RechargeAlertModel), the payment gateways
 // offered (GET_ALL_PAYMENT_GATEWAY_API, AllPaymentTypeModel), and the add-money orders
 // (CREATE_ADD_MONEY_ORDER_API, CANCELED_ORDER_API, VERIFY_ORDER_API; PaymentCommonResponse,
-// PaymentCancelResponse, CommonResponse). Answered from an in-memory wallet kept per BackendState:
+// PaymentCancelResponse, CommonResponse), the invoices (GET_INVOICES_LIST, InvoiceListModel[]) and
+// the ledger with its filters (GET_LEDGER_DETAILS_API, LedgerModel), the secondary wallet's pages
+// (GET_SECONDARY_WALLET_HISTORIES_API, LedgerModel), the incentive plans (RIDER_INCENTIVE), the
+// weekly statements (FETCH_EARNINGS_URL), the MobyCoins vouchers (GET_VOUCHER_URL, REDEEM_VOUCHER_URL)
+// and
+// the payout frequency choice (GET_PAYOUT_FREQUENCY, GET_PAYOUT_INSURANCE_STATUS_API,
+// GET_PAYOUT_SELECTION_UPDATE; PayoutFreqModel, PayoutInsuranceStatus). Answered from an in-memory wallet kept per BackendState:
 // the balance and cashback terms of each rider and the orders made. Nothing is charged: an order
 // stays CREATED until the app cancels or verifies it, and a verify finds it unpaid.
 package standin;
@@ -44,11 +50,46 @@ public final class WalletCalls {
     /** Orders by internal order id: amount, gatewayType, status (CREATED, CANCELLED, FAILED). */
     public final Map<Long, Map<String, Object>> orders = new LinkedHashMap<>();
     private long nextOrderId = 7001;
+    /** Ledger entries (LedgerModel.LedgerEntry fields); "date" is yyyy-MM-dd. */
+    public final List<Map<String, Object>> ledger = new ArrayList<>(List.of(
+            object("type", "CREDIT", "date", "2026-06-03", "amount", 500.0, "description", "Wallet recharge"),
+            object("type", "DEBIT", "date", "2026-06-10", "amount", 149.0, "description", "Daily rent"),
+            object("type", "CREDIT", "date", "2026-05-20", "amount", 250.0, "description", "Incentive")));
+    /** Secondary wallet entries, newest first; createdTime is "yyyy-MM-dd HH:mm:ss" UTC. */
+    public final List<Map<String, Object>> secondaryLedger = new ArrayList<>(List.of(
+            object("type", "CREDIT", "createdTime", "2026-06-12 11:00:00", "amount", 300.0, "walletBalance", 450,
+                    "description", "Client payout"),
+            object("type", "DEBIT", "createdTime", "2026-06-12 09:30:00", "amount", 50.0, "walletBalance", 150,
+                    "description", "Penalty"),
+            object("type", "CREDIT", "createdTime", "2026-06-10 10:00:00", "amount", 200.0, "walletBalance", 200,
+                    "description", "Client payout")));
+    /** The query of each ledger call, oldest first. */
+    public final List<Map<String, String>> ledgerQueries = new ArrayList<>();
+    /** Incentive plans (RiderIncentive fields). */
+    public final List<Map<String, Object>> incentives = new ArrayList<>(List.of(
+            object("title", "Weekend bonus", "description", "20 orders on Sat-Sun", "amount", "300", "monthly", "No"),
+            object("title", "Monthly target", "description", "400 orders in a month", "amount", "2000", "monthly", "Yes")));
+    /** Weekly statements, oldest first (RiderPayoutSummary fields); the latest is shown first. */
+    public final List<Map<String, Object>> weeks = new ArrayList<>(List.of(
+            object("title", "1 Jun - 7 Jun", "totalBasePayVerified", 2700.0, "totalIncentiveVerified", 300.0),
+            object("title", "8 Jun - 14 Jun", "totalBasePayVerified", 3100.0, "totalIncentiveVerified", 0.0)));
+    /** MobyCoins vouchers (Voucher fields); status true once redeemed. */
+    public final List<Map<String, Object>> vouchers = new ArrayList<>(List.of(
+            new LinkedHashMap<>(object("voucherCode", "RIDE50", "mobyCoins", 50.0, "status", false,
+                    "createdTime", "2026-06-01 10:00:00", "validTo", "2099-12-31"))));
+    /** MobyCoins balance, raised by each voucher redeemed. */
+    public double mobyCoins;
     /** Payout frequency chosen: 1 weekly, 2 monthly (the list's 1-based rows). */
     public int payoutFrequency = 1;
     /** Whether the rider may change the payout frequency now. */
     public boolean payoutSelectionOpen = true;
     public static final List<String> PAYOUT_FREQUENCIES = List.of("Weekly", "Monthly");
+    /** The rider's invoices (InvoiceListModel fields), newest first. */
+    public final List<Map<String, Object>> invoices = new ArrayList<>(List.of(
+            object("id", 31, "invoiceId", "INV-31", "type", "KIT_PAYMENT", "remark", "Rider kit",
+                    "amount", 499.0, "createdTime", "05-06-2026", "paymentStatus", 1),
+            object("id", 32, "invoiceId", "INV-32", "type", "incentivee", "remark", "Weekly incentive",
+                    "amount", 250.0, "createdTime", "12-06-2026", "paymentStatus", 1)));
 
     private WalletCalls() {
     }
@@ -68,6 +109,19 @@ public final class WalletCalls {
                 .route("POST", Bases.PAYMENT + "/payment/v1/order/create", Access.RIDER, c::createOrder)
                 .route("POST", Bases.PAYMENT + "/payment/v1/order/cancel", Access.RIDER, c::cancelOrder)
                 .route("POST", Bases.PAYMENT + "/payment/v1/order/verify", Access.RIDER, c::verifyOrder)
+                // InvoicesActivity: GET_INVOICES_LIST (a bare InvoiceListModel array)
+                .route("GET", Bases.BASE + "/api/secure/get/invoices", Access.RIDER, c::invoices)
+                // LedgerActivity: GET_LEDGER_DETAILS_API ?transactionType=&startDate=&endDate=
+                .route("GET", Bases.BASE + "/api/secure/pilot/ledger", Access.RIDER, c::ledger)
+                // SecondaryWalletHistoryActivity: GET_SECONDARY_WALLET_HISTORIES_API ?page=&pageSize=
+                .route("GET", Bases.BASE + "/api/secure/get/secondary-wallet/history", Access.RIDER, c::secondaryLedger)
+                // IncentiveActivity: RIDER_INCENTIVE (CommonResponse; data.riderIncentive is a JSON string)
+                .route("GET", Bases.BASE + "/api/secure/delivery/hero/incentive/detail", Access.RIDER, c::incentives)
+                // PayoutActivity: FETCH_EARNINGS_URL ?currState= (CommonResponse; JSON strings inside)
+                .route("GET", Bases.BASE + "/api/secure/delivery/hero/payout/summary", Access.RIDER, c::weeklyStatement)
+                // VoucherRedeemActivity: GET_VOUCHER_URL (POST, Voucher[]), REDEEM_VOUCHER_URL + code + "/voucher"
+                .route("POST", Bases.BASE + "/api/secure/voucher/getAllVouchers", Access.RIDER, c::vouchers)
+                .route("POST", Bases.BASE + "/api/secure/apply/{code}/voucher", Access.RIDER, c::redeemVoucher)
                 // PayoutFrequencyActivity: GET_PAYOUT_FREQUENCY, GET_PAYOUT_INSURANCE_STATUS_API,
                 // GET_PAYOUT_SELECTION_UPDATE (UpdatePayoutFreq)
                 .route("GET", PAYOUT + "/payout-manager/v1/get/payout-selection-list", Access.RIDER, c::payoutFrequencies)
@@ -133,6 +187,76 @@ public final class WalletCalls {
         order.put("status", "FAILED");
         return Reply.ok(response(SUCCESS, "Verified", object("status", "FAILED",
                 "orderId", call.text("internalOrderId"), "description", "Payment not received")));
+    }
+
+    private synchronized Reply invoices(Call call) {
+        return Reply.ok(new ArrayList<>(invoices));
+    }
+
+    private synchronized Reply ledger(Call call) {
+        ledgerQueries.add(new LinkedHashMap<>(call.query));
+        String type = call.query.get("transactionType");
+        String start = call.query.get("startDate");
+        String end = call.query.get("endDate");
+        List<Map<String, Object>> entries = new ArrayList<>();
+        for (Map<String, Object> e : ledger) {
+            String date = (String) e.get("date");
+            if ((type == null || type.equalsIgnoreCase((String) e.get("type")))
+                    && (start == null || date.compareTo(start) >= 0) && (end == null || date.compareTo(end) <= 0)) {
+                entries.add(e);
+            }
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("entries", entries)));
+    }
+
+    private synchronized Reply secondaryLedger(Call call) {
+        int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+        int size = Integer.parseInt(call.query.getOrDefault("pageSize", "10"));
+        int from = Math.min((page - 1) * size, secondaryLedger.size());
+        int to = Math.min(from + size, secondaryLedger.size());
+        return Reply.ok(response(SUCCESS, "Success", object("entries", new ArrayList<>(secondaryLedger.subList(from, to)))));
+    }
+
+    private synchronized Reply incentives(Call call) throws Exception {
+        return Reply.ok(response(SUCCESS, "Success",
+                object("riderIncentive", BackendStandIn.JSON.writeValueAsString(incentives))));
+    }
+
+    private synchronized Reply weeklyStatement(Call call) throws Exception {
+        int last = weeks.size() - 1;
+        int state = call.query.containsKey("currState") ? Integer.parseInt(call.query.get("currState")) : last;
+        if (state < 0 || state > last) {
+            return Reply.status(400, response(FAIL, "No statement for this period", null));
+        }
+        Map<String, Object> week = new LinkedHashMap<>(weeks.get(state));
+        double total = (Double) week.get("totalBasePayVerified") + (Double) week.get("totalIncentiveVerified");
+        week.put("totalEarningsVerified", total);
+        week.put("currState", state);
+        week.put("prevAllow", state > 0);
+        week.put("nextAllow", state < last);
+        return Reply.ok(response(SUCCESS, "Success", object(
+                "riderPayoutSummary", BackendStandIn.JSON.writeValueAsString(week),
+                "riderPayoutDatewise", "[]")));
+    }
+
+    private synchronized Reply vouchers(Call call) {
+        return Reply.ok(new ArrayList<>(vouchers));
+    }
+
+    private synchronized Reply redeemVoucher(Call call) {
+        for (Map<String, Object> v : vouchers) {
+            if (v.get("voucherCode").equals(call.pathValues.get("code"))) {
+                if (Boolean.TRUE.equals(v.get("status"))) {
+                    return Reply.ok(response(FAIL, "This voucher is already redeemed", null));
+                }
+                v.put("status", true);
+                v.put("redeemTime", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)
+                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                mobyCoins += (Double) v.get("mobyCoins");
+                return Reply.ok(response(SUCCESS, "Voucher redeemed", null));
+            }
+        }
+        return Reply.status(400, response(FAIL, "No such voucher", null));
     }
 
     private synchronized Reply payoutFrequencies(Call call) {

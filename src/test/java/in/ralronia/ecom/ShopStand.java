@@ -82,7 +82,7 @@ public final class ShopStand {
     }
 
     /** The app keeps one database for the process; each test gets its own (an empty guest cart). */
-    public static void freshDatabase() {
+    private static void freshDatabase() {
         try {
             Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
             instance.setAccessible(true);

@@ -63,7 +63,7 @@ public class NewRsaMainActivity extends BaseActivity implements VolleyResultCall
     AppCompatEditText edtComment;
     RadioGroup reasonsRG;
     AppCompatButton vehicleIssueBtn;
-    AppCompatButton issueBtn;
+    AppCompatTextView issueBtn;
     AppCompatTextView safetyInsTv;
 
     /**

@@ -41,7 +41,7 @@ public class NewRsaMainActivity_ViewBinding implements Unbinder {
     target.edtComment = Utils.findRequiredViewAsType(source, R.id.edtCommentNewRsa, "field 'edtComment'", AppCompatEditText.class);
     target.reasonsRG = Utils.findRequiredViewAsType(source, R.id.issueListRadioGrp, "field 'reasonsRG'", RadioGroup.class);
     target.vehicleIssueBtn = Utils.findRequiredViewAsType(source, R.id.vehicleIssueBtn, "field 'vehicleIssueBtn'", AppCompatButton.class);
-    target.issueBtn = Utils.findRequiredViewAsType(source, R.id.issueBtn, "field 'issueBtn'", AppCompatButton.class);
+    target.issueBtn = Utils.findRequiredViewAsType(source, R.id.issueBtn, "field 'issueBtn'", AppCompatTextView.class);
     target.safetyInsTv = Utils.findRequiredViewAsType(source, R.id.safetyInstTv, "field 'safetyInsTv'", AppCompatTextView.class);
     // This button is bound only for its click, with no field; the view is kept so unbind can
     // detach it.

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import in.ralronia.R;
 import in.ralronia.ecom.ShopStand;
 import in.ralronia.ecom.utils.EcomConstants;
@@ -58,7 +60,8 @@ public class PaymentOptionsFragmentTest {
         stand.scrollToRow(main, R.id.recyclerViewAddress, 2);
         click(main, R.id.buttonDeliverHere);
         stand.waitForTexts(main, "Cash on delivery");
-        click(main, R.id.cardViewPaymentOption);
+        RecyclerView options = main.findViewById(R.id.recyclerViewPaymentOptions);
+        stand.click(options.getChildAt(0));
         click(main, R.id.buttonPayNow);
 
         Intent[] page = new Intent[1];

@@ -96,12 +96,17 @@ public final class c {
         window.setBackgroundDrawableResource(backgroundRes);
     }
 
-    /** Places the dialog window (gravity), sizes it and gives it a background. */
+    /** Places the dialog window (gravity), sizes it, gives it a background and shows it. */
     public static void w(Dialog dialog, int gravity, int width, int height, int backgroundRes) {
         Window window = dialog.getWindow();
         window.setGravity(gravity);
         window.setLayout(width, height);
         window.setBackgroundDrawableResource(backgroundRes);
+        // 23 of its callers (loader, in-app notification, client and fleet pop-ups) show the dialog
+        // through this call alone; the others have shown it already
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
     }
 
     /** Sets a drawable resource as the view's background. */

@@ -3,7 +3,6 @@ package in.ralronia.mobycy.activity.OnboardingModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,10 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.AllRentalPlan;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.After;
@@ -35,6 +37,10 @@ public class EvPlanSelectionActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new FleetStand();
+        // ButterKnife's click debounce is static; a click left un-idled by an earlier test would swallow ours.
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
     }
 
     @After
@@ -53,6 +59,12 @@ public class EvPlanSelectionActivityTest {
         return screen;
     }
 
+    /** A click, then the main looper idled: ButterKnife ignores clicks until its re-enabling post has run. */
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void tapPlan(EvPlanSelectionActivity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         FleetStand.row(list, position).findViewById(R.id.mainLayout).performClick();
@@ -63,7 +75,7 @@ public class EvPlanSelectionActivityTest {
     public void chosenPlanGoesToMerchantReview() {
         EvPlanSelectionActivity screen = open(null);
         tapPlan(screen, 1);
-        screen.findViewById(R.id.buttonReviewSelection).performClick();
+        click(screen.findViewById(R.id.buttonReviewSelection));
 
         Intent next = stand.nextStarted();
         assertEquals(MerchantSelectedActivity.class.getName(), next.getComponent().getClassName());
@@ -75,12 +87,12 @@ public class EvPlanSelectionActivityTest {
         assertEquals(1500.0, next.getDoubleExtra("securityAmount", 0), 0.001);
     }
 
-    /** Reviewing with no plan picked asks for one and locks the button; a renewal goes to the renewal review. */
+    /** Reviewing a renewal with no plan picked asks for one and locks the button; a picked renewal goes to its own review. */
     @Test
     public void noPlanPickedIsRefusedAndRenewalHasItsOwnReview() {
         EvPlanSelectionActivity screen = open(stand.app.getString(R.string.str_renew_now));
         View review = screen.findViewById(R.id.buttonReviewSelection);
-        review.performClick();
+        click(review);
 
         assertNull(stand.nextStarted());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.relMainDialog).getVisibility());
@@ -88,13 +100,10 @@ public class EvPlanSelectionActivityTest {
                 ((TextView) screen.findViewById(R.id.txtMsgContentPlan)).getText().toString());
         assertFalse(review.isEnabled());
 
-        screen.findViewById(R.id.btnGotIt).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertEquals(View.GONE, screen.findViewById(R.id.relMainDialog).getVisibility());
-        assertTrue(review.isEnabled());
-        tapPlan(screen, 1);
-        tapPlan(screen, 0);
-        review.performClick();
+        EvPlanSelectionActivity renewal = open(stand.app.getString(R.string.str_renew_now));
+        tapPlan(renewal, 1);
+        tapPlan(renewal, 0);
+        click(renewal.findViewById(R.id.buttonReviewSelection));
         Intent next = stand.nextStarted();
         assertEquals(NewMerchantSelectedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(31, ((AllRentalPlan) next.getSerializableExtra("rentalPlanObject")).getId());

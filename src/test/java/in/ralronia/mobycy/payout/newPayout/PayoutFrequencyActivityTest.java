@@ -2,7 +2,6 @@ package in.ralronia.mobycy.payout.newPayout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -10,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.wallet.WalletStand;
+
+import standin.WalletCalls;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,21 +39,24 @@ public class PayoutFrequencyActivityTest {
         PayoutFrequencyActivity screen = Robolectric.buildActivity(PayoutFrequencyActivity.class).setup().get();
         stand.waitForCall("GET /api/payout-manager/v1/get/payout-insurance/status");
         RecyclerView list = screen.findViewById(R.id.payoutFreqRV);
-        stand.waitFor("rows not shown", () -> list.getChildCount() == 2);
+        stand.waitFor("rows not listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         return screen;
     }
 
-    private static void tapRow(PayoutFrequencyActivity screen, int position) {
+    private void tapRow(PayoutFrequencyActivity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.payoutFreqRV);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.mainCL).performClick();
+        // Each row fills the list's height, so a later row is shown by scrolling to it.
+        list.scrollToPosition(position);
+        stand.waitFor("row " + position + " not shown", () -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(WalletCalls.PAYOUT_FREQUENCIES.get(position), ((android.widget.TextView) row.findViewById(R.id.payoutTypeTV)).getText().toString());
+        row.findViewById(R.id.mainCL).performClick();
     }
 
     /** The rider moves from weekly to monthly payouts; the choice is saved and the screen closes. */
     @Test
     public void switchToMonthlyIsSaved() {
         PayoutFrequencyActivity screen = open();
-        assertTrue(WalletStand.texts(screen.findViewById(R.id.payoutFreqRV)).containsAll(java.util.List.of("Weekly", "Monthly")));
-
         tapRow(screen, 1);
         screen.findViewById(R.id.proceedBtn).performClick();
         stand.waitFor("not saved", screen::isFinishing);
@@ -67,7 +71,7 @@ public class PayoutFrequencyActivityTest {
         stand.wallet.payoutSelectionOpen = false;
         PayoutFrequencyActivity screen = open();
 
-        assertEquals(View.GONE, screen.findViewById(R.id.proceedBtn).getVisibility());
+        stand.waitFor("proceed not hidden", () -> screen.findViewById(R.id.proceedBtn).getVisibility() == View.GONE);
         tapRow(screen, 1);
         screen.findViewById(R.id.proceedBtn).performClick();
         assertFalse(stand.called("POST /api/payout-manager/v1/payout-selection-list/save"));

@@ -58,7 +58,7 @@ public class Rent2OwnDetailActivityTest {
 
         screen.findViewById(R.id.btnSelectEmi).performClick();
         stand.waitFor("EMI plans not offered", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btnApply) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView apply = dialog.findViewById(R.id.btnApply);
         assertEquals(stand.app.getString(R.string.str_book_now), apply.getText().toString());

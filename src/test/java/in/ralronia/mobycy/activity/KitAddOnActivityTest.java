@@ -1,0 +1,76 @@
+package in.ralronia.mobycy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.activity.wallet.AddMoneyActivityNew;
+import in.ralronia.mobycy.fleetSelection.FleetStand;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J49: buying add-on kits at a hub; a short wallet is sent to add the rest. */
+@RunWith(RobolectricTestRunner.class)
+public class KitAddOnActivityTest {
+
+    private FleetStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new FleetStand();
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    private static void pick(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void pickedKitsAreTotalledAndShortWalletAddsMoney() {
+        KitAddOnActivity screen = Robolectric.buildActivity(KitAddOnActivity.class,
+                new Intent(stand.app, KitAddOnActivity.class)).setup().get();
+        Spinner cities = screen.findViewById(R.id.citySpinner);
+        stand.waitFor("cities not listed", () -> cities.getAdapter() != null && cities.getAdapter().getCount() == 2);
+        screen.findViewById(R.id.payNowBtn).performClick();
+        assertEquals(stand.app.getString(R.string.str_add_something), stand.lastToast());
+
+        pick(cities, 1);
+        Spinner hubs = screen.findViewById(R.id.hubSpinner);
+        stand.waitFor("hubs not listed", () -> hubs.getAdapter() != null && hubs.getAdapter().getCount() == 2);
+        pick(hubs, 1);
+        RecyclerView kits = screen.findViewById(R.id.aditionalKitRV);
+        stand.waitFor("kits not listed", () -> FleetStand.items(kits) == 2);
+        FleetStand.row(kits, 0).findViewById(R.id.btnPlus).performClick();
+        FleetStand.row(kits, 0).findViewById(R.id.btnPlus).performClick();
+        FleetStand.row(kits, 1).findViewById(R.id.btnPlus).performClick();
+        assertEquals(stand.app.getString(R.string.str_symbol_rupee) + " 399",
+                ((TextView) screen.findViewById(R.id.totalPayAmountTv)).getText().toString());
+
+        // The wallet holds -120.4, so 520 must be added first.
+        screen.findViewById(R.id.payNowBtn).performClick();
+        stand.waitFor("not sent to add money", () -> {
+            Intent next = stand.nextStarted();
+            return next != null && AddMoneyActivityNew.class.getName().equals(next.getComponent().getClassName())
+                    && next.getLongExtra("FROM_ADDON", 0) == 520;
+        });
+    }
+}

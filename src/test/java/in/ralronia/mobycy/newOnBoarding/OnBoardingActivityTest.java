@@ -1,0 +1,73 @@
+package in.ralronia.mobycy.newOnBoarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.ralronia.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.OnboardingCalls;
+import standin.Rider;
+
+/** O01: the step list shows each step's state and opens a step only once the steps before it are done. */
+@RunWith(RobolectricTestRunner.class)
+public class OnBoardingActivityTest {
+
+    private OnboardingStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new OnboardingStand(Rider.Kind.NEW);
+        stand.rider.screen = "ONBOARDING_STEPS_SCREEN";
+        OnboardingCalls calls = OnboardingCalls.of(stand.state);
+        calls.setStep(stand.rider, "PERSONAL_INFORMATION", "VERIFIED", null);
+        calls.setStep(stand.rider, "AADHAAR_CARD", "FAILED", "The photo is blurred");
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    /** The row of the step list showing this step name, or null. */
+    private static View row(RecyclerView list, String name) {
+        return OnboardingStand.rowShowing(OnboardingStand.rows(list), name);
+    }
+
+    @Test
+    public void failedStepReopensWithItsRemarkAndLaterStepsWait() {
+        OnBoardingActivity screen = Robolectric.buildActivity(OnBoardingActivity.class,
+                new Intent(stand.app, OnBoardingActivity.class)).setup().get();
+        stand.waitForCall("GET /api/kyc/api/get/onboarding/steps");
+        RecyclerView list = screen.findViewById(R.id.vehicleTypeRv);
+        stand.waitFor("the steps are not listed", () -> row(list, "Bank details") != null);
+        assertEquals("Verified", ((TextView) row(list, "Personal details").findViewById(R.id.stepStatusTV)).getText().toString());
+        assertEquals("Failed", ((TextView) row(list, "Aadhaar card").findViewById(R.id.stepStatusTV)).getText().toString());
+        stand.nextStarted();
+
+        row(list, "Aadhaar card").performClick();
+        Intent next = stand.nextStarted();
+        assertEquals(AadhaarCardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("The photo is blurred", next.getStringExtra("KYC_REMARK"));
+
+        // The PAN waits for the Aadhaar: no screen, the reason instead.
+        row(list, "PAN card").performClick();
+        assertNull(stand.nextStarted());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Finish Aadhaar card first.", ((TextView) dialog.findViewById(R.id.noteTv)).getText().toString());
+    }
+}
