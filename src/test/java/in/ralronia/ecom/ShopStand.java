@@ -1,11 +1,9 @@
 package in.ralronia.ecom;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,12 +17,8 @@ import in.ralronia.ecom.model.CartProductDetail;
 import in.ralronia.ecom.ui.MainActivity;
 import in.ralronia.ecom.ui.SplashActivity;
 import in.ralronia.ecom.utils.EcomConstants;
-import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.utils.Constants;
-import in.ralronia.rest.EightfoldsVolley;
-import in.ralronia.utils.EightfoldsUtils;
-
-import butterknife.internal.DebouncingOnClickListener;
+import in.ralronia.start.AppStand;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -33,52 +27,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-import standin.BackendStandIn;
-import standin.BackendState;
 import standin.Rider;
 import standin.ShopCalls;
 
 /**
- * The shop tests' setup: the backend stand-in on 127.0.0.1, the app pointed at it the way its
- * splash does (the saved BASE_URL, then the URL constants), and a signed-in rider when asked.
+ * The shop tests' setup: the common one with the shop's URLs and a fresh database, and a
+ * signed-in rider when asked.
  */
-public final class ShopStand {
+public final class ShopStand extends AppStand {
 
-    public final Application app = RuntimeEnvironment.getApplication();
-    public final BackendState state = new BackendState();
-    public final BackendStandIn server;
     public final ShopCalls shop;
-    public Rider rider;
 
     public ShopStand() throws IOException {
-        server = new BackendStandIn(state).start(0);
         shop = ShopCalls.of(state);
-        EightfoldsUtils.getInstance().saveToSharedPreference(app, Constants.BASE_URL_STORED, server.baseUrl());
-        Constants.BASE_URL = server.baseUrl();
-        Constants.initConstants();
         // The shop's URLs are built on first use; a JVM that ran an earlier test holds the old port.
         EcomConstants.NetworkRequestUrls.initUrls(Constants.BASE_URL);
         freshDatabase();
-        // ButterKnife's click debounce is one static flag that a posted task sets back; a test
-        // that ended before that task ran (its queue is dropped between tests) leaves it off.
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Taps the view, then lets the main looper run what the tap posted (as the next frame would). */
-    public void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The app keeps one database for the process; each test gets its own (an empty guest cart). */
@@ -98,36 +65,8 @@ public final class ShopStand {
 
     /** Signs a rider in as the OTP login leaves the app: access token and login data saved. */
     public ShopStand signIn() {
-        rider = state.addRider("9876543210", Rider.Kind.ONBOARDED, "Asha");
-        state.bindDevice(rider, "shop-test-device");
-        String token = state.checkOtp("shop-test-device", state.newOtp("shop-test-device")).token;
-        EightfoldsUtils.getInstance().saveToSharedPreference(app, EightfoldsVolley.ACCESS_TOKEN, token);
-        EightfoldsUtils.getInstance().saveObjectToSharedPreference(app, Constants.LOGIN_DATA, new LoginData());
+        signIn("9876543210", Rider.Kind.ONBOARDED, "Asha");
         return this;
-    }
-
-    /** Runs the main looper (Volley and the cart's database tasks answer there) until done. */
-    public void waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        boolean met;
-        while (!(met = done.getAsBoolean()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        assertTrue(what + "; calls: " + server.calls(), met);
-    }
-
-    /** Waits until the app has made the given call ("GET /api/..." without the query). */
-    public void waitForCall(String methodAndPath) {
-        waitFor("no " + methodAndPath, () -> server.calls().stream().anyMatch(c -> c.startsWith(methodAndPath + " ")));
-        // The answer is handed to the main looper after the stand-in logs the call.
-        long end = System.currentTimeMillis() + 300;
-        waitFor("", () -> System.currentTimeMillis() > end);
     }
 
     /**
@@ -208,11 +147,4 @@ public final class ShopStand {
         }
     }
 
-    public Intent nextStarted() {
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    public void stop() {
-        server.stop();
-    }
 }
