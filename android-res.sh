@@ -46,14 +46,15 @@ done
 [ -n "${3:-}" ] && pkgs+=("$3")
 extra=(); [ ${#pkgs[@]} -gt 0 ] && extra=(--extra-packages "$(IFS=:; echo "${pkgs[*]}")")
 rm -rf "$gen" "$build/rtxt"; mkdir -p "$gen" "$build/rtxt"
+# Robolectric (binary resources) opens assets from the resource apk, so they go into it too
+assets=$build/assets; mkdir -p "$assets"
+for a in "$aars"/*/assets "$base/src/main/assets"; do [ -d "$a" ] && cp -r "$a/." "$assets/"; done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resargs[@]}" \
-  -I "$fw" "${extra[@]}" -J "$gen" --output-text-symbols "$build/rtxt" -F "$build/resources.ap_"
+  -I "$fw" "${extra[@]}" -J "$gen" --output-text-symbols "$build/rtxt" -A "$assets" -F "$build/resources.ap_"
 perl "$base/r-classes.pl" "$build/rtxt/R.txt" "$gen" "${rlibs[@]}"
 
 # Robolectric (binary resources) finds manifest, resource apk, assets and package here
-assets=$build/assets; mkdir -p "$assets"
-for a in "$aars"/*/assets "$base/src/main/assets"; do [ -d "$a" ] && cp -r "$a/." "$assets/"; done
 pkg=$(sed -n 's/.*[[:space:]]package="\([^"]*\)".*/\1/p' "$base/src/main/AndroidManifest.xml" | head -1)
 mkdir -p "$build/test-classes/com/android/tools"
 cat > "$build/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -170,6 +170,7 @@ public class BackendStandIn {
         WalletCalls.register(this, state);
         OnboardingCalls.register(this, state);
         FleetCalls.register(this, state);
+        KycCalls.register(this, state);
     }
 
     public BackendState state() {

@@ -207,8 +207,8 @@ public class RegistrationFormActivity extends BaseActivity implements AdapterVie
         RadioGroup online_radio = dialog.findViewById(R.id.online_radio);
         RadioButton radioButton1 = dialog.findViewById(R.id.radioButton1);
         RadioButton radioButton2 = dialog.findViewById(R.id.radioButton2);
-        MyButton btnCancel = dialog.findViewById(R.id.failButton);
-        MyButton btnOk = dialog.findViewById(R.id.successButton);
+        com.google.android.material.button.MaterialButton btnCancel = dialog.findViewById(R.id.failButton);
+        com.google.android.material.button.MaterialButton btnOk = dialog.findViewById(R.id.successButton);
 
         labelHeading.setText("Select form language");
         radioButton1.setText("Hindi");

@@ -237,7 +237,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
         if (loginData.getProfilePicId() != null)
             setProfileImage(loginData.getProfilePicId());
         //set document details
-        if (kycDocument.getDocumentType() == 3) {
+        if (Integer.valueOf(3).equals(kycDocument.getDocumentType())) {
             dlStatus.setText("");
             dlReason.setText("");
 
@@ -274,7 +274,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
                     }
 
                 }
-        } else if (kycDocument.getDocumentType() == 2) {
+        } else if (Integer.valueOf(2).equals(kycDocument.getDocumentType())) {
             aadharReason.setText("");
             aadharStatus.setText("");
             aadharBack.setImageDrawable(getResources().getDrawable(R.drawable.aadhar_back_image));
