@@ -165,12 +165,17 @@ public class BackendStandIn {
     public BackendStandIn(BackendState state) {
         this.state = state;
         StartPathCalls.register(this, state);
+        LearningCalls.register(this, state);
         SupportCalls.register(this, state);
         ShopCalls.register(this, state);
         WalletCalls.register(this, state);
         OnboardingCalls.register(this, state);
-        FleetCalls.register(this, state);
         KycCalls.register(this, state);
+        FleetCalls.register(this, state);
+        RideCalls.register(this, state);
+        EngageCalls.register(this, state);
+        AccountCalls.register(this, state);
+        ClientCalls.register(this, state);
     }
 
     public BackendState state() {

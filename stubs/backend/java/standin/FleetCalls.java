@@ -13,6 +13,17 @@
 // KitAddonCityModel, RaincoatHubListModel, AdvanceKitModel, AddonResponseModel); the intro (GET_RENT2_OWN_INSTRUCTIONS, Rent2OwnInstructionModel) and the rider's visit noted
 // (PUT_RENT2_OWN_VISIT); the clients a rider may work for (GET_ALL_CLIENT_LIST, AllClientList) and the wallet balance a
 // client asks for before it can be picked (GET_CLIENT_CHANGE_RECHARGE_INFO, ClientChangeRechargeInfo).
+// Booking a vehicle and its allotment: the EV categories with their deposit variants and the deposit
+// paid from the wallet or its gateway status (GET_SCOOTER_DEPOSIT_PRICE, GET_SCOOTER_DYNAMIC_SD_PRICE,
+// MAKE_PAYMENT_PILOT_LOADER, GET_SCOOTER_DEPOSIT_PRICE_PAYMENT_STATUS, GET_PILOT_KIT_PAYMENT_STATUS),
+// hubs near the rider and their free vehicles (GET_ALL_HUB_LIST, GET_ALL_AVAILABLE_FLEET_LIST), the
+// allotment token and its steps (GET_USER_ISSUED_TOKEN, POST_FLEET_ALLOTMENT_UPDATE: book, plan, accept,
+// reject), the hub QR scan and check-in (POST_TOKEN_UPDATE_REACHED_AT_HUB, POST_RIDER_CHECK_IN_HUB), a
+// declined deposit request (GET_CHECK_PAYMENT_DECLINE), the allotment rating and missing kit parts
+// (GET/POST_ALLOTMENT_FEEDBACK_QUESTION, GET_ALLOTMENT_FEEDBACK_ITEM, SUBMIT_ALLOTMENT_FEEDBACK), the
+// rider's own vehicle (GET_PERSONAL_REVIEW_API, POST_ON_BOARD_MY_EV), the handover/ride-end comparison
+// (GET_ZYPP_ZV_DETAILS_API) and the wallet balance (GET_PILOT_WALLET_DETAILS_API); review flags live in
+// AccountCalls' review record.
 // Answered from an in-memory catalogue kept per BackendState, which tests can read and change.
 package standin;
 
@@ -86,6 +97,47 @@ public final class FleetCalls {
     public final List<Long> activatedClients = new ArrayList<>();
     /** Wallet balance a client asks for before a rider joins it, by client id. */
     public final Map<Long, Double> clientMinimumWallet = new LinkedHashMap<>();
+
+    // ---- Booking a vehicle at a hub and its allotment (deposit, token, hub check-in, handover) ----
+    /** EV categories offered for a deposit (FleetType rows). */
+    public final List<Map<String, Object>> evCategories = new ArrayList<>();
+    /** Age variants of each category by fleet type code: id, ageBracket, securityAmount, startMonth, endMonth. */
+    public final Map<Integer, List<Map<String, Object>>> evVariants = new LinkedHashMap<>();
+    /** Asked at booking on top of the vehicle deposit: a second deposit and a wallet top-up (0 = none). */
+    public double secondaryDeposit;
+    public double primaryWalletTopUp;
+    /** Deposits paid: the variant id by the amount taken. */
+    public final Map<Integer, Double> depositsPaid = new LinkedHashMap<>();
+    /** What the payment gateway reported for the last deposit (PaymentStatus): null = nothing yet. */
+    public Boolean depositGatewayPaid;
+    /** Hubs by id: hubName, hubAddress, latitude, longitude, qrCode (scanned at the hub), radius in metres. */
+    public final Map<Integer, Map<String, Object>> hubs = new LinkedHashMap<>();
+    /** Vehicles free at each hub: qrCode, fleetTypeCode, fleetType, fleetAgeCode, fleetAge, onboardingFee. */
+    public final Map<Integer, List<Map<String, Object>>> hubVehicles = new LinkedHashMap<>();
+    /** The rider's allotment token (FleetData fields), null before a vehicle is picked. */
+    public Map<String, Object> token;
+    /** Bodies of the allotment updates, in order, each with its "step" (0 pick, 1 plan, 7 accept, 10 reject). */
+    public final List<Map<String, Object>> allotmentUpdates = new ArrayList<>();
+    /** Riders queued at a hub after check-in, in order (mobiles). */
+    public final List<String> hubQueue = new ArrayList<>();
+    /** Deposit requests sent to the rider waiting for a vehicle (id to amount) and those declined. */
+    public final Map<String, Double> depositRequests = new LinkedHashMap<>();
+    public final List<String> declinedRequests = new ArrayList<>();
+    /** Allotment feedback: categories (id, name) with their subcategories (id, name), and the answers. */
+    public final Map<Long, String> feedbackCategories = new LinkedHashMap<>();
+    public final Map<Long, Map<Long, String>> feedbackSubcategories = new LinkedHashMap<>();
+    public final List<Map<String, Object>> feedbackAnswers = new ArrayList<>();
+    /** Kit parts a rider may report missing (id to name), and the reports. */
+    public final Map<Integer, String> kitParts = new LinkedHashMap<>();
+    public final List<Map<String, Object>> missingPartReports = new ArrayList<>();
+    /** Own vehicles onboarded (OnboardMyEv bodies). */
+    public final List<Map<String, Object>> ownVehicles = new ArrayList<>();
+    /** The last ride's vehicle before and after (FleetImage rows), its allotment video id and damage penalties. */
+    public final List<Map<String, Object>> allotmentImages = new ArrayList<>();
+    public final List<Map<String, Object>> rideEndImages = new ArrayList<>();
+    public Long allotmentVideo;
+    public final List<Map<String, Object>> penalties = new ArrayList<>();
+
     private final BackendState state;
 
     private FleetCalls(BackendState state) {
@@ -113,6 +165,33 @@ public final class FleetCalls {
         clientMinimumWallet.put(303L, 500.0);
         rentToOwnPlans.put("WITH_ZYPP", "Ride with clients");
         rentToOwnPlans.put("WITHOUT_ZYPP", "Ride on my own");
+        evCategories.add(object("fleetType", 2, "fleetName", "City EV", "fleetRent", 180.0, "feature1", "80 km range",
+                "feature2", "25 km/h", "feature3", "Swappable battery", "feature4", "Helmet included", "fleetBannerImg", 501L));
+        evCategories.add(object("fleetType", 3, "fleetName", "Cargo Loader", "fleetRent", 320.0, "feature1", "250 kg load",
+                "feature2", "60 km range", "feature3", "Closed box", "feature4", "Reverse gear", "fleetBannerImg", 502L));
+        evVariants.put(2, new ArrayList<>(List.of(
+                object("id", 12, "fleetType", 2, "ageBracket", "0-6 months", "securityAmount", 1500.0, "startMonth", 0, "endMonth", 6),
+                object("id", 13, "fleetType", 2, "ageBracket", "6-12 months", "securityAmount", 1000.0, "startMonth", 6, "endMonth", 12))));
+        evVariants.put(3, new ArrayList<>(List.of(
+                object("id", 21, "fleetType", 3, "ageBracket", "0-12 months", "securityAmount", 3000.0, "startMonth", 0, "endMonth", 12))));
+        hubs.put(41, object("hubName", "Sector 62 hub", "hubAddress", "Block A, Sector 62", "latitude", 28.6200,
+                "longitude", 77.3600, "qrCode", "HUB-41", "radius", 200L));
+        hubs.put(42, object("hubName", "Sector 18 hub", "hubAddress", "Atta market, Sector 18", "latitude", 28.5700,
+                "longitude", 77.3260, "qrCode", "HUB-42", "radius", 200L));
+        hubVehicles.put(41, new ArrayList<>(List.of(
+                object("qrCode", "EV-4101", "fleetTypeCode", 2, "fleetType", "City EV", "fleetAgeCode", 1, "fleetAge", "New", "onboardingFee", 1500.0),
+                object("qrCode", "EV-4102", "fleetTypeCode", 2, "fleetType", "City EV", "fleetAgeCode", 1, "fleetAge", "New", "onboardingFee", 1500.0),
+                object("qrCode", "EV-4103", "fleetTypeCode", 3, "fleetType", "Cargo Loader", "fleetAgeCode", 2, "fleetAge", "Early", "onboardingFee", 3000.0))));
+        hubVehicles.put(42, new ArrayList<>(List.of(
+                object("qrCode", "EV-4201", "fleetTypeCode", 2, "fleetType", "City EV", "fleetAgeCode", 3, "fleetAge", "Old", "onboardingFee", 800.0))));
+        feedbackCategories.put(1L, "Vehicle condition");
+        feedbackSubcategories.put(1L, new LinkedHashMap<>(Map.of(11L, "Dirty seat")));
+        feedbackSubcategories.get(1L).put(12L, "Weak brakes");
+        feedbackCategories.put(2L, "Hub staff");
+        feedbackSubcategories.put(2L, new LinkedHashMap<>(Map.of(21L, "Long wait")));
+        kitParts.put(1, "Helmet");
+        kitParts.put(2, "Charger");
+        kitParts.put(3, "Phone holder");
     }
 
     public static synchronized FleetCalls of(BackendState state) {
@@ -156,6 +235,39 @@ public final class FleetCalls {
                 // SelectClientsActivity: GET_ALL_CLIENT_LIST; ClientSelectionHelper: GET_CLIENT_CHANGE_RECHARGE_INFO ?merchantId=
                 .route("GET", INTEGRATION + "/api/merchant/get/list", Access.RIDER, c::clientList)
                 .route("GET", Bases.BASE + "/api/v2/get/recharge-amount", Access.RIDER, c::clientRecharge);
+        server
+                // ZyppEvCategoryActivity / HubEvCategoryActivity: GET_SCOOTER_DEPOSIT_PRICE; ScooterDetailsActivity:
+                // GET_SCOOTER_DYNAMIC_SD_PRICE/{fleetType}, GET_SCOOTER_DEPOSIT_PRICE_PAYMENT_STATUS
+                .route("GET", Bases.BASE + "/api/secure/get/scooters/depositprice", Access.RIDER, c::evCategoryList)
+                .route("GET", Bases.BASE + "/api/secure/v3/get/scooters/dynamicSd/{fleetType}", Access.RIDER, c::evVariantList)
+                .route("GET", Bases.BASE + "/api/secure/security/deposit/PaymentStatus", Access.RIDER, c::depositStatus)
+                .route("GET", Bases.BASE + "/api/secure/pilot/kit/PaymentStatus", Access.RIDER, c::depositStatus)
+                // GET_PERSONAL_REVIEW_API (the review itself, GET_VERIFICATION_REVIEW_API, is AccountCalls')
+                .route("GET", Bases.BASE + "/api/v1/pilot/personalBike", Access.RIDER, c::personalReview)
+                // MerchantSelectedActivity: MAKE_PAYMENT_PILOT_LOADER ?fleetId&amount (deposit from the wallet)
+                .route("GET", Bases.BASE + "/api/v2/payment/loader", Access.RIDER, c::payDeposit)
+                // NearestHubActivity: GET_ALL_HUB_LIST ?lat&lng; GET_ALL_AVAILABLE_FLEET_LIST ?hubId[&filterBy|&fleetType&fleetAge[&qrCode]]
+                .route("GET", Bases.BASE + "/api/v1/hub/list", Access.RIDER, c::hubList)
+                .route("GET", Bases.BASE + "/api/v2/fleet/available/list", Access.RIDER, c::availableFleet)
+                // GET_USER_ISSUED_TOKEN; POST_FLEET_ALLOTMENT_UPDATE + qrCode/step
+                .route("GET", Bases.BASE + "/api/v3/fleet/allotment/token", Access.RIDER, c::issuedToken)
+                .route("POST", Bases.BASE + "/api/v2/fleet/allotment/update/{qrCode}/{step}", Access.RIDER, c::updateAllotment)
+                // TokenScannerActivity: POST_TOKEN_UPDATE_REACHED_AT_HUB; TokenAppointmentActivity: POST_RIDER_CHECK_IN_HUB
+                .route("POST", Bases.BASE + "/api/v1/fleet/token/update/reachedAtHub", Access.RIDER, c::reachedAtHub)
+                .route("POST", Bases.RIDE + "/api/v1/check-in/process", Access.RIDER, c::checkInAtHub)
+                // FleetAllotmentWaitingActivity: GET_CHECK_PAYMENT_DECLINE
+                .route("GET", Bases.BASE + "/api/secure/money/request/decline", Access.RIDER, c::declineDepositRequest)
+                // AllotmentFeedBackActivity: GET/POST_ALLOTMENT_FEEDBACK_QUESTION; TokenAssignFeedbackHelper: item list, update
+                .route("GET", FLEET + "/api/get/feedback/details", Access.RIDER, c::feedbackQuestions)
+                .route("POST", FLEET + "/api/save/allotment/feedback", Access.RIDER, c::saveFeedback)
+                .route("GET", Bases.BASE + "/api/v1/feedback/allotment/item/list", Access.RIDER, c::kitPartList)
+                .route("POST", Bases.BASE + "/api/v1/feedback/allotment/item/update", Access.RIDER, c::reportMissingParts)
+                // PersonalFleetAdditionActivity: POST_ON_BOARD_MY_EV
+                .route("POST", Bases.BASE + "/api/v1/fleet/onboard/myEv", Access.RIDER, c::onboardOwnVehicle)
+                // CompareZyppEvActivity: GET_ZYPP_ZV_DETAILS_API
+                .route("GET", Bases.BASE + "/api/v1/ride/ev-details", Access.RIDER, c::compareVehicle)
+                // EvMainReviewActivity: GET_PILOT_WALLET_DETAILS_API (the wallet after money was added)
+                .route("GET", Bases.BASE + "/api/secure/get/pilot/wallet/balance", Access.RIDER, c::walletBalance);
     }
 
     private synchronized Reply allRentalPlans(Call call) {
@@ -204,6 +316,10 @@ public final class FleetCalls {
                 }
                 wallet.balance -= amount;
                 paidTokens.add(qrCode);
+                AccountCalls.of(state).setReview(call.rider, "paymentStatus", true, "fleetSelected", true);
+                if (token != null && qrCode.equals(token.get("qrCode"))) {
+                    token.put("status", "TOKEN_ISSUED");
+                }
                 return Reply.ok(response(SUCCESS, "Token paid", null));
             }
         }
@@ -426,5 +542,443 @@ public final class FleetCalls {
         feeAnswers.add(object("rideId", call.body.get("rideId").asLong(), "responseText", call.text("responseText"),
                 "isExtraPaid", call.body.get("isExtraPaid").asBoolean()));
         return Reply.ok(response(SUCCESS, "Thank you for telling us", null));
+    }
+
+    // ---- Booking a vehicle at a hub and its allotment ----
+
+    /** The categories go as one JSON text under "fleetTypes", as CommonResponse's data holds only texts. */
+    private synchronized Reply evCategoryList(Call call) throws Exception {
+        return Reply.ok(response(SUCCESS, "Success", object("fleetTypes", BackendStandIn.JSON.writeValueAsString(evCategories))));
+    }
+
+    /** A category's age variants with their deposits, and what is asked on top of the deposit. */
+    private synchronized Reply evVariantList(Call call) throws Exception {
+        List<Map<String, Object>> variants;
+        try {
+            variants = evVariants.get(Integer.parseInt(call.pathValues.get("fleetType")));
+        } catch (NumberFormatException e) {
+            variants = null;
+        }
+        if (variants == null) {
+            return Reply.ok(response(FAIL, "No such fleet type", null));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("fleetTypes", BackendStandIn.JSON.writeValueAsString(variants),
+                "secondaryDeposit", object("amount", secondaryDeposit), "primaryWallet", object("amount", primaryWalletTopUp))));
+    }
+
+    /** 2000 paid, 2001 failed at the gateway, 2002 nothing reported yet. */
+    private synchronized Reply depositStatus(Call call) {
+        if (depositGatewayPaid == null) {
+            return Reply.ok(response(2002, "No payment found", null));
+        }
+        return depositGatewayPaid ? Reply.ok(response(SUCCESS, "Payment successful", null))
+                : Reply.ok(response(2001, "Payment failed", null));
+    }
+
+    /** The rider's review record (AccountCalls') as a bare object, with the wallet balance of now. */
+    private Reply personalReview(Call call) {
+        Map<String, Object> answer = new LinkedHashMap<>(AccountCalls.of(state).review(call.rider));
+        answer.put("currentWalletBalance", WalletCalls.of(state).balance);
+        return Reply.ok(answer);
+    }
+
+    private Map<String, Object> variant(int id) {
+        for (List<Map<String, Object>> list : evVariants.values()) {
+            for (Map<String, Object> v : list) {
+                if (((Number) v.get("id")).intValue() == id) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The deposit (plus any second deposit and top-up) taken from the wallet: the amount must be what the
+     * variant asks; a short wallet is told the rounded-up amount to add. Paid, the rider has picked a fleet.
+     */
+    private Reply payDeposit(Call call) {
+        WalletCalls wallet = WalletCalls.of(state);
+        synchronized (wallet) {
+            synchronized (this) {
+                Map<String, Object> v;
+                double amount;
+                try {
+                    v = variant(Integer.parseInt(call.query.getOrDefault("fleetId", "")));
+                    amount = Double.parseDouble(call.query.getOrDefault("amount", ""));
+                } catch (NumberFormatException e) {
+                    return Reply.status(400, response(FAIL, "fleetId and amount are required", null));
+                }
+                if (v == null) {
+                    return Reply.ok(response(FAIL, "No such fleet", null));
+                }
+                double due = (Double) v.get("securityAmount") + secondaryDeposit + primaryWalletTopUp;
+                if (Math.abs(amount - due) > 0.001) {
+                    return Reply.ok(response(FAIL, "The amount does not match the deposit", null));
+                }
+                if (wallet.balance < due) {
+                    return Reply.ok(response(20005, "Add money to pay the deposit",
+                            object("amount", String.valueOf((long) Math.ceil(due - wallet.balance)))));
+                }
+                wallet.balance -= due;
+                depositsPaid.put(((Number) v.get("id")).intValue(), due);
+                AccountCalls.of(state).setReview(call.rider, "paymentStatus", true, "fleetSelected", true,
+                        "fleetType", v.get("fleetType"), "currentWalletBalance", wallet.balance);
+                return Reply.ok(response(SUCCESS, "Deposit paid", null));
+            }
+        }
+    }
+
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
+                * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** Hubs with free vehicles, nearest first, with the fleet types they hold as filters. */
+    private synchronized Reply hubList(Call call) {
+        double lat;
+        double lng;
+        try {
+            lat = Double.parseDouble(call.query.getOrDefault("lat", ""));
+            lng = Double.parseDouble(call.query.getOrDefault("lng", ""));
+        } catch (NumberFormatException e) {
+            return Reply.status(400, response(FAIL, "lat and lng are required", null));
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        List<String> filters = new ArrayList<>();
+        hubs.forEach((id, hub) -> {
+            List<Map<String, Object>> free = hubVehicles.getOrDefault(id, List.of());
+            if (free.isEmpty()) {
+                return;
+            }
+            double km = Math.round(metres(lat, lng, (Double) hub.get("latitude"), (Double) hub.get("longitude")) / 10) / 100.0;
+            double cheapest = free.stream().mapToDouble(f -> (Double) f.get("onboardingFee")).min().orElse(0);
+            list.add(object("hubId", id, "hubName", hub.get("hubName"), "hubAddress", hub.get("hubAddress"),
+                    "latitude", hub.get("latitude"), "longitude", hub.get("longitude"), "distance", km,
+                    "availableFleet", free.size(), "startingPrice", cheapest));
+            free.forEach(f -> {
+                if (!filters.contains(f.get("fleetType"))) {
+                    filters.add((String) f.get("fleetType"));
+                }
+            });
+        });
+        list.sort((a, b) -> Double.compare((Double) a.get("distance"), (Double) b.get("distance")));
+        Map<String, Object> answer = response(SUCCESS, "Success", list);
+        answer.put("filterBy", filters);
+        return Reply.ok(answer);
+    }
+
+    /**
+     * A hub's free vehicles grouped by fleet type, then by age: the whole hub (optionally one type by name),
+     * or one type and age code (the chosen vehicle first when its qrCode is given).
+     */
+    private synchronized Reply availableFleet(Call call) {
+        int hubId;
+        try {
+            hubId = Integer.parseInt(call.query.getOrDefault("hubId", ""));
+        } catch (NumberFormatException e) {
+            return Reply.status(400, response(FAIL, "hubId is required", null));
+        }
+        String filter = call.query.get("filterBy");
+        String type = call.query.get("fleetType");
+        String age = call.query.get("fleetAge");
+        String first = call.query.get("qrCode");
+        Map<Integer, Map<String, Object>> byType = new LinkedHashMap<>();
+        for (Map<String, Object> v : hubVehicles.getOrDefault(hubId, List.of())) {
+            if (filter != null && !filter.equals(v.get("fleetType"))
+                    || type != null && !type.equals(String.valueOf(v.get("fleetTypeCode")))
+                    || age != null && !age.equals(String.valueOf(v.get("fleetAgeCode")))) {
+                continue;
+            }
+            Map<String, Object> fleet = byType.computeIfAbsent((Integer) v.get("fleetTypeCode"), code -> object(
+                    "fleetType", v.get("fleetType"), "fleetTypeCode", code, "feature1", "80 km range", "feature2", "25 km/h",
+                    "tcList", List.of("Return the vehicle to the same hub"), "fleetCategoryList", new ArrayList<>()));
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> categories = (List<Map<String, Object>>) fleet.get("fleetCategoryList");
+            Map<String, Object> category = categories.stream().filter(c -> c.get("fleetAgeCode").equals(v.get("fleetAgeCode")))
+                    .findFirst().orElse(null);
+            if (category == null) {
+                category = object("fleetAge", v.get("fleetAge"), "fleetAgeCode", v.get("fleetAgeCode"),
+                        "onboardingFee", v.get("onboardingFee"), "available", 0, "availableFleetList", new ArrayList<>());
+                categories.add(category);
+            }
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> vehicles = (List<Map<String, Object>>) category.get("availableFleetList");
+            Map<String, Object> vehicle = object("qrCode", v.get("qrCode"), "fleetAge", v.get("fleetAge"),
+                    "fleetAgeCode", v.get("fleetAgeCode"), "onboardingFee", v.get("onboardingFee"), "imageList", List.of());
+            if (v.get("qrCode").equals(first)) {
+                vehicles.add(0, vehicle);
+            } else {
+                vehicles.add(vehicle);
+            }
+            category.put("available", vehicles.size());
+        }
+        return Reply.ok(response(SUCCESS, "Success", new ArrayList<>(byType.values())));
+    }
+
+    /**
+     * A paid booking of this hub's free vehicle: the token is issued, with the check-in page the hub
+     * screens show (token number, hub, vehicle and the hub's check-in radius).
+     */
+    public synchronized Map<String, Object> issueToken(int hubId, String qrCode) {
+        Map<String, Object> v = hubVehicles.get(hubId).stream().filter(f -> qrCode.equals(f.get("qrCode"))).findFirst().orElseThrow();
+        hubVehicles.get(hubId).remove(v);
+        Map<String, Object> hub = hubs.get(hubId);
+        token = object("qrCode", qrCode, "status", "TOKEN_ISSUED", "hubId", hubId, "hubName", hub.get("hubName"),
+                "hubAddress", hub.get("hubAddress"), "latitude", hub.get("latitude"), "longitude", hub.get("longitude"),
+                "fleetType", v.get("fleetType"), "fleetTypeCode", v.get("fleetTypeCode"), "fleetAge", v.get("fleetAge"),
+                "fleetAgeCode", v.get("fleetAgeCode"), "securityDeposit", v.get("onboardingFee"), "tokenNumber", "T-" + qrCode, "clientStatus", true,
+                "trainingStatus", true, "tcList", List.of("Carry your driving licence"),
+                "checkInPageResponse", object("token", "T-" + qrCode, "hubName", hub.get("hubName"),
+                        "hubAddress", hub.get("hubAddress"), "fleetName", v.get("fleetType"), "qrCode", qrCode,
+                        "polygonRadius", hub.get("radius"), "distance", 0.0));
+        return token;
+    }
+
+    /** The token, with the rider's distance from its hub when the call says where the rider is. */
+    private synchronized Reply issuedToken(Call call) {
+        if (token == null) {
+            return Reply.ok(response(FAIL, "No vehicle booked yet", null));
+        }
+        @SuppressWarnings("unchecked")
+        Map<String, Object> page = (Map<String, Object>) token.get("checkInPageResponse");
+        if (page != null && call.query.containsKey("lat") && call.query.containsKey("lng")) {
+            Map<String, Object> hub = hubs.get((Integer) token.get("hubId"));
+            try {
+                page.put("distance", (double) Math.round(metres(Double.parseDouble(call.query.get("lat")),
+                        Double.parseDouble(call.query.get("lng")), (Double) hub.get("latitude"), (Double) hub.get("longitude"))));
+            } catch (NumberFormatException e) {
+                return Reply.status(400, response(FAIL, "lat and lng must be numbers", null));
+            }
+        }
+        return Reply.ok(response(SUCCESS, "Success", token));
+    }
+
+    /**
+     * Step 0 books a free vehicle of the hub (the token holds it, with the kits and coverage picked);
+     * 1 notes the rental plan; 7 accepts the allotted vehicle (both forms must be accepted and every
+     * coverage item confirmed), after which the handover video is due; 10 rejects it with reasons.
+     */
+    private synchronized Reply updateAllotment(Call call) {
+        String qrCode = call.pathValues.get("qrCode");
+        String step = call.pathValues.get("step");
+        Map<String, Object> body = call.body == null ? new LinkedHashMap<>()
+                : BackendStandIn.JSON.convertValue(call.body, LinkedHashMap.class);
+        if ("0".equals(step)) {
+            for (Map.Entry<Integer, List<Map<String, Object>>> hub : hubVehicles.entrySet()) {
+                Map<String, Object> v = hub.getValue().stream().filter(f -> qrCode.equals(f.get("qrCode"))).findFirst().orElse(null);
+                if (v != null) {
+                    hub.getValue().remove(v);
+                    Map<String, Object> h = hubs.get(hub.getKey());
+                    token = object("qrCode", qrCode, "status", "FLEET_SELECTED", "hubId", hub.getKey(),
+                            "hubName", h.get("hubName"), "hubAddress", h.get("hubAddress"), "latitude", h.get("latitude"),
+                            "longitude", h.get("longitude"), "fleetType", v.get("fleetType"), "fleetTypeCode", v.get("fleetTypeCode"),
+                            "fleetAge", v.get("fleetAge"), "fleetAgeCode", v.get("fleetAgeCode"),
+                            "securityDeposit", v.get("onboardingFee"), "totalPayableAmount", v.get("onboardingFee"),
+                            "tokenNumber", "T-" + qrCode);
+                    body.put("step", 0);
+                    allotmentUpdates.add(body);
+                    return Reply.ok(response(SUCCESS, "Vehicle booked", token));
+                }
+            }
+            return Reply.ok(response(FAIL, "This vehicle is no longer available", null));
+        }
+        if (token == null || !qrCode.equals(token.get("qrCode"))) {
+            return Reply.ok(response(FAIL, "No booking for this vehicle", null));
+        }
+        body.put("step", Integer.parseInt(step));
+        if ("1".equals(step)) {
+            return pickRentalPlan(body, qrCode);
+        } else if ("7".equals(step)) {
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> coverage = (List<Map<String, Object>>) token.getOrDefault("coverageList", List.of());
+            Object accepted = body.get("acceptedCoverageList");
+            int confirmed = accepted instanceof List ? ((List<?>) accepted).size() : 0;
+            if (!Boolean.TRUE.equals(body.get("isUndertakingAccepted")) || !Boolean.TRUE.equals(body.get("isDamageAccepted"))
+                    || confirmed < coverage.size()) {
+                return Reply.ok(response(FAIL, "Accept both forms and confirm every kit item", null));
+            }
+            token.put("status", "FLEET_ACCEPTED");
+            token.put("allotmentVideoFlag", 1);
+            token.put("allotmentVideoLength", 30000L);
+            token.put("waitingScreenMessage", "Record a short video of the vehicle");
+        } else if ("10".equals(step)) {
+            if (!(body.get("rejectionReasonList") instanceof List) || ((List<?>) body.get("rejectionReasonList")).isEmpty()) {
+                return Reply.ok(response(FAIL, "Give a reason", null));
+            }
+            token.put("status", "ESCALATED");
+            token.put("waitingScreenMessage", "The hub manager will call you");
+        } else {
+            return Reply.status(400, response(FAIL, "Unknown step " + step, null));
+        }
+        allotmentUpdates.add(body);
+        return Reply.ok(response(SUCCESS, "Updated", token));
+    }
+
+    /**
+     * A rental plan of the booked vehicle: the token's charges become its deposit and the plan's rent, which
+     * the token payment then takes. The answer carries the charges and no status (the screen lists them).
+     */
+    private Reply pickRentalPlan(Map<String, Object> body, String qrCode) {
+        Object planId = body.get("rentalPlanId");
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> plans = (List<Map<String, Object>>) token.getOrDefault("allRentalPlan", List.of());
+        Map<String, Object> plan = plans.stream().filter(p -> String.valueOf(p.get("id")).equals(String.valueOf(planId)))
+                .findFirst().orElse(null);
+        if (plan == null) {
+            return Reply.ok(response(FAIL, "Pick one of the vehicle's plans", null));
+        }
+        double deposit = ((Number) token.getOrDefault("securityDeposit", 0.0)).doubleValue();
+        double rent = ((Number) plan.get("price")).doubleValue();
+        token.put("charges", List.of(object("feeType", "Security deposit", "amount", deposit, "isRefundable", true),
+                object("feeType", plan.get("fleetName"), "amount", rent, "validity", plan.get("validity"), "isRefundable", false)));
+        token.put("totalPayableAmount", deposit + rent);
+        token.put("status", "RENTAL_PLAN_SELECTED");
+        tokens.put(qrCode, deposit + rent);
+        body.put("step", 1);
+        allotmentUpdates.add(body);
+        Map<String, Object> answer = new LinkedHashMap<>(token);
+        answer.remove("status");
+        answer.put("currentWalletBalance", WalletCalls.of(state).balance);
+        return Reply.ok(response(SUCCESS, "Plan selected", answer));
+    }
+
+    /** The hub's own QR code marks the rider's token as reached; any other code is refused. */
+    private synchronized Reply reachedAtHub(Call call) {
+        String hubQr = call.text("hubQrCode");
+        if (token == null || !String.valueOf(token.get("qrCode")).equals(call.text("fleetQrCode"))) {
+            return Reply.ok(response(FAIL, "No token for this vehicle", null));
+        }
+        Map<String, Object> hub = hubs.get((Integer) token.get("hubId"));
+        if (hubQr == null || !hubQr.equals(hub.get("qrCode"))) {
+            return Reply.ok(response(FAIL, "This QR code is not of your hub", null));
+        }
+        token.put("status", "REACHED_AT_HUB");
+        return Reply.ok(response(SUCCESS, "Reached the hub", token));
+    }
+
+    /** A rider within the hub's radius joins its queue (the token shows the queue number). */
+    private synchronized Reply checkInAtHub(Call call) {
+        if (token == null || call.body == null || call.body.path("hubId").asInt(-1) != (Integer) token.get("hubId")) {
+            return Reply.ok(response(FAIL, "Check in at the hub of your token", null));
+        }
+        Map<String, Object> hub = hubs.get((Integer) token.get("hubId"));
+        double away = metres(call.body.path("lat").asDouble(), call.body.path("lng").asDouble(),
+                (Double) hub.get("latitude"), (Double) hub.get("longitude"));
+        if (away > ((Number) hub.get("radius")).doubleValue()) {
+            return Reply.ok(response(FAIL, "You are " + Math.round(away) + " m away from the hub", null));
+        }
+        if (!hubQueue.contains(call.rider.mobile)) {
+            hubQueue.add(call.rider.mobile);
+        }
+        @SuppressWarnings("unchecked")
+        Map<String, Object> page = (Map<String, Object>) token.get("checkInPageResponse");
+        if (page != null) {
+            page.put("queueNumber", (long) hubQueue.indexOf(call.rider.mobile) + 1);
+        }
+        return Reply.ok(response(SUCCESS, "Checked in", null));
+    }
+
+    private synchronized Reply declineDepositRequest(Call call) {
+        String pending = depositRequests.keySet().stream().filter(id -> !declinedRequests.contains(id)).findFirst().orElse(null);
+        if (pending == null) {
+            return Reply.ok(response(FAIL, "No deposit request to decline", null));
+        }
+        declinedRequests.add(pending);
+        return Reply.ok(response(SUCCESS, "Request declined", null));
+    }
+
+    private synchronized Reply feedbackQuestions(Call call) {
+        if (!"ALLOTMENT".equals(call.query.get("feedbackType"))) {
+            return Reply.ok(response(FAIL, "Unknown feedback type", null));
+        }
+        List<Map<String, Object>> categories = new ArrayList<>();
+        feedbackCategories.forEach((id, name) -> {
+            List<Map<String, Object>> subs = new ArrayList<>();
+            feedbackSubcategories.getOrDefault(id, Map.of()).forEach((sid, sname) -> subs.add(object("subcategoryId", sid, "name", sname)));
+            categories.add(object("categoryId", id, "name", name, "subcategories", subs));
+        });
+        List<Map<String, Object>> scores = new ArrayList<>();
+        String[] words = {"Very bad", "Bad", "Okay", "Good", "Excellent"};
+        for (int i = 0; i < words.length; i++) {
+            scores.add(object("id", i + 1, "score", words[i]));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("ratingQuestion", "How was your vehicle handover?",
+                "question", "What can we improve?", "ratingText", scores, "categories", categories)));
+    }
+
+    /** 1 to 5 stars; under 4 stars the rider names at least one known subcategory of a known category. */
+    private synchronized Reply saveFeedback(Call call) {
+        int stars = call.body == null ? 0 : call.body.path("totalStars").asInt();
+        if (stars < 1 || stars > 5) {
+            return Reply.ok(response(FAIL, "Rate from 1 to 5 stars", null));
+        }
+        int named = 0;
+        for (com.fasterxml.jackson.databind.JsonNode category : call.body.path("categories")) {
+            Map<Long, String> subs = feedbackSubcategories.get(category.path("categoryId").asLong());
+            for (com.fasterxml.jackson.databind.JsonNode sub : category.path("subcategoryId")) {
+                if (subs == null || !subs.containsKey(sub.asLong())) {
+                    return Reply.ok(response(FAIL, "Unknown feedback option", null));
+                }
+                named++;
+            }
+        }
+        if (stars < 4 && named == 0) {
+            return Reply.ok(response(FAIL, "Tell us what went wrong", null));
+        }
+        feedbackAnswers.add(BackendStandIn.JSON.convertValue(call.body, LinkedHashMap.class));
+        return Reply.ok(response(SUCCESS, "Saved", object("title", "Thank you!", "description", "Your feedback helps us improve")));
+    }
+
+    private synchronized Reply kitPartList(Call call) {
+        List<Map<String, Object>> parts = new ArrayList<>();
+        kitParts.forEach((id, name) -> parts.add(object("id", id, "name", name)));
+        return Reply.ok(response(SUCCESS, "Success", parts));
+    }
+
+    /** Known parts only, with a comment. */
+    private synchronized Reply reportMissingParts(Call call) {
+        List<Integer> items = new ArrayList<>();
+        if (call.body != null) {
+            call.body.path("itemList").forEach(n -> items.add(n.asInt()));
+        }
+        String comment = call.text("comment");
+        if (items.isEmpty() || !kitParts.keySet().containsAll(items) || comment == null || comment.isBlank()) {
+            return Reply.ok(response(FAIL, "Pick the missing parts and add a comment", null));
+        }
+        missingPartReports.add(object("itemList", items, "comment", comment));
+        return Reply.ok(response(SUCCESS, "We will send the missing parts", null));
+    }
+
+    /** An Indian registration number (e.g. DL3SAB1234) and uploaded vehicle, front and rear pictures. */
+    private synchronized Reply onboardOwnVehicle(Call call) {
+        String number = call.text("vehicleNumber");
+        if (number == null || !number.replace(" ", "").toUpperCase().matches("[A-Z]{2}[0-9]{1,2}[A-Z]{0,3}[0-9]{4}")) {
+            return Reply.ok(response(FAIL, "Enter a valid vehicle number", null));
+        }
+        for (String image : List.of("vehicleNumberImage", "frontImage", "rearImage")) {
+            if (call.body.path(image).asLong(-1) <= 0) {
+                return Reply.ok(response(FAIL, "Upload the " + image, null));
+            }
+        }
+        ownVehicles.add(BackendStandIn.JSON.convertValue(call.body, LinkedHashMap.class));
+        AccountCalls.of(state).setReview(call.rider, "personalBikeFlag", true, "vehicleId", number);
+        return Reply.ok(response(SUCCESS, "Vehicle added", null));
+    }
+
+    /** CommonResponse data holds texts only: the balance goes as one. */
+    private Reply walletBalance(Call call) {
+        return Reply.ok(response(SUCCESS, "Success", object("totalWalletBalance", String.valueOf(WalletCalls.of(state).balance))));
+    }
+
+    private synchronized Reply compareVehicle(Call call) {
+        if (allotmentImages.isEmpty() && rideEndImages.isEmpty()) {
+            return Reply.ok(response(FAIL, "No ride to compare", null));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("allotmentVideo", allotmentVideo,
+                "allotmentImages", allotmentImages, "rideEndImages", rideEndImages, "penaltyDetails", penalties)));
     }
 }

@@ -8,9 +8,14 @@
 // weekly statements (FETCH_EARNINGS_URL), the MobyCoins vouchers (GET_VOUCHER_URL, REDEEM_VOUCHER_URL)
 // and
 // the payout frequency choice (GET_PAYOUT_FREQUENCY, GET_PAYOUT_INSURANCE_STATUS_API,
-// GET_PAYOUT_SELECTION_UPDATE; PayoutFreqModel, PayoutInsuranceStatus). Answered from an in-memory wallet kept per BackendState:
-// the balance and cashback terms of each rider and the orders made. Nothing is charged: an order
-// stays CREATED until the app cancels or verifies it, and a verify finds it unpaid.
+// GET_PAYOUT_SELECTION_UPDATE; PayoutFreqModel, PayoutInsuranceStatus), the negative-wallet
+// prompt, the payout bank account change with its OTP, a pending payment's status, the payout
+// bell, the payout dashboard, cycle details and day detail, the insurance choice, the day's
+// order payouts, the payout calendar with its once-only order correction, the home earnings
+// graphs, the wallet history and the primary/secondary clients. Answered from an in-memory wallet
+// kept per BackendState: the balance and cashback terms of each rider, the orders made, the
+// cycle's work by day and client, and the rider's clients. Nothing is charged: an order stays
+// CREATED until the app cancels or verifies it, and a verify finds it unpaid.
 package standin;
 
 import static standin.BackendStandIn.object;
@@ -91,6 +96,72 @@ public final class WalletCalls {
             object("id", 32, "invoiceId", "INV-32", "type", "incentivee", "remark", "Weekly incentive",
                     "amount", 250.0, "createdTime", "12-06-2026", "paymentStatus", 1)));
 
+    // ---- Payout account, pending payments and the payout bell ----
+    /** The payout bank account on file (bankName, accountNumber, ifscCode). */
+    public final Map<String, Object> bankAccount = new LinkedHashMap<>(object("bankName", "State Bank",
+            "accountNumber", "XXXXXXXX4321", "ifscCode", "SBIN0001234"));
+    /** The OTP last sent for a bank account change; null until one is asked for. */
+    public String bankOtp;
+    private int otpSeed = 271828;
+    /** Bell notifications (NotificationObject fields), newest first; served 10 a page from page 0. */
+    public final List<Map<String, Object>> bell = new ArrayList<>(List.of(
+            new LinkedHashMap<>(object("id", 11, "title", "Payout credited", "notificationMessage",
+                    "Rs 3100 was sent to your bank", "isRead", false, "actionCode", 1)),
+            new LinkedHashMap<>(object("id", 12, "title", "Penalty waived", "notificationMessage",
+                    "Your late-return penalty was waived", "isRead", true, "actionCode", 1))));
+    public static final int BELL_PAGE = 10;
+    /** The current payout cycle's work, oldest first: date (yyyy-MM-dd), client, colour, orders, earning. */
+    public final List<Map<String, Object>> payoutDays = new ArrayList<>(List.of(
+            new LinkedHashMap<>(object("date", "2026-06-08", "client", "FoodCo", "colour", "#FF7A00", "orders", 14, "earning", 420.0)),
+            new LinkedHashMap<>(object("date", "2026-06-08", "client", "QuickMart", "colour", "#7A00FF", "orders", 5, "earning", 160.5)),
+            new LinkedHashMap<>(object("date", "2026-06-09", "client", "FoodCo", "colour", "#FF7A00", "orders", 0, "earning", -50.0)),
+            new LinkedHashMap<>(object("date", "2026-06-10", "client", "FoodCo", "colour", "#FF7A00", "orders", 18, "earning", 540.0))));
+    /** Payment modes offered (PaymentMode fields), in order; at most one linked mode is the default. */
+    public final List<Map<String, Object>> paymentModes = new ArrayList<>(List.of(
+            new LinkedHashMap<>(object("paymentMode", "paytmWallet", "linkedStatus", true, "defaultStatus", true, "offerText", "")),
+            new LinkedHashMap<>(object("paymentMode", "mobikwikWallet", "linkedStatus", true, "defaultStatus", false,
+                    "offerText", "5% cashback")),
+            new LinkedHashMap<>(object("paymentMode", "upi2", "linkedStatus", false, "defaultStatus", false, "offerText", ""))));
+    /** Wallets a linking OTP was sent for, in order. */
+    public final List<String> walletLinkOtps = new ArrayList<>();
+    /** The security deposit held; a refund asked for has a refund order until it is cancelled. */
+    public double deposit = 1000;
+    public Long depositRefundOrder;
+    /** Whether the rider has the payout insurance, and whether it may be changed now. */
+    public boolean insured;
+    public boolean insuranceSelectionOpen = true;
+    /** Delivered orders' pay (RiderPayout fields), each on its payDate (yyyy-MM-dd). */
+    public final List<Map<String, Object>> payoutOrders = new ArrayList<>(List.of(
+            new LinkedHashMap<>(object("payDate", "2026-06-10", "referenceId", 501, "referenceType", 1, "status", 1,
+                    "basePay", 40.0, "basePayVerified", 40.0, "incentiveAmount", 10.0, "incentiveAmountVerified", 10.0,
+                    "srcAddress", "Hub 4", "destAddress", "Sector 5", "duration", 12.5, "distance", 3200.0,
+                    "orderCreatedTime", "2026-06-10 06:30:00")),
+            new LinkedHashMap<>(object("payDate", "2026-06-10", "referenceId", 502, "referenceType", 1, "status", 0,
+                    "basePay", 30.0, "basePayVerified", 0.0, "incentiveAmount", 5.0, "incentiveAmountVerified", 0.0,
+                    "penalty", 100.0, "srcAddress", "Hub 4", "destAddress", "Sector 9", "duration", 0.5,
+                    "distance", 800.0, "orderCreatedTime", "2026-06-10 08:00:00"))));
+    /**
+     * Attendance days (PilotAttendanceModel fields): date (yyyy-MM-dd), attendanceFlag (1 present, 2 rent
+     * charged, 3 absent), orderCount, orderUpdate (a day's count may be corrected once), earnings, rental.
+     */
+    public final List<Map<String, Object>> attendance = new ArrayList<>();
+    /** The main wallet's entries, newest first (LedgerModel.LedgerEntry fields; createdTime "yyyy-MM-dd HH:mm:ss" UTC). */
+    public final List<Map<String, Object>> walletHistory = new ArrayList<>(List.of(
+            object("type", "DEBIT", "createdTime", "2026-06-12 04:30:00", "amount", 149.0, "walletBalance", -120,
+                    "description", "Daily rent", "transactionType", 2),
+            object("type", "CREDIT", "createdTime", "2026-06-11 09:00:00", "amount", 500.0, "walletBalance", 29,
+                    "description", "Wallet recharge", "transactionType", 1),
+            object("type", "DEBIT", "createdTime", "2026-06-11 04:30:00", "amount", 471.0, "walletBalance", -471,
+                    "description", "Kit deduction", "transactionType", 2)));
+    /** Amount carried to the next payout cycle. */
+    public double carryForward = -35.5;
+    /** Primary client changes asked for: newShopId, oldShopId, newClientUserId. */
+    public final List<Map<String, Object>> primaryChangeRequests = new ArrayList<>();
+    /** Where the rider's clients are kept (shared with the attendance calls). */
+    private RideCalls rides;
+    /** Payout banners shown on the dashboard. */
+    public final List<String> payoutNotices = new ArrayList<>(List.of("Payouts are sent every Monday"));
+
     private WalletCalls() {
     }
 
@@ -100,6 +171,7 @@ public final class WalletCalls {
 
     static void register(BackendStandIn server, BackendState state) {
         WalletCalls c = of(state);
+        c.rides = RideCalls.of(state);
         server
                 // AddMoneyActivityNew: GET_WALLET_RECHARGE_API
                 .route("GET", Bases.BASE + "/api/secure/v2/get/wallet/recharge/data", Access.RIDER, c::rechargeData)
@@ -126,7 +198,64 @@ public final class WalletCalls {
                 // GET_PAYOUT_SELECTION_UPDATE (UpdatePayoutFreq)
                 .route("GET", PAYOUT + "/payout-manager/v1/get/payout-selection-list", Access.RIDER, c::payoutFrequencies)
                 .route("GET", PAYOUT + "/payout-manager/v1/get/payout-insurance/status", Access.RIDER, c::payoutStatus)
-                .route("POST", PAYOUT + "/payout-manager/v1/payout-selection-list/save", Access.RIDER, c::savePayoutFrequency);
+                .route("POST", PAYOUT + "/payout-manager/v1/payout-selection-list/save", Access.RIDER, c::savePayoutFrequency)
+                // MainNegativeWalletHelper: GET_CHECK_NEGATIVE_WALLET, GET_NEGATIVE_WALLET_MESSAGE (NegativeWalletModel)
+                .route("GET", Bases.BASE + "/api/secure/v2/get/wallet/recharge/condition", Access.RIDER, c::negativeWalletCheck)
+                .route("GET", Bases.BASE + "/api/secure/v2/get/wallet/recharge/message", Access.RIDER, c::negativeWalletMessage)
+                // ChangeAccountNumberActivity: GET_BANK_ACCOUNT_DETAILS, GENERATE_CHANGE_ACCOUNT_OTP, POST_BANK_DETAILS_API
+                .route("GET", Bases.BASE + "/api/secure/pilot/get/bankDetails", Access.RIDER, c::bankAccount)
+                .route("GET", Bases.BASE + "/api/secure/generate/otp/bank/update", Access.RIDER, c::bankUpdateOtp)
+                .route("POST", Bases.BASE + "/api/secure/pilot/bankUpdate", Access.RIDER, c::updateBankAccount)
+                // PaymentPendingHelper: GET_PAYMENT_STATUS_API ?orderId=
+                .route("GET", Bases.PAYMENT + "/payment/payment-status", Access.RIDER, c::paymentStatus)
+                // NotificationListActivity: GET_PAYOUT_NOTIFICATIONS_HISTORY ?page=, PAYOUT_NOTIFICATIONS_READ/_DELETE
+                .route("GET", Bases.NOTIFICATION + "/api/bell/user/history", Access.RIDER, c::bellHistory)
+                .route("POST", Bases.NOTIFICATION + "/api/bell/user/status/update", Access.RIDER, c::bellStatus)
+                // PayoutMainActivity: GET_PAYOUT_GRAPH_DATA (PayoutGraphResponse), GET_PAYOUT_WALLET_DETAILS
+                // (PayoutWalletBalance), GET_PAYOUT_NOTIFICATION (PayoutNotificationModel)
+                .route("GET", PAYOUT + "/payout-manager/v1/pilot/payout/graph-data", Access.RIDER, c::payoutGraph)
+                .route("GET", PAYOUT + "/payout-manager/v1/pilot/payout/wallet-data", Access.RIDER, c::payoutWallet)
+                .route("GET", PAYOUT + "/payout-manager/v1/pilot/payout/notification", Access.RIDER, c::payoutNotices)
+                // PaymentOptionActivity: GET_AVAILABLE_PAYMENT_MODES (PaymentMode[]), SWITCH_PAYMENT_MODE,
+                // DELINK_PAYMENT_MODES (?selectedMode=), and the security deposit (SecurityDeposit):
+                // GET_SECURITY_DEPOSIT_AMOUNT, RELEASE_DEPOSIT, CANCEL_REFUND_REQUEST
+                .route("GET", Bases.BASE + "/api/secure/get/v4/payment/modes", Access.RIDER, c::paymentModes)
+                // PaymentOptionActivity, PaymentSelectionActivity: SEND_WALLET_LINKING_OTP ?selectedWallet=
+                .route("POST", Bases.BASE + "/api/secure/user/pay/wallet/send/otp", Access.RIDER, c::walletLinkOtp)
+                .route("POST", Bases.BASE + "/api/secure/switch/payment/mode", Access.RIDER, c::switchPaymentMode)
+                .route("POST", Bases.BASE + "/api/secure/delink/payment/mode", Access.RIDER, c::delinkPaymentMode)
+                .route("GET", Bases.BASE + "/api/secure/user/get/securityDeposit", Access.RIDER, c::deposit)
+                .route("GET", Bases.BASE + "/api/secure/user/get/securityDeposit/refund", Access.RIDER, c::refundDeposit)
+                .route("GET", Bases.BASE + "/api/secure/user/get/securityDeposit/cancelRefund", Access.RIDER, c::cancelDepositRefund)
+                // WeeklyPayoutActivity's data and PreviousEarningAdapter: GET_PAYOUT_DETAILS_API ?startDate=&endDate=
+                // (PayoutDetailsResponse); EarningDeductionSummeryActivity: GET_PAYOUT_DETAILS_DATEWISE_API ?startDate=
+                // (DayWiseResponse)
+                .route("GET", PAYOUT + "/payout-manager/v2/pilot/payout/details", Access.RIDER, c::payoutDetails)
+                .route("GET", PAYOUT + "/payout-manager/v2/pilot/payout/datewise-details", Access.RIDER, c::payoutDay)
+                // InsuranceFrequencyActivity: GET_INSURANCE_SELECTION_LIST (InsuranceListModel),
+                // GET_INSURANCE_SELECTION_SAVE (UpdateZyppInsurance body)
+                .route("GET", PAYOUT + "/payout-manager/v2/get/insurance-selection-list", Access.RIDER, c::insurance)
+                .route("POST", PAYOUT + "/payout-manager/v1/insurance-selection-list/save", Access.RIDER, c::saveInsurance)
+                // PayoutV2Activity: GET_PAYOUT_DETAILS ?payDate= (CommonResponse; data.riderPayoutList is a JSON string)
+                .route("GET", Bases.BASE + "/api/secure/delivery/hero/payoutbydate", Access.RIDER, c::payoutsByDate)
+                // PayoutCalenderActivity: MULTI_CLIENT_CALENDER_DATA_V2 ?startDate=&endDate= (CommonResponse;
+                // data.pilotAttendance is a JSON string), UPDATE_ORDER_ON_DATE (ClientRequestBody2)
+                .route("GET", Bases.BASE + "/api/secure/get/pilot/payout/calendar/v2", Access.RIDER, c::attendanceCalendar)
+                .route("POST", Bases.BASE + "/api/secure/edit/pilot/order", Access.RIDER, c::editDayOrders)
+                // PayoutDaily/Weekly/MonthlyGraphFragment: GET_PILOT_PAYOUT_GRAPH_DATA_V2 ?type=DAILY|WEEKLY|MONTHLY
+                // (CommonResponse; data.graphData is a JSON string of PayoutGraphModel)
+                .route("GET", Bases.BASE + "/api/secure/get/pilot/graph-data/earnings", Access.RIDER, c::earningsGraph)
+                // WalletHistoryActivity: GET_WALLET_DATA_CYCLE_TYPE (WalletHeaderModel), GET_WALLET_HISTORIES_API
+                // ?page=&pageSize=&isDefaultView=&cycleType=&type= (LedgerModel)
+                .route("GET", Bases.BASE + "/api/secure/v2/pilot/wallet", Access.RIDER, c::walletHeader)
+                .route("GET", Bases.BASE + "/api/secure/v2/pilot/wallet-histories", Access.RIDER, c::walletHistory)
+                // AddClientFragment (and MultiClientAttendanceActivity): GET_CLIENT_LIST_REQUEST_API
+                // (MultiClientResponse) over RideCalls' client list; PRIMARY_CLIENT_CHANGE_REQUEST_API
+                // (ClientChangeRequestBody), SECONDARY_CLIENT_DEACTIVATE/ACTIVATE_REQUEST_API (ClientRequestBody1)
+                .route("GET", Bases.BASE + "/api/secure/get/client/details", Access.RIDER, c::clientDetails)
+                .route("POST", Bases.BASE + "/api/secure/change/primary/client/request", Access.RIDER, c::changePrimaryClient)
+                .route("POST", Bases.BASE + "/api/secure/deactivate/secondary/client/request", Access.RIDER, c::deactivateClient)
+                .route("POST", Bases.BASE + "/api/secure/activate/secondary/client/request", Access.RIDER, c::activateClient);
     }
 
     private synchronized Reply rechargeData(Call call) {
@@ -272,7 +401,7 @@ public final class WalletCalls {
 
     private synchronized Reply payoutStatus(Call call) {
         return Reply.ok(response(SUCCESS, "Success", object("payoutSelectionFlag", payoutSelectionOpen,
-                "insuranceSelectionFlag", false)));
+                "insuranceSelectionFlag", insuranceSelectionOpen)));
     }
 
     private synchronized Reply savePayoutFrequency(Call call) {
@@ -282,6 +411,460 @@ public final class WalletCalls {
         }
         payoutFrequency = chosen;
         return Reply.ok(response(SUCCESS, "Payout frequency set to " + PAYOUT_FREQUENCIES.get(chosen - 1), null));
+    }
+
+    private synchronized Reply negativeWalletCheck(Call call) {
+        // A recharge is asked for whenever the balance is under the minimum one.
+        return Reply.ok(response(SUCCESS, "Success", object("currentWalletBalance", balance,
+                "minimumWalletBalance", minimumWalletBalance, "walletRechargeFlag", balance < minimumWalletBalance,
+                "negativeAmount", balance < 0 ? -balance : 0.0)));
+    }
+
+    private synchronized Reply negativeWalletMessage(Call call) {
+        String message = balance >= minimumWalletBalance ? null : String.format(java.util.Locale.US,
+                "Your wallet balance is <b>Rs %.2f</b>. Recharge at least <b>Rs %.0f</b> to keep getting orders.",
+                balance, Math.ceil(minimumWalletBalance - balance));
+        return Reply.ok(response(SUCCESS, "Success", object("currentWalletBalance", balance,
+                "negativeWalletMessage", message)));
+    }
+
+    private synchronized Reply bankAccount(Call call) {
+        return Reply.ok(response(SUCCESS, "Success", new LinkedHashMap<>(bankAccount)));
+    }
+
+    private synchronized Reply bankUpdateOtp(Call call) {
+        otpSeed = (otpSeed * 31 + 7) % 900000;
+        bankOtp = String.valueOf(100000 + otpSeed);
+        return Reply.ok(response(SUCCESS, "OTP sent to your registered mobile number", null));
+    }
+
+    private synchronized Reply updateBankAccount(Call call) {
+        String account = call.text("accountNumber");
+        String ifsc = call.text("ifscCode");
+        if (bankOtp == null || !bankOtp.equals(call.text("otp"))) {
+            return Reply.ok(response(FAIL, "Invalid OTP", null));
+        }
+        if (account == null || account.isEmpty() || ifsc == null || !ifsc.matches("[A-Z]{4}0[A-Z0-9]{6}")) {
+            return Reply.ok(response(FAIL, "Invalid bank details", null));
+        }
+        bankOtp = null;
+        String masked = account.length() <= 4 ? account
+                : "X".repeat(account.length() - 4) + account.substring(account.length() - 4);
+        bankAccount.put("accountNumber", masked);
+        bankAccount.put("ifscCode", ifsc);
+        bankAccount.put("bankName", call.text("bankName"));
+        return Reply.ok(response(SUCCESS, "Bank account updated", null));
+    }
+
+    private synchronized Reply paymentStatus(Call call) {
+        Map<String, Object> order = order(call.query.get("orderId"));
+        if (order == null) {
+            return Reply.status(400, response(FAIL, "No such order", null));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("orderId", call.query.get("orderId"),
+                "status", order.get("status"))));
+    }
+
+    private synchronized Reply bellHistory(Call call) {
+        int page = Integer.parseInt(call.query.getOrDefault("page", "0"));
+        int from = Math.min(page * BELL_PAGE, bell.size());
+        int to = Math.min(from + BELL_PAGE, bell.size());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> n : bell.subList(from, to)) {
+            list.add(new LinkedHashMap<>(n));
+        }
+        return Reply.ok(object("code", SUCCESS, "status", "SUCCESS",
+                "data", object("userNotificationsHistoryList", list)));
+    }
+
+    private synchronized Reply bellStatus(Call call) {
+        int id = call.body == null ? -1 : call.body.path("id").asInt(-1);
+        for (Map<String, Object> n : bell) {
+            if (n.get("id").equals(id)) {
+                if (call.body.path("isDeleted").asBoolean()) {
+                    bell.remove(n);
+                } else {
+                    n.put("isRead", call.body.path("isRead").asBoolean());
+                }
+                return Reply.ok(object("code", SUCCESS, "status", "SUCCESS"));
+            }
+        }
+        return Reply.status(400, response(FAIL, "No such notification", null));
+    }
+
+    /** The cycle's days in order, each with its clients' rows. */
+    private Map<String, List<Map<String, Object>>> daysByDate() {
+        Map<String, List<Map<String, Object>>> days = new java.util.TreeMap<>();
+        for (Map<String, Object> d : payoutDays) {
+            days.computeIfAbsent((String) d.get("date"), k -> new ArrayList<>()).add(d);
+        }
+        return days;
+    }
+
+    private static String money(double value) {
+        return String.format(java.util.Locale.US, "%.2f", value);
+    }
+
+    private synchronized Reply payoutGraph(Call call) {
+        List<Map<String, Object>> graph = new ArrayList<>();
+        double total = 0;
+        int id = 1;
+        for (Map.Entry<String, List<Map<String, Object>>> day : daysByDate().entrySet()) {
+            double net = 0;
+            List<Map<String, Object>> clients = new ArrayList<>();
+            for (Map<String, Object> d : day.getValue()) {
+                net += (Double) d.get("earning");
+                clients.add(object("payoutDateId", id, "shopName", d.get("client"), "merchantColorCode", d.get("colour"),
+                        "totalOrders", d.get("orders"), "dailyEarning", money((Double) d.get("earning"))));
+            }
+            total += net;
+            graph.add(object("id", id++, "startDate", day.getKey(), "netEarnings", money(net), "multiClientDataList", clients));
+        }
+        List<String> dates = new ArrayList<>(daysByDate().keySet());
+        return Reply.ok(response(SUCCESS, "Success", object("graphData", graph, "netEarnings", money(total),
+                "startDate", dates.isEmpty() ? null : dates.get(0),
+                "endDate", dates.isEmpty() ? null : dates.get(dates.size() - 1))));
+    }
+
+    /** One earnings row (LastPayoutDatum fields); colorFlag 0 marks a deduction. */
+    private static Map<String, Object> earningRow(String name, double amount) {
+        return object("key", name, "displayName", name, "amount", Math.abs(amount), "colorFlag", amount < 0 ? 0 : 1,
+                "description", name + " for the period", "details", List.of());
+    }
+
+    private synchronized Reply payoutDetails(Call call) {
+        String from = call.query.get("startDate");
+        String to = call.query.get("endDate");
+        List<Map<String, Object>> days = new ArrayList<>();
+        Map<String, Double> byClient = new LinkedHashMap<>();
+        double total = 0;
+        long orders = 0;
+        for (Map.Entry<String, List<Map<String, Object>>> day : daysByDate().entrySet()) {
+            if ((from != null && day.getKey().compareTo(from) < 0) || (to != null && day.getKey().compareTo(to) > 0)) {
+                continue;
+            }
+            double net = 0;
+            int count = 0;
+            for (Map<String, Object> d : day.getValue()) {
+                net += (Double) d.get("earning");
+                count += (Integer) d.get("orders");
+                byClient.merge((String) d.get("client"), (Double) d.get("earning"), Double::sum);
+            }
+            total += net;
+            orders += count;
+            days.add(object("date", day.getKey(), "amount", Math.abs(net), "totalOrders", count, "colorFlag", net < 0 ? 0 : 1));
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        byClient.forEach((client, amount) -> rows.add(earningRow(client, amount)));
+        return Reply.ok(response(SUCCESS, "Success", object("startDate", from, "endDate", to,
+                "lastReleaseAmount", total, "totalOrders", orders, "workingDays", (long) days.size(),
+                "lastPayoutReleaseMessage", "Released on Monday", "lastPayoutCycleMessage", "This cycle",
+                "orderAndDaysMessage", orders + " orders in " + days.size() + " days",
+                "dateWiseData", days, "lastPayoutData", rows, "previousCycleEarnings", List.of())));
+    }
+
+    private synchronized Reply payoutDay(Call call) {
+        List<Map<String, Object>> day = daysByDate().get(call.query.get("startDate"));
+        if (day == null) {
+            return Reply.status(400, response(FAIL, "No work on this day", null));
+        }
+        double net = 0;
+        long orders = 0;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> d : day) {
+            net += (Double) d.get("earning");
+            orders += (Integer) d.get("orders");
+            rows.add(earningRow((String) d.get("client"), (Double) d.get("earning")));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("date", call.query.get("startDate"), "earnings", net,
+                "totalOrders", orders, "dayData", rows)));
+    }
+
+    private synchronized Reply insurance(Call call) {
+        return Reply.ok(response(SUCCESS, "Success", object("status", insured ? 1 : 0,
+                "description", "Accident cover for Rs 2 a day, taken from your payout",
+                "cooldownMessage", "You can opt out again after 30 days",
+                "insuranceDescription", object("header", "What is covered",
+                        "coverageList", List.of("Accident cover up to Rs 2,00,000", "Hospital stay"), "footer", "T&C apply"))));
+    }
+
+    private synchronized Reply saveInsurance(Call call) {
+        int value = call.body == null ? -1 : call.body.path("zyppInsurance").asInt(-1);
+        if (!insuranceSelectionOpen || (value != 0 && value != 1)) {
+            return Reply.status(400, response(FAIL, "Insurance cannot be changed now", null));
+        }
+        insured = value == 1;
+        return Reply.ok(response(SUCCESS, insured ? "Insurance added" : "Insurance removed", null));
+    }
+
+    private synchronized Reply payoutsByDate(Call call) throws Exception {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> o : payoutOrders) {
+            if (o.get("payDate").equals(call.query.get("payDate"))) {
+                list.add(o);
+            }
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("riderPayoutList", BackendStandIn.JSON.writeValueAsString(list))));
+    }
+
+    private synchronized Reply attendanceCalendar(Call call) throws Exception {
+        String from = call.query.get("startDate");
+        String to = call.query.get("endDate");
+        List<Map<String, Object>> days = new ArrayList<>();
+        int present = 0;
+        int absent = 0;
+        double rent = 0;
+        for (Map<String, Object> d : attendance) {
+            String date = (String) d.get("date");
+            if ((from == null || date.compareTo(from) >= 0) && (to == null || date.compareTo(to) <= 0)) {
+                Map<String, Object> day = new LinkedHashMap<>(object("clientDataFlag", false, "orderUpdate", false));
+                day.putAll(d);
+                days.add(day);
+                int flag = (Integer) d.get("attendanceFlag");
+                present += flag == 1 || flag == 2 ? 1 : 0;
+                absent += flag == 3 ? 1 : 0;
+                rent += d.get("rental") == null ? 0 : (Double) d.get("rental");
+            }
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("presentDays", String.valueOf(present),
+                "absentDays", String.valueOf(absent), "rentCharged", money(rent), "monthRentStatusFlag", "1",
+                "calendarNote", "Orders can be corrected once a day",
+                "pilotAttendance", BackendStandIn.JSON.writeValueAsString(days))));
+    }
+
+    private synchronized Reply editDayOrders(Call call) {
+        int orders = call.body == null ? 0 : call.body.path("orderCount").asInt();
+        String date = call.text("date");
+        for (Map<String, Object> d : attendance) {
+            if (d.get("date").equals(date)) {
+                if (Boolean.TRUE.equals(d.get("orderUpdate")) || orders < 1) {
+                    return Reply.ok(response(FAIL, "Orders for this day can no longer be changed", null));
+                }
+                d.put("orderCount", orders);
+                d.put("orderUpdate", true);
+                return Reply.ok(response(SUCCESS, "Orders updated", null));
+            }
+        }
+        return Reply.ok(response(FAIL, "No attendance on this day", null));
+    }
+
+    /** Bar colour of an amount: 0 red for a loss, 1 yellow under Rs 300 a day, 2 green. */
+    private static int colourFlag(double net, int days) {
+        return net < 0 ? 0 : net < 300.0 * days ? 1 : 2;
+    }
+
+    private synchronized Reply earningsGraph(Call call) throws Exception {
+        String type = call.query.getOrDefault("type", "DAILY");
+        Map<String, List<Map<String, Object>>> days = daysByDate();
+        List<Map<String, Object>> bars = new ArrayList<>();
+        double total = 0;
+        int orders = 0;
+        for (Map.Entry<String, List<Map<String, Object>>> day : days.entrySet()) {
+            double net = 0;
+            int count = 0;
+            for (Map<String, Object> d : day.getValue()) {
+                net += (Double) d.get("earning");
+                count += (Integer) d.get("orders");
+            }
+            total += net;
+            orders += count;
+            bars.add(object("date", day.getKey(), "netEarnings", money(net), "totalOrder", count,
+                    "colorFlag", colourFlag(net, 1)));
+        }
+        if (!days.isEmpty() && !type.equals("DAILY")) {
+            List<String> dates = new ArrayList<>(days.keySet());
+            java.time.LocalDate first = java.time.LocalDate.parse(dates.get(0));
+            Map<String, Object> bar = object("netEarnings", money(total), "totalOrder", orders,
+                    "colorFlag", colourFlag(total, dates.size()));
+            if (type.equals("WEEKLY")) {
+                java.time.LocalDate monday = first.with(java.time.DayOfWeek.MONDAY);
+                bar.put("startDate", monday.toString());
+                bar.put("endDate", monday.plusDays(6).toString());
+            } else {
+                bar.put("month", first.getMonthValue());
+                bar.put("year", first.getYear());
+            }
+            bars = List.of(bar);
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("graphData", BackendStandIn.JSON.writeValueAsString(bars))));
+    }
+
+    private synchronized Reply walletHeader(Call call) {
+        return Reply.ok(response(SUCCESS, "Success", object("walletBalance", balance, "secondaryWalletBalance", 0.0,
+                "carryForwardAmount", carryForward, "earningNote", "Earnings of this cycle are paid on Monday",
+                "releasedNote", "Last payout was released on Monday",
+                "tabList", List.of(object("cycleType", 1, "displayName", "This cycle", "startDate", "2026-06-08", "endDate", "2026-06-14"),
+                        object("cycleType", 2, "displayName", "Last payout", "startDate", "2026-06-01", "endDate", "2026-06-07")),
+                "widgetList", List.of())));
+    }
+
+    private synchronized Reply walletHistory(Call call) {
+        int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+        int size = Integer.parseInt(call.query.getOrDefault("pageSize", "10"));
+        String type = call.query.get("type");
+        List<Map<String, Object>> matching = new ArrayList<>();
+        for (Map<String, Object> e : walletHistory) {
+            if (type == null || type.equalsIgnoreCase((String) e.get("type"))) {
+                matching.add(e);
+            }
+        }
+        int from = Math.min((page - 1) * size, matching.size());
+        int to = Math.min(from + size, matching.size());
+        return Reply.ok(response(SUCCESS, "Success", object("entries", new ArrayList<>(matching.subList(from, to)))));
+    }
+
+    /**
+     * The rider's clients as the attendance calls keep them (MultiClientsModel fields), with the client
+     * screen's own fields: primaryClient (the first one unless one is marked) and requestRaised (1 while a
+     * change waits for approval).
+     */
+    public synchronized List<Map<String, Object>> clientsOf(Rider rider) {
+        List<Map<String, Object>> list = rides.clientsOf(rider);
+        boolean marked = list.stream().anyMatch(c -> Integer.valueOf(1).equals(c.get("primaryClient")));
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).putIfAbsent("primaryClient", !marked && i == 0 ? 1 : 0);
+            list.get(i).putIfAbsent("requestRaised", 0);
+        }
+        return list;
+    }
+
+    private synchronized Reply clientDetails(Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> c : clientsOf(call.rider)) {
+            list.add(new LinkedHashMap<>(c));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("merchantDetails", list)));
+    }
+
+    private Map<String, Object> client(Rider rider, long shopId) {
+        for (Map<String, Object> c : clientsOf(rider)) {
+            if (((Number) c.get("shopId")).longValue() == shopId) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private synchronized Reply changePrimaryClient(Call call) {
+        Map<String, Object> primary = client(call.rider, call.body == null ? -1 : call.body.path("oldShopId").asLong(-1));
+        String userId = call.text("newClientUserId");
+        if (primary == null || !Integer.valueOf(1).equals(primary.get("primaryClient")) || userId == null || userId.isEmpty()) {
+            return Reply.ok(response(FAIL, "Invalid primary client change", null));
+        }
+        if (Integer.valueOf(1).equals(primary.get("requestRaised"))) {
+            // AddChangeClientActivity shows this code's message in its own dialog.
+            return Reply.ok(response(27004, "A primary client change is already waiting for approval", null));
+        }
+        primary.put("requestRaised", 1);
+        primaryChangeRequests.add(object("newShopId", call.body.path("newShopId").asLong(), "oldShopId",
+                primary.get("shopId"), "newClientUserId", userId));
+        return Reply.ok(response(SUCCESS, "Request raised", null));
+    }
+
+    private Reply secondaryStatusRequest(Call call, boolean activate) {
+        Map<String, Object> c = client(call.rider, call.body == null ? -1 : call.body.path("shopId").asLong(-1));
+        if (c == null || Integer.valueOf(1).equals(c.get("primaryClient")) || Integer.valueOf(1).equals(c.get("requestRaised"))
+                || activate != Integer.valueOf(-1).equals(c.get("status"))) {
+            return Reply.ok(response(FAIL, "This client cannot be changed now", null));
+        }
+        c.put("requestRaised", 1);
+        return Reply.ok(response(SUCCESS, "Request raised", null));
+    }
+
+    private synchronized Reply deactivateClient(Call call) {
+        return secondaryStatusRequest(call, false);
+    }
+
+    private synchronized Reply activateClient(Call call) {
+        return secondaryStatusRequest(call, true);
+    }
+
+    private synchronized Reply payoutWallet(Call call) {
+        return Reply.ok(response(SUCCESS, "Success", object("walletBalance", money(balance),
+                "payoutMessage", "Next payout on Monday")));
+    }
+
+    private synchronized Reply payoutNotices(Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String n : payoutNotices) {
+            list.add(object("description", n));
+        }
+        return Reply.ok(response(SUCCESS, "Success", list));
+    }
+
+    private synchronized Reply paymentModes(Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> m : paymentModes) {
+            list.add(new LinkedHashMap<>(m));
+        }
+        return Reply.ok(list);
+    }
+
+    private synchronized Reply walletLinkOtp(Call call) {
+        Map<String, Object> mode = paymentMode(call.query.get("selectedWallet"));
+        if (mode == null || Boolean.TRUE.equals(mode.get("linkedStatus"))) {
+            return Reply.status(400, response(FAIL, "This wallet cannot be linked", null));
+        }
+        walletLinkOtps.add(call.query.get("selectedWallet"));
+        return Reply.ok(response(SUCCESS, "OTP sent", null));
+    }
+
+    private Map<String, Object> paymentMode(String name) {
+        for (Map<String, Object> m : paymentModes) {
+            if (m.get("paymentMode").equals(name)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    private synchronized Reply switchPaymentMode(Call call) {
+        Map<String, Object> mode = paymentMode(call.query.get("selectedMode"));
+        if (mode == null || !Boolean.TRUE.equals(mode.get("linkedStatus"))) {
+            return Reply.status(400, response(FAIL, "Link this payment mode first", null));
+        }
+        for (Map<String, Object> m : paymentModes) {
+            m.put("defaultStatus", m == mode);
+        }
+        return Reply.ok(response(SUCCESS, "Default payment mode changed", null));
+    }
+
+    private synchronized Reply delinkPaymentMode(Call call) {
+        Map<String, Object> mode = paymentMode(call.query.get("selectedMode"));
+        if (mode == null || !Boolean.TRUE.equals(mode.get("linkedStatus"))) {
+            return Reply.status(400, response(FAIL, "This payment mode is not linked", null));
+        }
+        mode.put("linkedStatus", false);
+        mode.put("defaultStatus", false);
+        return Reply.ok(response(SUCCESS, "Payment mode delinked", null));
+    }
+
+    private Map<String, Object> depositState() {
+        boolean refunding = depositRefundOrder != null;
+        return object("currentBalance", deposit, "amount", deposit, "orderId", depositRefundOrder,
+                "refundStatus", refunding ? 1 : null, "refundStatusText", refunding ? "Refund requested" : null,
+                "isRefund", refunding, "remark", refunding ? "The refund reaches your bank in 7 days"
+                        : "Refundable when you stop riding");
+    }
+
+    private synchronized Reply deposit(Call call) {
+        return Reply.ok(depositState());
+    }
+
+    private synchronized Reply refundDeposit(Call call) {
+        if (depositRefundOrder != null || deposit <= 0) {
+            return Reply.status(400, response(FAIL, "No deposit to refund", null));
+        }
+        depositRefundOrder = nextOrderId++;
+        return Reply.ok(depositState());
+    }
+
+    private synchronized Reply cancelDepositRefund(Call call) {
+        if (depositRefundOrder == null) {
+            return Reply.status(400, response(FAIL, "No refund to cancel", null));
+        }
+        depositRefundOrder = null;
+        return Reply.ok(depositState());
     }
 
     private Map<String, Object> order(String id) {

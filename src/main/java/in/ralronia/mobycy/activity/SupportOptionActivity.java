@@ -144,7 +144,7 @@ public class SupportOptionActivity extends BaseActivity {
 
 		SupportOption s4= new SupportOption();
 		childList= new ArrayList<String>();
-		s4.setName("Want Bikes/Mobycy for an Event");
+		s4.setName("Want Bikes/Examplebike for an Event");
 		s4.setChildList(childList);
 		data.add(s4);
 
@@ -168,7 +168,7 @@ public class SupportOptionActivity extends BaseActivity {
 
 		SupportOption s8= new SupportOption();
 		childList= new ArrayList<String>();
-		s8.setName("Want Mobycy at my location");
+		s8.setName("Want Examplebike at my location");
 		s8.setChildList(childList);
 		data.add(s8);
 

@@ -73,6 +73,7 @@ public class PaymentPendingHelper {
         // only way to leave it.
         paymentDialog.setCanceledOnTouchOutside(false);
         paymentDialog.setCancelable(false);
+        paymentDialog.show();
 
         int width = c.a(paymentDialog, context);
         c.v(paymentDialog, width, -1, android.R.color.transparent);

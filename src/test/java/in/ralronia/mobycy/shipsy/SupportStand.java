@@ -1,10 +1,14 @@
 package in.ralronia.mobycy.shipsy;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.start.AppStand;
 
 import java.io.IOException;
+import java.util.List;
 
 import standin.Rider;
 import standin.SupportCalls;
@@ -30,5 +34,17 @@ public final class SupportStand extends AppStand {
         while ((next = super.nextStarted()) != null && next.getComponent() == null) {
         }
         return next;
+    }
+
+    /** The texts of the list's row at this position, once scrolled into view and laid out on a phone-sized area. */
+    public List<String> rowTexts(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor("row " + position + " not shown", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return texts(list.findViewHolderForAdapterPosition(position).itemView);
     }
 }

@@ -200,6 +200,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
                             itemId = itemId.replace("ASSESSMENT", "");
                         else if (itemId.contains("assessment"))
                             itemId = itemId.replace("assessment", "");
+                        readDataFromFirebaseForAssessment(itemId, holder, commonLandingData, position);
                     }
                 } else {
                     // Types other than course and assessment are rendered directly. The list

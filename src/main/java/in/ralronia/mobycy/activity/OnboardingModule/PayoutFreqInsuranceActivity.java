@@ -554,15 +554,10 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
     }
 
     /**
-     * selectedPayout starts at 1 and the list response sets it to i + 1, so the toast shows only
-     * if onSelected is given -1.
+     * The update button: terms, payout and insurance are checked, then insurance and payout saved.
      */
     public static void onSixthViewClick(PayoutFreqInsuranceActivity activity, View view) {
-        if (activity.selectedPayout == -1) {
-            activity.showToastMessage(activity, activity.getString(R.string.str_please_select_payout));
-        } else {
-            activity.updatePayoutFreqApi(activity.selectedPayout);
-        }
+        activity.checkUpdateZyppSurakshaAndPayout();
     }
 
     public static void onOtherViewClick(PayoutFreqInsuranceActivity activity, View view) {

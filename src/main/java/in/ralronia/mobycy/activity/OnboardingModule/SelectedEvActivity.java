@@ -500,8 +500,8 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
      */
     private void onRejectReasonToggled(String comment, boolean isCommentRequired, int positon) {
         if (rejectionReasonList.get(positon).isReasonSelect()
-                && rejectionReasonList.get(positon).getValue().trim().equalsIgnoreCase("Other")
-                || rejectionReasonList.get(positon).getValue().trim().equalsIgnoreCase("Others")) {
+                && (rejectionReasonList.get(positon).getValue().trim().equalsIgnoreCase("Other")
+                || rejectionReasonList.get(positon).getValue().trim().equalsIgnoreCase("Others"))) {
             isOtherSelect = false;
             isRejectResonSelected = false;
 
@@ -530,7 +530,7 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
     private void onSubmitRejectClick(View v) {
         jsonArrayList = new JSONArray();
         for (RejectionReason rejectionReason : rejectionReasonList) {
-            if (rejectionReason.isReasonSelect() && rejectionReason.getValue().trim().equalsIgnoreCase("Other") || rejectionReason.getValue().trim().equalsIgnoreCase("Others")) {
+            if (rejectionReason.isReasonSelect() && (rejectionReason.getValue().trim().equalsIgnoreCase("Other") || rejectionReason.getValue().trim().equalsIgnoreCase("Others"))) {
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("key", rejectionReason.getKey());

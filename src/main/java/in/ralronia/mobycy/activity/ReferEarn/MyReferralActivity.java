@@ -300,6 +300,8 @@ public class MyReferralActivity extends BaseActivity implements VolleyResultCall
         // query parameters.
         if (METHOD.contains(Constants.GET_REFERRAL_SUMMARY)) {
             referralSummaryModel = (ReferralSummaryModel) result;
+            // The page has arrived, so scrolling may ask for the next one.
+            isLoading = false;
             image = referralSummaryModel.getData().getImage();
             referred = referralSummaryModel.getData().getReferred();
             maxRefer = referralSummaryModel.getData().getMaxRefer();

@@ -2,6 +2,7 @@ package in.ralronia.mobycy.activity.wallet;
 
 import android.os.Bundle;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -60,7 +61,7 @@ public class AfterClientChangeActivity extends BaseActivity {
     TextView secondTV;
 
     @BindView(R.id.imageViewBack)
-    Button imageViewBack;
+    ImageView imageViewBack;
 
     @BindView(R.id.changeRequestButton)
     Button changeRequestButton;

@@ -2,6 +2,7 @@ package in.ralronia.mobycy.activity.wallet;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -46,7 +47,7 @@ public class AfterClientChangeActivity_ViewBinding implements Unbinder {
         target.minuteTV = Utils.findRequiredViewAsType(source, R.id.minuteTV, "field 'minuteTV'", TextView.class);
         target.approvalTimeSecTV = Utils.findRequiredViewAsType(source, R.id.approvalTimeSecTV, "field 'approvalTimeSecTV'", TextView.class);
         target.secondTV = Utils.findRequiredViewAsType(source, R.id.secondTV, "field 'secondTV'", TextView.class);
-        target.imageViewBack = Utils.findRequiredViewAsType(source, R.id.imageViewBack, "field 'imageViewBack'", Button.class);
+        target.imageViewBack = Utils.findRequiredViewAsType(source, R.id.imageViewBack, "field 'imageViewBack'", ImageView.class);
         target.changeRequestButton = Utils.findRequiredViewAsType(source, R.id.changeRequestButton, "field 'changeRequestButton'", Button.class);
     }
 

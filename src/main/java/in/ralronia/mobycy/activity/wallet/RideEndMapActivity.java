@@ -2,6 +2,7 @@ package in.ralronia.mobycy.activity.wallet;
 
 import android.os.Bundle;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -33,10 +34,10 @@ public class RideEndMapActivity extends BaseActivity {
     Button rideEndRequestButton;
 
     @BindView(R.id.imageViewBack)
-    Button imageViewBack;
+    ImageView imageViewBack;
 
     @BindView(R.id.imgCross)
-    Button imgCross;
+    ImageView imgCross;
 
 
     @Override

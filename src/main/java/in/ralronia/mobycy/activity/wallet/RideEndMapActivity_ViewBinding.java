@@ -2,6 +2,7 @@ package in.ralronia.mobycy.activity.wallet;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -38,10 +39,10 @@ public class RideEndMapActivity_ViewBinding implements Unbinder {
     target.percentTextView = Utils.findRequiredViewAsType(source,R.id.percentTextView, "field 'percentTextView'", TextView.class);
     target.batteryTV = Utils.findRequiredViewAsType(source,R.id.batteryTV, "field 'batteryTV'", TextView.class);
     target.rideEndRequestButton = Utils.findRequiredViewAsType(source,R.id.rideendRequestButton, "field 'rideEndRequestButton'", Button.class);
-    // In activity_ride_end_map, imageViewBack and imgCross must be Buttons or Button subclasses,
+    // In activity_ride_end_map, imageViewBack and imgCross must be ImageViews or ImageView subclasses,
     // or this lookup throws.
-    target.imageViewBack = Utils.findRequiredViewAsType(source,R.id.imageViewBack, "field 'imageViewBack'", Button.class);
-    target.imgCross = Utils.findRequiredViewAsType(source,R.id.imgCross, "field 'imgCross'", Button.class);
+    target.imageViewBack = Utils.findRequiredViewAsType(source,R.id.imageViewBack, "field 'imageViewBack'", ImageView.class);
+    target.imgCross = Utils.findRequiredViewAsType(source,R.id.imgCross, "field 'imgCross'", ImageView.class);
   }
 
   @Override

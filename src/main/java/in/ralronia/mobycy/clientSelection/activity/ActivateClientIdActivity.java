@@ -32,6 +32,7 @@ import in.ralronia.mobycy.clientSelection.interfaces.VerifyClientInterface;
 import in.ralronia.mobycy.clientSelection.interfaces.WaitingDialogInterface;
 import in.ralronia.mobycy.clientSelection.requestModel.MerchantDetails;
 import in.ralronia.mobycy.clientSelection.requestModel.SelectedMerchantList;
+import in.ralronia.mobycy.clientSelection.responseModel.AllClientList;
 import in.ralronia.mobycy.clientSelection.responseModel.ClientVerificationResponse;
 import in.ralronia.mobycy.clientSelection.responseModel.CreateLinkResponse;
 import in.ralronia.mobycy.clientSelection.responseModel.SelectedMerchantListResponse;
@@ -342,7 +343,7 @@ public class ActivateClientIdActivity extends BaseActivity implements VolleyResu
                 RateCardScooterSelectInterface rateCardScooterSelectInterface = rateCardRequestModel -> {
                     // The rate card opens only when both the merchant id and the chosen fleet type
                     // are present. Otherwise the selection is dropped silently.
-                    if (merchant.getMerchantId() != null && rateCardRequestModel.getFleetType() != null) {
+                    if (merchant.getMerchantId() != null && rateCardRequestModel != null && rateCardRequestModel.getFleetType() != null) {
                         Long merchantId = merchant.getMerchantId();
                         Long fleetType = rateCardRequestModel.getFleetType();
                         ClientSelectionHelper.showRateCardDialog(ActivateClientIdActivity.this, merchantId, fleetType);
@@ -438,7 +439,7 @@ public class ActivateClientIdActivity extends BaseActivity implements VolleyResu
         // from the custom back stack.
         NavigationHelper.getInstance().addToCustomBackstack(ActivateClientIdActivity.this);
         try {
-            List<SelectedMerchantListResponse.Merchant> selectedClientList = (List<SelectedMerchantListResponse.Merchant>) getIntent().getSerializableExtra("SELECTED_CLIENT_LIST");
+            List<AllClientList.Merchant> selectedClientList = (List<AllClientList.Merchant>) getIntent().getSerializableExtra("SELECTED_CLIENT_LIST");
             if (getIntent() != null && getIntent().hasExtra("FROM")) {
                 from = getIntent().getStringExtra("FROM");
             }
@@ -447,7 +448,7 @@ public class ActivateClientIdActivity extends BaseActivity implements VolleyResu
             if (selectedClientList == null)
                 selectedClientIds = new ArrayList<>();
             else
-                selectedClientIds = selectedClientList.stream().map(SelectedMerchantListResponse.Merchant::getMerchantId).collect(Collectors.toList());
+                selectedClientIds = selectedClientList.stream().map(AllClientList.Merchant::getMerchantId).collect(Collectors.toList());
             initClickListeners();
         } catch (Exception ignored) {
         }

@@ -584,10 +584,10 @@ public class PayoutMainActivity extends BaseActivity implements VolleyResultCall
         @Override
         protected final void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
 
-            formattedLabel.split("\n");
+            String[] lines = formattedLabel.split("\n");
 
-            com.github.mikephil.charting.utils.Utils.drawXAxisValue(c, "", x, y, mAxisLabelPaint, anchor, angleDegrees);
-            com.github.mikephil.charting.utils.Utils.drawXAxisValue(c, "", x, y + mAxisLabelPaint.getTextSize(),
+            com.github.mikephil.charting.utils.Utils.drawXAxisValue(c, lines[0], x, y, mAxisLabelPaint, anchor, angleDegrees);
+            com.github.mikephil.charting.utils.Utils.drawXAxisValue(c, lines[1], x, y + mAxisLabelPaint.getTextSize(),
                     mAxisLabelPaint, anchor, angleDegrees);
         }
     }

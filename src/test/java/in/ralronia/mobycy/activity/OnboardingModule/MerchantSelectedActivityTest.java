@@ -1,0 +1,100 @@
+package in.ralronia.mobycy.activity.OnboardingModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.ScooterPriceModel;
+import in.ralronia.mobycy.activity.HomeActivity;
+import in.ralronia.mobycy.activity.wallet.AddMoneyActivityNew;
+import in.ralronia.mobycy.fleetSelection.FleetStand;
+
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.AccountCalls;
+import standin.WalletCalls;
+
+/** J37: reviewing the booking and paying the deposit from the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantSelectedActivityTest {
+
+    private FleetStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new FleetStand();
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    /** The wallet, and the balance the rider's review reports. */
+    private void wallet(double balance) {
+        WalletCalls.of(stand.state).balance = balance;
+        AccountCalls.of(stand.state).setReview(stand.rider, "tlName", "Ravi Kumar", "currentWalletBalance", balance);
+    }
+
+    /** Opened as ScooterDetailsActivity does for the 6-12 months City EV; the review popup opened once the review is in. */
+    private Dialog review(double secondDeposit) {
+        ScooterPriceModel.SecondaryDeposit second = new ScooterPriceModel.SecondaryDeposit();
+        second.setAmount(secondDeposit);
+        Intent intent = new Intent(stand.app, MerchantSelectedActivity.class).putExtra("fleetType", 2)
+                .putExtra("fleetName", "City EV").putExtra("fleetImg", 501L).putExtra("ageBracket", "6-12 months")
+                .putExtra("securityAmount", 1000.0).putExtra("id", 13).putExtra("startMonth", 6).putExtra("endMonth", 12)
+                .putExtra("secondaryDeposit", second);
+        MerchantSelectedActivity screen = Robolectric.buildActivity(MerchantSelectedActivity.class, intent).setup().get();
+        TextView teamLead = screen.findViewById(R.id.txtTeamLeadName);
+        stand.waitFor("review not shown", () -> (stand.app.getString(R.string.str_team_lead_name) + "Ravi Kumar")
+                .equals(teamLead.getText().toString()));
+        screen.findViewById(R.id.buttonContinue).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void walletPaysTheDepositAndGoesHome() {
+        wallet(2000);
+        Dialog popup = review(0);
+        TextView pay = popup.findViewById(R.id.buttonContinue);
+        assertEquals(stand.app.getString(R.string.str_continue), pay.getText().toString());
+        pay.performClick();
+
+        stand.waitFor("deposit not paid", () -> stand.fleet.depositsPaid.containsKey(13));
+        assertEquals(1000.0, stand.fleet.depositsPaid.get(13), 0.001);
+        assertEquals(1000, WalletCalls.of(stand.state).balance, 0.001);
+        stand.waitFor("paid booking did not go home", () -> {
+            Intent next = stand.nextStarted();
+            return next != null && HomeActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    /** A wallet short of deposit plus second deposit shows the rest to pay and sends the rider to add money. */
+    @Test
+    public void shortWalletPaysTheRestThroughAddMoney() {
+        wallet(300);
+        Dialog popup = review(200);
+        String rest = String.format(Locale.getDefault(), stand.app.getString(R.string.str_symbol_with_decimal_token), 900.0);
+        assertEquals(rest, ((TextView) popup.findViewById(R.id.txtNetTotal)).getText().toString());
+        TextView pay = popup.findViewById(R.id.buttonContinue);
+        assertEquals(String.format(Locale.getDefault(), stand.app.getString(R.string.str_pay_token), 900.0), pay.getText().toString());
+        pay.performClick();
+
+        assertEquals(AddMoneyActivityNew.class.getName(), stand.nextStarted().getComponent().getClassName());
+        assertFalse(stand.server.calls().stream().anyMatch(c -> c.startsWith("GET /api/api/v2/payment/loader")));
+        assertTrue(stand.fleet.depositsPaid.isEmpty());
+    }
+}

@@ -1,0 +1,76 @@
+package in.ralronia.mobycy.activity.OnboardingModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.activity.AccountStand;
+import in.ralronia.mobycy.activity.EnterPasswordActivity;
+import in.ralronia.mobycy.activity.NumberValidationActivity;
+import in.ralronia.mobycy.dto.LoginData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.OnboardingCalls;
+import standin.Rider;
+
+/** J03: sign-in by mobile: a new number is sent an OTP, a number with a password goes to the password login. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInActivityTest {
+
+    private AccountStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new AccountStand();
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    private SignInActivity signIn(String mobile) {
+        SignInActivity screen = Robolectric.buildActivity(SignInActivity.class,
+                new Intent(stand.app, SignInActivity.class)).setup().get();
+        ((EditText) screen.findViewById(R.id.editTextMobile)).setText(mobile);
+        stand.click(screen.findViewById(R.id.buttonSignIn));
+        return screen;
+    }
+
+    @Test
+    public void newNumberGetsAnOtpAndKnownNumberTheLoginWithPassword() {
+        signIn("9876543210");
+        Intent otp = stand.waitForStart(NumberValidationActivity.class);
+        assertEquals("9876543210", ((LoginData) otp.getSerializableExtra("DATA")).getMobile());
+        assertNotNull(stand.account.otpFor("9876543210"));
+        assertTrue(stand.called("GET /api/api/v2/user/generate/otp"));
+
+        Rider known = stand.state.addRider("9811122233", Rider.Kind.ONBOARDED, "Asha");
+        OnboardingCalls.of(stand.state).setPassword(known, "secret1");
+        signIn("9811122233");
+        Intent password = stand.waitForStart(EnterPasswordActivity.class);
+        assertEquals("9811122233", password.getStringExtra("DATA"));
+        assertEquals(1, stand.callsTo("GET /api/api/v2/user/generate/otp"));
+    }
+
+    @Test
+    public void missingOrInvalidNumberIsRefused() {
+        SignInActivity screen = signIn("");
+        assertEquals(screen.getString(R.string.str_enter_mobile), AccountStand.snackbar(screen));
+        ((EditText) screen.findViewById(R.id.editTextMobile)).setText("5123456789");
+        stand.click(screen.findViewById(R.id.buttonSignIn));
+        assertEquals(screen.getString(R.string.str_enter_valid_mobile), AccountStand.snackbar(screen));
+        stand.nextStarted();
+        assertEquals(0, stand.callsTo("GET /api/api/check/mobile/5123456789"));
+    }
+}

@@ -1,0 +1,84 @@
+package in.ralronia.mobycy.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import in.ralronia.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.KycCalls;
+import standin.Rider;
+
+/** J08: the profile shows the rider's details from the backend and saves an edited name; a bad email is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileActivityTest {
+
+    private static final String UPDATE = "POST /api/api/secure/user/profile/update";
+
+    private AccountStand stand;
+    private Rider rider;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new AccountStand();
+        rider = stand.signIn("9811122233", Rider.Kind.ONBOARDED, "Asha");
+        KycCalls.of(stand.state).record(rider).put("email", "asha@example.com");
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    private ProfileActivity open() {
+        ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent(stand.app, ProfileActivity.class)).setup().get();
+        EditText email = screen.findViewById(R.id.emailET);
+        stand.waitFor("profile not shown", () -> "asha@example.com".equals(email.getText().toString()));
+        return screen;
+    }
+
+    /** Taps the field, types into the edit dialog it opens and confirms. */
+    private void edit(ProfileActivity screen, int field, String value) {
+        stand.click(screen.findViewById(field));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.detailET)).setText(value);
+        stand.click(dialog.findViewById(R.id.successButton));
+    }
+
+    @Test
+    public void editedNameIsSavedAndShown() {
+        ProfileActivity screen = open();
+        TextView name = screen.findViewById(R.id.nameTV);
+        assertEquals(screen.getString(R.string.str_hi) + " Asha!", name.getText().toString());
+        assertEquals("9811122233", ((EditText) screen.findViewById(R.id.mobileET)).getText().toString());
+
+        edit(screen, R.id.nameTV, "Asha Devi");
+        stand.waitForCall(UPDATE);
+        stand.waitFor("no success message", () ->
+                screen.getString(R.string.str_updated_successfully).equals(AccountStand.snackbar(screen)));
+        assertEquals("Asha Devi", rider.name);
+        assertEquals(screen.getString(R.string.str_hi) + " Asha Devi!", name.getText().toString());
+    }
+
+    @Test
+    public void badEmailIsRefusedWithoutSaving() {
+        ProfileActivity screen = open();
+        edit(screen, R.id.emailET, "asha@example");
+        assertEquals(screen.getString(R.string.str_enter_valid_email), AccountStand.snackbar(screen));
+        stand.nextStarted();
+        assertEquals(0, stand.callsTo(UPDATE));
+        assertEquals("asha@example.com", KycCalls.of(stand.state).record(rider).get("email"));
+    }
+}

@@ -1,0 +1,80 @@
+package in.ralronia.mobycy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.location.Location;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.location.LocationResult;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J75: at the end of a ride the rider checks in at a hub in range and shows the handover code; the end can be withdrawn. */
+@RunWith(RobolectricTestRunner.class)
+public class RideEndNearestHubActivityTest {
+
+    private RideStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new RideStand();
+        stand.saveCurrentRide(4242);
+        shadowOf(stand.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    @Test
+    public void checksInAtTheNearHubShowsTheHandoverCodeAndCancels() {
+        RideEndNearestHubActivity hubs = Robolectric.buildActivity(RideEndNearestHubActivity.class).setup().get();
+        // The phone's fix, about 110 m from the Sector 18 hub and 5 km from the other one.
+        Location here = new Location("gps");
+        here.setLatitude(28.5710);
+        here.setLongitude(77.3210);
+        hubs.mLocationCallback.onLocationResult(LocationResult.create(List.of(here)));
+        RecyclerView list = hubs.findViewById(R.id.nearestHubRV);
+        stand.waitFor("hubs not listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        List<View> rows = OnboardingStand.rows(list);
+        assertEquals("Plot 4, Sector 18", ((TextView) rows.get(0).findViewById(R.id.fullAddressTv)).getText().toString());
+        assertTrue(rows.get(0).findViewById(R.id.checkInBtn).isEnabled());
+        // Beyond 300 m the check-in button is off.
+        assertFalse(rows.get(1).findViewById(R.id.checkInBtn).isEnabled());
+
+        stand.click(rows.get(0).findViewById(R.id.checkInBtn));
+        stand.waitForCall("POST /api/ride/api/ride-end/v1/check-in");
+        Intent next = stand.nextScreen();
+        assertEquals(RideEndQRCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Integer.valueOf(71), stand.desk.checkedInHub.get(stand.rider.userId));
+
+        RideEndQRCodeActivity qr = Robolectric.buildActivity(RideEndQRCodeActivity.class, next).setup().get();
+        TextView token = qr.findViewById(R.id.txtTokenNumber);
+        stand.waitFor("handover code not shown", () -> token.getText().toString().equals("HUB71-R" + stand.rider.userId));
+        assertTrue(qr.findViewById(R.id.btnRideEnd).isEnabled());
+
+        stand.click(qr.findViewById(R.id.btnRideEnd));
+        stand.waitFor("ride end not withdrawn", qr::isFinishing);
+        assertEquals(List.of(4242L), stand.desk.rideEndsCancelled);
+        assertEquals(HomeActivity.class.getName(), stand.nextScreen().getComponent().getClassName());
+    }
+}

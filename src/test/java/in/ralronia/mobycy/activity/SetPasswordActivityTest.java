@@ -1,0 +1,101 @@
+package in.ralronia.mobycy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.activity.OnboardingModule.BasicInfoActivity;
+import in.ralronia.mobycy.dto.LoginData;
+import in.ralronia.mobycy.utils.Constants;
+import in.ralronia.rest.EightfoldsVolley;
+import in.ralronia.utils.EightfoldsUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.OnboardingCalls;
+import standin.Rider;
+
+/** J05: the password is reset with the OTP sent to the number, or set by a signed-in rider. */
+@RunWith(RobolectricTestRunner.class)
+public class SetPasswordActivityTest {
+
+    private static final String MOBILE = "9811122233";
+
+    private AccountStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new AccountStand();
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    /** Opens the screen as the OTP screen does after a password-reset OTP was entered. */
+    private SetPasswordActivity afterResetOtp(String otp) {
+        EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, Constants.FORGOT_PASSWORD, "true");
+        LoginData verified = new LoginData();
+        verified.setMobile(MOBILE);
+        verified.setOtp(otp);
+        Intent intent = new Intent(stand.app, SetPasswordActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .putExtra(Constants.SUB_DATA, verified);
+        return Robolectric.buildActivity(SetPasswordActivity.class, intent).setup().get();
+    }
+
+    private void update(SetPasswordActivity screen, String password) {
+        ((EditText) screen.findViewById(R.id.passwordET)).setText(password);
+        stand.click(screen.findViewById(R.id.updateButton));
+    }
+
+    @Test
+    public void resetWithTheOtpSetsTheNewPasswordAndAsksToLogIn() {
+        Rider rider = stand.state.addRider(MOBILE, Rider.Kind.ONBOARDED, "Asha");
+        OnboardingCalls.of(stand.state).setPassword(rider, "secret1");
+        SetPasswordActivity screen = afterResetOtp(stand.account.newOtp(MOBILE));
+        update(screen, "newpass1");
+        stand.waitForStart(LoginActivity.class);
+        assertEquals(screen.getString(R.string.str_password_changed), AccountStand.snackbar(screen));
+        assertEquals("newpass1", OnboardingCalls.of(stand.state).password(rider));
+        assertNull(EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, Constants.FORGOT_PASSWORD));
+    }
+
+    @Test
+    public void shortPasswordOrWrongOtpChangesNothing() {
+        Rider rider = stand.state.addRider(MOBILE, Rider.Kind.ONBOARDED, "Asha");
+        OnboardingCalls.of(stand.state).setPassword(rider, "secret1");
+        String otp = stand.account.newOtp(MOBILE);
+        SetPasswordActivity screen = afterResetOtp(otp.equals("000000") ? "111111" : "000000");
+        update(screen, "");
+        assertEquals(screen.getString(R.string.str_enter_password), AccountStand.snackbar(screen));
+        update(screen, "abc12");
+        assertEquals(screen.getString(R.string.str_password_error), AccountStand.snackbar(screen));
+        assertEquals(0, stand.callsTo("GET /api/api/user/forgot/password"));
+
+        update(screen, "newpass1");
+        stand.waitFor("no refusal shown", () -> "Invalid OTP. Please try again.".equals(AccountStand.snackbar(screen)));
+        assertEquals("secret1", OnboardingCalls.of(stand.state).password(rider));
+    }
+
+    @Test
+    public void signedInRiderSetsAPasswordAndGoesOnToBasicInfo() {
+        Rider rider = stand.signIn(MOBILE, Rider.Kind.NEW, "Asha");
+        String token = EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, EightfoldsVolley.ACCESS_TOKEN);
+        SetPasswordActivity screen = Robolectric.buildActivity(SetPasswordActivity.class,
+                new Intent(stand.app, SetPasswordActivity.class)).setup().get();
+        update(screen, "firstpw1");
+        stand.waitForStart(BasicInfoActivity.class);
+        assertEquals("firstpw1", OnboardingCalls.of(stand.state).password(rider));
+        assertEquals(token, EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, EightfoldsVolley.ACCESS_TOKEN));
+    }
+}

@@ -1,0 +1,108 @@
+package in.ralronia.mobycy.activity.rsa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.activity.wallet.AddMoneyActivityNew;
+import in.ralronia.mobycy.shipsy.SupportStand;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J70: the mechanic's estimate; the rider approves the parts chosen, paying from the wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class RsaJobEstimateActivityTest {
+
+    private SupportStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new SupportStand();
+        stand.desk.estimateParts.put(701L, List.of(new Object[]{"Brake shoe", 300}, new Object[]{"Rear tyre", 400}));
+        stand.desk.walletBalance = 500;
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    /** As ActiveTicketsAdapter.goToTicketStatusDetails starts it; waits for the parts. */
+    private RsaJobEstimateActivity open(String state) {
+        RsaJobEstimateActivity screen = Robolectric.buildActivity(RsaJobEstimateActivity.class,
+                new Intent(stand.app, RsaJobEstimateActivity.class).putExtra("TICKET_ID", "701")
+                        .putExtra("TICKET_STATE", state)).setup().get();
+        RecyclerView parts = screen.findViewById(R.id.estimateRv);
+        stand.waitFor("estimate not shown", () -> parts.getAdapter() != null && parts.getAdapter().getItemCount() == 2);
+        return screen;
+    }
+
+    @Test
+    public void approvesOnlyTheTickedPartsThenOpensTheTickets() {
+        RsaJobEstimateActivity screen = open("ESTIMATED");
+        RecyclerView parts = screen.findViewById(R.id.estimateRv);
+        assertTrue(stand.rowTexts(parts, 0).contains("Brake shoe"));
+        assertTrue(stand.rowTexts(parts, 1).contains("Rear tyre"));
+        // 700 against a balance of 500: the wallet card asks for the rest.
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.walletInfoCv).getVisibility());
+
+        parts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemCheckbox).performClick();
+        assertEquals("300.00", ((TextView) screen.findViewById(R.id.totalAmountValueTv)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.walletInfoCv).getVisibility());
+
+        screen.findViewById(R.id.confirmButton).performClick();
+        stand.waitFor("estimate not answered", () -> !stand.desk.estimateAnswers.isEmpty());
+        assertEquals(Map.of("ticketId", 701L, "action", "APPROVE", "amount", 300.0, "parts", List.of("Brake shoe")),
+                stand.desk.estimateAnswers.get(0));
+        stand.waitFor("tickets not opened", () -> {
+            Intent next = stand.nextStarted();
+            return next != null && RsaMainActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    /** Approving more than the wallet holds is refused with a recharge offer for the shortfall. */
+    @Test
+    public void shortWalletOffersRechargeOfTheShortfall() {
+        RsaJobEstimateActivity screen = open("ESTIMATED");
+        screen.findViewById(R.id.confirmButton).performClick();
+        stand.waitFor("no low-balance prompt", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.payExtraBtn) != null);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("Recharge your wallet to approve", ((TextView) prompt.findViewById(R.id.txtNoFreeTicket)).getText().toString());
+        assertTrue(stand.desk.estimateAnswers.isEmpty());
+
+        prompt.findViewById(R.id.payExtraBtn).performClick();
+        Intent pay = stand.nextStarted();
+        assertEquals(AddMoneyActivityNew.class.getName(), pay.getComponent().getClassName());
+        assertEquals(200.0, pay.getDoubleExtra("finalPayAmount", 0), 0.001);
+    }
+
+    /** A re-estimate can only be approved again: no modify or deny, and the answer is RE_APPROVE. */
+    @Test
+    public void reEstimateIsOnlyReApproved() {
+        stand.desk.walletBalance = 1000;
+        RsaJobEstimateActivity screen = open("JOB_RE_ESTIMATED");
+        assertEquals(View.GONE, screen.findViewById(R.id.modifyButton).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.denyButton).getVisibility());
+        screen.findViewById(R.id.confirmButton).performClick();
+        stand.waitFor("estimate not answered", () -> !stand.desk.estimateAnswers.isEmpty());
+        assertEquals("RE_APPROVE", stand.desk.estimateAnswers.get(0).get("action"));
+        assertEquals(700.0, stand.desk.estimateAnswers.get(0).get("amount"));
+    }
+}

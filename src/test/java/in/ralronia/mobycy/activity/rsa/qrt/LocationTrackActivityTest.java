@@ -1,0 +1,77 @@
+package in.ralronia.mobycy.activity.rsa.qrt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.shipsy.SupportStand;
+import in.ralronia.mobycy.utils.Constants;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J72 and O52: the QRT mechanic on the way; the rider calls the team, then must wait, and may call only so often. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationTrackActivityTest {
+
+    private SupportStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new SupportStand();
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    @Test
+    public void callsTheTeamThenWaitsAndStopsAtTheCap() {
+        stand.desk.newTicket(stand.rider, 9001, "Puncture", 2, 1);
+        stand.desk.maxQrtRiderCalls = 1;
+        // As ActiveTicketsAdapter.goToLiveTackActivity starts it for an accepted QRT request.
+        LocationTrackActivity screen = Robolectric.buildActivity(LocationTrackActivity.class,
+                new Intent(stand.app, LocationTrackActivity.class).putExtra("TICKET_ID", "9001")
+                        .putExtra(Constants.Data.TicketComments.value, "Rear tyre flat")
+                        .putExtra(Constants.Data.Latitude.value, 28.57).putExtra(Constants.Data.Longitude.value, 77.32)
+                        .putExtra(Constants.Data.Name.value, "Ravi").putExtra(Constants.Data.MechanicNumber.value, "9800000000")
+                        .putExtra("FROM", Constants.From.ActiveTicketsAdapter.value)).setup().get();
+        assertEquals("Ravi", ((TextView) screen.findViewById(R.id.nameTv)).getText().toString());
+        assertEquals("Rear tyre flat", ((TextView) screen.findViewById(R.id.remarksValueTv)).getText().toString());
+
+        TextView call = screen.findViewById(R.id.callTeamBtn);
+        call.performClick();
+        stand.waitFor("team not called", () -> !stand.desk.calls.isEmpty());
+        assertEquals(Map.of("ticketId", 9001L, "from", "RIDER", "to", "QRT"), stand.desk.calls.get(0));
+        stand.waitFor("no wait shown", () -> !call.isEnabled() && !call.getText().toString().isEmpty());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(call.isEnabled());
+        call.performClick();
+        stand.waitFor("cap not enforced", () -> stand.callsTo("PUT /api/rsa/api/v1/qrt/calling/9001") == 2);
+        assertEquals(1, stand.desk.calls.size());
+        // The tracking refresh may show its loader after the call dialog: look for the call dialog.
+        TextView failed = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.callFailedTv) != null) {
+                failed = dialog.findViewById(R.id.callFailedTv);
+            }
+        }
+        assertEquals("You have reached the call limit for this request.", failed.getText().toString());
+        assertTrue(call.isEnabled());
+    }
+}

@@ -1,0 +1,112 @@
+package in.ralronia.mobycy.activity.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.shipsy.SupportStand;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J71: the rider's open tickets; a pending QRT request is cancelled and moves to the past tab. */
+@RunWith(RobolectricTestRunner.class)
+public class NeedHelpActivityTest {
+
+    private SupportStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new SupportStand();
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    @Test
+    public void pendingQrtRequestIsCancelledAndShownAsPast() {
+        Map<String, Object> qrt = stand.desk.newTicket(stand.rider, 9001, "Flat tyre", 2, 2);
+        stand.desk.newTicket(stand.rider, 9002, "Brake issue", 3, 1);
+        // As RsaMainActivity.openActiveTickets starts it.
+        NeedHelpActivity screen = Robolectric.buildActivity(NeedHelpActivity.class,
+                new Intent(stand.app, NeedHelpActivity.class).putExtra("clickFrom", 0)).setup().get();
+        stand.waitFor("active tickets not shown", () -> {
+            RecyclerView list = screen.findViewById(R.id.active_tickets_recycler);
+            return list != null && list.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView active = screen.findViewById(R.id.active_tickets_recycler);
+        assertTrue(stand.rowTexts(active, 1).toString(), stand.rowTexts(active, 1).containsAll(List.of("Brake issue", "9002")));
+        // Only a pending QRT request may be cancelled.
+        assertEquals(View.GONE, active.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cancelTktBtn).getVisibility());
+        assertTrue(stand.rowTexts(active, 0).toString(), stand.rowTexts(active, 0).containsAll(List.of("Flat tyre", "9001")));
+        View cancelQrt = active.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancelTktBtn);
+        assertEquals(View.VISIBLE, cancelQrt.getVisibility());
+
+        cancelQrt.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.successButton).performClick();
+        stand.waitFor("ticket not cancelled", () -> (Integer) qrt.get("status") == 0);
+        stand.waitFor("list not reloaded", () -> active.getAdapter().getItemCount() == 1);
+
+        ((TabLayout) screen.findViewById(R.id.tickets_tablayout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        stand.waitFor("past tickets not shown", () -> {
+            RecyclerView past = screen.findViewById(R.id.past_tickets_recycler);
+            return past != null && past.getAdapter().getItemCount() == 1;
+        });
+        assertTrue(stand.rowTexts(screen.findViewById(R.id.past_tickets_recycler), 0).contains("9001"));
+    }
+
+    /** A past ticket is reopened only with a reason; then it shows as escalated and is pending again. */
+    @Test
+    public void pastTicketReopensOnlyWithAReason() {
+        Map<String, Object> ticket = stand.desk.newTicket(stand.rider, 9003, "Brake issue", 3, 0);
+        ticket.put("issueType", 3);
+        // As RsaMainActivity.openPastTickets starts it.
+        NeedHelpActivity screen = Robolectric.buildActivity(NeedHelpActivity.class,
+                new Intent(stand.app, NeedHelpActivity.class).putExtra("clickFrom", 1)).setup().get();
+        stand.waitFor("past tickets not shown", () -> {
+            RecyclerView past = screen.findViewById(R.id.past_tickets_recycler);
+            return past != null && past.getAdapter().getItemCount() == 1;
+        });
+        RecyclerView past = screen.findViewById(R.id.past_tickets_recycler);
+        assertTrue(stand.rowTexts(past, 0).contains("9003"));
+        View reopen = past.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ticket_reopen_notifier);
+        assertTrue(reopen.isClickable());
+
+        reopen.performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.closeButton).performClick();
+        assertEquals(stand.app.getString(R.string.please_type_your_issue), SupportStand.lastToast());
+        assertTrue(stand.desk.escalations.isEmpty());
+
+        ((EditText) reason.findViewById(R.id.edtComment)).setText("Brakes squeal again");
+        reason.findViewById(R.id.closeButton).performClick();
+        stand.waitFor("not reopened", () -> !stand.desk.escalations.isEmpty());
+        assertEquals(Map.of("ticketId", 9003L, "remark", "Brakes squeal again"), stand.desk.escalations.get(0));
+        assertEquals(2, ticket.get("status"));
+        stand.waitFor("reopen still offered", () -> !stand.rowTexts(past, 0).isEmpty()
+                && !past.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ticket_reopen_notifier).isClickable());
+    }
+}

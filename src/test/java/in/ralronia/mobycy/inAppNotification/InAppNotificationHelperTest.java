@@ -1,0 +1,94 @@
+package in.ralronia.mobycy.inAppNotification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import in.ralronia.R;
+import in.ralronia.commons.db.MobycyDatabase;
+import in.ralronia.mobycy.activity.EngageStand;
+import in.ralronia.mobycy.activity.MoreActivity;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** O49: fetched in-app notifications are kept on the phone; the dialog opens the link or marks it read. */
+@RunWith(RobolectricTestRunner.class)
+public class InAppNotificationHelperTest {
+
+    private EngageStand stand;
+    private MoreActivity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new EngageStand();
+        // The app keeps one database for the process; each test starts with an empty one.
+        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        screen = Robolectric.buildActivity(MoreActivity.class, new Intent(stand.app, MoreActivity.class)).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        InAppNotificationHelper.getInstance().dismissNotificationDialog();
+        stand.stop();
+    }
+
+    /** The unread notifications as the payout screens read them. */
+    private List<NotificationInApp> unread() {
+        List<NotificationInApp> seen = new ArrayList<>();
+        new InAppNotificationRepo(stand.app).getAllNotification().observeForever(list -> {
+            seen.clear();
+            seen.addAll(list);
+        });
+        return seen;
+    }
+
+    @Test
+    public void fetchedNotificationShowsAndOpensItsLink() {
+        stand.engage.notifications.add(new Object[]{11, "Rain bonus", "Earn extra on rainy days", "video",
+                "https://promo.example/rain", "2024-06-01 10:00:00"});
+        InAppNotificationHelper.getInstance().fetchNotificationApi(screen);
+        stand.waitForCall("GET /api/api/secure/in/app/notification/data");
+        List<NotificationInApp> unread = unread();
+        stand.waitFor("notification not stored", () -> unread.size() == 1);
+        assertEquals("Rain bonus", unread.get(0).getHeader());
+
+        InAppNotificationHelper.getInstance().notificationDialog(screen, unread.get(0));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Earn extra on rainy days", ((TextView) dialog.findViewById(R.id.notificationDesTV)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.playButton).getVisibility());
+        stand.click(dialog.findViewById(R.id.playButton));
+        Intent open = shadowOf(stand.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://promo.example/rain", open.getDataString());
+
+        stand.click(dialog.findViewById(R.id.buttonContinue));
+        assertFalse(dialog.isShowing());
+        stand.waitFor("not marked read", unread::isEmpty);
+    }
+
+    /** A link that is not a web address is refused with a message. */
+    @Test
+    public void invalidLinkIsRefused() {
+        InAppNotificationHelper.openWebPage(screen, "promo rain");
+        assertEquals(screen.getString(R.string.str_this_is_not_a_valid_link), EngageStand.lastToast());
+    }
+}

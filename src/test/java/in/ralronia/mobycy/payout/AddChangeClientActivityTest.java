@@ -1,0 +1,118 @@
+package in.ralronia.mobycy.payout;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.activity.wallet.WalletStand;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** O30: the primary and secondary clients: disabling a secondary, asking for a new primary. */
+@RunWith(RobolectricTestRunner.class)
+public class AddChangeClientActivityTest {
+
+    private WalletStand stand;
+    private AddChangeClientActivity screen;
+    private View page;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new WalletStand();
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    /** Opened from the payout screen without extras; the clients page loads its list. */
+    private void open() {
+        screen = Robolectric.buildActivity(AddChangeClientActivity.class).setup().get();
+        stand.waitForCall("GET /api/api/secure/get/client/details");
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddClientFragment) {
+                page = f.getView();
+            }
+        }
+        stand.waitFor("clients not shown", () -> text(page, R.id.clientNameTV).length() > 0
+                && ((ViewGroup) page.findViewById(R.id.dynamicLLView)).getChildCount() > 0);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private View secondaryRow() {
+        return ((ViewGroup) page.findViewById(R.id.dynamicLLView)).getChildAt(0);
+    }
+
+    @Test
+    public void disableASecondaryClient() {
+        open();
+        assertEquals("Fresh Mart", text(page, R.id.clientNameTV));
+        assertEquals("ID:FM-88", text(page, R.id.clientIdTV));
+        assertEquals("Quick Foods", text(secondaryRow(), R.id.secondaryClientSearchTV));
+
+        secondaryRow().findViewById(R.id.statusButton).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.str_disable_client), text(dialog.findViewById(android.R.id.content), R.id.titleTV));
+        dialog.findViewById(R.id.updateNowButton).performClick();
+        stand.waitFor("not asked", () -> screen.getString(R.string.str_request_send_for_approval).equals(stand.lastToast()));
+        assertEquals(1, stand.wallet.clientsOf(stand.rider).get(1).get("requestRaised"));
+
+        // Reloaded: the pending request blocks another change of that client.
+        stand.waitFor("not reloaded", () -> ((ViewGroup) page.findViewById(R.id.dynamicLLView)).getChildCount() == 2
+                && text(secondaryRow(), R.id.secondaryClientSearchTV).equals("Quick Foods"));
+        secondaryRow().findViewById(R.id.statusButton).performClick();
+        assertEquals(screen.getString(R.string.str_already_request_raised), stand.lastToast());
+    }
+
+    /** A new primary picked in the search needs a client user id; a pending change blocks the next. */
+    @Test
+    public void newPrimaryNeedsAnIdThenWaits() {
+        open();
+        page.findViewById(R.id.changedClientAutoSearch).performClick();
+        Intent search = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(SearchTlClientListActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("primary", search.getStringExtra("from"));
+        shadowOf(screen).receiveResult(search, 1, new Intent().putExtra("shopId", 303L).putExtra("shopName", "BakeHouse"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("BakeHouse", text(page, R.id.changedClientAutoSearch));
+
+        page.findViewById(R.id.updatePrimaryClientBtn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.clientIdET)).setText("");
+        dialog.findViewById(R.id.updateNowButton).performClick();
+        assertEquals(screen.getString(R.string.str_enter_client_user_id), stand.lastToast());
+        ((EditText) dialog.findViewById(R.id.clientIdET)).setText("BH-77");
+        dialog.findViewById(R.id.updateNowButton).performClick();
+        stand.waitFor("not asked", () -> stand.wallet.primaryChangeRequests.size() == 1);
+        assertEquals(Map.of("newShopId", 303L, "oldShopId", 501L, "newClientUserId", "BH-77"),
+                stand.wallet.primaryChangeRequests.get(0));
+
+        // The answer clears the rows and reloads them; the rows come back with the pending request.
+        stand.waitFor("not reloaded", () -> stand.callsTo("GET /api/api/secure/get/client/details") == 2
+                && ((ViewGroup) page.findViewById(R.id.dynamicLLView)).getChildCount() == 2);
+        page.findViewById(R.id.changedClientAutoSearch).performClick();
+        assertEquals(screen.getString(R.string.str_already_request_raised), stand.lastToast());
+    }
+}

@@ -1,0 +1,90 @@
+package in.ralronia.mobycy.vasLeaderBoard;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.activity.EngageStand;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** O42: the points leaderboard's podium and the rider's own row, which opens the rider's badges. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaderBoardActivityTest {
+
+    private EngageStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new EngageStand();
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The bottom sheet's own view of that id (the list's rows above it reuse the ids). */
+    private static String sheetText(Activity screen, int id) {
+        ViewGroup sheet = screen.findViewById(R.id.bottom_sheet_behavior_id);
+        for (int i = 0; i < sheet.getChildCount(); i++) {
+            if (sheet.getChildAt(i).getId() == id) {
+                return ((TextView) sheet.getChildAt(i)).getText().toString();
+            }
+        }
+        throw new AssertionError("no such view in the sheet");
+    }
+
+    @Test
+    public void podiumThenOwnBadges() {
+        stand.engage.points.put(502L, new Object[]{"Arjun", 300, 12, 5});
+        stand.engage.points.put(501L, new Object[]{"Meena", 900, 45, 20});
+        stand.engage.points.put(stand.rider.userId, new Object[]{"Kiran Rao", 600, 30, -10});
+        stand.engage.badges.put(stand.rider.userId, Map.of(1, 2, 3, 1));
+
+        LeaderBoardActivity board = Robolectric.buildActivity(LeaderBoardActivity.class,
+                new Intent(stand.app, LeaderBoardActivity.class)).setup().get();
+        stand.waitForCall("GET /api/api/secure/get/leaderboardList");
+        assertEquals("Meena", text(board, R.id.firstUserNameTV));
+        assertEquals("900 pts", text(board, R.id.firstUserPointsTV));
+        assertEquals("Arjun", text(board, R.id.thirdUserNameTV));
+        assertEquals("2", sheetText(board, R.id.rankTV));
+        assertEquals("Kiran Rao", sheetText(board, R.id.userNameTV));
+        assertEquals("- 10", text(board, R.id.diffPointsTV));
+
+        stand.click(board.findViewById(R.id.userCL));
+        Intent next = stand.nextStarted();
+        assertEquals(LeaderBoardUserDetailsActivity.class.getName(), next.getComponent().getClassName());
+        LeaderBoardUserDetailsActivity details = Robolectric.buildActivity(LeaderBoardUserDetailsActivity.class, next).setup().get();
+        assertEquals("Kiran Rao(" + stand.rider.userId + ")", text(details, R.id.userNameTV));
+        assertEquals("600 pts", text(details, R.id.userPointsTV));
+        stand.waitForCall("GET /api/api/secure/get/" + stand.rider.userId + "/badge");
+        assertEquals(details.getString(R.string.str_rookie) + " x 2", text(details, R.id.badgeRookieTV));
+        assertEquals(details.getString(R.string.str_genius) + " x 1", text(details, R.id.badgeGeniusTV));
+    }
+
+    @Test
+    public void emptyBoardSaysNoData() {
+        LeaderBoardActivity board = Robolectric.buildActivity(LeaderBoardActivity.class,
+                new Intent(stand.app, LeaderBoardActivity.class)).setup().get();
+        stand.waitForCall("GET /api/api/secure/get/leaderboardList");
+        assertEquals(View.VISIBLE, board.findViewById(R.id.comingSoonTV).getVisibility());
+        assertEquals(board.getString(R.string.str_data_not_available), text(board, R.id.comingSoonTV));
+    }
+}

@@ -1,0 +1,204 @@
+// Stand-in for the learning module's tenant backend (com.lanmezo.oustsdk; the tenant's services
+// base, moved onto this server by the saved BASE_URL through HttpManager.followHostBaseUrl) and for
+// the content that backend publishes into the tenant's Realtime Database (the in-memory database
+// of the firebase-database stand-in): courses "course/course<id>", assessments and surveys
+// "assessment/assessment<id>", playlists "cpl/cpl<id>" and a learner's assessment progress
+// "userAssessmentProgress/<studentKey>/assessment<id>".
+// Calls: course enrolment (CourseDetailScreen, R.string.enroll_course_url) and a survey's
+// questions and answers (SurveyQuestionBaseActivity, survey_questions_url / survey_submit_url).
+// They carry the tenant in an "org-id" header (ApiCallUtils.getHeaderMap), not the rider's token,
+// and answer the module's CommonResponse shape: success, error.
+package standin;
+
+import static standin.BackendStandIn.object;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import standin.BackendStandIn.Access;
+import standin.BackendStandIn.Call;
+import standin.BackendStandIn.Reply;
+
+public final class LearningCalls {
+
+    /** The path of the tenant's services base (HttpManager's default base keeps it). */
+    static final String SERVICES = "/services";
+
+    private static final Map<BackendState, LearningCalls> DESKS = new WeakHashMap<>();
+
+    /** The tenant this backend serves. */
+    public String tenantId = "org1";
+    /** Published course ids, and those closed for enrolment. */
+    public final Set<String> courses = new LinkedHashSet<>();
+    public final Set<String> closedCourses = new LinkedHashSet<>();
+    /** Enrolments as "userId/courseId", in order. */
+    public final List<String> enrolments = new ArrayList<>();
+    /** Survey questions by survey id, and the answers received (questionId -> answer) per survey. */
+    public final Map<String, List<Map<String, Object>>> surveyQuestions = new LinkedHashMap<>();
+    public final Map<String, Map<Long, String>> surveyAnswers = new LinkedHashMap<>();
+    /** While set, a survey submission fails as a server error. */
+    public boolean submitDown;
+
+    /** Whether this backend has published yet (the database outlives it, within one test run). */
+    private boolean published;
+
+    private LearningCalls() {
+    }
+
+    public static synchronized LearningCalls of(BackendState state) {
+        return DESKS.computeIfAbsent(state, s -> new LearningCalls());
+    }
+
+    static void register(BackendStandIn server, BackendState state) {
+        LearningCalls c = of(state);
+        server
+                .route("PUT", SERVICES + "/api/course/{courseId}/enroll/{userId}", Access.OPEN, c::enroll)
+                .route("GET", SERVICES + "/api/survey/{surveyId}/questions", Access.OPEN, c::questions)
+                .route("POST", SERVICES + "/api/survey/{surveyId}/submit", Access.OPEN, c::submit);
+    }
+
+    /** The tenant's database; a new backend's first publication starts from empty content. */
+    private synchronized DatabaseReference database() {
+        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+        if (!published) {
+            published = true;
+            for (String node : new String[]{"course", "assessment", "cpl", "userAssessmentProgress"}) {
+                root.child(node).setValue(null);
+            }
+        }
+        return root;
+    }
+
+    // ---- Content published into the tenant's database
+
+    /** A course with its levels, in order. */
+    public void publishCourse(long id, String name, String description, String... levelNames) {
+        Map<String, Object> levels = new LinkedHashMap<>();
+        for (int i = 0; i < levelNames.length; i++) {
+            levels.put(String.valueOf(i + 1), object("levelId", i + 1, "levelName", levelNames[i]));
+        }
+        courses.add(String.valueOf(id));
+        database().child("course/course" + id).setValue(object("courseId", id, "courseName", name,
+                "description", description, "levels", levels));
+    }
+
+    public void publishAssessment(long id, String name, String description, int numQuestions) {
+        database().child("assessment/assessment" + id).setValue(object("assessmentId", id, "name", name,
+                "description", description, "numQuestions", numQuestions));
+    }
+
+    /** How far a learner has got in an assessment (the player saves the index as text). */
+    public void saveAssessmentProgress(String studentKey, long assessmentId, int questionIndex) {
+        database().child("userAssessmentProgress/" + studentKey + "/assessment" + assessmentId)
+                .setValue(object("questionIndex", String.valueOf(questionIndex)));
+    }
+
+    /** A playlist; each content is {contentType, contentId, name}. */
+    public void publishPlaylist(long id, String name, Object[]... contents) {
+        Map<String, Object> contentList = new LinkedHashMap<>();
+        for (int i = 0; i < contents.length; i++) {
+            contentList.put(String.valueOf(i + 1), object("contentType", contents[i][0], "contentId", contents[i][1],
+                    "name", contents[i][2]));
+        }
+        database().child("cpl/cpl" + id).setValue(object("cplId", id, "name", name, "contentList", contentList));
+    }
+
+    /** A survey: its node (name) and its questions, each {questionId, question, questionType, questionCategory, a, b, ...}. */
+    @SafeVarargs
+    public final void publishSurvey(long id, String name, Map<String, Object>... questions) {
+        surveyQuestions.put(String.valueOf(id), new ArrayList<>(List.of(questions)));
+        database().child("assessment/assessment" + id).setValue(object("assessmentId", id, "name", name));
+    }
+
+    // ---- Calls
+
+    private static Map<String, Object> result(boolean success, String error) {
+        return object("success", success, "error", error);
+    }
+
+    /** The tenant header names this backend's tenant; else null is the refusal to send. */
+    private Reply refuseStranger(Call call) {
+        String orgId = call.headers.get("org-id");
+        if (orgId == null || !orgId.equals(tenantId)) {
+            return Reply.status(401, result(false, "Unknown organisation"));
+        }
+        return null;
+    }
+
+    private Reply enroll(Call call) {
+        Reply refused = refuseStranger(call);
+        if (refused != null) {
+            return refused;
+        }
+        String courseId = call.pathValues.get("courseId");
+        if (!courses.contains(courseId)) {
+            return Reply.status(404, result(false, "No such course"));
+        }
+        if (closedCourses.contains(courseId)) {
+            return Reply.status(409, result(false, "Enrolment is closed"));
+        }
+        String enrolment = call.pathValues.get("userId") + "/" + courseId;
+        synchronized (enrolments) {
+            if (!enrolments.contains(enrolment)) {
+                enrolments.add(enrolment);
+            }
+        }
+        return Reply.ok(result(true, null));
+    }
+
+    private Reply questions(Call call) {
+        Reply refused = refuseStranger(call);
+        if (refused != null) {
+            return refused;
+        }
+        List<Map<String, Object>> questions = surveyQuestions.get(call.pathValues.get("surveyId"));
+        if (questions == null) {
+            return Reply.status(404, result(false, "No such survey"));
+        }
+        Map<String, Object> reply = result(true, null);
+        reply.put("questions", questions);
+        return Reply.ok(reply);
+    }
+
+    /** Takes the answers only when every question of the survey has one. */
+    private Reply submit(Call call) {
+        Reply refused = refuseStranger(call);
+        if (refused != null) {
+            return refused;
+        }
+        if (submitDown) {
+            return Reply.status(503, result(false, "Try again later"));
+        }
+        String surveyId = call.pathValues.get("surveyId");
+        List<Map<String, Object>> questions = surveyQuestions.get(surveyId);
+        if (questions == null) {
+            return Reply.status(404, result(false, "No such survey"));
+        }
+        Map<Long, String> answers = new LinkedHashMap<>();
+        JsonNode given = call.body == null ? null : call.body.get("answers");
+        if (given != null) {
+            for (JsonNode answer : given) {
+                answers.put(answer.path("questionId").asLong(), answer.path("answer").asText());
+            }
+        }
+        for (Map<String, Object> question : questions) {
+            String text = answers.get(((Number) question.get("questionId")).longValue());
+            if (text == null || text.isEmpty()) {
+                return Reply.ok(result(false, "Every question needs an answer"));
+            }
+        }
+        synchronized (surveyAnswers) {
+            surveyAnswers.put(surveyId, answers);
+        }
+        return Reply.ok(result(true, null));
+    }
+}
