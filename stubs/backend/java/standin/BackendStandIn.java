@@ -84,9 +84,11 @@ public class BackendStandIn {
         public final JsonNode body;
         /** The rider the access token belongs to; null on OPEN calls without a token. */
         public final Rider rider;
+        /** The body's bytes as sent; a multipart/form-data body is left here unparsed (see UploadCalls). */
+        public final byte[] raw;
 
         Call(String method, String path, Map<String, String> query, Map<String, String> pathValues,
-             Map<String, String> headers, JsonNode body, Rider rider) {
+             Map<String, String> headers, JsonNode body, Rider rider, byte[] raw) {
             this.method = method;
             this.path = path;
             this.query = query;
@@ -94,6 +96,7 @@ public class BackendStandIn {
             this.headers = headers;
             this.body = body;
             this.rider = rider;
+            this.raw = raw;
         }
 
         /** The body's text field, or null when the body or the field is missing. */
@@ -176,6 +179,8 @@ public class BackendStandIn {
         EngageCalls.register(this, state);
         AccountCalls.register(this, state);
         ClientCalls.register(this, state);
+        UploadCalls.register(this, state);
+        BackgroundCalls.register(this, state);
     }
 
     public BackendState state() {
@@ -282,10 +287,12 @@ public class BackendStandIn {
         }
 
         JsonNode body = null;
+        byte[] raw;
         try (InputStream in = exchange.getRequestBody()) {
-            byte[] raw = in.readAllBytes();
+            raw = in.readAllBytes();
             String text = new String(raw, StandardCharsets.UTF_8).trim();
-            if (!text.isEmpty()) {
+            boolean multipart = String.valueOf(headers.get("content-type")).startsWith("multipart/form-data");
+            if (!text.isEmpty() && !multipart) {
                 try {
                     body = JSON.readTree(text);
                 } catch (IOException e) {
@@ -294,7 +301,7 @@ public class BackendStandIn {
             }
         }
         return found.handler.handle(new Call(method, path, query(exchange.getRequestURI().getRawQuery()),
-                pathValues, headers, body, rider));
+                pathValues, headers, body, rider, raw));
     }
 
     private static Map<String, String> query(String raw) {

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import in.ralronia.R;
+import in.ralronia.mobycy.utils.EightfoldsRemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,5 +81,33 @@ public class ProfileActivityTest {
         stand.nextStarted();
         assertEquals(0, stand.callsTo(UPDATE));
         assertEquals("asha@example.com", KycCalls.of(stand.state).record(rider).get("email"));
+    }
+
+    /** O62/O64: the shop's order history and address book entries follow the remote "ecom_android_enable" flag. */
+    @Test
+    public void shopEntriesFollowTheRemoteFlag() {
+        // The project's Firebase options come from the build's google-services step, which this build has not.
+        com.google.firebase.FirebaseApp firebase = com.google.firebase.FirebaseApp.initializeApp(stand.app,
+                new com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                        .setProjectId("rider-test").setApiKey("test-key").build());
+        android.content.SharedPreferences fetched = stand.app.getSharedPreferences("remote_config_fetched", 0);
+        try {
+            fetched.edit().putString("ecom_android_enable", "false").commit();
+            // What the splash does on every start: fetch and activate the remote values.
+            EightfoldsRemoteConfig.getInstance().fetchRemoteParameterValues();
+            ProfileActivity hidden = open();
+            assertEquals(android.view.View.GONE, hidden.findViewById(R.id.buttonOrderHistory).getVisibility());
+            assertEquals(android.view.View.GONE, hidden.findViewById(R.id.buttonAddressBook).getVisibility());
+        } finally {
+            fetched.edit().putString("ecom_android_enable", "true").commit();
+            EightfoldsRemoteConfig.getInstance().fetchRemoteParameterValues();
+            fetched.edit().clear().commit();
+            firebase.delete();
+        }
+        ProfileActivity shown = open();
+        assertEquals(android.view.View.VISIBLE, shown.findViewById(R.id.buttonAddressBook).getVisibility());
+        stand.click(shown.findViewById(R.id.buttonAddressBook));
+        assertEquals(in.ralronia.ecom.ui.AddressBookActivity.class.getName(),
+                stand.nextStarted().getComponent().getClassName());
     }
 }

@@ -1,0 +1,77 @@
+package in.ralronia.mobycy.newOnBoarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+
+import in.ralronia.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.Rider;
+
+/** O08: the rider picks a photo of the PAN card; it is uploaded and its file id unlocks continue. */
+@RunWith(RobolectricTestRunner.class)
+public class PanCardUploadTest {
+
+    private static final String UPLOAD = "POST /api/api/media/file/upload";
+    private static final String VERIFY = "POST /api/kyc/api/v3/pan/verification";
+
+    private OnboardingStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new OnboardingStand(Rider.Kind.NEW);
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedAndItsIdSent() throws Exception {
+        PanCardActivity screen = Robolectric.buildActivity(PanCardActivity.class,
+                new Intent(stand.app, PanCardActivity.class).putExtra("KYC_REMARK", "").putExtra("mandatory", true))
+                .setup().get();
+        ((EditText) screen.findViewById(R.id.panCardEditText)).setText("ABCDE1234F");
+        stand.waitFor("the photo stays locked", () -> screen.findViewById(R.id.panCardNotUploadedCL).isEnabled());
+
+        File photo = new File(screen.getCacheDir(), "pan.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // The gallery pick as the image picker hands it back (request code 1001, a file path).
+        screen.onEvent(1001, photo.getAbsolutePath());
+        stand.waitForCall(UPLOAD);
+        View next = screen.findViewById(R.id.continueButton);
+        stand.waitFor("continue stays off", next::isEnabled);
+        assertTrue(stand.server.calls().toString(), stand.server.calls().contains(UPLOAD + " -> 200"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.panCardUploadedCL).getVisibility());
+        // The screen shows the photo by the id the upload answered; the stand-in holds the bytes.
+        stand.waitFor("the photo is not fetched", () -> stand.server.calls().stream()
+                .anyMatch(c -> c.startsWith("GET /api/api/media/file/")));
+        String shown = stand.server.calls().stream().filter(c -> c.startsWith("GET /api/api/media/file/"))
+                .findFirst().orElseThrow(AssertionError::new);
+        long id = Long.parseLong(shown.replaceAll("GET /api/api/media/file/(\\d+) .*", "$1"));
+        assertTrue(stand.state.media(id).bytes.length > 0);
+
+        stand.click(next);
+        stand.waitForCall(VERIFY);
+    }
+}

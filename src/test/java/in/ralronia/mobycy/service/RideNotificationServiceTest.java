@@ -1,0 +1,94 @@
+package in.ralronia.mobycy.service;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.location.Location;
+
+import com.google.android.gms.location.LocationResult;
+
+import in.ralronia.commons.db.MobycyDatabase;
+import in.ralronia.mobycy.dto.Ride;
+import in.ralronia.mobycy.dto.RideData;
+import in.ralronia.mobycy.dto.RideDetail;
+import in.ralronia.start.AppStand;
+import in.ralronia.utils.EightfoldsUtils;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+import standin.Rider;
+
+/** The ride's location service storing each fix the location provider hands it under the current ride. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = LocationTrackServiceTest.ShadowLocationServices.class)
+public class RideNotificationServiceTest {
+
+    private AppStand stand;
+    private ServiceController<RideNotificationService> service;
+    private final ExecutorService background = Executors.newSingleThreadExecutor();
+
+    @Before
+    public void setUp() throws Exception {
+        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        stand = new AppStand();
+        stand.signIn("9000000714", Rider.Kind.ONBOARDED, "Track Rider");
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
+        background.shutdownNow();
+        stand.stop();
+    }
+
+    @Test
+    public void eachFixIsStoredUnderTheCurrentRide() {
+        EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, "RIDE_ID", "91");
+        EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, "IMEI", "861234567890124");
+        Ride ride = new Ride();
+        ride.setRideId(91L);
+        RideData data = new RideData();
+        data.setRide(ride);
+        RideDetail detail = new RideDetail();
+        detail.setData(data);
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "LAST_KNOWN_RIDE_DETAIL", detail);
+        service = Robolectric.buildService(RideNotificationService.class).create();
+
+        Location fix = new Location("fused");
+        fix.setLatitude(28.6139);
+        fix.setLongitude(77.209);
+        fix.setAccuracy(8);
+        service.get().locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+
+        stand.waitFor("fix not stored", () -> "91|861234567890124|0".equals(row()));
+    }
+
+    private String row() {
+        try {
+            return background.submit(() -> {
+                try (Cursor cursor = MobycyDatabase.getDatabase(stand.app)
+                        .query("SELECT rideId, imei, synced FROM ridelocation_table", null)) {
+                    return cursor.moveToFirst() ? cursor.getLong(0) + "|" + cursor.getString(1) + "|" + cursor.getInt(2) : null;
+                }
+            }).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
