@@ -64,14 +64,17 @@ public class LocationTrackActivityTest {
         call.performClick();
         stand.waitFor("cap not enforced", () -> stand.callsTo("PUT /api/rsa/api/v1/qrt/calling/9001") == 2);
         assertEquals(1, stand.desk.calls.size());
-        // The tracking refresh may show its loader after the call dialog: look for the call dialog.
-        TextView failed = null;
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.callFailedTv) != null) {
-                failed = dialog.findViewById(R.id.callFailedTv);
+        // The stand-in logs the call before the app has its answer, and the tracking refresh may show
+        // its loader after the call dialog: wait for the call dialog that says why.
+        stand.waitFor("call limit not shown", () -> {
+            for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                TextView failed = dialog.isShowing() ? dialog.findViewById(R.id.callFailedTv) : null;
+                if (failed != null && "You have reached the call limit for this request.".equals(failed.getText().toString())) {
+                    return true;
+                }
             }
-        }
-        assertEquals("You have reached the call limit for this request.", failed.getText().toString());
+            return false;
+        });
         assertTrue(call.isEnabled());
     }
 }
