@@ -10,7 +10,7 @@ import com.lanmezo.oustsdk.interfaces.common.CustomVideoControlListener;
  * Player callbacks for the MC question. Only video completion does anything; the other callbacks
  * are empty.
  */
-class MCQuestionFragment$4 extends CustomExoPlayerView {
+class MCQuestionFragment$4 extends CustomExoPlayerView implements MCQuestionFragment.AnonymousClass4 {
     public final MCQuestionFragment this$0;
 
     public MCQuestionFragment$4(MCQuestionFragment fragment) {

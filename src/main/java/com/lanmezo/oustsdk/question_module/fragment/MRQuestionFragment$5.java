@@ -10,7 +10,7 @@ import com.lanmezo.oustsdk.interfaces.common.CustomVideoControlListener;
  * Player callbacks for the MR question. Only video completion does anything; the other callbacks
  * are empty.
  */
-class MRQuestionFragment$5 extends CustomExoPlayerView {
+class MRQuestionFragment$5 extends CustomExoPlayerView implements MRQuestionFragment.AnonymousClass5 {
     public final MRQuestionFragment this$0;
 
     public MRQuestionFragment$5(MRQuestionFragment fragment) {

@@ -24,6 +24,30 @@ public class DTOQuestions {
     private DTOImageChoice imageChoiceC;
     private DTOImageChoice imageChoiceD;
     private List<String> mtfRightCol;
+    /**
+     * What the question fragments check and show: the right option key (MCQ, drop-down), keys
+     * separated by commas (MRQ) or the right date/time ("yyyy-MM-dd", "HH:mm" or both); the right
+     * word of each blank (fill in the blanks); the left column of a match and the right item of
+     * each left item; the hot spots of the image; the options and categories to sort them into;
+     * the points a right answer earns; the solution; the seconds allowed (0: no limit); the
+     * question's image (URL or Base64 data), audio and video URLs; the kind of media a media
+     * answer takes (IMAGE, AUDIO or VIDEO) and the most words a long answer takes (0: no limit).
+     */
+    private String answer;
+    private List<String> fillAnswers;
+    private List<String> mtfLeftCol;
+    private List<String> mtfAnswer;
+    private List<DTOHotspotPointData> hotspotDataList;
+    private List<DTOQuestionOption> options;
+    private List<DTOQuestionOptionCategory> optionCategory;
+    private long points;
+    private String solution;
+    private long maxtime;
+    private String image;
+    private String audio;
+    private String video;
+    private String mediaType;
+    private int maxWordCount;
 
     public DTOQuestions() {
     }
@@ -162,5 +186,125 @@ public class DTOQuestions {
 
     public void setMtfRightCol(List<String> mtfRightCol) {
         this.mtfRightCol = mtfRightCol;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+
+    public List<String> getFillAnswers() {
+        return fillAnswers;
+    }
+
+    public void setFillAnswers(List<String> fillAnswers) {
+        this.fillAnswers = fillAnswers;
+    }
+
+    public List<String> getMtfLeftCol() {
+        return mtfLeftCol;
+    }
+
+    public void setMtfLeftCol(List<String> mtfLeftCol) {
+        this.mtfLeftCol = mtfLeftCol;
+    }
+
+    public List<String> getMtfAnswer() {
+        return mtfAnswer;
+    }
+
+    public void setMtfAnswer(List<String> mtfAnswer) {
+        this.mtfAnswer = mtfAnswer;
+    }
+
+    public List<DTOHotspotPointData> getHotspotDataList() {
+        return hotspotDataList;
+    }
+
+    public void setHotspotDataList(List<DTOHotspotPointData> hotspotDataList) {
+        this.hotspotDataList = hotspotDataList;
+    }
+
+    public List<DTOQuestionOption> getOptions() {
+        return options;
+    }
+
+    public void setOptions(List<DTOQuestionOption> options) {
+        this.options = options;
+    }
+
+    public List<DTOQuestionOptionCategory> getOptionCategory() {
+        return optionCategory;
+    }
+
+    public void setOptionCategory(List<DTOQuestionOptionCategory> optionCategory) {
+        this.optionCategory = optionCategory;
+    }
+
+    public long getPoints() {
+        return points;
+    }
+
+    public void setPoints(long points) {
+        this.points = points;
+    }
+
+    public String getSolution() {
+        return solution;
+    }
+
+    public void setSolution(String solution) {
+        this.solution = solution;
+    }
+
+    public long getMaxtime() {
+        return maxtime;
+    }
+
+    public void setMaxtime(long maxtime) {
+        this.maxtime = maxtime;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getAudio() {
+        return audio;
+    }
+
+    public void setAudio(String audio) {
+        this.audio = audio;
+    }
+
+    public String getVideo() {
+        return video;
+    }
+
+    public void setVideo(String video) {
+        this.video = video;
+    }
+
+    public String getMediaType() {
+        return mediaType;
+    }
+
+    public void setMediaType(String mediaType) {
+        this.mediaType = mediaType;
+    }
+
+    public int getMaxWordCount() {
+        return maxWordCount;
+    }
+
+    public void setMaxWordCount(int maxWordCount) {
+        this.maxWordCount = maxWordCount;
     }
 }
