@@ -60,7 +60,7 @@ public class DropDownQuestionFragment extends BaseQuestionFragment {
     }
 
     private TextView dropDown;
-    private PopupWindow popupWindow;
+    PopupWindow popupWindow;
     private String selectedKey;
 
     @Override

@@ -1,6 +1,7 @@
 package com.lanmezo.oustsdk.question_module.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -12,15 +13,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.lanmezo.oustsdk.question_module.model.QuestionBaseModel;
 import com.lanmezo.oustsdk.room.dto.DTOHotspotPointData;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Locale;
 
 /**
@@ -62,24 +61,16 @@ public class HotSpotQuestionFragment extends BaseQuestionFragment {
         fragment.infoText.setText(fragment.isImageHidden ? "This question has no picture" : "Loading the picture");
     }
 
-    /** The picture comes from a file: a URL is downloaded into it, Base64 data saved into it. */
+    /** The picture comes from a file: a URL is downloaded (Glide's cache), Base64 data saved. */
     @Override
     void showQuestionImage(String image) {
-        File file = new File(requireContext().getCacheDir(), "hotspot_" + Integer.toHexString(image.hashCode()) + ".img");
         boolean download = image.startsWith("http://") || image.startsWith("https://");
+        Context context = requireContext().getApplicationContext();
         new Thread(() -> {
+            File file = new File(context.getCacheDir(), "hotspot_" + Integer.toHexString(image.hashCode()) + ".img");
             try {
                 if (download) {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(image).openConnection();
-                    try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
-                        byte[] buffer = new byte[8192];
-                        int read;
-                        while ((read = in.read(buffer)) > 0) {
-                            out.write(buffer, 0, read);
-                        }
-                    } finally {
-                        connection.disconnect();
-                    }
+                    file = Glide.with(context).asFile().load(image).submit().get();
                 } else {
                     try (OutputStream out = new FileOutputStream(file)) {
                         out.write(Base64.decode(image, Base64.DEFAULT));
