@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J78: the NPS survey, one question a page, ends on the server's thank-you message. */
+/** J78: the NPS survey, one question a page (a 1 to 10 rating, a comment), ends on the server's thank-you message. */
 @RunWith(RobolectricTestRunner.class)
 public class NpsFormActivityTest {
 
@@ -38,26 +38,39 @@ public class NpsFormActivityTest {
         stand.stop();
     }
 
-    /** An empty comment is refused; an answer is posted and the end page closes the survey. */
+    /**
+     * A rating is required, the tapped number is posted; an empty comment is refused, the comment is
+     * posted, and the end page closes the survey. The texts are the ones the rider reads.
+     */
     @Test
-    public void commentRequiredThenSurveyEnds() {
+    public void ratingAndCommentPostedThenSurveyEnds() {
+        stand.desk.npsQuestions.add(0, new Object[]{10, "How likely are you to recommend us?", 1});
         NpsFormActivity screen = Robolectric.buildActivity(NpsFormActivity.class,
                 new Intent(stand.app, NpsFormActivity.class)).setup().get();
-        stand.waitFor("question not shown", () -> screen.findViewById(R.id.commentEditText) != null
-                && screen.findViewById(R.id.commentEditText).isShown());
-        assertEquals("What should we do better?",
-                ((TextView) screen.findViewById(R.id.englishQuestionTv)).getText().toString());
+        stand.waitFor("rating question not shown", () -> screen.findViewById(R.id.ratingNine) != null
+                && screen.findViewById(R.id.ratingNine).isShown());
+        assertEquals("Question 1 of 1", ((TextView) screen.findViewById(R.id.questionTv)).getText().toString());
+        assertEquals("9", ((TextView) screen.findViewById(R.id.ratingNine)).getText().toString());
         TextView next = screen.findViewById(R.id.next_button);
 
         next.performClick();
-        assertEquals(stand.app.getString(R.string.str_plz_add_comment), stand.lastToast());
+        assertEquals("Please select a rating", stand.lastToast());
         assertTrue(stand.desk.npsAnswers.isEmpty());
 
+        screen.findViewById(R.id.ratingNine).performClick();
+        next.performClick();
+        stand.waitFor("comment question not shown", () -> "What should we do better?".equals(
+                ((TextView) screen.findViewById(R.id.englishQuestionTv)).getText().toString()));
+        assertEquals(Map.of(10, "9"), stand.desk.npsAnswers);
+
+        next = screen.findViewById(R.id.next_button);
+        next.performClick();
+        assertEquals("Please add a comment", stand.lastToast());
         ((EditText) screen.findViewById(R.id.commentEditText)).setText("Faster battery swaps ");
         next.performClick();
-        stand.waitFor("end page not shown", () -> stand.app.getString(R.string.str_close)
+        stand.waitFor("end page not shown", () -> "Close"
                 .equals(((TextView) screen.findViewById(R.id.next_button)).getText().toString()));
-        assertEquals(Map.of(11, "Faster battery swaps"), stand.desk.npsAnswers);
+        assertEquals("Faster battery swaps", stand.desk.npsAnswers.get(11));
         assertEquals("Thank you for your feedback",
                 ((TextView) screen.findViewById(R.id.englishQuestionTv)).getText().toString());
         ((TextView) screen.findViewById(R.id.next_button)).performClick();

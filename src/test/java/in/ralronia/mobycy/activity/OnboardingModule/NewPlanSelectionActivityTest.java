@@ -110,7 +110,7 @@ public class NewPlanSelectionActivityTest {
         pick(again, 1);
         again.findViewById(R.id.buttonReviewSelection).performClick();
         TextView pay = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContinue);
-        assertEquals(String.format(Locale.getDefault(), again.getString(R.string.str_pay_token), 5700.0), pay.getText().toString());
+        assertEquals("Pay ₹5700.00", pay.getText().toString());
         pay.performClick();
         assertEquals(NewPaymentOptionActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
         assertTrue(stand.fleet.paidTokens.isEmpty());
