@@ -4,15 +4,22 @@
 // of the firebase-database stand-in): courses "course/course<id>", assessments and surveys
 // "assessment/assessment<id>", playlists "cpl/cpl<id>" and a learner's assessment progress
 // "userAssessmentProgress/<studentKey>/assessment<id>".
-// Calls: course enrolment (CourseDetailScreen, R.string.enroll_course_url) and a survey's
-// questions and answers (SurveyQuestionBaseActivity, survey_questions_url / survey_submit_url).
-// They carry the tenant in an "org-id" header (ApiCallUtils.getHeaderMap), not the rider's token,
-// and answer the module's CommonResponse shape: success, error.
+// The tenant's database is that of the module's database app named by the tenant id (as
+// OustFirebaseTools opens it after sign-in, from the app id and key that the sign-in answers).
+// Calls: the learner's sign-in from OustLauncherV2 (the tenant's base URL, AppConstants
+// SIGN_URL_BASE; verify-and-sign-in, R.string.verifyAndSignInUser, which enrols a new learner
+// under a new key and hands out a database token; the tenant's storage settings,
+// R.string.verifyOrgId), course enrolment (CourseDetailScreen, R.string.enroll_course_url) and a
+// survey's questions and answers (SurveyQuestionBaseActivity, survey_questions_url /
+// survey_submit_url). They carry the tenant in an "org-id" header (ApiCallUtils.getHeaderMap),
+// not the rider's token, and answer the module's CommonResponse shape: success, error.
 package standin;
 
 import static standin.BackendStandIn.object;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -22,7 +29,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.WeakHashMap;
+
+import org.robolectric.RuntimeEnvironment;
 
 import standin.BackendStandIn.Access;
 import standin.BackendStandIn.Call;
@@ -37,6 +47,10 @@ public final class LearningCalls {
 
     /** The tenant this backend serves. */
     public String tenantId = "org1";
+    /** Signed-up learners: user id -> {studentKey, fname, lname}; keys are given out in order. */
+    public final Map<String, Map<String, Object>> learners = new LinkedHashMap<>();
+    /** The last database token handed out, per user id. */
+    public final Map<String, String> databaseTokens = new LinkedHashMap<>();
     /** Published course ids, and those closed for enrolment. */
     public final Set<String> courses = new LinkedHashSet<>();
     public final Set<String> closedCourses = new LinkedHashSet<>();
@@ -61,14 +75,33 @@ public final class LearningCalls {
     static void register(BackendStandIn server, BackendState state) {
         LearningCalls c = of(state);
         server
+                .route("PUT", SERVICES + "/api/org/{orgId}/baseurl", Access.OPEN, c::baseUrl)
+                .route("PUT", SERVICES + "/api/sdk/user/verifyAndSignIn", Access.OPEN, c::verifyAndSignIn)
+                .route("PUT", SERVICES + "/api/org/{orgId}/verify", Access.OPEN, c::verifyOrg)
                 .route("PUT", SERVICES + "/api/course/{courseId}/enroll/{userId}", Access.OPEN, c::enroll)
                 .route("GET", SERVICES + "/api/survey/{surveyId}/questions", Access.OPEN, c::questions)
                 .route("POST", SERVICES + "/api/survey/{surveyId}/submit", Access.OPEN, c::submit);
     }
 
+    /** The database app id and key that the sign-in hands the module for this tenant. */
+    private String databaseAppId() {
+        return "1:100:android:" + tenantId;
+    }
+
+    private String databaseKey() {
+        return "standin-" + tenantId;
+    }
+
     /** The tenant's database; a new backend's first publication starts from empty content. */
     private synchronized DatabaseReference database() {
-        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+        FirebaseApp app;
+        try {
+            app = FirebaseApp.getInstance(tenantId);
+        } catch (IllegalStateException notYet) {
+            app = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                    .setApplicationId(databaseAppId()).setApiKey(databaseKey()).build(), tenantId);
+        }
+        DatabaseReference root = FirebaseDatabase.getInstance(app).getReference();
         if (!published) {
             published = true;
             for (String node : new String[]{"course", "assessment", "cpl", "userAssessmentProgress"}) {
@@ -132,6 +165,63 @@ public final class LearningCalls {
             return Reply.status(401, result(false, "Unknown organisation"));
         }
         return null;
+    }
+
+    /** The tenant's services base, on this server, as text. */
+    private Reply baseUrl(Call call) {
+        if (!tenantId.equals(call.pathValues.get("orgId"))) {
+            return Reply.status(404, result(false, "Unknown organisation"));
+        }
+        String base = "http://" + call.headers.get("host") + SERVICES + "/";
+        return Reply.bytes(base.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/plain");
+    }
+
+    /**
+     * Signs the learner in, signing up a new one under the next key: the learner's details, a new
+     * database token and the tenant's database app.
+     */
+    private Reply verifyAndSignIn(Call call) {
+        String userId = call.text("studentid");
+        // The tenant goes in the org-id header after the host app's SDK key; a host app without
+        // the key (this one declares none) sends neither, and the body's orgId names the tenant.
+        String orgHeader = call.headers.get("org-id");
+        if (!tenantId.equals(call.text("orgId")) || (orgHeader != null && !orgHeader.equals(tenantId))) {
+            Map<String, Object> refused = result(false, "Unknown organisation");
+            refused.put("validTenant", false);
+            return Reply.ok(refused);
+        }
+        if (userId == null || userId.trim().isEmpty()) {
+            Map<String, Object> refused = result(false, "User id is required");
+            refused.put("validTenant", true);
+            return Reply.ok(refused);
+        }
+        Map<String, Object> learner;
+        String token = UUID.randomUUID().toString();
+        synchronized (learners) {
+            learner = learners.computeIfAbsent(userId, id -> object("studentKey", String.valueOf(1000 + learners.size() + 1)));
+            if (call.text("fname") != null) {
+                learner.put("fname", call.text("fname"));
+                learner.put("lname", call.text("lname"));
+            }
+            databaseTokens.put(userId, token);
+        }
+        String name = ((learner.get("fname") != null ? learner.get("fname") + " " : "")
+                + (learner.get("lname") != null ? learner.get("lname") : "")).trim();
+        Map<String, Object> reply = result(true, null);
+        reply.putAll(object("validTenant", true, "studentid", userId, "studentKey", learner.get("studentKey"),
+                "fname", learner.get("fname"), "lname", learner.get("lname"),
+                "userDisplayName", name.isEmpty() ? userId : name, "firebaseToken", token,
+                "firebaseAppId", databaseAppId(), "firebaseAPIKey", databaseKey(),
+                "apiServerEndpoint", "http://" + call.headers.get("host") + SERVICES + "/"));
+        return Reply.ok(reply);
+    }
+
+    /** The tenant's storage settings; this backend keeps no media storage, so it names none. */
+    private Reply verifyOrg(Call call) {
+        if (!tenantId.equals(call.pathValues.get("orgId"))) {
+            return Reply.status(404, result(false, "Unknown organisation"));
+        }
+        return Reply.ok(result(true, null));
     }
 
     private Reply enroll(Call call) {

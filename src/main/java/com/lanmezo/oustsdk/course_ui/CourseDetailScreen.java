@@ -223,7 +223,7 @@ public class CourseDetailScreen extends AppCompatActivity {
         layout.addView(retry);
         Button close = new Button(screen);
         close.setText("Close");
-        close.setOnClickListener(v -> onDialogCloseClick(dialog, v));
+        close.setOnClickListener(new ActivityClickListener(screen, dialog, 0));
         layout.addView(close);
         dialog.setContentView(layout);
         dialog.show();
@@ -237,7 +237,7 @@ public class CourseDetailScreen extends AppCompatActivity {
         }
     }
 
-    public static void onDialogCloseClick(Dialog dialog, View view) {
+    public static void onDialogCloseClick(CourseDetailScreen screen, Dialog dialog, View view) {
         dialog.dismiss();
     }
 

@@ -20,7 +20,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * Glide target for an intro-card image loaded from a local file or uri. Once the bitmap arrives,
  * the image view is wrapped in a PhotoViewAttacher so that a tap opens the zoom view.
  */
-class IntroCardActivity$1 extends CustomTarget<Bitmap> {
+class IntroCardActivity$1 extends CustomTarget<Bitmap> implements IntroCardActivity.UriImageTarget {
     final IntroCardActivity activity;
     final File file;
     final Uri uri;

@@ -18,7 +18,7 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * Glide target for an intro-card image loaded from a url. The bitmap is shown and then wrapped in
  * a PhotoViewAttacher for tap-to-zoom.
  */
-class IntroCardActivity$2 extends CustomTarget<Bitmap> {
+class IntroCardActivity$2 extends CustomTarget<Bitmap> implements IntroCardActivity.StringImageTarget {
     final IntroCardActivity activity;
     final String url;
     public IntroCardActivity$2(final IntroCardActivity activity,final String url) {

@@ -1,10 +1,13 @@
 package com.lanmezo.oustsdk.assessment_ui.assessmentDetail;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.lanmezo.oustsdk.question_module.assessment.AssessmentQuestionBaseActivity;
 import com.lanmezo.oustsdk.tools.ActiveGame;
 import com.lanmezo.oustsdk.tools.ModuleInfoView;
 import com.lanmezo.oustsdk.tools.OustSdkApplication;
@@ -32,6 +35,15 @@ public class AssessmentDetailScreen extends AppCompatActivity {
         }
         if (assessmentId != null && !assessmentId.isEmpty()) {
             infoView.load("assessment/assessment" + assessmentId, "name");
+            Button start = new Button(this);
+            start.setText("Start");
+            start.setOnClickListener(v -> {
+                Intent intent = new Intent(this, AssessmentQuestionBaseActivity.class);
+                intent.putExtra("assessmentId", assessmentId);
+                intent.putExtra("ActiveGame", getIntent().getStringExtra("ActiveGame"));
+                startActivity(intent);
+            });
+            infoView.root.addView(start);
         } else {
             infoView.titleText.setText("Not found");
         }

@@ -14,6 +14,11 @@ public class CourseDataClass {
     private String description;
     private String icon;
     private List<String> levelNames;
+    private List<String> levelDescriptions;
+    /** Each level's cards ("courseCard/card<id>" nodes), in order. */
+    private List<List<Long>> levelCardIds;
+    private long introCardId;
+    private String disclaimer;
 
     public CourseDataClass() {
     }
@@ -58,8 +63,55 @@ public class CourseDataClass {
         this.levelNames = levelNames;
     }
 
+    public List<String> getLevelDescriptions() {
+        return levelDescriptions;
+    }
+
+    public List<List<Long>> getLevelCardIds() {
+        return levelCardIds;
+    }
+
+    public long getIntroCardId() {
+        return introCardId;
+    }
+
+    public String getDisclaimer() {
+        return disclaimer;
+    }
+
+    private static long number(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        try {
+            return value != null ? Long.parseLong(value.toString()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The values of a database list, which arrives as a list or as a map in key order. */
+    private static List<Object> children(Object node) {
+        List<Object> values = new ArrayList<>();
+        if (node instanceof Map) {
+            Map<String, Object> sorted = new TreeMap<>(java.util.Comparator.comparingLong(CourseDataClass::number));
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) node).entrySet()) {
+                sorted.put(entry.getKey().toString(), entry.getValue());
+            }
+            values.addAll(sorted.values());
+        } else if (node instanceof List) {
+            for (Object value : (List<?>) node) {
+                if (value != null) {
+                    values.add(value);
+                }
+            }
+        }
+        return values;
+    }
+
     /**
-     * Reads a "course/course<id>" node; level names come from its "levels" children, in key order.
+     * Reads a "course/course<id>" node; level names, descriptions and card ids come from its
+     * "levels" children, in key order.
      */
     public static CourseDataClass fromMap(Map<String, Object> courseMap) {
         CourseDataClass courseDataClass = new CourseDataClass();
@@ -80,22 +132,24 @@ public class CourseDataClass {
         Object icon = courseMap.get("icon");
         courseDataClass.setIcon(icon != null ? icon.toString() : null);
         List<String> levelNames = new ArrayList<>();
-        Object levels = courseMap.get("levels");
-        if (levels instanceof Map) {
-            for (Object level : new TreeMap<>((Map<?, ?>) levels).values()) {
-                if (level instanceof Map) {
-                    Object levelName = ((Map<?, ?>) level).get("levelName");
-                    levelNames.add(levelName != null ? levelName.toString() : "");
+        courseDataClass.levelDescriptions = new ArrayList<>();
+        courseDataClass.levelCardIds = new ArrayList<>();
+        for (Object level : children(courseMap.get("levels"))) {
+            if (level instanceof Map) {
+                Object levelName = ((Map<?, ?>) level).get("levelName");
+                levelNames.add(levelName != null ? levelName.toString() : "");
+                Object levelDescription = ((Map<?, ?>) level).get("description");
+                courseDataClass.levelDescriptions.add(levelDescription != null ? levelDescription.toString() : "");
+                List<Long> cardIds = new ArrayList<>();
+                for (Object cardId : children(((Map<?, ?>) level).get("cards"))) {
+                    cardIds.add(number(cardId));
                 }
-            }
-        } else if (levels instanceof List) {
-            for (Object level : (List<?>) levels) {
-                if (level instanceof Map) {
-                    Object levelName = ((Map<?, ?>) level).get("levelName");
-                    levelNames.add(levelName != null ? levelName.toString() : "");
-                }
+                courseDataClass.levelCardIds.add(cardIds);
             }
         }
+        courseDataClass.introCardId = number(courseMap.get("introCardId"));
+        Object disclaimer = courseMap.get("disclaimer");
+        courseDataClass.disclaimer = disclaimer != null ? disclaimer.toString() : null;
         courseDataClass.setLevelNames(levelNames);
         return courseDataClass;
     }

@@ -1,5 +1,16 @@
 package com.lanmezo.oustsdk.question_module.course;
 
+import com.lanmezo.oustsdk.question_module.fragment.BaseQuestionFragment;
+import com.lanmezo.oustsdk.question_module.fragment.CategoryQuestionFragment;
+import com.lanmezo.oustsdk.question_module.fragment.DateAndTimeFragment;
+import com.lanmezo.oustsdk.question_module.fragment.DropDownQuestionFragment;
+import com.lanmezo.oustsdk.question_module.fragment.FIBQuestionFragment;
+import com.lanmezo.oustsdk.question_module.fragment.HotSpotQuestionFragment;
+import com.lanmezo.oustsdk.question_module.fragment.LongQuestionFragment;
+import com.lanmezo.oustsdk.question_module.fragment.MCQuestionFragment;
+import com.lanmezo.oustsdk.question_module.fragment.MRQuestionFragment;
+import com.lanmezo.oustsdk.question_module.fragment.MTFQuestionFragment;
+import com.lanmezo.oustsdk.question_module.fragment.MUQuestionFragment;
 import com.lanmezo.oustsdk.response.common.QuestionCategory;
 import com.lanmezo.oustsdk.response.common.QuestionType;
 import com.lanmezo.oustsdk.room.dto.DTOCourseCard;
@@ -11,6 +22,39 @@ import java.util.Collections;
 import java.util.List;
 
 public class CourseQuestionHandling {
+
+    /**
+     * The fragment that shows a question, by its category (the answer it takes), else by its type
+     * (one or several right options); null for a question no fragment of the players shows.
+     */
+    public static BaseQuestionFragment questionFragment(DTOQuestions question) {
+        String category = question.getQuestionCategory() != null ? question.getQuestionCategory() : "";
+        switch (category) {
+            case QuestionCategory.MATCH:
+                return new MTFQuestionFragment();
+            case QuestionCategory.FILL_BLANKS:
+                return new FIBQuestionFragment();
+            case QuestionCategory.LONG_ANSWER:
+                return new LongQuestionFragment();
+            case QuestionCategory.DROP_DOWN:
+                return new DropDownQuestionFragment();
+            case QuestionCategory.HOTSPOT:
+                return new HotSpotQuestionFragment();
+            case QuestionCategory.DATE_TIME:
+                return new DateAndTimeFragment();
+            case QuestionCategory.CATEGORY:
+                return new CategoryQuestionFragment();
+            case QuestionCategory.MEDIA_UPLOAD:
+                return new MUQuestionFragment();
+            case QuestionCategory.RATING:
+                return null;
+            default:
+                if (question.getQuestionType() == QuestionType.MCQ) {
+                    return new MCQuestionFragment();
+                }
+                return question.getQuestionType() == QuestionType.MRQ ? new MRQuestionFragment() : null;
+        }
+    }
 
     /**
      * Shuffles the answer options on the card's question data in place and returns the same card.
