@@ -1,7 +1,8 @@
 // Stand-in for the learning module's tenant backend (com.lanmezo.oustsdk; the tenant's services
 // base, moved onto this server by the saved BASE_URL through HttpManager.followHostBaseUrl) and for
 // the content that backend publishes into the tenant's Realtime Database (the in-memory database
-// of the firebase-database stand-in): courses "course/course<id>", assessments and surveys
+// of the firebase-database stand-in): courses "course/course<id>" with their levels' card ids, the
+// cards "courseCard/card<id>", assessments (with their questions) and surveys
 // "assessment/assessment<id>", playlists "cpl/cpl<id>" and a learner's assessment progress
 // "userAssessmentProgress/<studentKey>/assessment<id>".
 // The tenant's database is that of the module's database app named by the tenant id (as
@@ -104,7 +105,8 @@ public final class LearningCalls {
         DatabaseReference root = FirebaseDatabase.getInstance(app).getReference();
         if (!published) {
             published = true;
-            for (String node : new String[]{"course", "assessment", "cpl", "userAssessmentProgress"}) {
+            for (String node : new String[]{"course", "courseCard", "courseRating", "assessment", "cpl", "userAssessmentProgress",
+                    "assessmentRemarks", "assessmentReports"}) {
                 root.child(node).setValue(null);
             }
         }
@@ -122,6 +124,40 @@ public final class LearningCalls {
         courses.add(String.valueOf(id));
         database().child("course/course" + id).setValue(object("courseId", id, "courseName", name,
                 "description", description, "levels", levels));
+    }
+
+    /** A level's cards, in order: each card (with its cardId) goes into its own node. */
+    @SafeVarargs
+    public final void publishLevelCards(long courseId, int level, Map<String, Object>... cards) {
+        Map<String, Object> cardIds = new LinkedHashMap<>();
+        for (int i = 0; i < cards.length; i++) {
+            Object cardId = cards[i].get("cardId");
+            database().child("courseCard/card" + cardId).setValue(cards[i]);
+            cardIds.put(String.valueOf(i + 1), cardId);
+        }
+        database().child("course/course" + courseId + "/levels/" + level + "/cards").setValue(cardIds);
+    }
+
+    /** The course's introduction card. */
+    public void publishIntroCard(long courseId, Map<String, Object> card) {
+        database().child("courseCard/card" + card.get("cardId")).setValue(card);
+        database().child("course/course" + courseId + "/introCardId").setValue(card.get("cardId"));
+    }
+
+    /** An assessment's questions, in order, and the share of points that passes it. */
+    @SafeVarargs
+    public final void publishAssessmentQuestions(long id, int passPercentage, Map<String, Object>... questions) {
+        Map<String, Object> list = new LinkedHashMap<>();
+        for (int i = 0; i < questions.length; i++) {
+            list.put(String.valueOf(i + 1), questions[i]);
+        }
+        database().child("assessment/assessment" + id + "/questions").setValue(list);
+        database().child("assessment/assessment" + id + "/passPercentage").setValue(passPercentage);
+    }
+
+    /** The tenant's database at a path, as a listener of the module would get it. */
+    public DatabaseReference node(String path) {
+        return database().child(path);
     }
 
     public void publishAssessment(long id, String name, String description, int numQuestions) {

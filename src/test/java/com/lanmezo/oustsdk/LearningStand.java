@@ -1,40 +1,45 @@
 package com.lanmezo.oustsdk;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 import com.squareup.picasso.Picasso;
-import com.lanmezo.oustsdk.firebase.common.OustFirebaseTools;
+import com.lanmezo.oustsdk.activity.rough.PopUpActivity2;
 import com.lanmezo.oustsdk.layoutFour.LandingActivity;
 import com.lanmezo.oustsdk.room.OustRoomDatabaseTest;
-import com.lanmezo.oustsdk.tools.ActiveUser;
 import com.lanmezo.oustsdk.tools.OustAppState;
-import com.lanmezo.oustsdk.tools.OustPreferences;
-import com.lanmezo.oustsdk.tools.OustSdkApplication;
 
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import in.ralronia.start.AppStand;
 import standin.LearningCalls;
 
 /**
- * The learning module's screens against the backend stand-in: the module's context on this test's
- * app, a learner signed in as the module's sign-in leaves it, and the tenant's published content.
+ * The learning module's screens against the backend stand-in: the learner signs in as the host
+ * app does it, on the SDK's test screen (PopUpActivity2, the module's start) through
+ * OustLauncherV2.launch, which opens the learning home; the tenant publishes its content into its
+ * database.
  */
 public class LearningStand extends AppStand {
 
     public final LearningCalls learning = LearningCalls.of(state);
+    private ActivityController<LandingActivity> home;
 
     public LearningStand() throws IOException {
-        OustSdkApplication.setmContext(app);
-        OustAppState.getInstance().setActiveUser(null);
         // Picasso learns its context from its content provider, which Robolectric does not start.
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(app).build());
@@ -43,22 +48,59 @@ public class LearningStand extends AppStand {
         }
     }
 
-    /** Saves the learner and tenant as the sign-in does, then opens the tenant's database. */
-    public ActiveUser signInLearner(String studentId, String studentKey, String displayName) {
-        ActiveUser user = new ActiveUser();
-        user.setStudentid(studentId);
-        user.setStudentKey(studentKey);
-        user.setUserDisplayName(displayName);
-        OustPreferences.save("userdata", new Gson().toJson(user));
-        OustPreferences.save("tanentid", learning.tenantId);
-        OustAppState.getInstance().setActiveUser(null);
-        OustFirebaseTools.initFirebase();
-        return user;
+    /** The SDK's test screen with the learner's user id, the tenant and a first name typed in. */
+    public PopUpActivity2 testScreen(String userId, String firstName) {
+        PopUpActivity2 screen = Robolectric.buildActivity(PopUpActivity2.class).setup().get();
+        ((EditText) screen.findViewById(R.id.mEtxtUserId)).setText(userId);
+        ((EditText) screen.findViewById(R.id.mEtxtOrgId)).setText(learning.tenantId);
+        ((EditText) screen.findViewById(R.id.mEtxtFname)).setText(firstName);
+        return screen;
     }
 
-    /** The learning home, where the task lists are shown. */
-    public LandingActivity home() {
-        return Robolectric.buildActivity(LandingActivity.class).setup().get();
+    /** Launch on the test screen: the learner is signed in and the learning home opens. */
+    public LandingActivity launch(PopUpActivity2 screen) {
+        click(screen.findViewById(R.id.mBtnlaunchOust));
+        waitFor("learning home opened", () -> started(LandingActivity.class) != null);
+        home = Robolectric.buildActivity(LandingActivity.class, nextStarted()).setup();
+        return home.get();
+    }
+
+    /** Signs the learner in from a new test screen and returns that screen, the home open. */
+    public PopUpActivity2 signIn(String userId, String firstName) {
+        PopUpActivity2 screen = testScreen(userId, firstName);
+        launch(screen);
+        return screen;
+    }
+
+    /** The key the tenant gave the learner at sign-in. */
+    public String studentKey(String userId) {
+        return String.valueOf(learning.learners.get(userId).get("studentKey"));
+    }
+
+    /** The next started activity when it is this screen, else null (nothing is taken). */
+    public Intent started(Class<?> screen) {
+        Intent next = Shadows.shadowOf(app).peekNextStartedActivity();
+        return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName()) ? next : null;
+    }
+
+    /** The tenant's database at a path, as stored now. */
+    public Object stored(String path) {
+        AtomicReference<Object> value = new AtomicReference<>();
+        boolean[] read = {false};
+        learning.node(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                value.set(dataSnapshot.getValue());
+                read[0] = true;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+                read[0] = true;
+            }
+        });
+        waitFor("read " + path, () -> read[0]);
+        return value.get();
     }
 
     /** Shows a task list adapter (already handed its rows and the home) as a list on the home. */
@@ -88,9 +130,14 @@ public class LearningStand extends AppStand {
         return null;
     }
 
+    /** Closes the learning home (the module's state with it) and the module's database. */
     @Override
     public void stop() {
         super.stop();
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
+        OustAppState.getInstance().clearState();
         try {
             OustRoomDatabaseTest.closeDatabaseForTests();
         } catch (Exception e) {

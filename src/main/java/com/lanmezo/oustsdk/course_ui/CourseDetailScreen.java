@@ -238,6 +238,10 @@ public class CourseDetailScreen extends AppCompatActivity {
     }
 
     public static void onDialogCloseClick(CourseDetailScreen screen, Dialog dialog, View view) {
+        onDialogCloseClick(dialog, view);
+    }
+
+    public static void onDialogCloseClick(Dialog dialog, View view) {
         dialog.dismiss();
     }
 

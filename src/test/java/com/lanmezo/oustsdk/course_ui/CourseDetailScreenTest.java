@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static standin.BackendStandIn.object;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,6 +16,9 @@ import android.widget.TextView;
 import com.lanmezo.oustsdk.LearningStand;
 import com.lanmezo.oustsdk.R;
 import com.lanmezo.oustsdk.activity.rough.PopUpActivity2;
+import com.lanmezo.oustsdk.question_module.course.CourseLearningModuleActivity;
+import com.lanmezo.oustsdk.room.EntityUserCourseData;
+import com.lanmezo.oustsdk.room.OustRoomDatabase;
 
 import java.util.List;
 
@@ -24,10 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** O66: a course lesson, from the SDK test screen's launch through enrolment to the learning map. */
+/**
+ * O66: a course lesson from the SDK test screen: launch, the course, enrolment, its learning map
+ * and its first level played to the score; launching needs a signed-in learner and a course, and
+ * a refused enrolment offers a retry.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailScreenTest {
 
@@ -44,14 +51,6 @@ public class CourseDetailScreenTest {
         stand.stop();
     }
 
-    private PopUpActivity2 testScreen(String userId, String courseId) {
-        PopUpActivity2 activity = Robolectric.buildActivity(PopUpActivity2.class).setup().get();
-        ((EditText) activity.findViewById(R.id.mEtxtUserId)).setText(userId);
-        ((EditText) activity.findViewById(R.id.mEtxtAliasId)).setText(courseId);
-        ((EditText) activity.findViewById(R.id.mEtxtOrgId)).setText("org1");
-        return activity;
-    }
-
     private CourseDetailScreen openCourse(Intent started) {
         CourseDetailScreen screen = Robolectric.buildActivity(CourseDetailScreen.class, started).setup().get();
         stand.waitFor("course name shown", () -> LearningStand.texts(screen.getWindow().getDecorView()).contains("Safe riding"));
@@ -59,47 +58,91 @@ public class CourseDetailScreenTest {
     }
 
     private CourseLearningMapActivity learningMap() {
-        stand.waitFor("learning map opened", () -> peekStarted(CourseLearningMapActivity.class) != null);
+        stand.waitFor("learning map opened", () -> stand.started(CourseLearningMapActivity.class) != null);
         Intent started = stand.nextStarted();
         assertEquals("301", started.getStringExtra("learningId"));
         return Robolectric.buildActivity(CourseLearningMapActivity.class, started).setup().get();
     }
 
-    private Intent peekStarted(Class<?> screen) {
-        Intent next = Shadows.shadowOf(stand.app).peekNextStartedActivity();
-        return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName()) ? next : null;
+    /** A learning card, then two questions: one answer (the first tapped option) wrong, one right. */
+    private void publishFirstLevel() {
+        stand.learning.publishLevelCards(301, 1,
+                object("cardId", 3011, "cardType", "LEARNING", "cardTitle", "Wear a helmet",
+                        "content", "A helmet protects your head in a fall."),
+                object("cardId", 3012, "cardType", "QUESTION", "questionData", object("questionId", 1,
+                        "question", "Which side do riders keep to?", "questionType", "MCQ", "a", "Right", "b", "Left",
+                        "answer", "B", "points", 10, "solution", "Riders keep to the left.")),
+                object("cardId", 3013, "cardType", "QUESTION", "questionData", object("questionId", 2,
+                        "question", "Which are documents?", "questionType", "MRQ", "a", "Licence", "b", "Helmet",
+                        "c", "Insurance", "answer", "A,C", "points", 6)));
+    }
+
+    private void tap(View page, String text) {
+        View view = LearningStand.withText(page, text);
+        assertNotNull(text + " not in " + LearningStand.texts(page), view);
+        stand.click(view);
     }
 
     @Test
-    public void launchedCourseEnrolsAndOpensItsLearningMap() {
-        stand.signInLearner("rider7", "key7", "Ravi");
-        PopUpActivity2 activity = testScreen("rider7", "301");
+    public void launchedCourseEnrolsAndItsFirstLevelIsPlayedToItsScore() {
+        publishFirstLevel();
+        PopUpActivity2 activity = stand.signIn("rider7", "Ravi");
+        ((EditText) activity.findViewById(R.id.mEtxtAliasId)).setText("301");
         stand.click(activity.findViewById(R.id.mBtnLaunchCourse));
-        Intent started = stand.nextStarted();
-        assertEquals(CourseDetailScreen.class.getName(), started.getComponent().getClassName());
-
-        CourseDetailScreen screen = openCourse(started);
+        CourseDetailScreen screen = openCourse(stand.nextStarted());
         assertTrue(LearningStand.texts(screen.getWindow().getDecorView()).contains("Helmet and braking"));
-        stand.click(LearningStand.withText(screen.getWindow().getDecorView(), "Enroll"));
-        stand.waitForCall("PUT /services/api/course/301/enroll/rider7");
-        assertEquals(List.of("rider7/301"), stand.learning.enrolments);
+        tap(screen.getWindow().getDecorView(), "Enroll");
+        stand.waitFor("enrolled", () -> stand.learning.enrolments.contains("rider7/301"));
 
         CourseLearningMapActivity map = learningMap();
-        stand.waitFor("levels listed", () -> LearningStand.texts(map.getWindow().getDecorView()).contains("2. Night riding (locked)"));
-        View locked = LearningStand.withText(map.getWindow().getDecorView(), "2. Night riding (locked)");
-        stand.click((View) locked.getParent());
+        View mapPage = map.getWindow().getDecorView();
+        stand.waitFor("levels listed", () -> LearningStand.texts(mapPage).contains("2. Night riding (locked)"));
+        stand.click((View) LearningStand.withText(mapPage, "2. Night riding (locked)").getParent());
         assertEquals("Complete the previous level first", LearningStand.lastToast());
-        assertTrue(LearningStand.texts(map.getWindow().getDecorView()).contains("1. Basics"));
+        tap(mapPage, "Start level");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Download");
+        stand.waitFor("lesson opened", () -> stand.started(CourseLearningModuleActivity.class) != null);
+        CourseLearningModuleActivity lesson = Robolectric.buildActivity(CourseLearningModuleActivity.class, stand.nextStarted()).setup().get();
+        View page = lesson.getWindow().getDecorView();
+
+        stand.waitFor("learning card", () -> LearningStand.texts(page).contains("1/3  Wear a helmet"));
+        tap(page, "Next");
+        stand.waitFor("first question", () -> LearningStand.texts(page).contains("2/3  Which side do riders keep to?"));
+        tap(page, "Right");
+        tap(page, "Submit");
+        assertTrue(LearningStand.texts(page).contains("Wrong answer"));
+        Dialog solution = ShadowDialog.getLatestDialog();
+        assertTrue(LearningStand.texts(solution.getWindow().getDecorView()).contains("Riders keep to the left."));
+        tap(solution.getWindow().getDecorView(), "Next");
+
+        stand.waitFor("second question", () -> LearningStand.texts(page).contains("3/3  Which are documents?"));
+        tap(page, "[ ] Licence");
+        tap(page, "[ ] Insurance");
+        tap(page, "Submit");
+        assertTrue(LearningStand.texts(page).contains("Right answer"));
+        tap(page, "Next");
+        stand.waitFor("score", () -> LearningStand.texts(page).contains("Level completed\nScore: 6/16\nRight answers: 1 of 2"));
+
+        EntityUserCourseData progress = OustRoomDatabase.getDatabase(stand.app).userCourseDataDao().findUserCourseDataById(301);
+        assertEquals(1, progress.getCurrentCompleteLevel());
+        assertEquals(6, progress.getTotalOc());
+        assertFalse(progress.isCourseComplete());
+        tap(page, "Done");
+        assertTrue(lesson.isFinishing());
+        View again = Robolectric.buildActivity(CourseLearningMapActivity.class, new Intent(stand.app, CourseLearningMapActivity.class)
+                .putExtra("learningId", "301")).setup().get().getWindow().getDecorView();
+        stand.waitFor("second level open", () -> LearningStand.texts(again).contains("2. Night riding"));
     }
 
     @Test
     public void launchRefusesWithoutSignedInLearnerOrCourseAndFailedEnrolmentOffersRetry() {
-        PopUpActivity2 activity = testScreen("rider7", "301");
+        PopUpActivity2 activity = stand.testScreen("rider7", "Ravi");
+        ((EditText) activity.findViewById(R.id.mEtxtAliasId)).setText("301");
         TextView status = activity.findViewById(R.id.mtxtShowStatus);
         stand.click(activity.findViewById(R.id.mBtnLaunchCourse));
         assertEquals("User is not loggedIN", status.getText().toString());
 
-        stand.signInLearner("rider7", "key7", "Ravi");
+        stand.launch(activity);
         ((EditText) activity.findViewById(R.id.mEtxtAliasId)).setText("");
         stand.click(activity.findViewById(R.id.mBtnLaunchCourse));
         assertEquals("Course id should be mandatory", status.getText().toString());

@@ -31,7 +31,7 @@ public class CourseLearningMapActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new LearningStand();
-        stand.signInLearner("rider7", "key7", "Ravi");
+        stand.signIn("rider7", "Ravi");
         stand.learning.publishCourse(301, "Safe riding", "Helmet and braking", "Basics", "Night riding", "Monsoon");
     }
 

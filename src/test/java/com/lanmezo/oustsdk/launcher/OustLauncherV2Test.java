@@ -5,68 +5,78 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lanmezo.oustsdk.LearningStand;
 import com.lanmezo.oustsdk.R;
 import com.lanmezo.oustsdk.activity.rough.PopUpActivity2;
+import com.lanmezo.oustsdk.layoutFour.LandingActivity;
 import com.lanmezo.oustsdk.room.EntityResourseStrings;
-import com.lanmezo.oustsdk.room.OustRoomDatabaseTest;
 import com.lanmezo.oustsdk.room.RoomHelper;
-import com.lanmezo.oustsdk.tools.OustPreferences;
-import com.lanmezo.oustsdk.tools.OustSdkApplication;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** O65/O69: the learning module's signed-in state, and logout / remove resources ending it. */
+/** O65/O69: launch from the SDK's test screen signs the learner in; logout / remove resources end it. */
 @RunWith(RobolectricTestRunner.class)
 public class OustLauncherV2Test {
 
-    @After
-    public void tearDown() throws Exception {
-        OustRoomDatabaseTest.closeDatabaseForTests();
+    private LearningStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new LearningStand();
     }
 
-    private static void signIn(String userData, String tenant) {
-        OustPreferences.save("userdata", userData);
-        OustPreferences.save("tanentid", tenant);
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    private static String status(PopUpActivity2 screen) {
+        return ((TextView) screen.findViewById(R.id.mtxtShowStatus)).getText().toString();
     }
 
     @Test
-    public void signedInOnlyWithStudentAndTenantAndLogoutEndsIt() throws Exception {
-        PopUpActivity2 activity = Robolectric.buildActivity(PopUpActivity2.class).setup().get();
-        OustSdkApplication.setmContext(activity);
+    public void launchSignsInAndOpensTheHomeThenLogoutAndRemovalEndIt() throws Exception {
+        PopUpActivity2 screen = stand.testScreen("rider7", "Ravi");
         OustLauncherV2 launcher = OustLauncherV2.getInstance();
-
-        assertFalse(launcher.checkUserAlreadyLoggedIn(activity));
-        signIn("{\"studentid\":\"rider7\"}", "");
-        assertFalse(launcher.checkUserAlreadyLoggedIn(activity));
-        signIn("{\"fname\":\"Ravi\"}", "org1");
-        assertFalse(launcher.checkUserAlreadyLoggedIn(activity));
-        signIn("{\"studentid\":\"rider7\"}", "org1");
-        assertTrue(launcher.checkUserAlreadyLoggedIn(activity));
+        LandingActivity home = stand.launch(screen);
+        assertTrue(LearningStand.texts(home.getWindow().getDecorView()).contains("Welcome, Ravi"));
+        assertEquals("onOustContentLoaded", status(screen));
+        assertTrue(launcher.checkUserAlreadyLoggedIn(screen));
+        assertEquals("1001", stand.studentKey("rider7"));
+        assertEquals("Ravi", stand.learning.learners.get("rider7").get("fname"));
 
         EntityResourseStrings strings = new EntityResourseStrings();
         strings.setLanguagePerfix("en");
         strings.setHashmapStr("{}");
         RoomHelper.addorUpdateResourceStringModel(strings);
-
-        launcher.oustLogout(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(launcher.checkUserAlreadyLoggedIn(activity));
+        stand.click(screen.findViewById(R.id.mBtnOustLogout));
+        stand.waitFor("logged out", () -> "User Logged Out".equals(status(screen)));
+        assertFalse(launcher.checkUserAlreadyLoggedIn(screen));
         assertNull(RoomHelper.getResourceStringModel("en"));
-        assertEquals("User Logged Out", ((TextView) activity.findViewById(R.id.mtxtShowStatus)).getText().toString());
 
-        signIn("{\"studentid\":\"rider7\"}", "org1");
-        launcher.removeResources(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(launcher.checkUserAlreadyLoggedIn(activity));
-        assertEquals("Resources Removed", ((TextView) activity.findViewById(R.id.mtxtShowStatus)).getText().toString());
+        // Signing in again keeps the learner's key; removing the resources signs out too.
+        stand.launch(screen);
+        assertEquals("1001", stand.studentKey("rider7"));
+        stand.click(screen.findViewById(R.id.mBtnRemoveResources));
+        stand.waitFor("removed", () -> "Resources Removed".equals(status(screen)));
+        assertFalse(launcher.checkUserAlreadyLoggedIn(screen));
+    }
+
+    @Test
+    public void anUnknownOrganisationIsRefusedBeforeSignIn() throws Exception {
+        PopUpActivity2 screen = stand.testScreen("rider7", "Ravi");
+        ((EditText) screen.findViewById(R.id.mEtxtOrgId)).setText("org9");
+        stand.click(screen.findViewById(R.id.mBtnlaunchOust));
+        stand.waitFor("refused", () -> "Problem on getting Org url".equals(status(screen)));
+        assertTrue(stand.learning.learners.isEmpty());
+        assertFalse(OustLauncherV2.getInstance().checkUserAlreadyLoggedIn(screen));
+        assertNull(stand.started(LandingActivity.class));
     }
 }

@@ -498,7 +498,7 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
         return right;
     }
 
-    /** The learner's progress as saved: the answers, and the number answered as text. */
+    /** The learner's progress as saved: the answers, and how many questions are behind, as text. */
     private Map<String, Object> progressValue() {
         Map<String, Object> value = new HashMap<>();
         Map<String, Object> saved = new HashMap<>();
@@ -506,7 +506,8 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
             saved.put(String.valueOf(entry.getKey()), entry.getValue());
         }
         value.put("answers", saved);
-        value.put("questionIndex", String.valueOf(Math.min(answers.size(), questions.size())));
+        int behind = finished ? questions.size() : questionIndex + (answers.containsKey(questionIndex) ? 1 : 0);
+        value.put("questionIndex", String.valueOf(behind));
         value.put("state", finished ? AssessmentState.COMPLETED : AssessmentState.INPROGRESS);
         value.put("language", language);
         if (finished) {

@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,8 +37,7 @@ import java.util.Map;
  * The lesson of a course level: its downloaded cards ("cards" extra, from
  * LearningCardDownloadFragment) one at a time, from "startCard". A learning card shows in a
  * CardFragment, a question card in its question fragment, which checks and scores the answer and
- * whose solution shows here in a popup. A question is answered before the lesson moves on. The
- * place in the lesson is saved as the learner goes; after the last card the level's score shows
+ * whose solution shows here in a popup; its next button comes once it is answered. The place in the lesson is saved as the learner goes; after the last card the level's score shows
  * and the level counts as completed (the course, after its last level). In review mode
  * ("reviewMode"), the cards show with their answers and nothing is scored or saved.
  */
@@ -171,13 +169,8 @@ public class CourseLearningModuleActivity extends AppCompatActivity implements Q
         handler.post(new CourseLearningDispatchRunnable(this, 3));
     }
 
-    /** The next card, once the shown question is answered; after the last card, the level's score. */
+    /** The next card; after the last card, the level's score. */
     public void nextCard() {
-        DTOCourseCard card = cards.get(cardIndex);
-        if (!reviewMode && isQuestion(card) && invalidLayout.getVisibility() != View.VISIBLE && !answers.containsKey(card.getCardId())) {
-            Toast.makeText(this, "Answer the question first", Toast.LENGTH_SHORT).show();
-            return;
-        }
         dismissOpenDialog();
         if (cardIndex + 1 < cards.size()) {
             cardIndex++;

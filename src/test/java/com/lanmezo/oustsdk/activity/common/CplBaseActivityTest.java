@@ -40,7 +40,7 @@ public class CplBaseActivityTest {
 
     @Test
     public void playlistListsModulesAndOpensInnerPlaylistOnly() {
-        stand.signInLearner("rider7", "key7", "Ravi");
+        stand.signIn("rider7", "Ravi");
         stand.learning.publishPlaylist(701, "New rider basics",
                 new Object[]{"COURSE", 301, "Safe riding"}, new Object[]{"CPL", 702, "Advanced riding"});
 

@@ -1,7 +1,9 @@
 package com.lanmezo.oustsdk.assessment_ui.assessmentDetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static standin.BackendStandIn.object;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,9 +15,11 @@ import com.lanmezo.oustsdk.R;
 import com.lanmezo.oustsdk.firebase.common.CommonLandingData;
 import com.lanmezo.oustsdk.layoutFour.LandingActivity;
 import com.lanmezo.oustsdk.my_tasks.adapter.TaskListAdapter;
+import com.lanmezo.oustsdk.question_module.assessment.AssessmentQuestionBaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** O67: an assessment opened from the learner's task list shows its details for the learner. */
+/**
+ * O67: an assessment on the learner's task list, after launch from the SDK test screen: its
+ * details, then taken from where the learner stopped to its score, which is saved.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AssessmentDetailScreenTest {
 
@@ -48,17 +55,35 @@ public class AssessmentDetailScreenTest {
         return task;
     }
 
-    @Test
-    public void assessmentTaskShowsProgressAndOpensItsDetails() {
-        stand.signInLearner("rider7", "key7", "Ravi");
-        stand.learning.publishAssessment(501, "Road signs quiz", "Ten signs to know", 12);
-        stand.learning.saveAssessmentProgress("key7", 501, 3);
+    private static Map<String, Object> question(int id, String text, String type, String answer, int points, String... options) {
+        Map<String, Object> question = object("questionId", id, "question", text, "questionType", type, "answer", answer, "points", points);
+        for (int i = 0; i < options.length; i++) {
+            question.put(String.valueOf((char) ('a' + i)), options[i]);
+        }
+        return question;
+    }
 
-        LandingActivity home = stand.home();
+    private void tap(View page, String text) {
+        View view = LearningStand.withText(page, text);
+        assertNotNull(text + " not in " + LearningStand.texts(page), view);
+        stand.click(view);
+    }
+
+    @Test
+    public void assessmentTaskOpensItsDetailsAndIsTakenToItsScore() {
+        LandingActivity home = stand.launch(stand.testScreen("rider7", "Ravi"));
+        stand.learning.publishAssessment(501, "Road signs quiz", "Ten signs to know", 4);
+        stand.learning.publishAssessmentQuestions(501, 50,
+                question(1, "What does a red light mean?", "MCQ", "A", 10, "Stop", "Go"),
+                question(2, "What does a triangle sign mean?", "MCQ", "B", 10, "An order", "A warning"),
+                question(3, "Which are documents?", "MRQ", "A,C", 6, "Licence", "Helmet", "Insurance"),
+                question(4, "Where do you park?", "MCQ", "A", 4, "In a bay", "On the footpath"));
+        // The learner had answered the first question.
+        stand.learning.saveAssessmentProgress(stand.studentKey("rider7"), 501, 1);
+
         TaskListAdapter adapter = new TaskListAdapter();
         adapter.setTaskRecyclerAdapter(new ArrayList<>(List.of(task("Assessment", "ASSESSMENT501"))), home, 1, 0, "today");
         RecyclerView list = stand.showList(home, adapter);
-        // 3 of 12 questions answered.
         stand.waitFor("assessment row with progress", () -> LearningStand.texts(list).containsAll(List.of("Road signs quiz", "25%")));
 
         stand.click(list.getChildAt(0).findViewById(R.id.root_common_lay));
@@ -71,11 +96,38 @@ public class AssessmentDetailScreenTest {
         View page = screen.getWindow().getDecorView();
         stand.waitFor("assessment details", () -> LearningStand.texts(page).contains("Road signs quiz"));
         assertTrue(LearningStand.texts(page).containsAll(List.of("Ten signs to know", "Learner: Ravi")));
+
+        tap(page, "Start");
+        stand.waitFor("player started", () -> stand.started(AssessmentQuestionBaseActivity.class) != null);
+        AssessmentQuestionBaseActivity player = Robolectric.buildActivity(AssessmentQuestionBaseActivity.class, stand.nextStarted()).setup().get();
+        View playerPage = player.getWindow().getDecorView();
+        stand.waitFor("going on where the learner stopped", () -> LearningStand.texts(playerPage).contains("Continue from question 2"));
+        tap(playerPage, "Continue from question 2");
+        stand.waitFor("second question", () -> LearningStand.texts(playerPage).contains("2/4  What does a triangle sign mean?"));
+        tap(playerPage, "An order");
+        tap(playerPage, "Submit");
+        assertTrue(LearningStand.texts(playerPage).contains("Answer saved"));
+        tap(playerPage, "Next");
+        stand.waitFor("third question", () -> LearningStand.texts(playerPage).contains("3/4  Which are documents?"));
+        tap(playerPage, "[ ] Licence");
+        tap(playerPage, "[ ] Insurance");
+        tap(playerPage, "Submit");
+        // The saved answer moves on by itself.
+        stand.waitFor("fourth question", () -> LearningStand.texts(playerPage).contains("4/4  Where do you park?"));
+        tap(playerPage, "In a bay");
+        tap(playerPage, "Submit");
+        stand.waitFor("score", () -> LearningStand.texts(playerPage).contains("Road signs quiz\nScore: 10/30\nRight answers: 2 of 4\nNot passed"));
+
+        Map<?, ?> progress = (Map<?, ?>) stand.stored("userAssessmentProgress/" + stand.studentKey("rider7") + "/assessment501");
+        assertEquals("COMPLETED", progress.get("state"));
+        assertEquals(10L, progress.get("score"));
+        assertEquals("4", progress.get("questionIndex"));
+        assertEquals(false, ((Map<?, ?>) ((Map<?, ?>) progress.get("answers")).get("1")).get("correct"));
     }
 
     @Test
     public void unpublishedOrMissingAssessmentIsNotFound() {
-        stand.signInLearner("rider7", "key7", "Ravi");
+        stand.signIn("rider7", "Ravi");
         AssessmentDetailScreen unpublished = Robolectric.buildActivity(AssessmentDetailScreen.class,
                 new Intent(stand.app, AssessmentDetailScreen.class).putExtra("assessmentId", "502")).setup().get();
         stand.waitFor("unpublished not found", () -> LearningStand.texts(unpublished.getWindow().getDecorView()).contains("Not found"));

@@ -53,13 +53,12 @@ public class TaskListModuleAdapterTest {
 
     @Test
     public void surveyTaskIsAnsweredAndSentWithRetryAfterFailure() {
-        stand.signInLearner("rider7", "key7", "Ravi");
+        LandingActivity home = stand.launch(stand.testScreen("rider7", "Ravi"));
         stand.learning.publishSurvey(601, "Rider feedback",
                 object("questionId", 1, "question", "How was the training?", "questionType", "MCQ", "a", "Good", "b", "Poor"),
                 object("questionId", 2, "question", "Rate the trainer", "questionType", "MCQ", "questionCategory", "RATING",
                         "a", "Bad", "b", "OK", "c", "Great"));
 
-        LandingActivity home = stand.home();
         CommonLandingData survey = new CommonLandingData();
         survey.setType("SURVEY");
         survey.setId("ASSESSMENT601");
