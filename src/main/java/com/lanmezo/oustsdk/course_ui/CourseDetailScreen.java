@@ -20,6 +20,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
+import com.lanmezo.oustsdk.activity.common.languageSelector.DialogClickDispatcher;
 import com.lanmezo.oustsdk.R;
 import com.lanmezo.oustsdk.firebase.common.OustFirebaseTools;
 import com.lanmezo.oustsdk.firebase.course.CourseDataClass;
@@ -219,7 +220,7 @@ public class CourseDetailScreen extends AppCompatActivity {
         layout.addView(message);
         Button retry = new Button(screen);
         retry.setText("Retry");
-        retry.setOnClickListener(v -> onDialogActionClick(dialog, v));
+        retry.setOnClickListener(new DialogClickDispatcher(dialog, 2));
         layout.addView(retry);
         Button close = new Button(screen);
         close.setText("Close");

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
+import com.lanmezo.oustsdk.activity.common.languageSelector.DialogClickDispatcher;
 import com.lanmezo.oustsdk.course_ui.adapter.LevelCardAdapter;
 import com.lanmezo.oustsdk.course_ui.adapter.NonPlayModeAdapter;
 import com.lanmezo.oustsdk.course_ui.fragment.LearningCardDownloadFragment;
@@ -717,7 +718,7 @@ public class CourseLearningMapActivity extends AppCompatActivity {
         layout.addView(message);
         Button confirm = new Button(this);
         confirm.setText("Remove");
-        confirm.setOnClickListener(v -> relayDeleteConfirmationClick(dialog, v));
+        confirm.setOnClickListener(new DialogClickDispatcher(dialog, 4));
         layout.addView(confirm);
         Button cancel = new Button(this);
         cancel.setText("Cancel");

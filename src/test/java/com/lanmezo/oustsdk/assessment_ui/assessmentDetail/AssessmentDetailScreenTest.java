@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static standin.BackendStandIn.object;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.lanmezo.oustsdk.layoutFour.LandingActivity;
 import com.lanmezo.oustsdk.my_tasks.adapter.TaskListAdapter;
 import com.lanmezo.oustsdk.question_module.assessment.AssessmentQuestionBaseActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -123,6 +125,39 @@ public class AssessmentDetailScreenTest {
         assertEquals(10L, progress.get("score"));
         assertEquals("4", progress.get("questionIndex"));
         assertEquals(false, ((Map<?, ?>) ((Map<?, ?>) progress.get("answers")).get("1")).get("correct"));
+    }
+
+    @Test
+    public void whenTheTimeRunsOutTheAnswersSoFarCountAndItCanBeTakenAgain() {
+        stand.signIn("rider7", "Ravi");
+        stand.learning.publishAssessment(502, "Parking quiz", "Two questions", 2);
+        stand.learning.publishAssessmentQuestions(502, 50,
+                question(1, "Where do you park?", "MCQ", "A", 10, "In a bay", "On the footpath"),
+                question(2, "What does a red light mean?", "MCQ", "A", 10, "Stop", "Go"));
+        stand.learning.node("assessment/assessment502/duration").setValue(60);
+        AssessmentQuestionBaseActivity player = Robolectric.buildActivity(AssessmentQuestionBaseActivity.class,
+                new Intent(stand.app, AssessmentQuestionBaseActivity.class).putExtra("assessmentId", "502")).setup().get();
+        View page = player.getWindow().getDecorView();
+        stand.waitFor("start", () -> LearningStand.texts(page).contains("Two questions\n2 questions, 1 min"));
+        tap(page, "Start");
+        stand.waitFor("first question", () -> LearningStand.texts(page).contains("1/2  Where do you park?"));
+        tap(page, "In a bay");
+        tap(page, "Submit");
+        tap(page, "Next");
+        stand.waitFor("second question", () -> LearningStand.texts(page).contains("2/2  What does a red light mean?"));
+
+        assertTrue(LearningStand.texts(page).contains("1:00"));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("Time is up", LearningStand.lastToast());
+        assertTrue(LearningStand.texts(page).contains("Parking quiz\nScore: 10/20\nRight answers: 1 of 2\nPassed"));
+        String path = "userAssessmentProgress/" + stand.studentKey("rider7") + "/assessment502";
+        assertEquals("COMPLETED", ((Map<?, ?>) stand.stored(path)).get("state"));
+
+        tap(page, "Take it again");
+        stand.waitFor("first question again", () -> LearningStand.texts(page).contains("1/2  Where do you park?"));
+        Map<?, ?> progress = (Map<?, ?>) stand.stored(path);
+        assertEquals("INPROGRESS", progress.get("state"));
+        assertEquals("0", progress.get("questionIndex"));
     }
 
     @Test
