@@ -24,6 +24,7 @@ import com.google.firebase.FirebaseOptions;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -209,7 +210,7 @@ public final class LearningCalls {
             return Reply.status(404, result(false, "Unknown organisation"));
         }
         String base = "http://" + call.headers.get("host") + SERVICES + "/";
-        return Reply.bytes(base.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/plain");
+        return Reply.bytes(base.getBytes(StandardCharsets.UTF_8), "text/plain");
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.lanmezo.oustsdk.course_ui;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;

@@ -1,6 +1,7 @@
 package com.lanmezo.oustsdk.firebase.course;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -94,7 +95,7 @@ public class CourseDataClass {
     private static List<Object> children(Object node) {
         List<Object> values = new ArrayList<>();
         if (node instanceof Map) {
-            Map<String, Object> sorted = new TreeMap<>(java.util.Comparator.comparingLong(CourseDataClass::number));
+            Map<String, Object> sorted = new TreeMap<>(Comparator.comparingLong(CourseDataClass::number));
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) node).entrySet()) {
                 sorted.put(entry.getKey().toString(), entry.getValue());
             }

@@ -3,12 +3,12 @@ package com.lanmezo.oustsdk.question_module.assessment;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * Takes an assessment ("assessmentId" extra, opened from its detail screen) one question at a
@@ -284,7 +285,7 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
     private static List<DTOQuestions> questionsOf(Object node) {
         List<Object> values = new ArrayList<>();
         if (node instanceof Map) {
-            Map<Long, Object> sorted = new java.util.TreeMap<>();
+            Map<Long, Object> sorted = new TreeMap<>();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) node).entrySet()) {
                 try {
                     sorted.put(Long.parseLong(entry.getKey().toString()), entry.getValue());
@@ -751,7 +752,7 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
     /** A remark on the question, written in a popup and kept with the assessment. */
     public void showPopupWindowForRemarks(View view) {
         LinearLayout layout = column();
-        layout.setBackgroundColor(android.graphics.Color.WHITE);
+        layout.setBackgroundColor(Color.WHITE);
         EditText input = new EditText(this);
         input.setHint("Your remark on this question");
         layout.addView(input);
@@ -955,7 +956,7 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
     static void scrollToCurrent(AssessmentQuestionBaseActivity activity, LinearLayout list) {
         if (activity.questionIndex < list.getChildCount()) {
             list.getChildAt(activity.questionIndex).requestFocus();
-            list.getChildAt(activity.questionIndex).setBackgroundColor(android.graphics.Color.rgb(0xBB, 0xDE, 0xFB));
+            list.getChildAt(activity.questionIndex).setBackgroundColor(Color.rgb(0xBB, 0xDE, 0xFB));
         }
     }
 
