@@ -20,6 +20,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
+import com.lanmezo.oustsdk.activity.common.languageSelector.DialogClickDispatcher;
 import com.lanmezo.oustsdk.R;
 import com.lanmezo.oustsdk.firebase.common.OustFirebaseTools;
 import com.lanmezo.oustsdk.firebase.course.CourseDataClass;
@@ -219,11 +220,11 @@ public class CourseDetailScreen extends AppCompatActivity {
         layout.addView(message);
         Button retry = new Button(screen);
         retry.setText("Retry");
-        retry.setOnClickListener(v -> onDialogActionClick(dialog, v));
+        retry.setOnClickListener(new DialogClickDispatcher(dialog, 2));
         layout.addView(retry);
         Button close = new Button(screen);
         close.setText("Close");
-        close.setOnClickListener(v -> onDialogCloseClick(dialog, v));
+        close.setOnClickListener(new ActivityClickListener(screen, dialog, 0));
         layout.addView(close);
         dialog.setContentView(layout);
         dialog.show();
@@ -235,6 +236,10 @@ public class CourseDetailScreen extends AppCompatActivity {
         if (owner instanceof CourseDetailScreen) {
             ((CourseDetailScreen) owner).enroll();
         }
+    }
+
+    public static void onDialogCloseClick(CourseDetailScreen screen, Dialog dialog, View view) {
+        onDialogCloseClick(dialog, view);
     }
 
     public static void onDialogCloseClick(Dialog dialog, View view) {
