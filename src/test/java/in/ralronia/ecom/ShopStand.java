@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,8 +20,6 @@ import in.ralronia.start.AppStand;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -113,38 +108,4 @@ public final class ShopStand extends AppStand {
         ((RecyclerView) activity.findViewById(recyclerViewId)).scrollToPosition(count - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
-
-    /** Waits until the activity's window shows all these texts. */
-    public void waitForTexts(Activity activity, String... wanted) {
-        List<String> shown = new ArrayList<>();
-        try {
-            waitFor("not shown: " + Arrays.toString(wanted), () -> {
-                shown.clear();
-                shown.addAll(texts(activity.getWindow().getDecorView()));
-                return shown.containsAll(Arrays.asList(wanted));
-            });
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; shown: " + shown);
-        }
-    }
-
-    /** Every text the shown views hold (RecyclerView rows included), in tree order. */
-    public static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
-    }
-
 }

@@ -1,16 +1,25 @@
 package in.ralronia.start;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.internal.DebouncingOnClickListener;
+
+import com.android.volley.RequestQueue;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.lanmezo.oustsdk.tools.OustSdkApplication;
 
 import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.utils.Constants;
@@ -19,12 +28,16 @@ import in.ralronia.utils.EightfoldsUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendStandIn;
@@ -95,12 +108,57 @@ public class AppStand {
         return callsTo(methodAndPath) > 0;
     }
 
-    /** Waits until the app has made the given call ("POST /api/..." without the query) and its answer is in. */
+    /**
+     * Waits until the app has made the given call ("POST /api/..." without the query) and, for a
+     * call made through Volley, until the app has handled its answer; fails when the stand-in has
+     * no such call (its 404 "No such call").
+     */
     public void waitForCall(String methodAndPath) {
         waitFor("no " + methodAndPath, () -> called(methodAndPath));
-        // The answer is handed to the main looper after the stand-in logs the call.
-        long end = System.currentTimeMillis() + 300;
-        waitFor("", () -> System.currentTimeMillis() > end);
+        if (server.calls().stream().anyMatch(c -> c.startsWith(methodAndPath + " -> 404 "))) {
+            assertNotEquals("the stand-in has no such call: " + methodAndPath, 404, probe(methodAndPath));
+        }
+        String url = "http://127.0.0.1:" + server.port() + methodAndPath.substring(methodAndPath.indexOf(' ') + 1);
+        waitFor("the answer to " + methodAndPath + " not handled", () -> !inFlight(url));
+    }
+
+    /**
+     * Whether the app's Volley queues (its own and the learning module's) still hold a request to
+     * this URL: a request leaves them once its answer has been handed to the app.
+     */
+    private static boolean inFlight(String url) {
+        List<RequestQueue> queues = new ArrayList<>();
+        queues.add(EightfoldsVolley.getInstance().getRequestQueue());
+        if (OustSdkApplication.getContext() != null) {
+            queues.add(OustSdkApplication.getInstance().getRequestQueue());
+        }
+        boolean[] found = {false};
+        for (RequestQueue queue : queues) {
+            // cancelAll visits every request still in the queue and cancels only those the filter accepts: none here.
+            queue.cancelAll(request -> {
+                String at = request.getUrl();
+                found[0] |= at.equals(url) || at.startsWith(url + "?");
+                return false;
+            });
+        }
+        return found[0];
+    }
+
+    /**
+     * The status the stand-in gives this path under a method no route has: 405 when a route
+     * holds the path, 404 when none does.
+     */
+    private int probe(String methodAndPath) {
+        try {
+            String path = methodAndPath.substring(methodAndPath.indexOf(' ') + 1);
+            HttpURLConnection probe = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
+            probe.setRequestMethod("TRACE");
+            int status = probe.getResponseCode();
+            probe.disconnect();
+            return status;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Taps the view, then lets the main looper run what the tap posted. */
@@ -120,15 +178,145 @@ public class AppStand {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Every text the shown views hold (RecyclerView rows included), in tree order. */
+    /** The next screen the app started, skipping dialler, permission and other component-less intents. */
+    public Intent nextScreen() {
+        Intent next;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    /** Waits until the app starts an activity of this class and returns its intent. */
+    public Intent waitForStart(Class<?> screen) {
+        Intent[] found = new Intent[1];
+        waitFor(screen.getSimpleName() + " not started", () -> {
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The text of the snackbar the screen shows (the latest one), or null. */
+    public static String snackbar(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        SnackbarContentLayout bar = latest(screen.getWindow().getDecorView(), SnackbarContentLayout.class);
+        return bar == null ? null : bar.getMessageView().getText().toString();
+    }
+
+    /** The last view of this type in tree order under the view, or null. */
+    private static <T extends View> T latest(View view, Class<T> type) {
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                T found = latest(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return type.isInstance(view) ? type.cast(view) : null;
+    }
+
+    /** The latest showing dialog that holds this view, once there is one (progress dialogs come and go above it). */
+    public Dialog dialogWith(int viewId) {
+        Dialog[] found = new Dialog[1];
+        waitFor("no dialog with view " + viewId, () -> (found[0] = showing(viewId)) != null);
+        return found[0];
+    }
+
+    /** The latest showing dialog that holds this view, or null. */
+    public static Dialog showing(int viewId) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The row shown for this position, scrolled to on a phone-wide list (a vertical one laid out whole). */
+    public static View row(RecyclerView list, int position) {
+        boolean across = list.getLayoutManager().canScrollHorizontally();
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), across
+                ? View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " of " + (list.getAdapter() == null ? 0 : list.getAdapter().getItemCount())
+                    + (list.isShown() ? "" : " (list not shown)"));
+        }
+        return holder.itemView;
+    }
+
+    /**
+     * Every row of the list as its adapter binds it, whether or not it fits on screen; rows that
+     * hold a list of their own give their inner rows instead.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List<View> rows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            List<RecyclerView> inner = new ArrayList<>();
+            findLists(holder.itemView, inner);
+            if (inner.isEmpty()) {
+                rows.add(holder.itemView);
+            }
+            for (RecyclerView nested : inner) {
+                rows.addAll(rows(nested));
+            }
+        }
+        return rows;
+    }
+
+    private static void findLists(View view, List<RecyclerView> out) {
+        if (view instanceof RecyclerView) {
+            out.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findLists(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first of these rows showing this text, or null. */
+    public static View rowShowing(List<View> rows, String text) {
+        for (View row : rows) {
+            if (texts(row).contains(text)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Every text the visible views under this one hold (RecyclerView rows included), in tree order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
+        for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+            if (up.getVisibility() != View.VISIBLE) {
+                return out;
+            }
+        }
         collect(view, out);
         return out;
     }
 
     private static void collect(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
@@ -136,6 +324,20 @@ public class AppStand {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collect(group.getChildAt(i), out);
             }
+        }
+    }
+
+    /** Waits until the activity's window shows all these texts. */
+    public void waitForTexts(Activity activity, String... wanted) {
+        List<String> shown = new ArrayList<>();
+        try {
+            waitFor("not shown: " + Arrays.toString(wanted), () -> {
+                shown.clear();
+                shown.addAll(texts(activity.getWindow().getDecorView()));
+                return shown.containsAll(Arrays.asList(wanted));
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shown: " + shown);
         }
     }
 

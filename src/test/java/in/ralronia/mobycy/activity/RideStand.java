@@ -1,6 +1,5 @@
 package in.ralronia.mobycy.activity;
 
-import android.content.Intent;
 import android.location.Location;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,14 +30,6 @@ public class RideStand extends in.ralronia.start.AppStand {
     public RideStand() throws IOException {
         desk = RideCalls.of(state);
         signIn("9876501234", Rider.Kind.ONBOARDED, "Ravi Kumar");
-    }
-
-    /** The next screen the app started, skipping dialler, permission and other component-less intents. */
-    public Intent nextScreen() {
-        Intent next;
-        while ((next = nextStarted()) != null && next.getComponent() == null) {
-        }
-        return next;
     }
 
     /**

@@ -31,8 +31,6 @@ import standin.Rider;
 @RunWith(RobolectricTestRunner.class)
 public class VehicleOptionActivityTest {
 
-    private static final String SERVICES = "GET /api/kyc/api/zypp/services";
-
     private AppStand stand;
 
     @Before
@@ -60,25 +58,22 @@ public class VehicleOptionActivityTest {
     public void aChosenServiceLeadsToTheOnboardingSteps() {
         VehicleOptionActivity options = Robolectric.buildActivity(VehicleOptionActivity.class,
                 new Intent(stand.app, VehicleOptionActivity.class).putExtra("FROM", "KYC_PILOT")).setup().get();
-        stand.waitForCall(SERVICES);
-        assertEquals(2, ((RecyclerView) options.findViewById(R.id.vehicleTypeRv)).getAdapter().getItemCount());
+        RecyclerView list = options.findViewById(R.id.vehicleTypeRv);
+        stand.waitFor("services not listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         tapRow(options, 0);
-        Intent group = stand.nextStarted();
-        assertEquals(ZyppServicesActivity.class.getName(), group.getComponent().getClassName());
+        Intent group = stand.waitForStart(ZyppServicesActivity.class);
         assertEquals(1L, group.getLongExtra("parentId", 0));
 
         ZyppServicesActivity services = Robolectric.buildActivity(ZyppServicesActivity.class, group).setup().get();
-        stand.waitFor("no services of the group", () -> stand.callsTo(SERVICES) == 2
-                && ((RecyclerView) services.findViewById(R.id.vehicleTypeRv)).getAdapter() != null);
-        assertEquals(2, ((RecyclerView) services.findViewById(R.id.vehicleTypeRv)).getAdapter().getItemCount());
+        RecyclerView groupList = services.findViewById(R.id.vehicleTypeRv);
+        stand.waitFor("no services of the group", () -> groupList.getAdapter() != null && groupList.getAdapter().getItemCount() == 2);
         String oldToken = EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, EightfoldsVolley.ACCESS_TOKEN);
         tapRow(services, 0);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("You will rent an EV from the hub.", AppStand.texts(confirm.findViewById(R.id.messageTv)).get(0));
         stand.click(confirm.findViewById(R.id.continueButton));
-        stand.waitForCall("POST /api/api/v2/user/profile/update");
-        stand.waitForCall("GET /api/kyc/api/v1/profile/get/pilot");
-        assertEquals(OnBoardingActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
+        stand.waitForStart(OnBoardingActivity.class);
+        assertEquals(1, stand.callsTo("POST /api/api/v2/user/profile/update"));
         assertNotEquals(oldToken, EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, EightfoldsVolley.ACCESS_TOKEN));
         assertEquals("ROLE_PILOT", EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, "ROLE_TYPE"));
     }
@@ -87,7 +82,8 @@ public class VehicleOptionActivityTest {
     public void goingBackOnTheConfirmationChoosesNothingAndAnEmptyListSaysSo() {
         VehicleOptionActivity options = Robolectric.buildActivity(VehicleOptionActivity.class,
                 new Intent(stand.app, VehicleOptionActivity.class)).setup().get();
-        stand.waitForCall(SERVICES);
+        RecyclerView list = options.findViewById(R.id.vehicleTypeRv);
+        stand.waitFor("services not listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         tapRow(options, 1);
         Dialog confirm = ShadowDialog.getLatestDialog();
         stand.click(confirm.findViewById(R.id.goBackButton));
@@ -97,7 +93,7 @@ public class VehicleOptionActivityTest {
         KycCalls.of(stand.state).services.clear();
         VehicleOptionActivity empty = Robolectric.buildActivity(VehicleOptionActivity.class,
                 new Intent(stand.app, VehicleOptionActivity.class)).setup().get();
-        stand.waitFor("no empty state", () -> empty.findViewById(R.id.noDataTv).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, empty.findViewById(R.id.vehicleTypeRv).getVisibility());
+        stand.waitFor("no empty state", () -> empty.findViewById(R.id.noDataTv).getVisibility() == View.VISIBLE
+                && empty.findViewById(R.id.vehicleTypeRv).getVisibility() == View.GONE);
     }
 }

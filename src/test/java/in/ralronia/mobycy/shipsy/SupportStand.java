@@ -30,10 +30,7 @@ public final class SupportStand extends AppStand {
     /** The next activity started, skipping permission prompts and other intents with no screen. */
     @Override
     public Intent nextStarted() {
-        Intent next;
-        while ((next = super.nextStarted()) != null && next.getComponent() == null) {
-        }
-        return next;
+        return nextScreen();
     }
 
     /** The texts of the list's row at this position, once scrolled into view and laid out on a phone-sized area. */

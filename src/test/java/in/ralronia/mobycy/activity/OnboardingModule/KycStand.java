@@ -2,12 +2,8 @@ package in.ralronia.mobycy.activity.OnboardingModule;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
-import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.gson.Gson;
 
 import in.ralronia.mobycy.dto.KYCPilot;
@@ -47,27 +43,5 @@ public class KycStand extends AppStand {
     /** Runs the main looper for this long (the screens' delayed steps). */
     public static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** The text of the snackbar the screen shows, or null. */
-    public static String snackbar(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        SnackbarContentLayout bar = find(activity.getWindow().getDecorView());
-        return bar == null ? null : bar.getMessageView().getText().toString();
-    }
-
-    private static SnackbarContentLayout find(View view) {
-        if (view instanceof SnackbarContentLayout) {
-            return (SnackbarContentLayout) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                SnackbarContentLayout found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -71,28 +71,34 @@ public class UpdateAddressDetailActivityTest {
         ((EditText) screen.findViewById(field)).setText(text);
     }
 
-    /** Opens the city list and picks this city. */
+    /**
+     * Opens the city list and picks this city; a list opened before the cities came is empty, so
+     * it is closed and opened again, as the rider would.
+     */
     private void chooseCity(UpdateAddressDetailActivity screen, String name) {
-        stand.click(screen.findViewById(R.id.selected_city_tv));
+        View label = screen.findViewById(R.id.selected_city_tv);
         ListView cities = screen.findViewById(R.id.listview_city);
-        stand.waitFor("city list not opened", () -> cities.getAdapter() != null);
-        for (int i = 0; i < cities.getAdapter().getCount(); i++) {
-            View row = cities.getAdapter().getView(i, null, cities);
-            if (AccountStand.texts(row).contains(name) || name.equals(String.valueOf(cities.getAdapter().getItem(i)))) {
-                cities.performItemClick(row, i, i);
-                return;
+        stand.click(label);
+        int[] at = {-1};
+        stand.waitFor(name + " not in the city list", () -> {
+            if (cities.getAdapter() != null && cities.getAdapter().isEmpty()) {
+                stand.click(label);
+                stand.click(label);
             }
-        }
-        throw new AssertionError(name + " not in the city list");
+            for (int i = 0; cities.getAdapter() != null && i < cities.getAdapter().getCount(); i++) {
+                if (AccountStand.texts(cities.getAdapter().getView(i, null, cities)).contains(name)) {
+                    at[0] = i;
+                }
+            }
+            return at[0] >= 0;
+        });
+        cities.performItemClick(cities.getAdapter().getView(at[0], null, cities), at[0], at[0]);
     }
 
     /** Asks for the OTP with this link, types the OTP the number received and waits until it is verified. */
     private void verify(UpdateAddressDetailActivity screen, int sendOtp, String mobile) {
         stand.click(screen.findViewById(sendOtp));
-        stand.waitFor("no OTP sent to " + mobile, () -> stand.account.otpFor(mobile) != null
-                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.otpView) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = stand.dialogWith(R.id.otpView);
         ((EditText) dialog.findViewById(R.id.otpView)).setText(stand.account.otpFor(mobile));
         View link = screen.findViewById(sendOtp);
         stand.waitFor(mobile + " not shown verified", () -> link.getVisibility() == View.GONE);

@@ -17,9 +17,6 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.time.Duration;
-import java.util.List;
-
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.ClientCalls;
 import standin.Rider;
@@ -54,23 +51,6 @@ public final class ClientStand extends AppStand {
             }
         }
         ClientSelectionHelper.setSelectedCityItem(null);
-    }
-
-    /** The latest showing dialog that holds this view, once there is one (progress dialogs come and go above it). */
-    public Dialog dialogWith(int viewId) {
-        Dialog[] found = new Dialog[1];
-        waitFor("no dialog with view " + viewId, () -> (found[0] = showing(viewId)) != null);
-        return found[0];
-    }
-
-    public static Dialog showing(int viewId) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) {
-                return shown.get(i);
-            }
-        }
-        return null;
     }
 
     /** Draws one frame of the window, which starts the animations its drop-downs fill their lists in. */
