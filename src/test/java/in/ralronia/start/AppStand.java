@@ -1,5 +1,6 @@
 package in.ralronia.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,12 +28,15 @@ import com.android.volley.RequestQueue;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.lanmezo.oustsdk.tools.OustSdkApplication;
 
+import in.ralronia.R;
+import in.ralronia.mobycy.activity.YourSignActivity;
 import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.EightfoldsUtils;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -36,6 +46,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -327,6 +338,29 @@ public class AppStand {
         }
     }
 
+    /** The shown view of the screen that shows this text (a button with no id, say); fails when none does. */
+    public static View withText(Activity screen, String text) {
+        View found = withText(screen.getWindow().getDecorView(), text);
+        assertTrue("nothing shows " + text + "; shown: " + texts(screen.getWindow().getDecorView()), found != null);
+        return found;
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Waits until the activity's window shows all these texts. */
     public void waitForTexts(Activity activity, String... wanted) {
         List<String> shown = new ArrayList<>();
@@ -339,6 +373,45 @@ public class AppStand {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + "; shown: " + shown);
         }
+    }
+
+    /**
+     * On the signature pad (YourSignActivity) that the screen started for a result: saving an
+     * empty pad is refused; then a finger draws a stroke, save is tapped and the pad's result is
+     * handed back to the screen.
+     */
+    public void sign(Activity screen) {
+        Intent started = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(YourSignActivity.class.getName(), started.getComponent().getClassName());
+        YourSignActivity pad = Robolectric.buildActivity(YourSignActivity.class, started).setup().visible().get();
+        click(pad.findViewById(R.id.btnSave));
+        assertEquals(pad.getString(R.string.str_invalid_signature), snackbar(pad));
+        View canvas = ((ViewGroup) pad.findViewById(R.id.llCanvas)).getChildAt(0);
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 30, 40, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 80, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 30, 0));
+        click(pad.findViewById(R.id.btnSave));
+        assertTrue("the pad did not close", pad.isFinishing());
+        shadowOf(screen).receiveResult(started, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+    }
+
+    /**
+     * As the camera app does for the camera intent that the screen started for a result: writes a
+     * photo (a JPEG) where the intent asks (its EXTRA_OUTPUT entry in the media store) and answers OK.
+     */
+    public void takePhoto(Activity screen) {
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap photo = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(200, 160, 120));
+        try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class))) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public void stop() {

@@ -227,6 +227,7 @@ public class FormPdfViewerActivity extends BaseActivity implements
       // One file per user ID under the app-name folder on external storage, so regenerating reuses
       // the same path.
       String myfile = filePath + "/" +  loginData.getUserId() + "_registration_form.pdf";
+      new File(filePath).mkdirs();
       document.save(myfile);
       document.close();
       generatedPdfPath = myfile;

@@ -513,8 +513,9 @@ public class RegistrationFormActivity extends BaseActivity implements AdapterVie
     @Override
     public void onEvent(int what, Object commonResponse) {
         // Every capture is appended, but only the first photo is shown here and placed in the PDF.
+        // The camera hands back the photo's content URI, so the file behind it is kept.
         if (what == 1002 || what == 1001) {
-            photoPaths.add(commonResponse);
+            photoPaths.add(EightfoldsImage.getRealPathFromUri(this, String.valueOf(commonResponse)));
             labelAddPhoto.setVisibility(View.GONE);
             imageViewYourPhoto.setBackground(null);
 

@@ -235,12 +235,16 @@ public class UploadFileAsyncTask extends AsyncTask<String, Void, List<Long>> {
     }
 
     /**
-     * Reads the DATA column of the first row for a content URI. A missing column or an empty
-     * result throws, and doInBackground turns that into a failed upload.
+     * Reads the DATA column of the first row for a content URI; a plain file path is the file
+     * itself. A missing column or an empty result throws, and doInBackground turns that into a
+     * failed upload.
      */
     private String getRealPathFromUri(String contentUri) {
         String result;
         Uri imageUri = Uri.parse(contentUri);
+        if (imageUri.getScheme() == null) {
+            return contentUri;
+        }
         Cursor cursor = null;
         try {
             String[] proj = {MediaStore.Images.Media.DATA};

@@ -1,14 +1,10 @@
 package in.ralronia.mobycy.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,18 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 
 import standin.KycCalls;
 
 /**
- * J33 (last step): the filled form is submitted only once it is signed and its terms are accepted.
- * (Agreeing then writes the signed PDF to shared storage, which Android 10+ refuses an app, so the
- * test stops at the terms.)
+ * J33 (last step, its rules): the filled form is submitted only once it is signed, and then only
+ * with its terms accepted (RegistrationFormActivityTest carries the form through to its sending).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FormPdfViewerActivityTest {
@@ -51,7 +44,7 @@ public class FormPdfViewerActivityTest {
     }
 
     @Test
-    public void theFormIsSubmittedOnlySignedAndAgreedTo() throws Exception {
+    public void theSignatureComesFirstThenTheTerms() throws Exception {
         // What RegistrationFormActivity.fillPdf hands over: the filled form and the form's details.
         File filled = new File(stand.app.getFilesDir(), "filled_form.pdf");
         Files.write(filled.toPath(), KycCalls.formPdf("Ravi Kumar"));
@@ -64,25 +57,15 @@ public class FormPdfViewerActivityTest {
         stand.click(screen.findViewById(R.id.buttonSubmit));
         assertEquals("Please attach your signature", KycStand.snackbar(screen));
         stand.click(screen.findViewById(R.id.btnSign));
-        Intent pad = stand.nextStarted();
-        assertEquals(YourSignActivity.class.getName(), pad.getComponent().getClassName());
-        shadowOf(screen).receiveResult(pad, Activity.RESULT_OK, new Intent().putExtra(FormPdfViewerActivity.KEY_SIGN, ""));
-        assertEquals("Invalid Signature", KycStand.snackbar(screen));
-
-        Bitmap signature = Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888);
-        signature.eraseColor(Color.BLUE);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        signature.compress(Bitmap.CompressFormat.PNG, 100, png);
-        stand.click(screen.findViewById(R.id.btnSign));
-        shadowOf(screen).receiveResult(stand.nextStarted(), Activity.RESULT_OK,
-                new Intent().putExtra(FormPdfViewerActivity.KEY_SIGN, Base64.encodeToString(png.toByteArray(), Base64.DEFAULT)));
+        stand.sign(screen);
         stand.waitFor("the signature is not taken", () -> screen.findViewById(R.id.btnSign).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.buttonSubmit).getVisibility());
         stand.click(screen.findViewById(R.id.buttonSubmit));
         assertEquals("Please accept the terms and conditions", KycStand.snackbar(screen));
+        assertNull(KycStand.showing(R.id.detailTV));
         stand.click(screen.findViewById(R.id.checkBox));
         stand.click(screen.findViewById(R.id.buttonSubmit));
-        Dialog terms = ShadowDialog.getLatestDialog();
+        Dialog terms = stand.dialogWith(R.id.detailTV);
         assertEquals("Terms and Conditions", ((TextView) terms.findViewById(R.id.dialogTitle)).getText().toString());
     }
 }

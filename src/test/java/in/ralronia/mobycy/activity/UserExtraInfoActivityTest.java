@@ -7,6 +7,9 @@ import android.widget.EditText;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.OnboardingModule.KycStand;
+import in.ralronia.mobycy.dto.LoginData;
+import in.ralronia.mobycy.utils.Constants;
+import in.ralronia.utils.EightfoldsUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,11 +61,13 @@ public class UserExtraInfoActivityTest {
         assertEquals("Select police verification status", KycStand.snackbar(screen));
         stand.click(screen.findViewById(R.id.radioButtonYes));
         stand.click(screen.findViewById(R.id.buttonStep2));
-        stand.waitForCall("POST /api/api/secure/user/update/extrainfo");
-        Intent next = stand.nextStarted();
-        assertEquals(RegistrationFormActivity.class.getName(), next.getComponent().getClassName());
+        stand.waitForStart(RegistrationFormActivity.class);
         Map<String, Object> record = stand.kyc.record(stand.rider);
         assertEquals("Mother", record.get("nokRelationship"));
         assertEquals(true, record.get("policeVerify"));
+        // The form screen fills the form from what the phone now keeps.
+        LoginData saved = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(stand.app, Constants.LOGIN_DATA, LoginData.class);
+        assertEquals("New Delhi", saved.getCity());
+        assertEquals("Mohan Kumar", saved.getNokName());
     }
 }

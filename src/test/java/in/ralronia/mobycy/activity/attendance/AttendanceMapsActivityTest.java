@@ -3,16 +3,24 @@ package in.ralronia.mobycy.activity.attendance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ebanx.swipebtn.SwipeButton;
+import com.google.gson.Gson;
 
 import in.ralronia.R;
+import in.ralronia.mobycy.activity.HomeActivity;
 import in.ralronia.mobycy.activity.RideStand;
 import in.ralronia.mobycy.dto.DriverStaff;
+import in.ralronia.start.AppStand;
+import in.ralronia.start.MediaStoreStand;
 import in.ralronia.utils.EightfoldsUtils;
 
 import java.util.Map;
@@ -23,10 +31,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J63: a punched-in rider counts the day's orders, swipes to punch out and confirms tomorrow's shift. */
+import standin.BackendStandIn;
+import standin.ShadowFirebaseMessaging;
+import standin.WalletCalls;
+
+/**
+ * J63: from home, the rider goes on duty and punches in with a uniform selfie; a punched-in rider
+ * counts the day's orders, swipes to punch out and confirms tomorrow's shift.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFirebaseMessaging.class)
 public class AttendanceMapsActivityTest {
 
     private RideStand stand;
@@ -34,12 +51,6 @@ public class AttendanceMapsActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new RideStand();
-        // The driver record as this morning's punch-in left it on the phone.
-        DriverStaff driver = new DriverStaff();
-        driver.setOnline(true);
-        driver.setOrderCount(0);
-        driver.setPunchInTimeIST("2026-12-14 09:00:00");
-        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER", driver);
     }
 
     @After
@@ -47,8 +58,67 @@ public class AttendanceMapsActivityTest {
         stand.stop();
     }
 
+    @Test
+    public void goingOnDutyFromHomePunchesInWithASelfie() throws Exception {
+        shadowOf(stand.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        MediaStoreStand.install();
+        // A wallet above its minimum: going on duty is not stopped for a recharge.
+        WalletCalls.of(stand.state).balance = 350;
+        // The rider's staff record at the company as the phone keeps it, not punched in today.
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER",
+                new Gson().fromJson(BackendStandIn.JSON.writeValueAsString(stand.desk.staffOf(stand.rider)), DriverStaff.class));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View duty = home.findViewById(R.id.onDutyToggle);
+        // A finger on the duty switch: pressed while it flips.
+        duty.setPressed(true);
+        stand.click(duty);
+        duty.setPressed(false);
+        Dialog confirm = stand.dialogWith(android.R.id.button1);
+        assertTrue(AppStand.texts(confirm.getWindow().getDecorView()).contains(home.getString(R.string.str_punch_in_message)));
+        stand.click(confirm.findViewById(android.R.id.button1));
+
+        AttendanceMapsActivity screen = Robolectric.buildActivity(AttendanceMapsActivity.class,
+                stand.waitForStart(AttendanceMapsActivity.class)).setup().get();
+        // The phone's fix, handed to the screen's own location callback.
+        Location here = new Location("gps");
+        here.setLatitude(28.5355);
+        here.setLongitude(77.2410);
+        screen.onSuccess(here);
+        Dialog sheet = stand.dialogWith(R.id.btnPunchInOut);
+        View punchIn = sheet.findViewById(R.id.btnPunchInOut);
+        assertFalse(punchIn.isEnabled());
+        stand.click(sheet.findViewById(R.id.llSelfie));
+        stand.click(sheet.findViewById(R.id.btnTakeSelfie));
+        stand.takePhoto(screen);
+        stand.waitFor("the selfie is not taken", punchIn::isEnabled);
+        assertEquals(screen.getString(R.string.str_photo_verification_pass),
+                ((TextView) sheet.findViewById(R.id.txtSelfieVerifcation)).getText().toString());
+        stand.click(punchIn);
+
+        stand.waitFor("screen not closed", screen::isFinishing);
+        Map<String, Object> staff = stand.desk.staffOf(stand.rider);
+        assertEquals(true, staff.get("online"));
+        // The uploaded selfie is the one on record.
+        assertTrue(stand.state.media(((Number) staff.get("imageId")).longValue()).bytes.length > 0);
+        DriverStaff saved = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(stand.app,
+                "ZYPP_HERO_DRIVER", DriverStaff.class);
+        assertTrue(saved.getOnline());
+        assertTrue(stand.server.calls().toString(), stand.server.calls().stream().anyMatch(c -> c.startsWith("GET /api/api/secure/pilot/punchIn ")));
+    }
+
+    /** The driver record as this morning's punch-in left it on the phone. */
+    private void punchedIn() {
+        DriverStaff driver = new DriverStaff();
+        driver.setOnline(true);
+        driver.setOrderCount(0);
+        driver.setPunchInTimeIST("2026-12-14 09:00:00");
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER", driver);
+    }
+
     /** Opens the punch-out sheet, sets the order count with + and -, swipes and answers the leave question. */
     private AttendanceMapsActivity punchOut(int plus, int minus) {
+        punchedIn();
         AttendanceMapsActivity screen = Robolectric.buildActivity(AttendanceMapsActivity.class,
                 new Intent(stand.app, AttendanceMapsActivity.class).putExtra("clickFrom", "punchout")).setup().get();
         Dialog sheet = ShadowDialog.getLatestDialog();
