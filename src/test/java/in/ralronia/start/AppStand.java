@@ -26,11 +26,13 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.android.volley.RequestQueue;
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.firebase.messaging.RemoteMessage;
 import com.lanmezo.oustsdk.tools.OustSdkApplication;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.YourSignActivity;
 import in.ralronia.mobycy.dto.LoginData;
+import in.ralronia.mobycy.service.MyFirebaseMessagingService;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.EightfoldsUtils;
@@ -373,6 +375,16 @@ public class AppStand {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + "; shown: " + shown);
         }
+    }
+
+    /** A push message (its type and data pairs) reaching the app's messaging service, as Firebase delivers it. */
+    public void push(String type, String... data) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("rider@push").addData("type", type);
+        for (int i = 0; i + 1 < data.length; i += 2) {
+            message.addData(data[i], data[i + 1]);
+        }
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(message.build());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -12,22 +12,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
-import in.ralronia.mobycy.activity.OnboardingModule.TokenAssignFeedbackDetails;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
 
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-/** J45: rating the vehicle handover, and reporting kit parts that were missing. */
+/** J45: rating the vehicle handover and reporting kit parts that were missing, each asked for by a push. */
 @RunWith(RobolectricTestRunner.class)
 public class AllotmentFeedBackActivityTest {
 
@@ -43,9 +40,15 @@ public class AllotmentFeedBackActivityTest {
         stand.stop();
     }
 
-    /** Opened as BaseActivity does on the "rate your allotment" event; the questions loaded. */
+    /**
+     * The "rate your allotment" push (type 102) arrives while the rider is in the app (its menu
+     * screen); the screen in front opens the feedback form, whose questions load.
+     */
     private AllotmentFeedBackActivity open() {
-        AllotmentFeedBackActivity screen = Robolectric.buildActivity(AllotmentFeedBackActivity.class).setup().get();
+        Robolectric.buildActivity(MoreActivity.class).setup();
+        stand.push("102", "title", "Vehicle handover", "msg", "Rate your vehicle handover");
+        AllotmentFeedBackActivity screen = Robolectric.buildActivity(AllotmentFeedBackActivity.class,
+                stand.waitForStart(AllotmentFeedBackActivity.class)).setup().get();
         RecyclerView tags = screen.findViewById(R.id.recyclerTags);
         stand.waitFor("questions not loaded", () -> FleetStand.items(tags) == 2);
         return screen;
@@ -60,9 +63,7 @@ public class AllotmentFeedBackActivityTest {
 
         stand.waitFor("rating not saved", () -> !stand.fleet.feedbackAnswers.isEmpty());
         assertEquals(5.0, ((Number) stand.fleet.feedbackAnswers.get(0).get("totalStars")).doubleValue(), 0.001);
-        stand.waitFor("no thanks shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.imgCross) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.imgCross).performClick();
+        stand.dialogWith(R.id.imgCross).findViewById(R.id.imgCross).performClick();
         assertTrue(screen.isFinishing());
     }
 
@@ -85,7 +86,7 @@ public class AllotmentFeedBackActivityTest {
         assertEquals(2, options.getChildCount());
         options.getChildAt(1).findViewById(R.id.tvSubcategory).performClick();
         screen.findViewById(R.id.btnContinue).performClick();
-        Dialog comment = ShadowDialog.getLatestDialog();
+        Dialog comment = stand.dialogWith(R.id.commentEditText);
         ((EditText) comment.findViewById(R.id.commentEditText)).setText("Front brake is loose");
         comment.findViewById(R.id.continueButton).performClick();
 
@@ -99,12 +100,8 @@ public class AllotmentFeedBackActivityTest {
     @Test
     public void missingPartsAreReported() {
         AllotmentFeedBackActivity screen = open();
-        TokenAssignFeedbackDetails event = new TokenAssignFeedbackDetails();
-        event.setType(101);
-        EventBus.getDefault().post(event);
-        stand.waitFor("parts form not shown", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.feedbackRV) != null);
-        Dialog form = ShadowDialog.getLatestDialog();
+        stand.push("101", "statusCode", "1", "title", "Kit check", "msg", "Tell us which kit parts were missing");
+        Dialog form = stand.dialogWith(R.id.feedbackRV);
         View submit = form.findViewById(R.id.submitBT);
         assertFalse(submit.isEnabled());
         RecyclerView parts = form.findViewById(R.id.feedbackRV);

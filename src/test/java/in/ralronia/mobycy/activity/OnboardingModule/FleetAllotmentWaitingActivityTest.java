@@ -1,14 +1,11 @@
 package in.ralronia.mobycy.activity.OnboardingModule;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
-
-import com.google.firebase.messaging.RemoteMessage;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.HomeActivity;
@@ -17,18 +14,19 @@ import in.ralronia.mobycy.activity.wallet.AddMoneyActivityNew;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
 import in.ralronia.utils.EightfoldsUtils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.AccountCalls;
 
-/** J42: waiting for a vehicle, and the security deposit the hub asks for meanwhile, paid or declined. */
+/**
+ * J42: waiting for a vehicle, and the security deposit the hub asks for meanwhile (a push), paid
+ * or declined; the "vehicle allotted" push moves the rider on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FleetAllotmentWaitingActivityTest {
 
@@ -44,33 +42,22 @@ public class FleetAllotmentWaitingActivityTest {
         stand.stop();
     }
 
-    private static RemoteMessage push(String type, String... data) {
-        RemoteMessage.Builder builder = new RemoteMessage.Builder("fcm").addData("type", type);
-        for (int i = 0; i + 1 < data.length; i += 2) {
-            builder.addData(data[i], data[i + 1]);
-        }
-        return builder.build();
-    }
-
     @Test
     public void depositRequestIsDeclinedOrPaid() {
         FleetAllotmentWaitingActivity screen = Robolectric.buildActivity(FleetAllotmentWaitingActivity.class).setup().get();
         assertEquals(screen.getString(R.string.str_wait_for_24hrs), ((TextView) screen.findViewById(R.id.txtAllot)).getText().toString());
 
-        stand.fleet.depositRequests.put("DR-7", 700.0);
-        EventBus.getDefault().post(push("85", "id", "DR-7", "msg", "Pay a 700 security deposit", "amount", "700"));
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog request = ShadowDialog.getLatestDialog();
+        stand.fleet.depositRequests.put("7", 700.0);
+        stand.push("85", "id", "7", "title", "Security deposit", "msg", "Pay a 700 security deposit", "amount", "700");
+        Dialog request = stand.dialogWith(R.id.txtWaitingMsg);
         assertEquals("Pay a 700 security deposit", ((TextView) request.findViewById(R.id.txtWaitingMsg)).getText().toString());
-        request.findViewById(R.id.txtDecline).performClick();
+        stand.click(request.findViewById(R.id.txtDecline));
         stand.waitFor("request not declined", () -> !request.isShowing());
-        assertEquals("DR-7", stand.fleet.declinedRequests.get(0));
+        assertEquals("7", stand.fleet.declinedRequests.get(0));
 
-        EventBus.getDefault().post(push("85", "id", "DR-8", "msg", "Pay a 500 security deposit", "amount", "500"));
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txtPay).performClick();
-        Intent next = stand.nextStarted();
-        assertEquals(AddMoneyActivityNew.class.getName(), next.getComponent().getClassName());
+        stand.push("85", "id", "8", "title", "Security deposit", "msg", "Pay a 500 security deposit", "amount", "500");
+        stand.click(stand.dialogWith(R.id.txtPay).findViewById(R.id.txtPay));
+        Intent next = stand.waitForStart(AddMoneyActivityNew.class);
         assertEquals(FleetAllotmentWaitingActivity.class.getName(), next.getStringExtra("ORIGIN_ACTIVITY"));
     }
 
@@ -79,15 +66,15 @@ public class FleetAllotmentWaitingActivityTest {
     public void allotmentPushRoutesByReview() {
         AccountCalls.of(stand.state).setReview(stand.rider, "hubApprovalStatus", true);
         FleetAllotmentWaitingActivity screen = Robolectric.buildActivity(FleetAllotmentWaitingActivity.class).setup().get();
-        EventBus.getDefault().post(push("87"));
-        stand.waitFor("approved rider not sent home", screen::isFinishing);
-        assertEquals(HomeActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
+        stand.push("87", "title", "Vehicle allotted", "msg", "Your vehicle is ready at the hub");
+        stand.waitForStart(HomeActivity.class);
+        assertTrue(screen.isFinishing());
         assertEquals("true", EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, "is_onboarding_status"));
 
         AccountCalls.of(stand.state).setReview(stand.rider, "hubApprovalStatus", false, "paymentStatus", true);
         FleetAllotmentWaitingActivity unTrained = Robolectric.buildActivity(FleetAllotmentWaitingActivity.class,
                 new Intent(stand.app, FleetAllotmentWaitingActivity.class).putExtra("clickFrom", "Notification")).setup().get();
-        stand.waitFor("paid rider not sent to training", unTrained::isFinishing);
-        assertEquals(RiderTrainingActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
+        stand.waitForStart(RiderTrainingActivity.class);
+        assertTrue(unTrained.isFinishing());
     }
 }
