@@ -5,11 +5,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.ralronia.mobycy.shipsy.ongoingModel.OnGoingDetailsModel;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.start.AppStand;
+import in.ralronia.utils.EightfoldsUtils;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Map;
 
+import standin.BackendStandIn;
 import standin.Rider;
 import standin.SupportCalls;
 
@@ -31,6 +36,23 @@ public final class SupportStand extends AppStand {
     @Override
     public Intent nextStarted() {
         return nextScreen();
+    }
+
+    /**
+     * Gives the rider an ongoing order at this status (with these extra fields, name and value
+     * pairs) and keeps it on the phone as OrderStatusHelper.getOrderStatusApiCall leaves it before
+     * opening the order's screen.
+     */
+    public Map<String, Object> ongoingOrder(long orderNumber, int status, Object... fields) {
+        Map<String, Object> order = desk.newOrder(rider, orderNumber, status);
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            order.put(String.valueOf(fields[i]), fields[i + 1]);
+        }
+        OnGoingDetailsModel saved = BackendStandIn.JSON.convertValue(
+                BackendStandIn.response(2000, "Success", BackendStandIn.object("currentOrder", order)), OnGoingDetailsModel.class);
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(app, Constants.ONGOING_ORDER_DETAILS_DATA, saved);
+        OrderStatusHelper.setOrderNumber(orderNumber, app);
+        return order;
     }
 
     /** The texts of the list's row at this position, once scrolled into view and laid out on a phone-sized area. */

@@ -2,8 +2,10 @@ package in.ralronia.mobycy.vasLeaderBoard.vas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** O34: the day's client shifts; a full swipe puts the rider online for on-demand orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +59,12 @@ public class DesignYourDayActivityTest {
         SwipeButton swipe = screen.findViewById(R.id.startOrderOnDemandBT);
         swipe.layout(0, 0, 400, 60);
         drag(swipe, 0, 100);
+        assertNull(ShadowDialog.getLatestDialog());
         drag(swipe, 0, 390);
-        stand.waitForCall("POST /mobycy/on-demand/rider/login");
+        // The screen waits on the login (its progress shows) until the rider is online.
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        stand.waitFor("the login is not answered", () -> !progress.isShowing());
         assertTrue(stand.desk.onlineRiders.contains(stand.rider.userId));
         // Only the full swipe went through, and the button is back for the next one.
         assertEquals(1, stand.callsTo("POST /mobycy/on-demand/rider/login"));
