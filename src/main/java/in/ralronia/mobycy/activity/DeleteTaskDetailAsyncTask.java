@@ -16,9 +16,9 @@ public class DeleteTaskDetailAsyncTask extends AsyncTask {
     public final Object doInBackground(Object[] params) {
         // Only the first id is deleted. DAO exceptions are printed and swallowed, and the task
         // always returns null.
-        Long[] longs = (Long[]) params;
+        // execute(Object...) hands the ids over as an Object[], so each is cast on its own.
         try {
-            pendingTaskDao.delete(longs[0].longValue());
+            pendingTaskDao.delete(((Long) params[0]).longValue());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
