@@ -424,7 +424,8 @@ public class RiderTrainingActivity extends BaseActivity implements VolleyResultC
         // Offline nothing is sent and no message is shown.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             Uri.Builder builder = Uri.parse(Constants.POST_OUST_STATUS_API).buildUpon();
-            builder.appendEncodedPath("/" + 1);
+            // appendEncodedPath puts its own "/" before the segment: ".../training/1".
+            builder.appendEncodedPath(String.valueOf(1));
             String url = builder.build().toString();
             EightfoldsVolley.getInstance().showProgress(this);
             EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, 1, url, null);
