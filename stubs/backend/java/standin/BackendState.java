@@ -60,6 +60,7 @@ public class BackendState {
     private final Map<String, OtpSession> otpByDevice = new HashMap<>();
     private final Map<String, Long> riderByToken = new HashMap<>();
     private final Map<Long, MediaFile> media = new HashMap<>();
+    private final Map<Long, Long> billImages = new HashMap<>();
     /** Banner file ids by banner type (3 = the first-run intro screens of AppIntro). */
     private final Map<Integer, List<Long>> bannersByType = new HashMap<>();
     private long nextUserId = 1001;
@@ -268,6 +269,15 @@ public class BackendState {
 
     public synchronized MediaFile media(long id) {
         return media.get(id);
+    }
+
+    /** The bill image (a media file id) kept for each delivery task ride; null when none. */
+    public synchronized Long billImage(long taskRideId) {
+        return billImages.get(taskRideId);
+    }
+
+    synchronized void mapBillImage(long taskRideId, long fileId) {
+        billImages.put(taskRideId, fileId);
     }
 
     public synchronized void addBanner(int bannerType, long fileId) {

@@ -2,7 +2,8 @@
 // its /invoice and /pdf variants). The app posts one multipart/form-data part "file" per call; the
 // bytes go into BackendState's media store, served back at BASE + "/api/media/file/{id}", and the
 // answer is the AppFile the task reads: fileId, fileName, fileUrl. The task sends no rider token
-// ("Bearer null"), so the calls are open.
+// ("Bearer null"), so the calls are open. An uploaded invoice photo is then kept as a delivery task
+// ride's bill (UPLOAD_PILOT_INVOICE).
 package standin;
 
 import static standin.BackendStandIn.object;
@@ -53,7 +54,27 @@ final class UploadCalls {
         server.route("POST", Bases.BASE + "/api/media/file/upload", Access.OPEN, call -> c.upload(call, null))
                 .route("POST", Bases.BASE + "/api/media/file/upload/invoice", Access.OPEN, call -> c.upload(call, null))
                 .route("POST", Bases.BASE + "/api/media/file/upload/pdf", Access.OPEN,
-                        call -> c.upload(call, "application/pdf"));
+                        call -> c.upload(call, "application/pdf"))
+                // UploadInvoiceImageUpdatedWorkManager, RideStatusActivity: UPLOAD_PILOT_INVOICE
+                // ?taskRideId=&billImageId= (CommonResponse) once the invoice photo is uploaded
+                .route("GET", Bases.BASE + "/api/secure/delivery/task/map/billimage", Access.RIDER, c::mapBillImage);
+    }
+
+    /** Keeps an uploaded invoice photo as the bill of a task ride. */
+    private Reply mapBillImage(Call call) {
+        long taskRideId;
+        long fileId;
+        try {
+            taskRideId = Long.parseLong(call.query.get("taskRideId"));
+            fileId = Long.parseLong(call.query.get("billImageId"));
+        } catch (NumberFormatException e) {
+            return Reply.status(400, response(4000, "Task ride and bill image are needed", null));
+        }
+        if (taskRideId < 0 || state.media(fileId) == null) {
+            return Reply.ok(response(4000, "No such bill image", null));
+        }
+        state.mapBillImage(taskRideId, fileId);
+        return Reply.ok(response(2000, "Bill image saved", null));
     }
 
     /** Stores the "file" part; only is the one content type the call takes, or null for any. */

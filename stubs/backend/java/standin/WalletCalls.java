@@ -12,10 +12,14 @@
 // prompt, the payout bank account change with its OTP, a pending payment's status, the payout
 // bell, the payout dashboard, cycle details and day detail, the insurance choice, the day's
 // order payouts, the payout calendar with its once-only order correction, the home earnings
-// graphs, the wallet history and the primary/secondary clients. Answered from an in-memory wallet
-// kept per BackendState: the balance and cashback terms of each rider, the orders made, the
-// cycle's work by day and client, and the rider's clients. Nothing is charged: an order stays
-// CREATED until the app cancels or verifies it, and a verify finds it unpaid.
+// graphs, the wallet history and the primary/secondary clients, an invoice's page, the MobyCoins
+// packs and balance, the day-wise and month-wise statements, a day's order pay, the full payout of a
+// period, the offer notifications and PayU's hashes. Answered from an in-memory wallet kept per
+// BackendState: the balance and cashback terms of each rider, the orders made, the cycle's work by
+// day and client, and the rider's clients. Nothing is charged: an order stays CREATED until the app
+// cancels or verifies it, and a verify finds it unpaid; each gateway's order carries the fields its
+// checkout opens with (Razorpay's key, PayU's payURequest, Paytm's token), and those checkouts (stand-ins
+// or PayU's SDK with no network) answer that nothing was paid.
 package standin;
 
 import static standin.BackendStandIn.object;
@@ -55,18 +59,34 @@ public final class WalletCalls {
     /** Orders by internal order id: amount, gatewayType, status (CREATED, CANCELLED, FAILED). */
     public final Map<Long, Map<String, Object>> orders = new LinkedHashMap<>();
     private long nextOrderId = 7001;
-    /** Ledger entries (LedgerModel.LedgerEntry fields); "date" is yyyy-MM-dd. */
+    /**
+     * Ledger entries, newest first, in the shape LedgerAdapter draws (LedgerModel.LedgerEntry fields):
+     * type cr, dr or po (a payout, with its month, year, amount paid and bank transfers); "date" is
+     * yyyy-MM-dd, createdTime "yyyy-MM-dd HH:mm:ss" UTC, walletBalance the balance after the entry.
+     */
     public final List<Map<String, Object>> ledger = new ArrayList<>(List.of(
-            object("type", "CREDIT", "date", "2026-06-03", "amount", 500.0, "description", "Wallet recharge"),
-            object("type", "DEBIT", "date", "2026-06-10", "amount", 149.0, "description", "Daily rent"),
-            object("type", "CREDIT", "date", "2026-05-20", "amount", 250.0, "description", "Incentive")));
+            object("type", "dr", "date", "2026-06-10", "createdTime", "2026-06-10 04:30:00", "amount", 149.0,
+                    "walletBalance", 101, "description", "Daily rent", "transactionType", 2),
+            object("type", "cr", "date", "2026-06-03", "createdTime", "2026-06-03 09:00:00", "amount", 500.0,
+                    "walletBalance", 250, "description", "Wallet recharge", "transactionType", 1),
+            object("type", "po", "date", "2026-06-01", "createdTime", "2026-06-01 06:00:00", "amount", 2700.0,
+                    "finalPayout", 2700.0, "payoutMonth", 5, "payoutYear", 2026, "walletBalance", -250,
+                    "description", "Payout", "transactionType", 97, "transactionDetails",
+                    List.of(object("txnDateTime", "2026-06-01 06:00:00", "utrNo", "UTR20260601"))),
+            object("type", "cr", "date", "2026-05-20", "createdTime", "2026-05-20 10:00:00", "amount", 250.0,
+                    "walletBalance", 2450, "description", "Incentive", "transactionType", 1)));
+    /** The ledger filters offered (the filter dialogs' type chips) and the entry type each selects. */
+    public static final Map<String, String> LEDGER_TYPES = Map.of("CREDIT", "cr", "DEBIT", "dr", "PAYOUT", "po");
+    /** What each transaction type means (the wallet history's row detail), by transactionType. */
+    public final Map<Integer, String> transactionDescriptions = new LinkedHashMap<>(Map.of(
+            1, "Money added to your wallet", 2, "Rent for the scooter, taken every day", 97, "Your earnings sent to your bank"));
     /** Secondary wallet entries, newest first; createdTime is "yyyy-MM-dd HH:mm:ss" UTC. */
     public final List<Map<String, Object>> secondaryLedger = new ArrayList<>(List.of(
-            object("type", "CREDIT", "createdTime", "2026-06-12 11:00:00", "amount", 300.0, "walletBalance", 450,
+            object("type", "cr", "createdTime", "2026-06-12 11:00:00", "amount", 300.0, "walletBalance", 450,
                     "description", "Client payout"),
-            object("type", "DEBIT", "createdTime", "2026-06-12 09:30:00", "amount", 50.0, "walletBalance", 150,
+            object("type", "dr", "createdTime", "2026-06-12 09:30:00", "amount", 50.0, "walletBalance", 150,
                     "description", "Penalty"),
-            object("type", "CREDIT", "createdTime", "2026-06-10 10:00:00", "amount", 200.0, "walletBalance", 200,
+            object("type", "cr", "createdTime", "2026-06-10 10:00:00", "amount", 200.0, "walletBalance", 200,
                     "description", "Client payout")));
     /** The query of each ledger call, oldest first. */
     public final List<Map<String, String>> ledgerQueries = new ArrayList<>();
@@ -89,12 +109,15 @@ public final class WalletCalls {
     /** Whether the rider may change the payout frequency now. */
     public boolean payoutSelectionOpen = true;
     public static final List<String> PAYOUT_FREQUENCIES = List.of("Weekly", "Monthly");
-    /** The rider's invoices (InvoiceListModel fields), newest first. */
+    /**
+     * The rider's invoices (InvoiceListModel fields), newest first; createdTime is "yyyy-MM-dd HH:mm:ss"
+     * as OrderHistoryUpdatedAdapter reads it. An invoice whose paymentStatus is not 1 has no invoice page.
+     */
     public final List<Map<String, Object>> invoices = new ArrayList<>(List.of(
             object("id", 31, "invoiceId", "INV-31", "type", "KIT_PAYMENT", "remark", "Rider kit",
-                    "amount", 499.0, "createdTime", "05-06-2026", "paymentStatus", 1),
+                    "amount", 499.0, "createdTime", "2026-06-05 10:00:00", "paymentStatus", 1),
             object("id", 32, "invoiceId", "INV-32", "type", "incentivee", "remark", "Weekly incentive",
-                    "amount", 250.0, "createdTime", "12-06-2026", "paymentStatus", 1)));
+                    "amount", 250.0, "createdTime", "2026-06-12 10:00:00", "paymentStatus", 1)));
 
     // ---- Payout account, pending payments and the payout bell ----
     /** The payout bank account on file (bankName, accountNumber, ifscCode). */
@@ -147,11 +170,11 @@ public final class WalletCalls {
     public final List<Map<String, Object>> attendance = new ArrayList<>();
     /** The main wallet's entries, newest first (LedgerModel.LedgerEntry fields; createdTime "yyyy-MM-dd HH:mm:ss" UTC). */
     public final List<Map<String, Object>> walletHistory = new ArrayList<>(List.of(
-            object("type", "DEBIT", "createdTime", "2026-06-12 04:30:00", "amount", 149.0, "walletBalance", -120,
+            object("type", "dr", "createdTime", "2026-06-12 04:30:00", "amount", 149.0, "walletBalance", -120,
                     "description", "Daily rent", "transactionType", 2),
-            object("type", "CREDIT", "createdTime", "2026-06-11 09:00:00", "amount", 500.0, "walletBalance", 29,
+            object("type", "cr", "createdTime", "2026-06-11 09:00:00", "amount", 500.0, "walletBalance", 29,
                     "description", "Wallet recharge", "transactionType", 1),
-            object("type", "DEBIT", "createdTime", "2026-06-11 04:30:00", "amount", 471.0, "walletBalance", -471,
+            object("type", "dr", "createdTime", "2026-06-11 04:30:00", "amount", 471.0, "walletBalance", -471,
                     "description", "Kit deduction", "transactionType", 2)));
     /** Amount carried to the next payout cycle. */
     public double carryForward = -35.5;
@@ -161,6 +184,35 @@ public final class WalletCalls {
     private RideCalls rides;
     /** Payout banners shown on the dashboard. */
     public final List<String> payoutNotices = new ArrayList<>(List.of("Payouts are sent every Monday"));
+
+    // ---- MobyCoins packs, statements and the full payout, offers ----
+    /** MobyCoins packs on sale (MobyCoinsPackage fields); a pack is paid from the wallet balance. */
+    public final List<Map<String, Object>> mobyCoinPacks = new ArrayList<>(List.of(
+            object("packageId", 1, "title", "Starter", "mobyCoins", 100.0, "amountPay", 90.0, "validity", 30),
+            object("packageId", 2, "title", "Saver", "mobyCoins", 500.0, "amountPay", 400.0, "validity", 90)));
+    /** Share of gross earnings held back as TDS on the statements. */
+    public double tdsRate = 0.01;
+    /** Incentive paid per order delivered, on the full payout. */
+    public double incentivePerOrder = 5;
+    /** Dues carried from earlier cycles and advances taken, both taken from the full payout. */
+    public double previousDues;
+    public double advance;
+    /** Scooter damage penalties of the cycle. */
+    public double scooterPenalties;
+    /** Scooter rent of the cycle by day (PayoutRentalModel fields); incentive is the rent waived. */
+    public final List<Map<String, Object>> rentals = new ArrayList<>(List.of(
+            new LinkedHashMap<>(object("rentalDate", "2026-06-08", "grossRent", 149.0, "incentive", 20.0, "rentCharged", 129.0)),
+            new LinkedHashMap<>(object("rentalDate", "2026-06-10", "grossRent", 149.0, "incentive", 0.0, "rentCharged", 149.0))));
+    /** Offer notifications (Offnotification fields), newest first; served pageSize a page from page 1. */
+    public final List<Map<String, Object>> offers = new ArrayList<>(List.of(
+            object("notificationId", 41, "title", "Weekend bonus", "message", "Earn Rs 300 more for 20 orders this weekend",
+                    "createdTime", "2026-06-12 08:00:00"),
+            object("notificationId", 42, "title", "Refer a friend", "message", "Get Rs 500 when a friend you refer joins",
+                    "createdTime", "2026-06-10 08:00:00")));
+    /** The PayU merchant key and salt the stand-in signs with, and Paytm's merchant id. */
+    static final String PAYU_KEY = "standinKey";
+    static final String PAYU_SALT = "standinSalt";
+    static final String PAYTM_MID = "STANDIN00000000000001";
 
     private WalletCalls() {
     }
@@ -255,7 +307,30 @@ public final class WalletCalls {
                 .route("GET", Bases.BASE + "/api/secure/get/client/details", Access.RIDER, c::clientDetails)
                 .route("POST", Bases.BASE + "/api/secure/change/primary/client/request", Access.RIDER, c::changePrimaryClient)
                 .route("POST", Bases.BASE + "/api/secure/deactivate/secondary/client/request", Access.RIDER, c::deactivateClient)
-                .route("POST", Bases.BASE + "/api/secure/activate/secondary/client/request", Access.RIDER, c::activateClient);
+                .route("POST", Bases.BASE + "/api/secure/activate/secondary/client/request", Access.RIDER, c::activateClient)
+                // LedgerActivity, WalletHistoryActivity filter dialogs: GET_WALLET_FILTER (FilterModel)
+                .route("GET", Bases.BASE + "/api/secure/wallet/filters", Access.RIDER, c::walletFilters)
+                // WalletHistoryActivity: GET_TRANSACTION_DETAIL_API (TransactionDetailsModel), GET_SECOND_PAYOUT_LIST
+                // ?startDate=&endDate= (LastPayoutModel)
+                .route("GET", Bases.BASE + "/api/v1/wallet/transaction/description", Access.OPEN, c::transactionDescriptions)
+                .route("GET", Bases.BASE + "/api/secure/v2/pilot/wallet-histories/lastPayout", Access.RIDER, c::lastPayout)
+                // InvoiceDetailsActivity: GET_INVOICE_DETAILS + "/" + id [?type=] (InvoiceDetail)
+                .route("GET", Bases.BASE + "/api/secure/invoice/{id}", Access.RIDER, c::invoiceDetail)
+                // MobycoinsWalletActivity: GET_MOBYCY_WALLET_BALANCE_URL (BalanceResponse); AddMobyCoinsActivity:
+                // GET_MOBYCOINS_PACKAGES_URL (MobyCoinsPackage[]), PURCHASE_MOBYCOINS_URL + packageId
+                .route("GET", Bases.BASE + "/api/secure/user/get/mobycy/wallet/balance", Access.RIDER, c::mobyCoinBalance)
+                .route("GET", Bases.BASE + "/api/secure/get/mobycoins/packages", Access.RIDER, c::mobyCoinPacks)
+                .route("POST", Bases.BASE + "/api/secure/purchase/mobycoins/{packageId}", Access.RIDER, c::buyMobyCoins)
+                // EarningsActivity: PAYOUT_SUMMARY_URL; PayoutDailyActivity: PAYOUT_DAYWISE_SUMMARY_URL ?payDate=
+                // (CommonResponse; JSON strings inside)
+                .route("GET", Bases.BASE + "/api/secure/delivery/hero/payout/earnings", Access.RIDER, c::earnings)
+                .route("GET", Bases.BASE + "/api/secure/delivery/hero/payout/detail", Access.RIDER, c::payoutDayDetail)
+                // CompletePayoutActivity: GET_PILOT_PAYOUT_DETAILS_API_V2 ?type=&date=&month= (CommonResponse)
+                .route("GET", Bases.BASE + "/api/secure/pilot/payout/details/v5", Access.RIDER, c::completePayout)
+                // OffersNotificationsActivity: GET_NOTIFICATION_DATA ?page=&pageSize= (OfferNotificationModel)
+                .route("GET", Bases.BASE + "/api/secure/pilot/get/notifications", Access.RIDER, c::offers)
+                // PaymentIntegrationHelper's PayU checkout: GET_PAYU_NEW_HASH_API ?hash= (PaymentCancelResponse)
+                .route("GET", Bases.PAYMENT + "/payment/payu/hash", Access.RIDER, c::payuHash);
     }
 
     private synchronized Reply rechargeData(Call call) {
@@ -292,10 +367,43 @@ public final class WalletCalls {
         long id = nextOrderId++;
         orders.put(id, object("amount", amount, "gatewayType", gateway, "status", "CREATED",
                 "cashbackType", call.text("cashbackType")));
-        // Gateways take the amount in paise.
-        return Reply.ok(response(SUCCESS, "Order created", object("orderId", id, "internalOrderId", id,
-                "orderTransactionId", "order_" + id, "keyId", "rzp_standin", "amount", (int) Math.round(amount * 100),
-                "currency", "INR")));
+        // Razorpay takes the amount in paise; each gateway gets the fields its checkout opens with.
+        Map<String, Object> data = object("orderId", id, "internalOrderId", id, "amount", (int) Math.round(amount * 100),
+                "currency", "INR");
+        String callback = "http://" + call.headers.get("host") + Bases.PAYMENT + "/payment/" + gateway.toLowerCase();
+        if (gateway.equals("RAZORPAY")) {
+            data.putAll(object("orderTransactionId", "order_" + id, "keyId", "rzp_standin"));
+        } else if (gateway.equals("PAYU")) {
+            data.put("payURequest", object("key", PAYU_KEY, "transactionId", "TXN" + id, "amount", amount,
+                    "name", call.rider.name, "mobile", call.rider.mobile, "email", "", "referenceType", 1,
+                    "surl", callback + "/success", "furl", callback + "/failure"));
+        } else if (gateway.equals("PAYTM")) {
+            data.putAll(object("orderTransactionId", "PTM" + id, "mid", PAYTM_MID, "txnAmount", amount,
+                    "txnToken", digest("SHA-256", PAYTM_MID + "|PTM" + id + "|" + amount), "callbackUrl", callback + "/callback"));
+        }
+        return Reply.ok(response(SUCCESS, "Order created", data));
+    }
+
+    /** Lower-case hex of the text's digest. */
+    static String digest(String algorithm, String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance(algorithm).digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** PayU's hash of the string its checkout asks to have signed: SHA-512 of the string and the salt. */
+    private Reply payuHash(Call call) {
+        String text = call.query.get("hash");
+        if (text == null || text.isEmpty()) {
+            return Reply.status(400, response(FAIL, "Nothing to sign", null));
+        }
+        return Reply.ok(response(SUCCESS, "Success", digest("SHA-512", text + PAYU_SALT)));
     }
 
     private synchronized Reply cancelOrder(Call call) {
@@ -324,18 +432,28 @@ public final class WalletCalls {
 
     private synchronized Reply ledger(Call call) {
         ledgerQueries.add(new LinkedHashMap<>(call.query));
-        String type = call.query.get("transactionType");
+        String type = ledgerType(call.query.get("transactionType"));
         String start = call.query.get("startDate");
         String end = call.query.get("endDate");
         List<Map<String, Object>> entries = new ArrayList<>();
+        String day = null;
         for (Map<String, Object> e : ledger) {
             String date = (String) e.get("date");
-            if ((type == null || type.equalsIgnoreCase((String) e.get("type")))
+            if ((type == null || type.equals(e.get("type")))
                     && (start == null || date.compareTo(start) >= 0) && (end == null || date.compareTo(end) <= 0)) {
-                entries.add(e);
+                // The first entry of each day heads that day's section.
+                Map<String, Object> entry = new LinkedHashMap<>(e);
+                entry.put("sectionHeader", !date.equals(day));
+                day = date;
+                entries.add(entry);
             }
         }
         return Reply.ok(response(SUCCESS, "Success", object("entries", entries)));
+    }
+
+    /** The entry type a filter name selects (CREDIT -> cr); null for no filter. */
+    static String ledgerType(String filter) {
+        return filter == null ? null : LEDGER_TYPES.getOrDefault(filter.toUpperCase(), filter.toLowerCase());
     }
 
     private synchronized Reply secondaryLedger(Call call) {
@@ -701,10 +819,10 @@ public final class WalletCalls {
     private synchronized Reply walletHistory(Call call) {
         int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
         int size = Integer.parseInt(call.query.getOrDefault("pageSize", "10"));
-        String type = call.query.get("type");
+        String type = ledgerType(call.query.get("type"));
         List<Map<String, Object>> matching = new ArrayList<>();
         for (Map<String, Object> e : walletHistory) {
-            if (type == null || type.equalsIgnoreCase((String) e.get("type"))) {
+            if (type == null || type.equals(e.get("type"))) {
                 matching.add(e);
             }
         }
@@ -865,6 +983,274 @@ public final class WalletCalls {
         }
         depositRefundOrder = null;
         return Reply.ok(depositState());
+    }
+
+    private static final java.time.format.DateTimeFormatter MONTH_NAME =
+            java.time.format.DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.ENGLISH);
+
+    /** Months that hold ledger entries, newest first, each with its first and last day. */
+    private synchronized Reply walletFilters(Call call) {
+        java.util.TreeSet<String> months = new java.util.TreeSet<>(java.util.Comparator.reverseOrder());
+        for (Map<String, Object> e : ledger) {
+            months.add(((String) e.get("date")).substring(0, 7));
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String m : months) {
+            java.time.YearMonth month = java.time.YearMonth.parse(m);
+            list.add(object("monthString", month.format(MONTH_NAME), "startMonthDate", month.atDay(1).toString(),
+                    "endMonthDate", month.atEndOfMonth().toString()));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("transactionType",
+                new ArrayList<>(new java.util.TreeSet<>(LEDGER_TYPES.keySet())), "months", list)));
+    }
+
+    private synchronized Reply transactionDescriptions(Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        transactionDescriptions.forEach((type, text) -> list.add(object("transactionType", type, "description", text)));
+        return Reply.ok(response(SUCCESS, "Success", object("transactionDesc", list)));
+    }
+
+    /** The last payout's entries (its period) and those after it that change what it paid. */
+    private synchronized Reply lastPayout(Call call) {
+        String from = call.query.get("startDate");
+        String to = call.query.get("endDate");
+        if (from == null || to == null || from.compareTo(to) > 0) {
+            return Reply.status(400, response(FAIL, "Invalid payout period", null));
+        }
+        List<Map<String, Object>> actual = new ArrayList<>();
+        List<Map<String, Object>> impact = new ArrayList<>();
+        for (Map<String, Object> e : walletHistory) {
+            String date = ((String) e.get("createdTime")).substring(0, 10);
+            if (date.compareTo(to) > 0) {
+                impact.add(e);
+            } else if (date.compareTo(from) >= 0) {
+                actual.add(e);
+            }
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("actualEntries", actual, "impactEntries", impact)));
+    }
+
+    /** The invoice as a page; an unpaid order gets the page saying why there is none. */
+    private synchronized Reply invoiceDetail(Call call) {
+        for (Map<String, Object> i : invoices) {
+            if (String.valueOf(i.get("id")).equals(call.pathValues.get("id"))) {
+                if (!Integer.valueOf(1).equals(i.get("paymentStatus"))) {
+                    return Reply.ok(response(SUCCESS, "Success", object("failureHtml",
+                            "<html><body><h3>No invoice</h3><p>The payment for " + i.get("remark")
+                                    + " did not go through.</p></body></html>")));
+                }
+                String html = "<html><body><h3>Invoice " + i.get("invoiceId") + "</h3><p>" + call.rider.name + "</p>"
+                        + "<table><tr><td>" + i.get("remark") + "</td><td>Rs " + money(((Number) i.get("amount")).doubleValue())
+                        + "</td></tr></table><p>" + i.get("createdTime") + "</p></body></html>";
+                return Reply.ok(response(SUCCESS, "Success", object("invoiceHtml", html)));
+            }
+        }
+        return Reply.status(400, response(FAIL, "No such invoice", null));
+    }
+
+    private synchronized Reply mobyCoinBalance(Call call) {
+        return Reply.ok(object("paytmWalletBalance", mobyCoins));
+    }
+
+    private synchronized Reply mobyCoinPacks(Call call) {
+        return Reply.ok(new ArrayList<>(mobyCoinPacks));
+    }
+
+    /**
+     * Buys a pack with the wallet balance: 20006 without a linked payment option, 20005 when the
+     * balance is short; else the price is taken and a voucher for the pack's coins is added (20000).
+     */
+    private synchronized Reply buyMobyCoins(Call call) {
+        Map<String, Object> pack = null;
+        for (Map<String, Object> p : mobyCoinPacks) {
+            if (String.valueOf(p.get("packageId")).equals(call.pathValues.get("packageId"))) {
+                pack = p;
+            }
+        }
+        if (pack == null) {
+            return Reply.status(400, response(FAIL, "No such pack", null));
+        }
+        if (paymentModes.stream().noneMatch(m -> Boolean.TRUE.equals(m.get("linkedStatus")))) {
+            return Reply.ok(response(20006, "Link a payment option to buy MobyCoins", null));
+        }
+        double price = (Double) pack.get("amountPay");
+        if (balance < price) {
+            return Reply.ok(response(20005, "Add money to your wallet to buy this pack", null));
+        }
+        balance -= price;
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC);
+        vouchers.add(new LinkedHashMap<>(object("voucherCode", "PACK" + pack.get("packageId") + "-" + (vouchers.size() + 1),
+                "mobyCoins", pack.get("mobyCoins"), "status", false,
+                "createdTime", now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                "validTo", now.toLocalDate().plusDays((Integer) pack.get("validity")).toString())));
+        return Reply.ok(response(20000, "Voucher added", null));
+    }
+
+    /** One statement row (RiderPayoutSummary fields) over the given days of payoutDays. */
+    private Map<String, Object> statement(String title, String payDate, List<Map<String, Object>> days) {
+        double gross = 0, penalty = 0, damage = 0;
+        int orders = 0;
+        java.util.Set<Object> worked = new java.util.HashSet<>();
+        for (Map<String, Object> d : days) {
+            double earning = (Double) d.get("earning");
+            gross += Math.max(earning, 0);
+            penalty += Math.max(-earning, 0);
+            damage += ((Number) d.getOrDefault("damage", 0.0)).doubleValue();
+            orders += (Integer) d.get("orders");
+            if ((Integer) d.get("orders") > 0) {
+                worked.add(d.get("date"));
+            }
+        }
+        double tds = Math.round(gross * tdsRate * 100) / 100.0;
+        return object("title", title, "payDate", payDate, "totalBasePay", gross, "penalty", penalty, "tdsAmount", tds,
+                "evDamageAmount", damage, "totalEarningsVerified", gross - penalty - tds - damage, "totalOrder", orders,
+                "workingDays", worked.size());
+    }
+
+    /** Day-wise and month-wise statements of the work on record (EarningsActivity's two charts). */
+    private synchronized Reply earnings(Call call) throws Exception {
+        List<Map<String, Object>> daily = new ArrayList<>();
+        Map<String, List<Map<String, Object>>> byMonth = new java.util.TreeMap<>();
+        java.time.format.DateTimeFormatter dayTitle = java.time.format.DateTimeFormatter.ofPattern("dd MMM", java.util.Locale.ENGLISH);
+        for (Map.Entry<String, List<Map<String, Object>>> day : daysByDate().entrySet()) {
+            daily.add(statement(java.time.LocalDate.parse(day.getKey()).format(dayTitle), day.getKey(), day.getValue()));
+            byMonth.computeIfAbsent(day.getKey().substring(0, 7), k -> new ArrayList<>()).addAll(day.getValue());
+        }
+        List<Map<String, Object>> monthly = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> month : byMonth.entrySet()) {
+            Map<String, Object> row = statement(java.time.YearMonth.parse(month.getKey()).format(
+                    java.time.format.DateTimeFormatter.ofPattern("MMM yyyy", java.util.Locale.ENGLISH)), null, month.getValue());
+            double rent = 0;
+            for (Map<String, Object> r : rentals) {
+                rent += ((String) r.get("rentalDate")).startsWith(month.getKey()) ? (Double) r.get("rentCharged") : 0;
+            }
+            row.put("scooterRent", rent);
+            monthly.add(row);
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("riderDailyPayout", BackendStandIn.JSON.writeValueAsString(daily),
+                "riderPayoutMonthwise", BackendStandIn.JSON.writeValueAsString(monthly))));
+    }
+
+    /** A day's delivered orders and their verified pay (PayoutDailyActivity). */
+    private synchronized Reply payoutDayDetail(Call call) throws Exception {
+        String date = call.query.get("payDate");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        double base = 0, incentive = 0, penalty = 0;
+        for (Map<String, Object> o : payoutOrders) {
+            if (o.get("payDate").equals(date)) {
+                Map<String, Object> row = new LinkedHashMap<>(o);
+                row.put("referenceTypeText", "Order " + o.get("referenceId"));
+                row.put("createdTime", o.get("orderCreatedTime"));
+                rows.add(row);
+                base += (Double) o.get("basePayVerified");
+                incentive += (Double) o.get("incentiveAmountVerified");
+                penalty += ((Number) o.getOrDefault("penaltyVerified", 0.0)).doubleValue();
+            }
+        }
+        if (rows.isEmpty()) {
+            return Reply.ok(response(FAIL, "No orders on this day", null));
+        }
+        Map<String, Object> summary = object("payDate", date, "totalBasePayVerified", base,
+                "totalIncentiveVerified", incentive, "totalEarningsVerified", base + incentive - penalty);
+        return Reply.ok(response(SUCCESS, "Success", object("riderPayoutSummary", BackendStandIn.JSON.writeValueAsString(summary),
+                "riderPayoutDetail", BackendStandIn.JSON.writeValueAsString(rows))));
+    }
+
+    /**
+     * The full payout of a period: a month picked (month=), else the day (type=Daily, date=) or its
+     * week (type=Weekly), else the whole cycle. Amounts are text, lists JSON text (CommonResponse).
+     */
+    private synchronized Reply completePayout(Call call) throws Exception {
+        String type = call.query.getOrDefault("type", "");
+        String date = call.query.get("date");
+        String from = null, to = null;
+        try {
+            if (call.query.get("month") != null) {
+                java.time.YearMonth month = java.time.YearMonth.parse(call.query.get("month"), MONTH_NAME);
+                from = month.atDay(1).toString();
+                to = month.atEndOfMonth().toString();
+            } else if (type.equalsIgnoreCase("Daily")) {
+                from = to = java.time.LocalDate.parse(date).toString();
+            } else if (type.equalsIgnoreCase("Weekly") && date != null) {
+                java.time.LocalDate monday = java.time.LocalDate.parse(date).with(java.time.DayOfWeek.MONDAY);
+                from = monday.toString();
+                to = monday.plusDays(6).toString();
+            }
+        } catch (RuntimeException e) {
+            return Reply.status(400, response(FAIL, "Pick a day or a month", null));
+        }
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (Map<String, Object> d : payoutDays) {
+            String day = (String) d.get("date");
+            if ((from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) {
+                days.add(d);
+            }
+        }
+        if (days.isEmpty()) {
+            return Reply.ok(response(FAIL, "No payout for this period", null));
+        }
+        Map<String, Object> totals = statement(null, null, days);
+        Map<String, Map<String, Object>> clients = new LinkedHashMap<>();
+        List<Map<String, Object>> clientDeductions = new ArrayList<>();
+        for (Map<String, Object> d : days) {
+            Map<String, Object> c = clients.computeIfAbsent((String) d.get("client"), k -> new LinkedHashMap<>(object(
+                    "shopName", k, "merchantColorCode", d.get("colour"), "totalOrders", 0, "earning", 0.0)));
+            c.put("totalOrders", (Integer) c.get("totalOrders") + (Integer) d.get("orders"));
+            c.put("earning", (Double) c.get("earning") + (Double) d.get("earning"));
+            if ((Double) d.get("earning") < 0) {
+                clientDeductions.add(object("date", d.get("date"), "type", d.get("client"), "amount", -(Double) d.get("earning")));
+            }
+        }
+        List<Map<String, Object>> clientRows = new ArrayList<>();
+        for (Map<String, Object> c : clients.values()) {
+            clientRows.add(object("shopName", c.get("shopName"), "merchantColorCode", c.get("merchantColorCode"),
+                    "totalOrders", c.get("totalOrders"), "dailyEarning", money((Double) c.get("earning"))));
+        }
+        String first = (String) days.get(0).get("date");
+        String last = (String) days.get(days.size() - 1).get("date");
+        List<Map<String, Object>> rent = new ArrayList<>();
+        double rental = 0, waived = 0;
+        for (Map<String, Object> r : rentals) {
+            String day = (String) r.get("rentalDate");
+            if (day.compareTo(first) >= 0 && day.compareTo(last) <= 0) {
+                rent.add(r);
+                rental += (Double) r.get("rentCharged");
+                waived += (Double) r.get("incentive");
+            }
+        }
+        double gross = (Double) totals.get("totalBasePay");
+        double clientDeduction = (Double) totals.get("penalty");
+        double incentive = incentivePerOrder * (Integer) totals.get("totalOrder");
+        double deductions = clientDeduction + scooterPenalties;
+        double net = gross + incentive + waived - deductions - rental - previousDues - advance;
+        java.util.TreeSet<String> months = new java.util.TreeSet<>();
+        for (Map<String, Object> d : payoutDays) {
+            months.add(((String) d.get("date")).substring(0, 7));
+        }
+        List<String> monthNames = new ArrayList<>();
+        for (String m : months) {
+            monthNames.add(java.time.YearMonth.parse(m).format(MONTH_NAME));
+        }
+        Map<String, Object> data = object("grossEarning", money(gross), "incentive", money(incentive),
+                "zyppIncentive", money(waived), "previousDues", money(previousDues), "monthlyRental", money(rental),
+                "zyppAdvance", money(advance), "clientDeduction", money(clientDeduction),
+                "scooterDeduction", money(scooterPenalties), "totalDeduction", money(deductions), "netEarning", money(net),
+                "workingDays", String.valueOf(totals.get("workingDays")), "totalOrders", String.valueOf(totals.get("totalOrder")),
+                "lastUpdated", last, "note", first.equals(last) ? null : "Earnings from " + first + " to " + last,
+                "months", BackendStandIn.JSON.writeValueAsString(monthNames),
+                "clientWiseOrders", BackendStandIn.JSON.writeValueAsString(clientRows),
+                "clientDeductions", BackendStandIn.JSON.writeValueAsString(clientDeductions),
+                "rentals", BackendStandIn.JSON.writeValueAsString(rent),
+                "negativeMessage", net < 0 ? "Your payout is negative. Add money to clear it." : null);
+        return Reply.ok(response(SUCCESS, "Success", data));
+    }
+
+    private synchronized Reply offers(Call call) {
+        int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+        int size = Integer.parseInt(call.query.getOrDefault("pageSize", "10"));
+        int from = Math.min(Math.max(page - 1, 0) * size, offers.size());
+        int to = Math.min(from + size, offers.size());
+        return Reply.ok(response(SUCCESS, "Success", object("notifications", new ArrayList<>(offers.subList(from, to)))));
     }
 
     private Map<String, Object> order(String id) {

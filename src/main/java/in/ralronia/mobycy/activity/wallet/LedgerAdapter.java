@@ -177,6 +177,12 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.MyViewHold
                     holder.ledger_title_tv.setMaxLines(3);
                 }
 
+                // The chevron opens the row's transaction detail on the screens that hand in what each
+                // transaction type means.
+                if (paymentMap != null) {
+                    holder.chevTransactionIv.setOnClickListener(view -> ledgerAdapterEvents.onTransactionDetailsClick(ledgerEntry));
+                }
+
                 if (ledgerEntry.isSectionHeader()) {
 
                     // A header on the first row is never shown, neither date nor balance.

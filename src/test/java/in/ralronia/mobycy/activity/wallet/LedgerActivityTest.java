@@ -2,6 +2,9 @@ package in.ralronia.mobycy.activity.wallet;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +15,8 @@ import in.ralronia.R;
 import in.ralronia.mobycy.dto.Month;
 import in.ralronia.mobycy.dto.TransactionType;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -20,8 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J55: the ledger opened with the filters chosen on WalletHistoryActivity, and a filter cleared. */
+/** J55: the ledger opened with the filters chosen on WalletHistoryActivity, a chip cleared, and a date range picked. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerActivityTest {
 
@@ -37,8 +43,46 @@ public class LedgerActivityTest {
         stand.stop();
     }
 
+    private View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        stand.waitFor("row " + position + " not shown", () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The chips' texts of one of the filter dialog's lists. */
+    private List<String> chips(Dialog dialog, int listId) {
+        RecyclerView list = dialog.findViewById(listId);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.add(text(row(list, i), R.id.txtFilterName));
+        }
+        return out;
+    }
+
+    /** The filter dialog, once shown (the progress dialog may be shown after it). */
+    private static Dialog filterDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.recyclerViewType) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** Picks a date in the picker that the calendar icon opens (month 0-based). */
+    private void pickDate(Dialog filter, int iconId, int year, int month, int day) {
+        stand.click(filter.findViewById(iconId));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        stand.click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     @Test
-    public void filtersGoToTheLedgerAndAChipClears() {
+    public void filtersChipsAndDateRange() {
         TransactionType credit = new TransactionType();
         credit.setType("CREDIT");
         Month june = new Month();
@@ -54,13 +98,44 @@ public class LedgerActivityTest {
         assertEquals(Map.of("transactionType", "CREDIT", "startDate", "2026-06-01", "endDate", "2026-06-30"),
                 stand.wallet.ledgerQueries.get(0));
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("CREDIT", ((TextView) screen.findViewById(R.id.txtFilterName)).getText().toString());
-        assertEquals("June 2026", ((TextView) screen.findViewById(R.id.txtFilterNameTwo)).getText().toString());
+        View recharge = row(list, 0);
+        assertEquals("Wallet recharge", text(recharge, R.id.ledger_title_tv));
+        assertEquals(screen.getString(R.string.str_credit_amount, 500.0), text(recharge, R.id.ledger_amount_tv));
+        assertEquals("-", text(recharge, R.id.ledger_amount_debit_tv));
+        assertEquals("CREDIT", text(screen.getWindow().getDecorView(), R.id.txtFilterName));
+        assertEquals("June 2026", text(screen.getWindow().getDecorView(), R.id.txtFilterNameTwo));
 
-        // Clearing the type chip keeps the month: both June entries come back.
-        screen.findViewById(R.id.imgCross).performClick();
-        stand.waitFor("ledger not reloaded", () -> list.getAdapter().getItemCount() == 2);
+        // Clearing the type chip keeps the month: June's rent, recharge and May's payout paid on 1 June.
+        stand.click(screen.findViewById(R.id.imgCross));
+        stand.waitFor("ledger not reloaded", () -> list.getAdapter().getItemCount() == 3);
         assertEquals(Map.of("startDate", "2026-06-01", "endDate", "2026-06-30"), stand.wallet.ledgerQueries.get(1));
         assertEquals(View.GONE, screen.findViewById(R.id.llFilterSelection).getVisibility());
+        View rent = row(list, 0);
+        assertEquals(screen.getString(R.string.str_debit_amount, 149.0), text(rent, R.id.ledger_amount_debit_tv));
+        View payout = row(list, 2);
+        assertEquals(screen.getString(R.string.str_ledger_title, "Payout", "May", "26"), text(payout, R.id.ledger_title_tv));
+        assertEquals(screen.getString(R.string.str_payout_amount, 2700.0), text(payout, R.id.ledger_amount_tv));
+
+        // The filter dialog offers the stand-in's types and the months that hold entries.
+        stand.click(screen.findViewById(R.id.imgFilterWallet));
+        stand.waitFor("no filter dialog", () -> filterDialog() != null);
+        Dialog filter = filterDialog();
+        assertEquals(List.of("CREDIT", "DEBIT", "PAYOUT"), chips(filter, R.id.recyclerViewType));
+        assertEquals(List.of("June 2026", "May 2026"), chips(filter, R.id.recyclerViewMonth));
+
+        // A range that ends before it starts is refused without a call.
+        pickDate(filter, R.id.imgStartCalender, 2026, 5, 20);
+        pickDate(filter, R.id.imgEndCalender, 2026, 5, 5);
+        stand.click(filter.findViewById(R.id.btnApply));
+        assertEquals(screen.getString(R.string.str_greater_than_to_date), WalletStand.lastToast());
+        assertEquals(2, stand.wallet.ledgerQueries.size());
+
+        pickDate(filter, R.id.imgStartCalender, 2026, 5, 1);
+        pickDate(filter, R.id.imgEndCalender, 2026, 5, 9);
+        stand.click(filter.findViewById(R.id.btnApply));
+        stand.waitFor("range not applied", () -> !filter.isShowing() && list.getAdapter().getItemCount() == 2);
+        assertEquals(Map.of("startDate", "2026-06-01", "endDate", "2026-06-09"), stand.wallet.ledgerQueries.get(2));
+        assertEquals("Jun 1 - Jun 9", text(screen.getWindow().getDecorView(), R.id.txtFilterNameTwo));
+        assertEquals("Wallet recharge", text(row(list, 0), R.id.ledger_title_tv));
     }
 }
