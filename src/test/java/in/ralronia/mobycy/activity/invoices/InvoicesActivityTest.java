@@ -48,6 +48,8 @@ public class InvoicesActivityTest {
     /** A kit invoice shows its amount and opens its details by id; an incentive hides the amount. */
     @Test
     public void listsInvoicesAndOpensOne() {
+        // This older screen reads the order date as dd-MM-yyyy.
+        stand.wallet.invoices.get(0).put("createdTime", "05-06-2026");
         InvoicesActivity screen = Robolectric.buildActivity(InvoicesActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         stand.waitFor("no invoices listed", () -> list.getAdapter().getItemCount() == 2);
