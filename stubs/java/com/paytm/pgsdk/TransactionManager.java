@@ -1,10 +1,10 @@
 // Stand-in for Paytm All-in-One SDK's TransactionManager (com.paytm.appinvokesdk, not served).
 // Not a rebuild: no network, nothing is charged. startTransaction answers that the payment was not
-// made: the callback gets onTransactionCancel with the order id.
+// made: the callback gets onTransactionCancel with the order id in its message and no response
+// bundle (the app logs that bundle through Gson, which cannot look into a Bundle on a JVM host).
 package com.paytm.pgsdk;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,10 +18,7 @@ public class TransactionManager {
     }
 
     public void startTransaction(Activity activity, int requestCode) {
-        final Bundle response = new Bundle();
-        response.putString("ORDERID", order.orderId);
-        response.putString("STATUS", "TXN_FAILURE");
         new Handler(Looper.getMainLooper()).post(() ->
-                callback.onTransactionCancel("Payment not made: no payment service", response));
+                callback.onTransactionCancel("Payment not made: no payment service for order " + order.orderId, null));
     }
 }

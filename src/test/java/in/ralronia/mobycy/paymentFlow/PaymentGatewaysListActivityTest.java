@@ -2,6 +2,7 @@ package in.ralronia.mobycy.paymentFlow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,7 +10,10 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
+import com.payu.base.models.PayUPaymentParams;
+
 import in.ralronia.mobycy.activity.wallet.WalletStand;
+import in.ralronia.mobycy.dto.PaymentCommonResponse;
 
 import java.util.Map;
 
@@ -60,6 +64,60 @@ public class PaymentGatewaysListActivityTest {
         assertEquals("RAZORPAY", order.get("gatewayType"));
         assertEquals("RECHARGE", order.get("cashbackType"));
         assertEquals("CANCELLED", order.get("status"));
+    }
+
+    /** Paytm's order carries its merchant id and token; its checkout answers "not paid" and the order is cancelled. */
+    @Test
+    public void unpaidPaytmOrderIsCancelled() {
+        RecyclerView list = openList(new Intent(stand.app, PaymentGatewaysListActivity.class).putExtra("finalPayAmount", "250"));
+
+        list.getChildAt(2).performClick();
+        stand.waitForCall("POST /api/payment/v1/order/cancel");
+        Map<String, Object> order = stand.wallet.orders.get(7001L);
+        assertEquals("PAYTM", order.get("gatewayType"));
+        assertEquals("CANCELLED", order.get("status"));
+    }
+
+    /**
+     * PayU's checkout (the served SDK) opens on the order; its payment page needs PayU's servers, so
+     * the order stays unpaid.
+     */
+    @Test
+    public void payuCheckoutOpensOnTheOrder() {
+        RecyclerView list = openList(new Intent(stand.app, PaymentGatewaysListActivity.class).putExtra("finalPayAmount", "300"));
+
+        list.getChildAt(1).performClick();
+        stand.waitForCall("POST /api/payment/v1/order/create");
+        Intent next = stand.nextStarted();
+        assertEquals("com.payu.ui.view.activities.CheckoutActivity", next.getComponent().getClassName());
+        Map<String, Object> order = stand.wallet.orders.get(7001L);
+        assertEquals("PAYU", order.get("gatewayType"));
+        assertEquals("CREATED", order.get("status"));
+    }
+
+    /** PayU's parameters come from the order's PayU request; an order without one gives none. */
+    @Test
+    public void payuParametersNeedThePayuRequest() {
+        PaymentCommonResponse.Data.PayURequest request = new PaymentCommonResponse.Data.PayURequest();
+        request.setKey("merchantKey");
+        request.setTransactionId("TXN42");
+        request.setMobile(" 9876543210 ");
+        request.setSurl("http://127.0.0.1/ok");
+        request.setFurl("http://127.0.0.1/fail");
+        PaymentCommonResponse.Data data = new PaymentCommonResponse.Data();
+        data.setPayURequest(request);
+        PaymentCommonResponse order = new PaymentCommonResponse();
+        order.setData(data);
+
+        PayUPaymentParams params = PaymentIntegrationHelper.launchPaymentFlow(order, "300");
+        assertEquals("merchantKey", params.getKey());
+        assertEquals("TXN42", params.getTransactionId());
+        assertEquals("9876543210", params.getPhone());
+        assertEquals("300", params.getAmount());
+        assertEquals("", params.getFirstName());
+
+        data.setPayURequest(null);
+        assertNull(PaymentIntegrationHelper.launchPaymentFlow(order, "300"));
     }
 
     /** Without the amount extra no order is made. */
