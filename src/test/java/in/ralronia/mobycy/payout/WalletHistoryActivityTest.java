@@ -3,6 +3,7 @@ package in.ralronia.mobycy.payout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.BackendStandIn;
 
 /** O27: the wallet's balance for the cycle, its history, and adding money from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +83,58 @@ public class WalletHistoryActivityTest {
         assertEquals(rupee + " 250.0", text(screen, R.id.totalEarningTV));
         assertEquals(screen.getString(R.string.str_carry_forward) + " " + rupee + " 12.0", text(screen, R.id.earningTV));
         assertEquals(View.GONE, screen.findViewById(R.id.transactionRV).getVisibility());
+    }
+
+    private View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        stand.waitFor("row " + position + " not shown", () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The shown dialog that holds this view. */
+    private static Dialog dialogWith(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** A row's detail, the type filter, and the last payout's tab with the entries after it. */
+    @Test
+    public void rowDetailFilterAndLastPayout() {
+        // An entry inside the last payout's period (1-7 June).
+        stand.wallet.walletHistory.add(BackendStandIn.object("type", "cr", "createdTime", "2026-06-05 10:00:00",
+                "amount", 300.0, "walletBalance", 329, "description", "Payout adjustment", "transactionType", 1));
+        WalletHistoryActivity screen = open();
+        RecyclerView list = screen.findViewById(R.id.transactionRV);
+        stand.waitFor("history not listed", () -> list.getAdapter().getItemCount() == 4);
+
+        // The chevron explains the row's transaction type.
+        stand.click(row(list, 0).findViewById(R.id.chevTransaction));
+        Dialog detail = dialogWith(R.id.paymentPopupHeading);
+        assertEquals("Daily rent", ((TextView) detail.findViewById(R.id.paymentPopupHeading)).getText().toString());
+        assertEquals(stand.wallet.transactionDescriptions.get(2),
+                ((TextView) detail.findViewById(R.id.paymentDescription)).getText().toString());
+        detail.dismiss();
+
+        // Filtering by DEBIT keeps the rent and the kit deduction.
+        stand.click(screen.findViewById(R.id.imgFilterWallet));
+        stand.waitFor("no filter dialog", () -> dialogWith(R.id.recyclerViewType) != null);
+        RecyclerView types = dialogWith(R.id.recyclerViewType).findViewById(R.id.recyclerViewType);
+        stand.click(row(types, 1).findViewById(R.id.llFilterSelection));
+        stand.click(dialogWith(R.id.btnApply).findViewById(R.id.btnApply));
+        // Apply asks for the list, and so does the header it reloads.
+        stand.waitFor("not filtered", () -> stand.callsTo("GET /api/api/secure/v2/pilot/wallet-histories") == 3);
+        stand.waitForCall("GET /api/api/secure/v2/pilot/wallet-histories");
+        stand.waitFor("not filtered", () -> list.getAdapter().getItemCount() == 2);
+
+        // The last payout's tab: its own entry and, before it, the three since then.
+        RecyclerView tabs = screen.findViewById(R.id.tabsRecycler);
+        stand.click(row(tabs, 1).findViewById(R.id.tabItem));
+        stand.waitFor("last payout not listed", () -> list.getAdapter().getItemCount() == 4
+                && stand.called("GET /api/api/secure/v2/pilot/wallet-histories/lastPayout"));
+        assertEquals("Payout adjustment", ((TextView) row(list, 3).findViewById(R.id.ledger_title_tv)).getText().toString());
     }
 }
