@@ -329,6 +329,8 @@ public final class WalletCalls {
                 .route("GET", Bases.BASE + "/api/secure/pilot/payout/details/v5", Access.RIDER, c::completePayout)
                 // OffersNotificationsActivity: GET_NOTIFICATION_DATA ?page=&pageSize= (OfferNotificationModel)
                 .route("GET", Bases.BASE + "/api/secure/pilot/get/notifications", Access.RIDER, c::offers)
+                // PaymentIntegrationHelper.checkWalletInfo (MerchantSelectedActivity's kit payment): GET_WALLET_PAYMENT_INFO
+                .route("GET", Bases.BASE + "/api/v2/pilot/personal/payment", Access.RIDER, c::walletPaymentInfo)
                 // PaymentIntegrationHelper's PayU checkout: GET_PAYU_NEW_HASH_API ?hash= (PaymentCancelResponse)
                 .route("GET", Bases.PAYMENT + "/payment/payu/hash", Access.RIDER, c::payuHash);
     }
@@ -382,6 +384,15 @@ public final class WalletCalls {
                     "txnToken", digest("SHA-256", PAYTM_MID + "|PTM" + id + "|" + amount), "callbackUrl", callback + "/callback"));
         }
         return Reply.ok(response(SUCCESS, "Order created", data));
+    }
+
+    /** Whether the wallet covers the minimum balance; else 20005 with the amount still to add. */
+    private synchronized Reply walletPaymentInfo(Call call) {
+        if (balance >= minimumWalletBalance) {
+            return Reply.ok(response(SUCCESS, "No payment needed", null));
+        }
+        return Reply.status(400, response(20005, "Add money to your wallet first",
+                object("amount", money(Math.ceil(minimumWalletBalance - balance)))));
     }
 
     /** Lower-case hex of the text's digest. */
