@@ -190,6 +190,8 @@ public final class WalletCalls {
     public final List<Map<String, Object>> mobyCoinPacks = new ArrayList<>(List.of(
             object("packageId", 1, "title", "Starter", "mobyCoins", 100.0, "amountPay", 90.0, "validity", 30),
             object("packageId", 2, "title", "Saver", "mobyCoins", 500.0, "amountPay", 400.0, "validity", 90)));
+    /** Balance of the linked wallet (the default payment mode). */
+    public double linkedWalletBalance = 250;
     /** Share of gross earnings held back as TDS on the statements. */
     public double tdsRate = 0.01;
     /** Incentive paid per order delivered, on the full payout. */
@@ -319,6 +321,8 @@ public final class WalletCalls {
                 // MobycoinsWalletActivity: GET_MOBYCY_WALLET_BALANCE_URL (BalanceResponse); AddMobyCoinsActivity:
                 // GET_MOBYCOINS_PACKAGES_URL (MobyCoinsPackage[]), PURCHASE_MOBYCOINS_URL + packageId
                 .route("GET", Bases.BASE + "/api/secure/user/get/mobycy/wallet/balance", Access.RIDER, c::mobyCoinBalance)
+                // BaseActivity.getWalletBalance: GET_WALLET_BALANCE_URL (BalanceResponse; 20006 when no wallet is linked)
+                .route("GET", Bases.BASE + "/api/secure/user/pay/get/wallet/balance", Access.RIDER, c::linkedWalletBalance)
                 .route("GET", Bases.BASE + "/api/secure/get/mobycoins/packages", Access.RIDER, c::mobyCoinPacks)
                 .route("POST", Bases.BASE + "/api/secure/purchase/mobycoins/{packageId}", Access.RIDER, c::buyMobyCoins)
                 // EarningsActivity: PAYOUT_SUMMARY_URL; PayoutDailyActivity: PAYOUT_DAYWISE_SUMMARY_URL ?payDate=
@@ -1061,6 +1065,14 @@ public final class WalletCalls {
 
     private synchronized Reply mobyCoinBalance(Call call) {
         return Reply.ok(object("paytmWalletBalance", mobyCoins));
+    }
+
+    /** The balance of the linked wallet that is the default payment mode. */
+    private synchronized Reply linkedWalletBalance(Call call) {
+        if (paymentModes.stream().noneMatch(m -> Boolean.TRUE.equals(m.get("linkedStatus")) && Boolean.TRUE.equals(m.get("defaultStatus")))) {
+            return Reply.status(400, response(20006, "No wallet is linked", null));
+        }
+        return Reply.ok(object("paytmWalletBalance", linkedWalletBalance));
     }
 
     private synchronized Reply mobyCoinPacks(Call call) {
