@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** O54: the recharge prompt a help link shows when the wallet is under its minimum. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +47,7 @@ public class MainNegativeWalletHelperTest {
     }
 
     private Dialog prompt() {
-        stand.waitFor("prompt not shown", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+        return stand.dialogWith(R.id.walletTv);
     }
 
     @Test
