@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.payu.commonui.R
+import com.payu.ui.R
 import kotlin.jvm.JvmStatic
 
 /**
