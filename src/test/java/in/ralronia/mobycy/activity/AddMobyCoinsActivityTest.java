@@ -71,7 +71,7 @@ public class AddMobyCoinsActivityTest {
         stand.wallet.balance = 1000;
         buy(packs, 1);
         stand.waitFor("no voucher", () -> stand.wallet.vouchers.size() == 2);
-        assertEquals(screen.getString(R.string.str_voucher_added), OnboardingStand.snackbar(screen));
+        stand.waitFor("voucher not shown", () -> screen.getString(R.string.str_voucher_added).equals(OnboardingStand.snackbar(screen)));
         assertEquals(VoucherRedeemActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
         assertEquals(600.0, stand.wallet.balance, 0.001);
         Map<String, Object> voucher = stand.wallet.vouchers.get(1);
