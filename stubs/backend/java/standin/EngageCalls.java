@@ -49,6 +49,13 @@ public final class EngageCalls {
     public final List<String> scorerSearches = new ArrayList<>();
     /** Levels redeemed, "driverId:level". */
     public final List<String> redeemed = new ArrayList<>();
+    /** The pilots each rider referred (DeepLinkActivity), by referrer user id, as PilotReferralData fields. */
+    public final Map<Long, List<Map<String, Object>>> referredPilots = new HashMap<>();
+
+    // ---- Income-tax filing (ITR): details known by mobile, numbers checked for eligibility, filings sent
+    public final Map<String, Map<String, Object>> itrProfiles = new HashMap<>();
+    public final List<String> itrChecked = new ArrayList<>();
+    public final Map<String, Map<String, Object>> itrFilings = new LinkedHashMap<>();
 
     // ---- University
     /** Video categories: id, title, then its videos as title, url pairs. */
@@ -150,8 +157,15 @@ public final class EngageCalls {
                 .route("GET", Bases.BASE + "/api/secure/in/app/notification/data", Access.RIDER, c::notifications)
                 .route("POST", Bases.RIDE + "/api/v1/playstore/submit", Access.RIDER, c::rating)
                 .route("POST", Bases.RIDE + "/api/v1/campaign/save/details", Access.RIDER, c::campaignProof)
-                .route("GET", Bases.BASE + "/api/secure/user/logout", Access.RIDER, c::logout);
+                .route("GET", Bases.BASE + "/api/secure/user/logout", Access.RIDER, c::logout)
+                .route("GET", Bases.BASE + "/api/secure/delivery/pilot/referrals", Access.RIDER, c::referredPilots)
+                .route("POST", INTEGRATION + "/api/v1/clear-tax/check-eligibility", Access.RIDER, c::itrEligibility)
+                .route("GET", INTEGRATION + "/api/v1/clear-tax/autocomplete", Access.RIDER, c::itrKnownDetails)
+                .route("POST", INTEGRATION + "/api/v1/clear-tax/send", Access.RIDER, c::itrSend);
     }
+
+    /** Constants.BASE_INTEGRATION_URL's path. */
+    static final String INTEGRATION = "/api/integration";
 
     private static Reply refuse(String message) {
         return Reply.status(400, response(FAIL, message, null));
@@ -587,5 +601,74 @@ public final class EngageCalls {
         String authorization = call.headers.get("authorization");
         state.revokeToken(authorization.substring("Bearer ".length()).trim());
         return Reply.ok(response(SUCCESS, "Logged out", null));
+    }
+
+    // ---------------------------------------------------------------- referred pilots
+
+    /**
+     * The rider's referred pilots and how far each got (signed up, KYC, first order), all as JSON
+     * strings, with the reward levels as comma-separated days and amounts.
+     */
+    private synchronized Reply referredPilots(Call call) throws Exception {
+        List<Map<String, Object>> pilots = referredPilots.getOrDefault(call.rider.userId, List.of());
+        long signUps = pilots.stream().filter(p -> p.get("signUpTime") != null).count();
+        long kyc = pilots.stream().filter(p -> p.get("kycTime") != null).count();
+        long firstOrders = pilots.stream().filter(p -> p.get("firstOrderTime") != null).count();
+        StringBuilder days = new StringBuilder();
+        StringBuilder amounts = new StringBuilder();
+        for (int i = 0; i < redeemDays.size(); i++) {
+            days.append(i > 0 ? "," : "").append(redeemDays.get(i));
+            amounts.append(i > 0 ? "," : "").append(redeemAmounts.get(i));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object(
+                "referrals", BackendStandIn.JSON.writeValueAsString(pilots),
+                "referralsSnapshot", BackendStandIn.JSON.writeValueAsString(object("referredCount", (long) pilots.size(),
+                        "signUpCount", signUps, "kycCount", kyc, "firstOrderCount", firstOrders)),
+                "redeemDays", days.toString(), "redeemAmount", amounts.toString())));
+    }
+
+    // ---------------------------------------------------------------- income-tax filing
+
+    private static boolean isMobile(String mobile) {
+        return mobile != null && mobile.matches("[5-9]\\d{9}");
+    }
+
+    /** A number may file once a year. */
+    private synchronized Reply itrEligibility(Call call) {
+        String mobile = call.text("mobile");
+        if (!isMobile(mobile)) {
+            return refuse("Enter a valid mobile number.");
+        }
+        if (itrFilings.containsKey(mobile)) {
+            return Reply.ok(response(FAIL, "A return is already being filed for this number this year.", null));
+        }
+        if (!itrChecked.contains(mobile)) {
+            itrChecked.add(mobile);
+        }
+        return Reply.ok(response(SUCCESS, "You can file your return", null));
+    }
+
+    /** What is known for the number, to prefill the form. */
+    private synchronized Reply itrKnownDetails(Call call) {
+        Map<String, Object> known = itrProfiles.get(call.query.get("mobile"));
+        return Reply.ok(response(SUCCESS, "Success", known == null ? object() : new LinkedHashMap<>(known)));
+    }
+
+    /** The filing details go to the filing partner once the number was checked; each must be well formed. */
+    private synchronized Reply itrSend(Call call) {
+        String mobile = call.text("mobile");
+        if (!itrChecked.contains(mobile) || itrFilings.containsKey(mobile)) {
+            return refuse("Check your eligibility first.");
+        }
+        if (!String.valueOf(call.text("panNumber")).matches("[A-Z]{5}[0-9]{4}[A-Z]")) {
+            return refuse("Enter a valid PAN.");
+        }
+        if (!String.valueOf(call.text("aadhaarNumber")).matches("\\d{12}")
+                || !String.valueOf(call.text("ifscCode")).matches("[A-Z]{4}0[A-Z0-9]{6}")
+                || call.text("accountNumber") == null || call.text("bankName") == null) {
+            return refuse("Check your Aadhaar and bank details.");
+        }
+        itrFilings.put(mobile, BackendStandIn.JSON.convertValue(call.body, Map.class));
+        return Reply.ok(response(SUCCESS, "Your details are sent. Our filing partner will contact you on WhatsApp.", null));
     }
 }

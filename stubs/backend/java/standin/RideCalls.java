@@ -103,6 +103,21 @@ public final class RideCalls {
     public final Map<String, Object[]> assetUnits = new LinkedHashMap<>();
     /** Assets issued, by rider id, as AssetPurchaseHistory fields. */
     public final Map<Long, List<Map<String, Object>>> assetHistory = new HashMap<>();
+    /** Delivery tasks each rider finished, by rider id, oldest first, as TaskDetail fields. */
+    public final Map<Long, List<Map<String, Object>>> pastTasks = new HashMap<>();
+    /** Cash answers received: taskRideId, pendingAmount, cashReceived. */
+    public final List<Map<String, Object>> cashAnswers = new ArrayList<>();
+    /** Parking areas: pId, name, latitude, longitude, green zone radius (m), parkingType (highest cycle type it takes). */
+    public final List<Object[]> parkings = new ArrayList<>();
+    /** Ride-end inspections by ride id: status (ESTIMATION_SENT, ESTIMATION_ESCALATED, ESTIMATION_ACCEPTED, CLOSED) and penalties. */
+    public final Map<Long, Map<String, Object>> rideEnds = new HashMap<>();
+    /** Penalty escalations received: rideId, penaltyId, remark. */
+    public final List<Map<String, Object>> escalations = new ArrayList<>();
+    /** The swap-station feedback survey (SwapBatteryFormActivity): id, question, type (5 one option, 6 several, 7 a file, 3 text), options. */
+    public final List<Object[]> swapSurvey = new ArrayList<>();
+    public final long swapSurveyId = 14;
+    /** Swap feedback received: the body as sent. */
+    public final List<Map<String, Object>> swapFeedback = new ArrayList<>();
 
     private final BackendState state;
 
@@ -128,6 +143,10 @@ public final class RideCalls {
         chargedBatteries.put("BT-5502", 81L);
         assetUnits.put("HLM-0007", new Object[]{301L, 1, 9L, false});
         assetUnits.put("HLM-0008", new Object[]{302L, 1, 9L, true});
+        parkings.add(new Object[]{"91", "Sector 18 Parking", 28.5705, 77.3212, 250.0, 2});
+        swapSurvey.add(new Object[]{1, "Was the station open?", 5, List.of("Yes", "No")});
+        swapSurvey.add(new Object[]{2, "What went wrong?", 6, List.of("Long queue", "No charged battery", "Staff absent")});
+        swapSurvey.add(new Object[]{3, "Anything else?", 3, null});
     }
 
     public static synchronized RideCalls of(BackendState state) {
@@ -165,7 +184,19 @@ public final class RideCalls {
                 .route("GET", Bases.BASE + "/api/secure/get/v2/assets", Access.RIDER, c::assetPackages)
                 .route("GET", Bases.BASE + "/api/asset", Access.RIDER, c::scanAsset)
                 .route("POST", Bases.BASE + "/api/secure/subscribe/assets/{assetId}", Access.RIDER, c::subscribeAsset)
-                .route("GET", Bases.BASE + "/api/secure/get/assets/tracker", Access.RIDER, c::assetHistory);
+                .route("GET", Bases.BASE + "/api/secure/get/assets/tracker", Access.RIDER, c::assetHistory)
+                .route("GET", Bases.BASE + "/api/secure/get/user/ride/details", Access.RIDER, c::myRide)
+                .route("GET", Bases.BASE + "/api/secure/delivery/task/payment/received", Access.RIDER, c::cashReceived)
+                .route("GET", Bases.BASE + "/api/secure/delivery/task/add/feedback", Access.RIDER, c::taskFeedback)
+                .route("GET", Bases.BASE + "/api/secure/delivery/pilot/tasks", Access.RIDER, c::pastTaskPage)
+                .route("GET", Bases.BASE + "/api/parkings", Access.RIDER, c::parkingsNear)
+                .route("GET", Bases.BASE + "/api/end/ride", Access.RIDER, c::endRide)
+                .route("GET", Bases.RIDE + "/api/ride-end/v1/status", Access.RIDER, c::rideEndStatus)
+                .route("GET", Bases.RIDE + "/api/penalty/v1/get", Access.RIDER, c::penalties)
+                .route("POST", Bases.RIDE + "/api/v1/ride-end/accept", Access.RIDER, c::acceptPenalties)
+                .route("POST", Bases.RIDE + "/api/penalty/v1/escalated", Access.RIDER, c::escalatePenalties)
+                .route("POST", Bases.RIDE + "/api/v1/insert/ride-end/status/history", Access.RIDER, c::closeRideEnd)
+                .route("POST", Bases.BASE + "/api/secure/sf/saveResponse", Access.RIDER, c::swapFeedback);
     }
 
     // ---------------------------------------------------------------- ride history
@@ -532,9 +563,12 @@ public final class RideCalls {
             return Reply.ok(object("code", FAIL, "message", "No such partner."));
         }
         careCalls.add(object("partnerId", partnerId, "partnerName", call.text("partnerName"), "address", call.text("address")));
-        return Reply.ok(object("code", SUCCESS, "message", "Success", "data", object("surveyId", 14, "swapStationId", 81,
-                "questions", List.of(object("id", 1, "question", "Was the station open?", "type", 3,
-                        "options", List.of("Yes", "No"))))));
+        List<Object> questions = new ArrayList<>();
+        for (Object[] q : swapSurvey) {
+            questions.add(object("id", q[0], "question", q[1], "type", q[2], "options", q[3]));
+        }
+        return Reply.ok(object("code", SUCCESS, "message", "Success", "data", object("surveyId", swapSurveyId,
+                "swapStationId", 81, "questions", questions)));
     }
 
     /** The charged battery (or batteries, as 'a','b') behind the QR codes, priced for this rider. */
@@ -674,5 +708,259 @@ public final class RideCalls {
 
     private synchronized Reply assetHistory(Call call) {
         return Reply.ok(new ArrayList<>(assetHistory.getOrDefault(call.rider.userId, List.of())));
+    }
+
+    // ---------------------------------------------------------------- ride detail, tasks and ending a ride
+
+    /** The RideDetail code of the rider's state: a task's step, the ride in progress or on hold, or nothing. */
+    private static final Map<Integer, Integer> TASK_CODES = Map.of(1, 40003, 2, 40004, 3, 40005, 4, 40007);
+
+    /** RideDetail: the rider's current ride and task, coded as the app routes on it. */
+    private synchronized Reply myRide(Call call) {
+        Map<String, Object> ride = currentRides.get(call.rider.userId);
+        if (ride == null) {
+            return Reply.ok(response(20000, "No ride", object()));
+        }
+        Map<String, Object> task = tasks.get(call.rider.userId);
+        Integer code = task == null ? null : TASK_CODES.get((Integer) task.get("taskStatus"));
+        if (code == null) {
+            code = (Integer) ride.get("status") == 3 ? 200031 : 20002;
+        }
+        return Reply.ok(rideDetail(call.rider, code, code >= 40000 ? task : null));
+    }
+
+    /** The rider's task with this taskRideId at this step, else null. */
+    private Map<String, Object> taskAt(Call call, int taskStatus) {
+        Map<String, Object> task = tasks.get(call.rider.userId);
+        boolean match = task != null && (Integer) task.get("taskStatus") == taskStatus
+                && String.valueOf(task.get("taskRideId")).equals(call.query.get("taskRideId"));
+        return match ? task : null;
+    }
+
+    /** The customer paid the pending cash (or did not): the task moves on to the rider's feedback (40009). */
+    private synchronized Reply cashReceived(Call call) {
+        Map<String, Object> task = taskAt(call, 4);
+        if (task == null) {
+            return Reply.status(400, response(FAIL, "No payment is pending on this task.", null));
+        }
+        cashAnswers.add(object("taskRideId", task.get("taskRideId"), "pendingAmount", task.get("pendingAmount"),
+                "cashReceived", Boolean.parseBoolean(call.query.get("cashReceived"))));
+        task.put("taskStatus", 5);
+        return Reply.ok(rideDetail(call.rider, 40009, task));
+    }
+
+    /** Closes the task: it joins the rider's past orders and the ride goes on. */
+    private synchronized Reply taskFeedback(Call call) {
+        Map<String, Object> task = taskAt(call, 5);
+        if (task == null) {
+            return Reply.status(400, response(FAIL, "This task is not waiting for feedback.", null));
+        }
+        task.put("taskStatus", 6);
+        tasks.remove(call.rider.userId);
+        pastTasks.computeIfAbsent(call.rider.userId, id -> new ArrayList<>()).add(task);
+        return Reply.ok(rideDetail(call.rider, 20002, null));
+    }
+
+    /** A page of the rider's past tasks, newest first, as a JSON string under data.taskDetail. */
+    private synchronized Reply pastTaskPage(Call call) throws Exception {
+        int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+        int size = Integer.parseInt(call.query.getOrDefault("pageSize", "10"));
+        List<Map<String, Object>> all = new ArrayList<>(pastTasks.getOrDefault(call.rider.userId, List.of()));
+        java.util.Collections.reverse(all);
+        int from = Math.min(all.size(), Math.max(0, (page - 1) * size));
+        return Reply.ok(response(SUCCESS, "Success", object("taskDetail",
+                JSON.writeValueAsString(all.subList(from, Math.min(all.size(), from + size))))));
+    }
+
+    /** Parking areas nearest first, with coordinates and radius as text (Parking). */
+    private synchronized Reply parkingsNear(Call call) {
+        double lat = Double.parseDouble(call.query.getOrDefault("latitude", "0"));
+        double lng = Double.parseDouble(call.query.getOrDefault("longitude", "0"));
+        List<Object[]> sorted = new ArrayList<>(parkings);
+        sorted.sort(Comparator.comparingDouble(p -> metres(lat, lng, (Double) p[2], (Double) p[3])));
+        List<Object> list = new ArrayList<>();
+        for (Object[] p : sorted) {
+            list.add(object("pId", p[0], "parkingAreaName", p[1], "latitude", String.valueOf(p[2]),
+                    "longitude", String.valueOf(p[3]), "greenZoneRadius", String.valueOf(p[4]), "parkingType", p[5],
+                    "parkingShape", 1, "status", "1", "visible", "1"));
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * Ends the rider's ride where it stands: the position must be known (20007) and inside a
+     * parking area that takes the ride's vehicle (20010); the ride then joins the history.
+     */
+    private synchronized Reply endRide(Call call) {
+        Map<String, Object> ride = currentRides.get(call.rider.userId);
+        if (ride == null) {
+            return Reply.status(400, response(FAIL, "No ride in progress.", null));
+        }
+        double lat;
+        double lng;
+        try {
+            lat = Double.parseDouble(call.query.get("latitude"));
+            lng = Double.parseDouble(call.query.get("longitude"));
+        } catch (NullPointerException | NumberFormatException e) {
+            return Reply.ok(response(20007, "Your location is not valid.", null));
+        }
+        if (lat == 0 && lng == 0) {
+            return Reply.ok(response(20007, "Your location is not valid.", null));
+        }
+        int cycleType = (Integer) ride.getOrDefault("cycleType", 1);
+        boolean parked = parkings.stream().anyMatch(p -> (Integer) p[5] >= cycleType
+                && metres(lat, lng, (Double) p[2], (Double) p[3]) <= (Double) p[4]);
+        if (!parked) {
+            return Reply.ok(response(20010, "Park inside a parking area to end the ride.", null));
+        }
+        currentRides.remove(call.rider.userId);
+        ride.put("status", 2);
+        ride.put("endTime", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString().replace('T', ' '));
+        ride.put("endLatitude", lat);
+        ride.put("endLongitude", lng);
+        ride.put("vehiclePicId", Long.parseLong(call.query.getOrDefault("vehiclePicId", "0")));
+        rides.computeIfAbsent(call.rider.userId, id -> new ArrayList<>()).add(ride);
+        return Reply.ok(response(SUCCESS, "Ride ended", null));
+    }
+
+    // ---------------------------------------------------------------- ride-end inspection and penalties
+
+    /**
+     * The hub's inspection of the returned scooter: each penalty as description, price, quantity
+     * and discount (percent). With none the rider only closes the ride end.
+     */
+    public synchronized Map<String, Object> inspect(Rider rider, long rideId, Object[]... penalties) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object[] p : penalties) {
+            int price = (Integer) p[1];
+            double discount = ((Number) p[3]).doubleValue();
+            list.add(object("id", 500 + list.size(), "penaltyId", 31 + list.size(), "penaltyDesc", p[0],
+                    "originalPrice", price, "quantity", p[2], "discountPercentage", discount,
+                    "discountPrice", (int) Math.round(price - price * discount / 100), "rideId", rideId,
+                    "userId", rider.userId, "status", "PENDING", "remark", "Found at inspection"));
+        }
+        Map<String, Object> end = object("riderId", rider.userId, "status", list.isEmpty() ? "INSPECTED" : "ESTIMATION_SENT",
+                "penalties", list);
+        rideEnds.put(rideId, end);
+        return end;
+    }
+
+    private Map<String, Object> rideEndOf(Call call) {
+        String id = call.query.get("rideId");
+        Map<String, Object> end = id == null || !id.matches("\\d+") ? null : rideEnds.get(Long.parseLong(id));
+        return end != null && end.get("riderId").equals(call.rider.userId) ? end : null;
+    }
+
+    /** currentStatus of the ride's end and nextStatus, the step the rider takes next. */
+    private synchronized Reply rideEndStatus(Call call) {
+        Map<String, Object> end = rideEndOf(call);
+        String current;
+        String next;
+        if (end != null) {
+            current = (String) end.get("status");
+            next = current.equals("ESTIMATION_SENT") ? "ESTIMATION_ACCEPTED" : "";
+        } else if (checkedInHub.containsKey(call.rider.userId)) {
+            current = "CHECKED_IN";
+            next = "PENDING";
+        } else {
+            current = "REQUESTED";
+            next = "CHECKED_IN";
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("currentStatus", current, "nextStatus", next)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> penaltiesOf(Map<String, Object> end) {
+        return (List<Map<String, Object>>) end.get("penalties");
+    }
+
+    private synchronized Reply penalties(Call call) {
+        Map<String, Object> end = rideEndOf(call);
+        return Reply.ok(response(SUCCESS, "Success", end == null ? List.of() : penaltiesOf(end)));
+    }
+
+    /** The rider accepts the estimate: the penalties, less their discounts, are taken from the wallet. */
+    private synchronized Reply acceptPenalties(Call call) {
+        Map<String, Object> end = rideEndOf(call);
+        if (end == null || !"ESTIMATION_SENT".equals(end.get("status"))) {
+            return Reply.status(400, response(FAIL, "No estimate to accept.", null));
+        }
+        double total = 0;
+        for (Map<String, Object> p : penaltiesOf(end)) {
+            total += ((Integer) p.get("discountPrice")) * ((Integer) p.get("quantity"));
+            p.put("status", "ACCEPTED");
+        }
+        WalletCalls wallet = WalletCalls.of(state);
+        synchronized (wallet) {
+            wallet.balance -= total;
+        }
+        end.put("status", "ESTIMATION_ACCEPTED");
+        checkedInHub.remove(call.rider.userId);
+        return Reply.ok(response(SUCCESS, "Penalties accepted", null));
+    }
+
+    /** The rider disputes some penalties, each with a remark; the estimate waits for review. */
+    private synchronized Reply escalatePenalties(Call call) {
+        Map<String, Object> end = rideEndOf(call);
+        if (end == null || !"ESTIMATION_SENT".equals(end.get("status")) || call.body == null || call.body.size() == 0) {
+            return Reply.status(400, response(FAIL, "No estimate to escalate.", null));
+        }
+        List<Map<String, Object>> disputed = new ArrayList<>();
+        for (JsonNode row : call.body) {
+            int id = row.path("penaltyId").asInt();
+            Map<String, Object> p = penaltiesOf(end).stream().filter(x -> (Integer) x.get("penaltyId") == id)
+                    .findFirst().orElse(null);
+            if (p == null || row.path("remark").asText().trim().isEmpty()) {
+                return Reply.status(400, response(FAIL, "Give a remark for each penalty you dispute.", null));
+            }
+            disputed.add(p);
+            escalations.add(object("rideId", Long.parseLong(call.query.get("rideId")), "penaltyId", id,
+                    "remark", row.path("remark").asText()));
+        }
+        disputed.forEach(p -> p.put("status", "ESCALATED"));
+        end.put("status", "ESTIMATION_ESCALATED");
+        return Reply.ok(response(SUCCESS, "Penalties escalated", null));
+    }
+
+    /** Status 14: the rider closes a ride end that owes nothing; pending penalties must be answered first. */
+    private synchronized Reply closeRideEnd(Call call) {
+        Map<String, Object> end = rideEndOf(call);
+        if (end == null || !"14".equals(call.query.get("status"))) {
+            return Reply.status(400, response(FAIL, "No ride end to close.", null));
+        }
+        if ("ESTIMATION_SENT".equals(end.get("status"))) {
+            return Reply.status(400, response(FAIL, "Accept or escalate the penalties first.", null));
+        }
+        end.put("status", "CLOSED");
+        checkedInHub.remove(call.rider.userId);
+        return Reply.ok(response(SUCCESS, "Ride end closed", null));
+    }
+
+    // ---------------------------------------------------------------- swap station feedback
+
+    /** SubmitSwapQuestion: every question the form shows (types 5 to 7) answered, with a listed option where it has options. */
+    private synchronized Reply swapFeedback(Call call) {
+        if (call.body == null || call.body.path("surveyId").asLong() != swapSurveyId) {
+            return Reply.ok(response(FAIL, "No such survey.", null));
+        }
+        Map<Integer, String> answers = new HashMap<>();
+        call.body.path("answers").forEach(a -> answers.put(a.path("questionId").asInt(), a.path("response1").asText("")));
+        for (Object[] q : swapSurvey) {
+            int type = (Integer) q[2];
+            String answer = answers.getOrDefault((Integer) q[0], "");
+            if (type < 5 || type > 7) {
+                continue;
+            }
+            if (answer.isEmpty()) {
+                return Reply.ok(response(FAIL, "Answer every question.", null));
+            }
+            for (String part : type == 6 ? answer.split(", ") : new String[]{answer}) {
+                if (q[3] != null && !((List<?>) q[3]).contains(part)) {
+                    return Reply.ok(response(FAIL, "Choose one of the options given.", null));
+                }
+            }
+        }
+        swapFeedback.add(JSON.convertValue(call.body, Map.class));
+        return Reply.ok(response(SUCCESS, "Thank you for your feedback", null));
     }
 }

@@ -40,10 +40,14 @@ public final class SupportCalls {
 
     private static final Map<BackendState, SupportCalls> DESKS = new WeakHashMap<>();
 
-    /** Help desk issues: name, ticketType, ticket category (1 = vehicle), in the order listed. */
+    /**
+     * Help desk issues: name, ticketType (1 = vehicle, checked before a hub visit; 2 = chat), ticket
+     * category (1 = vehicle), then its sub-issues (subTypeId, name), in the order listed.
+     */
     public final List<Object[]> issues = new ArrayList<>(List.of(
-            new Object[]{"Scooter breakdown", 3, 1},
-            new Object[]{"Chat with us", 2, 2}));
+            new Object[]{"Scooter breakdown", 1, 1, named(11, "Flat tyre", 12, "Brakes not working", 13, "Other")},
+            new Object[]{"Chat with us", 2, 2, named()},
+            new Object[]{"Accident cover", 4, 2, named(41, "Accident damage", 42, "Theft", 43, "Other")}));
     /** NPS survey questions: id, text, type (1 rating, 2 comment, 3/4 options, 5 file). */
     public final long surveyId = 5;
     public final List<Object[]> npsQuestions = new ArrayList<>(List.<Object[]>of(
@@ -56,6 +60,8 @@ public final class SupportCalls {
     public final Map<Integer, String> sosSubIssues = new LinkedHashMap<>();
     /** Tickets filed: vehicleCode, ticketType, remarks. */
     public final List<Map<String, Object>> sosTickets = new ArrayList<>();
+    /** The same tickets as the order SOS screens show them: ticketId, riderId, status (0 pending, 1 in progress, 2 closed), comments. */
+    public final List<Map<String, Object>> orderSosTickets = new ArrayList<>();
     public final List<String> undeliveredReasons = new ArrayList<>(List.of("Customer not reachable", "Wrong address"));
     /** Status updates received: orderNumber, status, remark, fileId. */
     public final List<Map<String, Object>> statusUpdates = new ArrayList<>();
@@ -64,7 +70,7 @@ public final class SupportCalls {
     public final List<Map<String, Object>> tickets = new ArrayList<>();
     /** Escalations and reopenings received: ticketId, remark. */
     public final List<Map<String, Object>> escalations = new ArrayList<>();
-    /** Repair estimates by ticket id: mechanicName, parts (part, price), the rider's wallet balance covers them or not. */
+    /** Repair estimates by ticket id: parts (part, price, then optionally a discount in percent); the wallet balance covers them or not. */
     public final Map<Long, List<Object[]>> estimateParts = new LinkedHashMap<>();
     public double walletBalance = 500;
     /** Estimate answers received: ticketId, action, amount, parts. */
@@ -96,7 +102,19 @@ public final class SupportCalls {
     public long sosVideoSeconds = 30;
     public String hubMobile = "1800123456";
     /** What a low rating may name (id, description). */
-    public final Map<Integer, String> reviewIssues = new LinkedHashMap<>(Map.of(61, "Mechanic was late"));
+    public final Map<Integer, String> reviewIssues = named(61, "Mechanic was late", 62, "Part not replaced");
+    /** Riders queued at each service hub (RideCalls.hubs) by hub id, first come first served; minutes a visit takes. */
+    public final Map<Integer, List<Long>> hubQueues = new LinkedHashMap<>();
+    public int minutesPerVisit = 15;
+    /** What a mechanic's visit to the rider costs, on top of the prepaid amount. */
+    public double mechanicVisitPrice = 150;
+    /** Cities where riders may raise a porter SOS from the help desk. */
+    public final List<String> sosCities = new ArrayList<>(List.of("Delhi"));
+    /**
+     * Chat bot (ZiaChatBotActivity) nodes by id: parent id, then English and Hindi option text,
+     * node name, English and Hindi message shown when it is chosen. Node 0 is the start.
+     */
+    public final Map<Integer, Object[]> ziaNodes = new LinkedHashMap<>();
     /** Legacy feedback forms received, as sent. */
     public final List<Map<String, Object>> feedbacks = new ArrayList<>();
     /** Riders online for on-demand orders (by user id), offers open to them and finished orders. */
@@ -111,6 +129,21 @@ public final class SupportCalls {
         this.state = state;
         sosSubIssues.put(31, "Flat tyre");
         sosSubIssues.put(32, "Battery drained");
+        ziaNodes.put(0, new Object[]{null, null, null, "start", "How can we help you today?", "आज हम आपकी कैसे मदद करें?"});
+        ziaNodes.put(21, new Object[]{0, "Battery issue", "बैटरी की समस्या", "battery",
+                "Swap the battery at the nearest station, or raise a ticket.", "नज़दीकी स्टेशन पर बैटरी बदलें, या टिकट बनाएं।"});
+        ziaNodes.put(22, new Object[]{0, "Rental rate card", "किराया दर", "rate card",
+                "Here is your rental rate card.", "यह आपका किराया दर कार्ड है।"});
+        ziaNodes.put(23, new Object[]{21, "Raise a ticket", "टिकट बनाएं", "Raise a ticket", null, null});
+    }
+
+    /** An ordered id -> name map from id, name pairs. */
+    static Map<Integer, String> named(Object... idNames) {
+        Map<Integer, String> map = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < idNames.length; i += 2) {
+            map.put((Integer) idNames[i], (String) idNames[i + 1]);
+        }
+        return map;
     }
 
     public static synchronized SupportCalls of(BackendState state) {
@@ -155,7 +188,19 @@ public final class SupportCalls {
                 .route("GET", Bases.BASE + "/api/secure/getTicketReviewIssues", Access.RIDER, c::reviewIssues)
                 .route("GET", Bases.BASE + "/api/secure/pilot/create/ticketoncall", Access.RIDER, c::raiseTicket)
                 .route("GET", Bases.BASE + "/api/v1/rsa/prepaid/amount", Access.RIDER,
-                        call -> Reply.ok(response(SUCCESS, "Success", object("amount", c.rsaPrepaidAmount))));
+                        call -> Reply.ok(response(SUCCESS, "Success", object("amount", c.rsaPrepaidAmount))))
+                .route("POST", Bases.NEW + "/rsa/api/v1/ticket/validate", Access.RIDER, c::validateTicket)
+                .route("GET", Bases.NEW + "/rsa/api/v1/visit-hub/nearestHubs", Access.RIDER, c::serviceHubs)
+                .route("GET", Bases.NEW + "/rsa/api/v1/ticket/submit", Access.RIDER, c::ticketPrices)
+                .route("POST", Bases.NEW + "/rsa/api/v2/ticket/check-in", Access.RIDER, c::hubCheckIn)
+                .route("GET", Bases.BASE + "/api/v1/sos/ticket/applicability", Access.RIDER, c::sosApplicability)
+                .route("GET", Bases.BASE + "/api/v1/sos/city/check", Access.RIDER,
+                        call -> Reply.ok(response(SUCCESS, "Success", object("canBeCreated", c.sosCities.contains(call.rider.cityName)))))
+                .route("POST", Bases.BASE + "/api/v1/sos/ticket/create", Access.RIDER, c::createPorterSos)
+                .route("PATCH", Bases.BASE + "/api/v1/update/ticket/rating", Access.RIDER, c::rateTicket)
+                .route("POST", CHAT_BOT + "/get_nodes", Access.RIDER, c::ziaNodes)
+                .route("GET", Bases.BASE + "/api/secure/rider/rental-rate-card", Access.RIDER, c::rentalRateCard)
+                .route("GET", Bases.ON_DEMAND + "/sos/get-ticket", Access.RIDER, c::activeSosTicket);
     }
 
     /** Gives the rider an ongoing order at the given status, as the order screens read it. */
@@ -175,8 +220,10 @@ public final class SupportCalls {
         List<Object> list = new ArrayList<>();
         for (Object[] issue : issues) {
             if (category == null || category.equals(String.valueOf(issue[2]))) {
+                List<Object> subIssues = new ArrayList<>();
+                ((Map<?, ?>) issue[3]).forEach((id, name) -> subIssues.add(object("subTypeId", id, "subIssueName", name)));
                 list.add(object("ticketIssueName", issue[0], "ticketType", issue[1], "showTktBlocker", false,
-                        "ticketSubIssues", List.of(), "banners", List.of()));
+                        "ticketSubIssues", subIssues, "banners", List.of()));
             }
         }
         return Reply.ok(list);
@@ -225,6 +272,9 @@ public final class SupportCalls {
         }
         sosTickets.add(object("vehicleCode", call.text("vehicleCode"), "ticketType", Integer.parseInt(ticketType),
                 "remarks", remarks));
+        orderSosTickets.add(object("ticketId", nextTicketId++, "riderId", call.rider.userId, "status", 0,
+                "ticketType", sosSubIssues.get(Integer.parseInt(ticketType)), "createdTime", now(), "ticketComments",
+                new ArrayList<>(List.of(object("comment", remarks, "commentByName", call.rider.name, "createdTime", now())))));
         return Reply.ok(response(SUCCESS, "Ticket raised", null));
     }
 
@@ -286,7 +336,7 @@ public final class SupportCalls {
                 Map<String, Object> row = new LinkedHashMap<>(t);
                 row.remove("riderId");
                 if (!active) {
-                    row.put("rating", -1);
+                    row.putIfAbsent("rating", -1);
                 }
                 list.add(row);
             }
@@ -351,13 +401,20 @@ public final class SupportCalls {
         }
         List<Object> list = new ArrayList<>();
         double total = 0;
+        double full = 0;
         for (Object[] p : parts) {
-            list.add(object("part", p[0], "price", p[1], "selected", true, "available", true));
-            total += ((Number) p[1]).doubleValue();
+            double price = ((Number) p[1]).doubleValue();
+            double discount = p.length > 2 ? ((Number) p[2]).doubleValue() : 0;
+            double net = price - price * discount / 100;
+            list.add(object("part", p[0], "price", ((Number) p[1]).longValue(), "nonDiscountedPrice", price,
+                    "discount", discount > 0 ? discount : null, "discountedPrice", discount > 0 ? net : null,
+                    "selected", true, "available", true));
+            total += net;
+            full += price;
         }
         return Reply.ok(response(SUCCESS, "Success", object("ticketId", Long.parseLong(id), "mechanicName", "Ravi",
-                "totalCost", total, "requiredCost", Math.max(0, total - walletBalance), "partsList", list,
-                "isProductRevisionAllowed", true)));
+                "totalCost", total, "nonDiscountedTotalCost", full, "requiredCost", Math.max(0, total - walletBalance),
+                "partsList", list, "isProductRevisionAllowed", true)));
     }
 
     /** Approving needs the wallet to cover the approved amount (else 20005 with what to add). */
@@ -590,12 +647,17 @@ public final class SupportCalls {
             return Reply.ok(response(FAIL, "Failed", object("msg", "Select an issue.")));
         }
         int type = Integer.parseInt(issueType);
+        Object[] issue = issues.stream().filter(i -> (Integer) i[1] == type).findFirst().orElse(null);
+        Object subIssue = issue == null ? null : ((Map<?, ?>) issue[3]).get(Integer.parseInt(subType));
+        if (subIssue == null) {
+            return Reply.ok(response(FAIL, "Failed", object("msg", "Select an issue.")));
+        }
         boolean open = tickets.stream().anyMatch(t -> t.get("riderId").equals(call.rider.userId)
                 && (Integer) t.get("status") != 0 && (Integer) t.get("issueType") == type);
         if (open) {
             return Reply.ok(response(2001, "Failed", object("msg", "You already have an open ticket for this issue.")));
         }
-        Map<String, Object> t = newTicket(call.rider, nextTicketId++, "Sub-issue " + subType, 0, 2);
+        Map<String, Object> t = newTicket(call.rider, nextTicketId++, subIssue.toString(), 0, 2);
         t.put("issueType", type);
         t.put("ticketComments", call.query.get("ticketComments"));
         return Reply.ok(response(SUCCESS, "Success", object("msg", "Ticket " + t.get("ticketId") + " raised", "hubMobile", hubMobile)));
@@ -605,5 +667,185 @@ public final class SupportCalls {
         List<Object> list = new ArrayList<>();
         reviewIssues.forEach((id, description) -> list.add(object("id", id, "description", description)));
         return Reply.ok(response(SUCCESS, "Success", object("ticketReviewIssues", list)));
+    }
+
+    // ---------------------------------------------------------------- hub visits (HubListActivity)
+
+    /** A vehicle (issue type 1) ticket may be raised only for a scooter the rider has, and one at a time. */
+    private synchronized Reply validateTicket(Call call) {
+        String qr = call.text("qrCode");
+        if (qr == null || qr.isEmpty() || qr.equalsIgnoreCase("null") || qr.equalsIgnoreCase("NA")) {
+            return Reply.ok(response(2001, "Failed", object("msg", "No scooter is assigned to you.")));
+        }
+        boolean open = tickets.stream().anyMatch(t -> t.get("riderId").equals(call.rider.userId)
+                && (Integer) t.get("status") != 0 && (Integer) t.get("issueType") == 1);
+        if (open) {
+            return Reply.ok(response(2001, "Failed", object("msg", "One of your Scooter ticket is already in open state")));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("msg", "You can raise a ticket")));
+    }
+
+    private static double coordinate(Call call, String name) {
+        return Double.parseDouble(call.query.getOrDefault(name, "0"));
+    }
+
+    /** HubListResponse: every hub, nearest first, with its queue's wait and the rider's place in it. */
+    private Reply serviceHubs(Call call) {
+        double lat = coordinate(call, "latitude");
+        double lng = coordinate(call, "longitude");
+        List<Object[]> hubs = RideCalls.of(state).hubs;
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (this) {
+            for (Object[] hub : hubs) {
+                List<Long> queue = hubQueues.getOrDefault((Integer) hub[0], List.of());
+                int place = queue.indexOf(call.rider.userId);
+                list.add(object("hubId", hub[0], "address", hub[1] + ", " + hub[2], "lat", hub[3], "lng", hub[4],
+                        "distance", Math.round(RideCalls.metres(lat, lng, (Double) hub[3], (Double) hub[4]) * 10) / 10.0,
+                        "estimateTime", (place < 0 ? queue.size() : place) * minutesPerVisit,
+                        "queueNumber", place < 0 ? null : place + 1));
+            }
+        }
+        list.sort((a, b) -> Double.compare((Double) a.get("distance"), (Double) b.get("distance")));
+        return Reply.ok(response(SUCCESS, "Success", list));
+    }
+
+    /** TicketSubmitResponse: what each kind of help costs. */
+    private synchronized Reply ticketPrices(Call call) {
+        return Reply.ok(response(SUCCESS, "Success", List.of(object("type", "Call Mechanic", "price", mechanicVisitPrice),
+                object("type", "Visit Hub", "price", 0.0))));
+    }
+
+    /**
+     * CheckInRequest: joins the hub's queue (leaving any other) with a hub-visit (WIS) ticket; the
+     * wallet must hold the prepaid amount, else 20005 with what to add. data.queueNumber is text.
+     */
+    private synchronized Reply hubCheckIn(Call call) {
+        int hubId = call.body == null ? -1 : call.body.path("hubId").asInt(-1);
+        if (RideCalls.of(state).hubs.stream().noneMatch(h -> (Integer) h[0] == hubId)) {
+            return Reply.status(400, response(FAIL, "No such hub.", null));
+        }
+        String wisType = call.text("wisType");
+        if (wisType == null || wisType.isEmpty()) {
+            return Reply.status(400, response(FAIL, "Select the kind of issue.", null));
+        }
+        if (rsaPrepaidAmount > walletBalance) {
+            return Reply.ok(response(20005, "Recharge your wallet to visit the hub",
+                    object("rechargeAmount", String.valueOf(rsaPrepaidAmount - walletBalance))));
+        }
+        hubQueues.values().forEach(q -> q.remove(call.rider.userId));
+        List<Long> queue = hubQueues.computeIfAbsent(hubId, id -> new ArrayList<>());
+        queue.add(call.rider.userId);
+        Map<String, Object> t = newTicket(call.rider, nextTicketId++, "Hub visit: " + wisType.toLowerCase(), 1, 2);
+        t.put("hubId", hubId);
+        if (call.body.hasNonNull("parentTicketId")) {
+            t.put("parentTicketId", call.body.get("parentTicketId").asLong());
+        }
+        return Reply.ok(response(SUCCESS, "Checked in", object("queueNumber", String.valueOf(queue.size()))));
+    }
+
+    // ---------------------------------------------------------------- porter SOS (SosButtonForPorter)
+
+    private boolean openPorterSos(Rider rider) {
+        return tickets.stream().anyMatch(t -> t.get("riderId").equals(rider.userId) && t.containsKey("videoFileId")
+                && (Integer) t.get("status") != 0);
+    }
+
+    private synchronized Reply sosApplicability(Call call) {
+        boolean open = openPorterSos(call.rider);
+        return Reply.ok(response(SUCCESS, "Success", object("canBeCreated", !open,
+                "message", open ? "You already have an open SOS ticket." : null)));
+    }
+
+    /** CreateSosTicketRequestBody: a listed issue, the uploaded video and where the rider is. */
+    private synchronized Reply createPorterSos(Call call) {
+        String issue = call.body == null ? null : porterSosIssues.get(call.body.path("issueTypeId").asInt(-1));
+        if (issue == null) {
+            return Reply.status(400, response(FAIL, "Select an issue.", null));
+        }
+        long video = call.body.path("videoFileId").asLong(-1);
+        if (state.media(video) == null) {
+            return Reply.status(400, response(FAIL, "Upload the video of the scooter.", null));
+        }
+        if (openPorterSos(call.rider)) {
+            return Reply.status(400, response(FAIL, "You already have an open SOS ticket.", null));
+        }
+        Map<String, Object> t = newTicket(call.rider, nextTicketId++, issue, 0, 2);
+        t.put("issueType", 5);
+        t.put("videoFileId", video);
+        t.put("address", call.text("address"));
+        t.put("latitude", call.body.path("latitude").asDouble());
+        t.put("longitude", call.body.path("longitude").asDouble());
+        return Reply.ok(response(SUCCESS, "SOS ticket raised", object("ticketId", t.get("ticketId"))));
+    }
+
+    // ---------------------------------------------------------------- ratings (ShareFeedbackActivity)
+
+    /** AddRatingReviewBody: a closed ticket of the rider's is rated once, 1 to 5 stars. */
+    private synchronized Reply rateTicket(Call call) {
+        Map<String, Object> t = ticketOf(call);
+        double rating = call.body == null ? 0 : call.body.path("rating").asDouble();
+        if (t == null || (Integer) t.get("status") != 0) {
+            return Reply.status(400, response(FAIL, "Only a closed ticket can be rated.", null));
+        }
+        if (rating < 1 || rating > 5) {
+            return Reply.status(400, response(FAIL, "Give 1 to 5 stars.", null));
+        }
+        if (t.containsKey("rating")) {
+            return Reply.ok(response(2001, "You have already rated this ticket.", null));
+        }
+        t.put("rating", rating);
+        t.put("remark", call.text("remark"));
+        t.put("reviewIssues", call.text("reviewIssues"));
+        String name = call.rider.name == null ? "" : ", " + call.rider.name.split(" ")[0];
+        return Reply.ok(response(SUCCESS, "Success", object("title", "Thank you" + name,
+                "description", rating < 4 ? "We are sorry. Your feedback goes to the service manager." : "Glad we could help.")));
+    }
+
+    // ---------------------------------------------------------------- chat bot (ZiaChatBotActivity)
+
+    /** ChatBotRootResponse: the chosen node's message and the options under it, in the rider's language (2 = Hindi). */
+    private synchronized Reply ziaNodes(Call call) {
+        int id = call.body == null ? -1 : call.body.path("p_id").asInt(-1);
+        Object[] node = ziaNodes.get(id);
+        if (node == null) {
+            return Reply.status(400, response(FAIL, "This option is no longer available.", null));
+        }
+        boolean hindi = call.body.path("language").asInt() == 2;
+        List<Object> options = new ArrayList<>();
+        ziaNodes.forEach((childId, child) -> {
+            if (Integer.valueOf(id).equals(child[0])) {
+                options.add(object("id", childId, "p_id", id, "alias", hindi ? child[2] : child[1], "node_name", child[3],
+                        "node_type", "mcq"));
+            }
+        });
+        return Reply.ok(object("chatbot_nodes", object("message", hindi ? node[5] : node[4], "nodes", options),
+                "data_records", List.of()));
+    }
+
+    /** The rent of every vehicle type with every client (ClientCalls), as the page the app shows. */
+    private Reply rentalRateCard(Call call) {
+        ClientCalls clients = ClientCalls.of(state);
+        StringBuilder html = new StringBuilder("<h3>Rental rate card</h3>");
+        synchronized (clients) {
+            clients.rentPerDay.forEach((client, rents) -> rents.forEach((type, rent) -> html.append("<p>")
+                    .append(clients.clients.get(client)).append(" - ").append(clients.vehicleTypes.get(type))
+                    .append(": Rs ").append(rent).append(" per day</p>")));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("rrcHtml", html.toString())));
+    }
+
+    // ---------------------------------------------------------------- order SOS (NewRsaTicketActivity)
+
+    /** SosActiveTicketModel: the rider's latest order SOS ticket while open; none is code 2001. */
+    private synchronized Reply activeSosTicket(Call call) {
+        for (int i = orderSosTickets.size() - 1; i >= 0; i--) {
+            Map<String, Object> t = orderSosTickets.get(i);
+            if (t.get("riderId").equals(call.rider.userId) && (Integer) t.get("status") != 2) {
+                Map<String, Object> row = new LinkedHashMap<>(t);
+                row.remove("riderId");
+                return Reply.ok(response(SUCCESS, "Success", row));
+            }
+        }
+        return Reply.status(400, response(2001, "Your ticket is closed.", null));
     }
 }

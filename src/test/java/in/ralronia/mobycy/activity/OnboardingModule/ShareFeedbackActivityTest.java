@@ -3,12 +3,18 @@ package in.ralronia.mobycy.activity.OnboardingModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.shipsy.SupportStand;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,20 +22,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.ShadowHurlStack;
 
 /**
- * J71, rating a closed ticket: stars are required, and a low rating must name what went wrong
- * from the ticket's review issues. (The rating itself goes out as an HTTP PATCH, which the JDK's
- * HttpURLConnection under Robolectric refuses, so saving it is not driven here.)
+ * J71, rating a closed ticket: stars are required, a low rating must name what went wrong from
+ * the ticket's review issues, and the rating goes out as the app's own PATCH.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.android.volley.toolbox", shadows = ShadowHurlStack.class)
 public class ShareFeedbackActivityTest {
 
     private SupportStand stand;
+    private Map<String, Object> ticket;
 
     @Before
     public void setUp() throws Exception {
         stand = new SupportStand();
+        ticket = stand.desk.newTicket(stand.rider, 9001, "Flat tyre", 0, 0);
     }
 
     @After
@@ -37,24 +49,50 @@ public class ShareFeedbackActivityTest {
         stand.stop();
     }
 
-    @Test
-    public void ratingIsRequiredAndALowOneNeedsAnIssue() {
-        // As PastTicketsFragment opens it from a past ticket's "share feedback".
-        ShareFeedbackActivity screen = Robolectric.buildActivity(ShareFeedbackActivity.class,
+    /** As PastTicketsFragment opens it from a past ticket's "share feedback". */
+    private ShareFeedbackActivity open() {
+        return Robolectric.buildActivity(ShareFeedbackActivity.class,
                 new Intent(stand.app, ShareFeedbackActivity.class).putExtra("ticketidvalue", "9001")
-                        .putExtra("isSosTicket", false).putExtra("datetime", "14 Dec 2026, 09:15 AM")
-                        .putExtra("modifyTime", "2026-12-14 09:15:00").putExtra("isEscalated", false)
-                        .putExtra("ticketType", 3).putExtra("issueType", 3).putExtra("ratingIssueIndex", 4)).setup().get();
+                        .putExtra("isSosTicket", false).putExtra("datetime", "14 Dec 2026 , 09:15 AM")
+                        .putExtra("modifyTime", (String) ticket.get("modifiedTime")).putExtra("isEscalated", false)
+                        .putExtra("ticketType", 0).putExtra("issueType", 3).putExtra("ratingIssueIndex", 4)).setup().get();
+    }
 
+    @Test
+    public void lowRatingNamesWhatWentWrongAndIsSaved() {
+        ShareFeedbackActivity screen = open();
         screen.findViewById(R.id.feedbackSubmitButton).performClick();
         assertEquals(stand.app.getString(R.string.str_give_rating), SupportStand.lastToast());
 
         screen.findViewById(R.id.ratingTwo).performClick();
         RecyclerView issues = screen.findViewById(R.id.listrecyclerView);
-        stand.waitFor("issues not shown", () -> issues.getAdapter() != null && issues.getAdapter().getItemCount() == 1);
+        stand.waitFor("issues not shown", () -> issues.getAdapter() != null && issues.getAdapter().getItemCount() == 2);
         screen.findViewById(R.id.feedbackSubmitButton).performClick();
         assertEquals(stand.app.getString(R.string.str_please_select_one_or_more_issue), SupportStand.lastToast());
 
         assertTrue(stand.rowTexts(issues, 0).contains("Mechanic was late"));
+        issues.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtIssueType).performClick();
+        stand.rowTexts(issues, 1);
+        issues.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txtIssueType).performClick();
+        ((EditText) screen.findViewById(R.id.commentEditText)).setText("Waited two hours");
+        screen.findViewById(R.id.feedbackSubmitButton).performClick();
+
+        stand.waitFor("no thank-you", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && SupportStand.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank you, Asha"));
+        assertEquals(List.of(2.0, "Mechanic was late,Part not replaced", "Waited two hours"),
+                List.of(ticket.get("rating"), ticket.get("reviewIssues"), ticket.get("remark")));
+        Dialog thanks = ShadowDialog.getLatestDialog();
+        thanks.findViewById(R.id.imgCross).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aTicketIsRatedOnce() {
+        ticket.put("rating", 5.0);
+        ShareFeedbackActivity screen = open();
+        screen.findViewById(R.id.ratingFive).performClick();
+        screen.findViewById(R.id.feedbackSubmitButton).performClick();
+        stand.waitFor("no refusal", () -> "You have already rated this ticket.".equals(SupportStand.lastToast()));
+        assertEquals(5.0, ticket.get("rating"));
     }
 }

@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.activity.rsa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -8,11 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
-import in.ralronia.mobycy.dto.rsa.RsaIssueModel;
 import in.ralronia.mobycy.shipsy.SupportStand;
-import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.mobycy.ziaChatBot.ZiaChatBotActivity;
-import in.ralronia.mobycy.zyppChatBot.ZyppChatBotActivity;
 import in.ralronia.utils.EightfoldsUtils;
 
 import org.junit.After;
@@ -21,8 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J68 and O51: the help desk lists the issues; a tapped issue opens its form, a chat issue the chatbot. */
+/**
+ * J68's help desk, its routing: a vehicle issue is checked with the server before the hub list
+ * opens (one open vehicle ticket at a time), the chat issue opens the chat bot the app enables.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RsaMainActivityTest {
 
@@ -31,8 +33,6 @@ public class RsaMainActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new SupportStand();
-        // As SplashActivity saves it from the app version call.
-        EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, "IS_QRT_SOS_ENABLED", false);
     }
 
     @After
@@ -40,35 +40,53 @@ public class RsaMainActivityTest {
         stand.stop();
     }
 
+    /** As HomeMenuActivity opens it from "Need help"; waits for the three issues. */
+    static RecyclerView openHelpDesk(SupportStand stand) {
+        // As SplashActivity saves it from the app version call.
+        EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, "IS_QRT_SOS_ENABLED", false);
+        RsaMainActivity screen = Robolectric.buildActivity(RsaMainActivity.class, new Intent(stand.app, RsaMainActivity.class)
+                .putExtra("lat", "0").putExtra("long", "0").putExtra("qrCode", "ZB1234").putExtra("fromRsaOrOOD", 0))
+                .setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyIssueList);
+        stand.waitFor("issues not listed", () -> list.getAdapter().getItemCount() == 3);
+        return list;
+    }
+
     /** Scrolls the row into view and taps it. */
-    private void tapRow(RecyclerView list, int row) {
-        list.scrollToPosition(row);
-        stand.waitFor("row " + row + " not shown", () -> list.findViewHolderForAdapterPosition(row) != null);
+    static void tapRow(SupportStand stand, RecyclerView list, int row) {
+        stand.rowTexts(list, row);
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.llIssueSelection).performClick();
     }
 
+    /** Waits for the next screen the app starts. */
+    static Intent next(SupportStand stand, String what) {
+        Intent[] next = new Intent[1];
+        stand.waitFor(what, () -> (next[0] = stand.nextStarted()) != null);
+        return next[0];
+    }
+
     @Test
-    public void issueOpensItsFormAndChatIssueOpensTheChatBotThePreferenceNames() {
-        RsaMainActivity screen = Robolectric.buildActivity(RsaMainActivity.class,
-                new Intent(stand.app, RsaMainActivity.class).putExtra("qrCode", "ZB1234")).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyIssueList);
-        stand.waitFor("issues not listed", () -> list.getAdapter().getItemCount() == 2
-                && list.findViewHolderForAdapterPosition(0) != null);
+    public void vehicleIssueIsCheckedBeforeTheHubListAndChatOpensTheChatBot() {
+        RecyclerView list = openHelpDesk(stand);
         assertEquals("Scooter breakdown", ((TextView) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.txtIssue)).getText().toString());
 
-        tapRow(list, 0);
-        Intent form = stand.nextStarted();
-        assertEquals(SelectedIssueActivity.class.getName(), form.getComponent().getClassName());
-        assertEquals("Scooter breakdown", ((RsaIssueModel) form.getSerializableExtra("dataObject")).getTicketIssueName());
-        assertEquals("ZB1234", form.getStringExtra("qrCode"));
+        tapRow(stand, list, 0);
+        Intent hubs = next(stand, "hub list not opened");
+        assertEquals(HubListActivity.class.getName(), hubs.getComponent().getClassName());
+        assertEquals("ZB1234", hubs.getStringExtra("qrCode"));
+        assertEquals("RsaActivity", hubs.getStringExtra("from"));
 
-        tapRow(list, 1);
+        // With a vehicle ticket open, the server says so and the hub list stays shut.
+        stand.desk.newTicket(stand.rider, 8801, "Flat tyre", 0, 2);
+        tapRow(stand, list, 0);
+        stand.waitFor("no alert", () -> ShadowDialog.getLatestDialog() != null && SupportStand.texts(ShadowDialog
+                .getLatestDialog().getWindow().getDecorView()).contains("One of your Scooter ticket is already in open state"));
+        assertNull(stand.nextStarted());
+
+        tapRow(stand, list, 1);
         Intent chat = stand.nextStarted();
         assertEquals(ZiaChatBotActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("ZB1234", chat.getStringExtra("qrCode"));
-        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, Constants.HAS_CHAT_BOT_ENABLED, true);
-        tapRow(list, 1);
-        assertEquals(ZyppChatBotActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
     }
 }

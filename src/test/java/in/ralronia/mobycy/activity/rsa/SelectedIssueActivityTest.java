@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
-import in.ralronia.mobycy.dto.rsa.RsaIssueModel;
-import in.ralronia.mobycy.dto.rsa.TicketSubIssue;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 import in.ralronia.mobycy.shipsy.SupportStand;
 
@@ -26,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J68, the issue form: a sub-issue is required, "Other" needs a comment, then the ticket is raised. */
+/** J68: an issue tapped on the help desk opens its form with the server's sub-issues; one is required, "Other" needs a comment, then the ticket is raised. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectedIssueActivityTest {
 
@@ -42,42 +40,31 @@ public class SelectedIssueActivityTest {
         stand.stop();
     }
 
-    private static TicketSubIssue subIssue(int id, String name) {
-        TicketSubIssue sub = new TicketSubIssue();
-        sub.setSubTypeId(id);
-        sub.setSubIssueName(name);
-        return sub;
-    }
-
     @Test
     public void needsASubIssueAndForOtherACommentThenRaisesTheTicket() {
-        RsaIssueModel issue = new RsaIssueModel();
-        issue.setTicketIssueName("Payout");
-        issue.setTicketType(2);
-        issue.setTicketSubIssues(List.of(subIssue(21, "Late payout"), subIssue(22, "Other")));
-        // As RsaMainActivity opens it for a tapped issue.
-        SelectedIssueActivity screen = Robolectric.buildActivity(SelectedIssueActivity.class,
-                new Intent(stand.app, SelectedIssueActivity.class).putExtra("dataObject", issue)
-                        .putExtra("qrCode", "ZB1234").putExtra("fromRsaOrOOD", 1)).setup().get();
-        assertTrue(((TextView) screen.findViewById(R.id.txtIssue)).getText().toString().contains("Payout"));
+        RecyclerView desk = RsaMainActivityTest.openHelpDesk(stand);
+        RsaMainActivityTest.tapRow(stand, desk, 2);
+        Intent form = RsaMainActivityTest.next(stand, "issue form not opened");
+        SelectedIssueActivity screen = Robolectric.buildActivity(SelectedIssueActivity.class, form).setup().get();
+        assertTrue(((TextView) screen.findViewById(R.id.txtIssue)).getText().toString().contains("Accident cover"));
 
         screen.findViewById(R.id.btnSubmit).performClick();
         assertEquals(stand.app.getString(R.string.str_select_sub_issue_type), OnboardingStand.snackbar(screen));
         RecyclerView subIssues = screen.findViewById(R.id.recySubIssueList);
-        assertTrue(stand.rowTexts(subIssues, 1).contains("Other"));
-        subIssues.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(List.of("Accident damage"), stand.rowTexts(subIssues, 0));
+        assertEquals(List.of("Other"), stand.rowTexts(subIssues, 2));
+        subIssues.findViewHolderForAdapterPosition(2).itemView.performClick();
         screen.findViewById(R.id.btnSubmit).performClick();
         assertEquals(stand.app.getString(R.string.str_plz_add_comment), OnboardingStand.snackbar(screen));
         assertTrue(stand.desk.tickets.isEmpty());
 
-        ((EditText) screen.findViewById(R.id.edtComment)).setText("Paid for 3 days only");
+        ((EditText) screen.findViewById(R.id.edtComment)).setText("Mirror broken in a fall");
         screen.findViewById(R.id.btnSubmit).performClick();
-        stand.waitFor("ticket not raised", () -> !stand.desk.tickets.isEmpty());
+        stand.waitFor("no confirmation", () -> ShadowDialog.getLatestDialog() != null && !stand.desk.tickets.isEmpty()
+                && SupportStand.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                        .contains("Ticket " + stand.desk.tickets.get(0).get("ticketId") + " raised"));
         Map<String, Object> ticket = stand.desk.tickets.get(0);
-        assertEquals(List.of("Sub-issue 22", 2, "Paid for 3 days only"),
+        assertEquals(List.of("Other", 4, "Mirror broken in a fall"),
                 List.of(ticket.get("issueName"), ticket.get("issueType"), ticket.get("ticketComments")));
-        String raised = "Ticket " + ticket.get("ticketId") + " raised";
-        stand.waitFor("no confirmation", () -> ShadowDialog.getLatestDialog() != null
-                && SupportStand.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(raised));
     }
 }
