@@ -674,7 +674,7 @@ public final class SupportCalls {
     /** A vehicle (issue type 1) ticket may be raised only for a scooter the rider has, and one at a time. */
     private synchronized Reply validateTicket(Call call) {
         String qr = call.text("qrCode");
-        if (qr == null || qr.isEmpty() || qr.equalsIgnoreCase("null") || qr.equalsIgnoreCase("NA")) {
+        if (qr == null || qr.isEmpty() || qr.equalsIgnoreCase("null")) {
             return Reply.ok(response(2001, "Failed", object("msg", "No scooter is assigned to you.")));
         }
         boolean open = tickets.stream().anyMatch(t -> t.get("riderId").equals(call.rider.userId)

@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import in.ralronia.R;
+import in.ralronia.mobycy.activity.rsa.RsaMainActivity;
+import in.ralronia.mobycy.dto.LoginData;
+import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 import in.ralronia.mobycy.shipsy.SupportStand;
+import in.ralronia.mobycy.utils.Constants;
+import in.ralronia.utils.EightfoldsUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,9 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J73, first step: the SOS confirmation asks for its guidance video, and Continue moves on to the
- * explanation video. (The explanation screen opens the issue form when its video ends; videos
- * can't play here, see SelectScooterIssueActivityTest for the form.)
+ * J73's start: the help desk shows a hero driver in an SOS city the SOS card; it opens the
+ * confirmation unless an SOS ticket is already open, and the confirmation leads to the video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SosConfirmationActivityTest {
@@ -28,6 +33,12 @@ public class SosConfirmationActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new SupportStand();
+        stand.rider.cityName = "Delhi";
+        // The rider as the OTP login saved it, and the flag the splash saved.
+        LoginData login = new LoginData();
+        login.setAuthority("ROLE_HERO_DRIVER");
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, Constants.LOGIN_DATA, login);
+        EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, "IS_QRT_SOS_ENABLED", false);
     }
 
     @After
@@ -35,18 +46,38 @@ public class SosConfirmationActivityTest {
         stand.stop();
     }
 
+    private RsaMainActivity helpDesk() {
+        RsaMainActivity desk = Robolectric.buildActivity(RsaMainActivity.class, new Intent(stand.app, RsaMainActivity.class)
+                .putExtra("qrCode", "ZB1234").putExtra("fromRsaOrOOD", 0)).setup().get();
+        stand.waitFor("issues not listed", () -> desk.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recyIssueList)
+                .getAdapter().getItemCount() == 3);
+        assertEquals(View.VISIBLE, desk.findViewById(R.id.newSosCV).getVisibility());
+        return desk;
+    }
+
     @Test
-    public void continueOpensTheExplanation() {
-        // As RsaMainActivity opens it from the SOS card.
-        SosConfirmationActivity screen = Robolectric.buildActivity(SosConfirmationActivity.class,
-                new Intent(stand.app, SosConfirmationActivity.class)).setup().get();
-        stand.waitForCall("GET /api/zypp-university/api/get/events");
+    public void sosCardOpensTheConfirmationThenTheVideo() {
+        helpDesk().findViewById(R.id.newSosCV).performClick();
+        Intent[] next = new Intent[1];
+        stand.waitFor("confirmation not opened", () -> (next[0] = stand.nextStarted()) != null);
+        assertEquals(SosConfirmationActivity.class.getName(), next[0].getComponent().getClassName());
+
+        SosConfirmationActivity screen = Robolectric.buildActivity(SosConfirmationActivity.class, next[0]).setup().get();
         screen.findViewById(R.id.continue_button).performClick();
         assertTrue(screen.isFinishing());
-        Intent next = stand.nextStarted();
-        assertEquals(SosVideoInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SosVideoInfoActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
+    }
 
-        Robolectric.buildActivity(SosVideoInfoActivity.class, next).setup();
-        stand.waitFor("explanation video not asked", () -> stand.callsTo("GET /api/zypp-university/api/get/events") == 2);
+    @Test
+    public void anOpenSosTicketIsSaidAndOutsideAnSosCityThereIsNoCard() {
+        stand.desk.newTicket(stand.rider, 8802, "Accident", 0, 2).put("videoFileId", 5L);
+        RsaMainActivity desk = helpDesk();
+        desk.findViewById(R.id.newSosCV).performClick();
+        stand.waitFor("no refusal", () -> "You already have an open SOS ticket.".equals(OnboardingStand.snackbar(desk)));
+
+        stand.rider.cityName = "Pune";
+        RsaMainActivity elsewhere = Robolectric.buildActivity(RsaMainActivity.class, new Intent(stand.app, RsaMainActivity.class)
+                .putExtra("qrCode", "ZB1234").putExtra("fromRsaOrOOD", 0)).setup().get();
+        stand.waitFor("SOS card shown", () -> elsewhere.findViewById(R.id.newSosCV).getVisibility() == View.GONE);
     }
 }

@@ -6,10 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
+import in.ralronia.mobycy.dto.DriverStaff;
 import in.ralronia.mobycy.shipsy.SupportStand;
+import in.ralronia.utils.EightfoldsUtils;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,13 +25,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.ShadowLocationServices;
 
 /**
- * J69, up to where it can run here: the hub list waits for a fix from the fused location provider
- * (Google Play services), which a test machine has none of, so the rider is told and no hubs are
- * asked for; an on-site SOS without the rider's city is refused.
+ * J69: from the phone's fix the rider's vehicle ticket is checked, the service hubs are listed
+ * nearest first with their queues, a hub out of reach only says to go there, and checking in at
+ * the near one (after choosing the kind of issue) puts the rider in its queue.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.google.android.gms.location", shadows = ShadowLocationServices.class)
 public class HubListActivityTest {
 
     private SupportStand stand;
@@ -33,6 +46,13 @@ public class HubListActivityTest {
         stand = new SupportStand();
         shadowOf(stand.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        // The rider's role as the OTP login saved it, the scooter as the home screen saved it; the
+        // phone stands 110 m from the Sector 18 hub.
+        EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, "ROLE_TYPE", "ROLE_PILOT");
+        DriverStaff driver = new DriverStaff();
+        driver.setQrCode("ZB1234");
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER", driver);
+        ShadowLocationServices.setFix(28.5710, 77.3210);
     }
 
     @After
@@ -41,18 +61,36 @@ public class HubListActivityTest {
     }
 
     @Test
-    public void withoutAFixNoHubsAreAskedAndOnSiteSosNeedsTheCity() {
+    public void listsTheHubsAndChecksInAtTheNearOne() {
         // As RsaMainActivity starts it once the vehicle ticket check passes.
         HubListActivity screen = Robolectric.buildActivity(HubListActivity.class,
-                new Intent(stand.app, HubListActivity.class).putExtra("fromRsaOrOOD", 1)
+                new Intent(stand.app, HubListActivity.class).putExtra("fromRsaOrOOD", 0)
                         .putExtra("qrCode", "ZB1234").putExtra("from", "RsaActivity")).setup().get();
-        String noFix = stand.app.getString(R.string.str_unable_fetch_location);
-        stand.waitFor("no fix not reported", () -> noFix.equals(SupportStand.lastToast()));
-        assertTrue(stand.called("GET /api/api/v1/rsa/prepaid/amount"));
-        assertFalse(stand.called("GET /api/rsa/api/v1/visit-hub/nearestHubs"));
+        RecyclerView hubs = screen.findViewById(R.id.hubListRv);
+        stand.waitFor("hubs not listed", () -> hubs.getAdapter() != null && hubs.getAdapter().getItemCount() == 2);
+        List<String> first = stand.rowTexts(hubs, 0);
+        assertTrue(first.toString(), first.contains("Sector 18 Hub, Plot 4, Sector 18"));
+        assertTrue(first.contains(stand.app.getString(R.string.str_mechanics_available_check_in)));
+        assertTrue(stand.rowTexts(hubs, 1).contains(stand.app.getString(R.string.str_mechanics_available_go_to_hub)));
 
-        screen.findViewById(R.id.onSiteSOSTv).performClick();
-        assertEquals(stand.app.getString(R.string.str_city_not_found_try_again), SupportStand.lastToast());
-        assertTrue(stand.desk.tickets.isEmpty());
+        // The far hub cannot be checked in at: the rider is told to reach it first.
+        hubs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkInBtn).performClick();
+        Dialog reach = ShadowDialog.getLatestDialog();
+        assertTrue(reach.isShowing() && reach.findViewById(R.id.refreshBtn) != null);
+        reach.findViewById(R.id.imgCrossPopup).performClick();
+
+        hubs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkInBtn).performClick();
+        Dialog kind = ShadowDialog.getLatestDialog();
+        kind.findViewById(R.id.btnContinue).performClick();
+        assertEquals(stand.app.getString(R.string.str_please_select_atleast_one_item), SupportStand.lastToast());
+        kind.findViewById(R.id.constraintVehicleIssue).performClick();
+        kind.findViewById(R.id.btnContinue).performClick();
+
+        String queued = stand.app.getString(R.string.str_queue_number, 1);
+        stand.waitFor("not queued", () -> stand.rowTexts(hubs, 0).contains(queued));
+        assertFalse(hubs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkInBtn).isEnabled());
+        assertEquals(View.GONE, screen.findViewById(R.id.onSiteSOSTv).getVisibility());
+        assertEquals(List.of(stand.rider.userId), stand.desk.hubQueues.get(71));
+        assertEquals("Hub visit: normal", stand.desk.tickets.get(0).get("issueName"));
     }
 }

@@ -34,7 +34,8 @@ public class RsaJobEstimateActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new SupportStand();
-        stand.desk.estimateParts.put(701L, List.of(new Object[]{"Brake shoe", 300}, new Object[]{"Rear tyre", 400}));
+        // The tyre is 10% off: 360 of 400.
+        stand.desk.estimateParts.put(701L, List.of(new Object[]{"Brake shoe", 300}, new Object[]{"Rear tyre", 400, 10}));
         stand.desk.walletBalance = 500;
     }
 
@@ -53,13 +54,23 @@ public class RsaJobEstimateActivityTest {
         return screen;
     }
 
+    private String rupees(String amount) {
+        return stand.app.getString(R.string.str_rupee_string, amount);
+    }
+
+    /** The row's non-empty texts. */
+    private static List<String> shown(List<String> texts) {
+        return texts.stream().filter(t -> !t.isEmpty()).collect(java.util.stream.Collectors.toList());
+    }
+
     @Test
     public void approvesOnlyTheTickedPartsThenOpensTheTickets() {
         RsaJobEstimateActivity screen = open("ESTIMATED");
         RecyclerView parts = screen.findViewById(R.id.estimateRv);
-        assertTrue(stand.rowTexts(parts, 0).contains("Brake shoe"));
-        assertTrue(stand.rowTexts(parts, 1).contains("Rear tyre"));
-        // 700 against a balance of 500: the wallet card asks for the rest.
+        assertEquals(List.of("Brake shoe", rupees("300.0")), shown(stand.rowTexts(parts, 0)));
+        // The discounted part shows its full price struck through beside what it costs now.
+        assertEquals(List.of("Rear tyre", rupees("400.0"), rupees("360.0")), shown(stand.rowTexts(parts, 1)));
+        // 660 against a balance of 500: the wallet card asks for the rest.
         assertEquals(View.VISIBLE, screen.findViewById(R.id.walletInfoCv).getVisibility());
 
         parts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemCheckbox).performClick();
@@ -90,7 +101,7 @@ public class RsaJobEstimateActivityTest {
         prompt.findViewById(R.id.payExtraBtn).performClick();
         Intent pay = stand.nextStarted();
         assertEquals(AddMoneyActivityNew.class.getName(), pay.getComponent().getClassName());
-        assertEquals(200.0, pay.getDoubleExtra("finalPayAmount", 0), 0.001);
+        assertEquals(160.0, pay.getDoubleExtra("finalPayAmount", 0), 0.001);
     }
 
     /** A re-estimate can only be approved again: no modify or deny, and the answer is RE_APPROVE. */
@@ -103,6 +114,6 @@ public class RsaJobEstimateActivityTest {
         screen.findViewById(R.id.confirmButton).performClick();
         stand.waitFor("estimate not answered", () -> !stand.desk.estimateAnswers.isEmpty());
         assertEquals("RE_APPROVE", stand.desk.estimateAnswers.get(0).get("action"));
-        assertEquals(700.0, stand.desk.estimateAnswers.get(0).get("amount"));
+        assertEquals(660.0, stand.desk.estimateAnswers.get(0).get("amount"));
     }
 }
