@@ -858,7 +858,8 @@ public final class RideCalls {
         String next;
         if (end != null) {
             current = (String) end.get("status");
-            next = current.equals("ESTIMATION_SENT") ? "ESTIMATION_ACCEPTED" : "";
+            // The rider reviews the inspection next, penalties or not.
+            next = current.equals("ESTIMATION_SENT") || current.equals("INSPECTED") ? "ESTIMATION_ACCEPTED" : "";
         } else if (checkedInHub.containsKey(call.rider.userId)) {
             current = "CHECKED_IN";
             next = "PENDING";

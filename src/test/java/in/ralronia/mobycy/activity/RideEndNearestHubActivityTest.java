@@ -62,8 +62,9 @@ public class RideEndNearestHubActivityTest {
         assertFalse(rows.get(1).findViewById(R.id.checkInBtn).isEnabled());
 
         stand.click(rows.get(0).findViewById(R.id.checkInBtn));
-        stand.waitForCall("POST /api/ride/api/ride-end/v1/check-in");
-        Intent next = stand.nextScreen();
+        Intent[] opened = new Intent[1];
+        stand.waitFor("handover code screen not opened", () -> (opened[0] = stand.nextScreen()) != null);
+        Intent next = opened[0];
         assertEquals(RideEndQRCodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Integer.valueOf(71), stand.desk.checkedInHub.get(stand.rider.userId));
 

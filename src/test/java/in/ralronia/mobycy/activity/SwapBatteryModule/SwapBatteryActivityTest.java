@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,16 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.RideStand;
 import in.ralronia.mobycy.activity.SwapBatteryFormActivity;
-import in.ralronia.mobycy.activity.SwapQuestionsModel;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J79: the rider finds swapping stations near the scooter, asks a station's support partner for help and gets the swap form. */
+/** J79: the rider finds swapping stations near the scooter, asks a station's support partner for help and sends the station's feedback form. */
 @RunWith(RobolectricTestRunner.class)
 public class SwapBatteryActivityTest {
 
@@ -41,35 +47,71 @@ public class SwapBatteryActivityTest {
         stand.stop();
     }
 
+    /** Lays the list out on a phone-sized area so its rows exist, and returns it. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    /** The option row of this text under the question at this row of the form. */
+    private static View option(RecyclerView questions, int row, String text) {
+        RecyclerView options = laidOut(laidOut(questions).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.radioCheckRv));
+        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+            View option = options.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) option.findViewById(R.id.optionTv)).getText().toString().equals(text)) {
+                return option;
+            }
+        }
+        throw new AssertionError(text + " not offered");
+    }
+
     @Test
-    public void listsNearStationsAndOpensTheFormAfterCallingSupport() {
+    public void listsNearStationsAndSendsTheFormAfterCallingSupport() {
         // The Okhla station is 6 km away and still listed, after the nearer one.
         assertEquals(2, stations.getAdapter().getItemCount());
         assertEquals("Sector 18 Swap Point", ((TextView) stations.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.stationName)).getText().toString());
 
         stand.click(stations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.help));
-        stand.waitForCall("GET /api/api/v1/swapping/care/partner");
-        Dialog partners = ShadowDialog.getLatestDialog();
-        RecyclerView list = partners.findViewById(R.id.rvListClientCustomer);
+        stand.waitFor("partners not asked", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.rvListClientCustomer) != null);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvListClientCustomer);
         stand.waitFor("partners not listed", () -> list.findViewHolderForAdapterPosition(0) != null);
         stand.click(list.findViewHolderForAdapterPosition(0).itemView);
-        stand.waitForCall("POST /api/api/v1/swapping/care/call");
-
-        Intent form = stand.nextScreen();
-        assertEquals(SwapBatteryFormActivity.class.getName(), form.getComponent().getClassName());
-        assertEquals("Sector 18 Swap Point", form.getStringExtra("swappingStation"));
-        assertEquals("Was the station open?", ((SwapQuestionsModel) form.getSerializableExtra("questionsModel"))
-                .getData().getQuestions().get(0).getQuestion());
+        Intent[] opened = new Intent[1];
+        stand.waitFor("form not opened", () -> (opened[0] = stand.nextScreen()) != null);
+        assertEquals(SwapBatteryFormActivity.class.getName(), opened[0].getComponent().getClassName());
         assertEquals("Swap Care", stand.desk.careCalls.get(0).get("partnerName"));
         assertTrue(stand.desk.careCalls.get(0).get("address").toString().startsWith("Shop 3"));
+
+        // The form shows the one-choice and several-choice questions; the text one is not its kind.
+        SwapBatteryFormActivity form = Robolectric.buildActivity(SwapBatteryFormActivity.class, opened[0]).setup().get();
+        RecyclerView questions = form.findViewById(R.id.questionsRv);
+        assertEquals(2, questions.getAdapter().getItemCount());
+        ((CompoundButton) option(questions, 0, "No").findViewById(R.id.optionRadioButton)).setChecked(true);
+        View row = laidOut(questions).findViewHolderForAdapterPosition(1).itemView;
+        ((EditText) row.findViewById(R.id.commentEditText)).setText("Closed at 9 pm");
+        row.findViewById(R.id.next_button).performClick();
+        assertEquals(form.getString(R.string.str_please_select_all_question), RideStand.lastToast());
+
+        ((CompoundButton) option(questions, 1, "Long queue").findViewById(R.id.optionCheckBox)).setChecked(true);
+        ((CompoundButton) option(questions, 1, "Staff absent").findViewById(R.id.optionCheckBox)).setChecked(true);
+        row.findViewById(R.id.next_button).performClick();
+        stand.waitFor("form not sent", () -> !stand.desk.swapFeedback.isEmpty() && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ok_button) != null);
+        List<?> answers = (List<?>) stand.desk.swapFeedback.get(0).get("answers");
+        assertEquals(Map.of("questionId", 2, "response1", "Long queue, Staff absent", "response2", "Closed at 9 pm"), answers.get(1));
+        assertEquals("ZB1001", stand.desk.swapFeedback.get(0).get("qrCode"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        assertTrue(form.isFinishing());
     }
 
     @Test
     public void aStationTypeWithoutPartnersSaysSo() {
         stand.desk.partners.clear();
         stand.click(stations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.help));
-        stand.waitForCall("GET /api/api/v1/swapping/care/partner");
-        assertEquals("No support partner for this station.", RideStand.lastToast());
+        stand.waitFor("no refusal", () -> "No support partner for this station.".equals(RideStand.lastToast()));
     }
 }
