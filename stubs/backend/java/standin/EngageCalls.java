@@ -269,6 +269,13 @@ public final class EngageCalls {
             return refuse("This reward is already redeemed.");
         }
         redeemed.add(key);
+        // The referrer's list then shows the level as claimed.
+        for (Map<String, Object> pilot : referredPilots.getOrDefault(call.rider.userId, List.of())) {
+            if (driverId.equals(String.valueOf(pilot.get("userId")))) {
+                pilot.put(new String[]{"incentiveFirst", "incentiveSecond", "incentiveThird"}[Math.min(level, 2)],
+                        String.valueOf(redeemAmounts.get(level)));
+            }
+        }
         String payout = BackendStandIn.JSON.writeValueAsString(object("driverId", Long.parseLong(driverId),
                 "incentiveAmount", (double) redeemAmounts.get(level),
                 "incentiveAmountVerified", (double) redeemAmounts.get(level), "referenceType", 3));

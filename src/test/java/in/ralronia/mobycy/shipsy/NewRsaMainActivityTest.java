@@ -14,6 +14,7 @@ import in.ralronia.R;
 import in.ralronia.mobycy.dto.DriverStaff;
 import in.ralronia.utils.EightfoldsUtils;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -71,5 +72,22 @@ public class NewRsaMainActivityTest {
         Intent next = stand.nextStarted();
         assertEquals(NewRsaTicketActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("sosNewTicket", next.getStringExtra("from"));
+
+        // The ticket screen shows the new ticket, pending, with the rider's remark.
+        NewRsaTicketActivity tickets = Robolectric.buildActivity(NewRsaTicketActivity.class, next).setup().get();
+        String id = String.valueOf(stand.desk.orderSosTickets.get(0).get("ticketId"));
+        TextView shownId = tickets.findViewById(R.id.active_ticket_id_value);
+        stand.waitFor("ticket not shown", () -> id.equals(shownId.getText().toString()));
+        assertEquals(stand.app.getString(R.string.pending_text), ((TextView) tickets.findViewById(R.id.ticketProgressTv)).getText().toString());
+        assertEquals(List.of("Stuck near gate 2", "Asha"), stand.rowTexts(tickets.findViewById(R.id.recySubIssueList), 0));
+    }
+
+    /** Once the ticket is closed the ticket screen says so and closes. */
+    @Test
+    public void aClosedTicketClosesTheTicketScreen() {
+        NewRsaTicketActivity tickets = Robolectric.buildActivity(NewRsaTicketActivity.class,
+                new Intent(stand.app, NewRsaTicketActivity.class).putExtra("from", "sosNewTicket")).setup().get();
+        stand.waitFor("not closed", tickets::isFinishing);
+        assertEquals(stand.app.getString(R.string.str_ticket_closed), SupportStand.lastToast());
     }
 }

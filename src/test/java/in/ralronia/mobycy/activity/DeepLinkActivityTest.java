@@ -1,0 +1,105 @@
+package in.ralronia.mobycy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.dto.DriverStaff;
+import in.ralronia.mobycy.fragment.ReferralBottomSheet;
+import in.ralronia.utils.EightfoldsUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * O47 from its list: the invite screen lists the pilots the rider referred with the step each
+ * reached; a pilot active long enough offers the rewards, and a claimed level shows as such.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkActivityTest {
+
+    private EngageStand stand;
+    private FirebaseApp firebase;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new EngageStand();
+        // The invite link is a dynamic link of the project's Firebase app, whose options come from
+        // the build's google-services step, which this build has not.
+        firebase = FirebaseApp.initializeApp(stand.app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setProjectId("rider-test").setApiKey("test-key").build());
+        // The rider's company as the home screen saved it.
+        DriverStaff driver = new DriverStaff();
+        driver.setShopId(77L);
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER", driver);
+        stand.engage.referredPilots.put(stand.rider.userId, new ArrayList<>(List.of(
+                new java.util.HashMap<>(Map.<String, Object>of("userId", 9001L, "name", "Meena", "mobile", "9000000001",
+                        "enabled", 1, "activeDays", 20.0, "signUpTime", "2026-11-01 10:00:00",
+                        "kycTime", "2026-11-02 10:00:00", "firstOrderTime", "2026-11-03 10:00:00")),
+                new java.util.HashMap<>(Map.<String, Object>of("userId", 9002L, "name", "Ravi", "mobile", "9000000002",
+                        "enabled", 1, "activeDays", 2.0, "signUpTime", "2026-12-01 10:00:00")))));
+    }
+
+    @After
+    public void tearDown() {
+        firebase.delete();
+        stand.stop();
+    }
+
+    /** The list's row at this position, scrolled into view and laid out. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        EngageStand.laidOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void listsTheReferredPilotsAndClaimsAReward() {
+        // As HomeMenuActivity opens it.
+        DeepLinkActivity screen = Robolectric.buildActivity(DeepLinkActivity.class).setup().get();
+        RecyclerView pilots = screen.findViewById(R.id.previousreferalrv);
+        stand.waitFor("pilots not listed", () -> pilots.getAdapter().getItemCount() == 2);
+        List<String> meena = EngageStand.texts(row(pilots, 0));
+        assertTrue(meena.toString(), meena.containsAll(List.of("Meena", "Successfully Referred.", "Claim Rewards")));
+        assertTrue(EngageStand.texts(row(pilots, 1)).contains("Waiting for KYC verification..."));
+        // Ravi has not been active past the first level's days: no rewards to claim.
+        assertEquals(View.INVISIBLE, row(pilots, 1).findViewById(R.id.buttonRedeem).getVisibility());
+
+        stand.click(row(pilots, 0).findViewById(R.id.buttonRedeem));
+        ReferralBottomSheet[] sheet = new ReferralBottomSheet[1];
+        stand.waitFor("rewards not offered", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (f instanceof ReferralBottomSheet && f.getView() != null) {
+                    sheet[0] = (ReferralBottomSheet) f;
+                }
+            }
+            return sheet[0] != null;
+        });
+        assertEquals("Meena", ((TextView) sheet[0].requireView().findViewById(R.id.tvName)).getText().toString());
+        RecyclerView levels = sheet[0].requireView().findViewById(R.id.rvReferralRedeem);
+        stand.waitFor("levels not listed", () -> EngageStand.laidOut(levels).getChildCount() == 3);
+        stand.click(levels.getChildAt(1).findViewById(R.id.buttonRedeem));
+        stand.waitFor("no payout shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvReferralIncentive) != null);
+        assertEquals(List.of("9001:1"), stand.engage.redeemed);
+        assertEquals("200", stand.engage.referredPilots.get(stand.rider.userId).get(0).get("incentiveSecond"));
+    }
+}
