@@ -637,7 +637,7 @@ public final class EngageCalls {
     // ---------------------------------------------------------------- income-tax filing
 
     private static boolean isMobile(String mobile) {
-        return mobile != null && mobile.matches("[5-9]\\d{9}");
+        return mobile != null && mobile.matches("[6-9]\\d{9}");
     }
 
     /** A number may file once a year. */

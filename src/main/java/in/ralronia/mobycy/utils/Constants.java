@@ -1672,7 +1672,7 @@ public static final String FEEDBACK_SUBMITTED = "FEEDBACK_SUBMITTED";
         // Trailing slash: appended text becomes the next path segment.
         GET_COUPONS_URL = BASE_URL + "/api/secure/coupons/";
         GET_SETUP_URL = BASE_URL + "/api/setup";
-        REQUEST_END_RIDE_URL = "";
+        REQUEST_END_RIDE_URL = END_RIDE_FROM_APP_URL;
         GET_AVAILABLE_PAYMENT_MODES = BASE_URL + "/api/secure/get/v4/payment/modes";
         DELINK_PAYMENT_MODES = BASE_URL + "/api/secure/delink/payment/mode";
         PRE_AUTH_CARDS = BASE_URL + "/api/secure/pg/pre/auth";

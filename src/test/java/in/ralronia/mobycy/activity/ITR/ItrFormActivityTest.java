@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.URL;
 
+import standin.EngageCalls;
 import standin.Rider;
 
 /** J91: the ITR form sends nothing until PAN, Aadhaar, account, IFSC, bank and consent all pass, checked in that order. */
@@ -31,6 +32,8 @@ public class ItrFormActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new OnboardingStand(Rider.Kind.ONBOARDED);
+        // The number as ItrHomeActivity's eligibility check left it.
+        EngageCalls.of(stand.state).itrChecked.add(stand.rider.mobile);
     }
 
     @After
@@ -73,6 +76,7 @@ public class ItrFormActivityTest {
         screen.findViewById(R.id.tncTv).performClick();
         assertEquals(true, ((CheckBox) screen.findViewById(R.id.updateCheckBox)).isChecked());
         submit.performClick();
-        stand.waitForCall(send);
+        stand.waitFor("form not sent", screen::isFinishing);
+        assertEquals("ABCDE1234F", EngageCalls.of(stand.state).itrFilings.get(stand.rider.mobile).get("panNumber"));
     }
 }
