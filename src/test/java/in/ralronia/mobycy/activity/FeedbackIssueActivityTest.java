@@ -79,13 +79,12 @@ public class FeedbackIssueActivityTest {
         tick(screen, "Brake issue");
         tick(screen, "Tyre puncture");
         screen.findViewById(R.id.postButton).performClick();
-        stand.waitFor("feedback not posted", () -> !stand.desk.feedbacks.isEmpty());
+        stand.waitFor("form not closed", screen::isFinishing);
         Map<String, Object> posted = stand.desk.feedbacks.get(0);
         assertEquals("Vehicle Issues", posted.get("title"));
         JsonNode description = new ObjectMapper().readTree((String) posted.get("description"));
         assertEquals("ZB1234", description.get("qrcode").asText());
         assertEquals("Brake issue ||Tyre puncture", description.get("problems").asText());
-        stand.waitFor("form not closed", screen::isFinishing);
     }
 
     @Test

@@ -52,7 +52,6 @@ public class HelpVideosActivityTest {
     public void noVideosShowsNoHistory() {
         HelpVideosActivity screen = Robolectric.buildActivity(HelpVideosActivity.class,
                 new Intent(stand.app, HelpVideosActivity.class)).setup().get();
-        stand.waitForCall("GET /api/api/helpvideos");
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.no_history).getVisibility());
+        stand.waitFor("no-history text not shown", () -> screen.findViewById(R.id.no_history).getVisibility() == View.VISIBLE);
     }
 }

@@ -80,7 +80,7 @@ public class SupportActivityTest {
 
         ((EditText) form.findViewById(R.id.address)).setText("12 Lake Road");
         post.performClick();
-        stand.waitFor("request not posted", () -> !stand.desk.feedbacks.isEmpty());
+        stand.waitFor("request not posted", () -> stand.app.getString(R.string.str_feedback_posted).equals(OnboardingStand.snackbar(form)));
         Map<String, Object> posted = stand.desk.feedbacks.get(0);
         assertEquals("Want Examplebike at my location", posted.get("title"));
         String description = (String) posted.get("description");

@@ -77,9 +77,9 @@ public class TaskReceivedActivityTest {
         assertTrue(text(screen, R.id.textViewTime), text(screen, R.id.textViewTime).startsWith("1 hr 2 mins 5 secs"));
 
         stand.click(screen.findViewById(R.id.imageViewAccept));
-        stand.waitForCall("GET /api/api/secure/delivery/task/accepted");
+        stand.waitFor("task not taken", () -> "TASK_ACCEPTED$RIDER_EN_ROUTE".equals(
+                EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, "RIDE_STATUS")));
         assertEquals(1, saved(stand).getTaskDetail().get(0).getTaskStatus());
-        assertEquals("TASK_ACCEPTED$RIDER_EN_ROUTE", EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, "RIDE_STATUS"));
         // Back does not leave the offer.
         screen.onBackPressed();
         assertEquals(screen.getString(R.string.str_cant_go_back), OnboardingStand.snackbar(screen));
@@ -89,14 +89,13 @@ public class TaskReceivedActivityTest {
     public void declinedFromTheNotificationAndNotTwice() {
         TaskReceivedActivity screen = Robolectric.buildActivity(TaskReceivedActivity.class,
                 new Intent(stand.app, TaskReceivedActivity.class).putExtra("Action", "Decline")).setup().get();
-        stand.waitForCall("GET /api/api/secure/delivery/task/rejected");
+        stand.waitFor("task not declined", () -> "RIDE_IN_PROGRESS$RIDE_STARTED".equals(
+                EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, "RIDE_STATUS")));
         assertEquals(List.of(9001L), stand.desk.rejectedTasks.get(stand.rider.userId));
         assertNull(saved(stand).getTaskDetail());
-        assertEquals("RIDE_IN_PROGRESS$RIDE_STARTED", EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, "RIDE_STATUS"));
 
         // The offer is gone on the server: accepting it afterwards is refused.
         stand.click(screen.findViewById(R.id.imageViewAccept));
-        stand.waitForCall("GET /api/api/secure/delivery/task/accepted");
-        assertEquals("This task is no longer available.", OnboardingStand.snackbar(screen));
+        stand.waitFor("no refusal", () -> "This task is no longer available.".equals(OnboardingStand.snackbar(screen)));
     }
 }

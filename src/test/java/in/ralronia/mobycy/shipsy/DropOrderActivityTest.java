@@ -69,15 +69,13 @@ public class DropOrderActivityTest {
         ((RadioButton) reasons.getChildAt(1)).setChecked(true);
         dialog.findViewById(R.id.confirmBtn).performClick();
         assertFalse(dialog.isShowing());
-        stand.waitFor("no status update", () -> !stand.desk.statusUpdates.isEmpty());
-        Map<String, Object> update = stand.desk.statusUpdates.get(0);
-        assertEquals(5501L, update.get("orderNumber"));
-        assertEquals(OrderStatusHelper.MARK_UNDELIVERED, update.get("status"));
-        assertEquals("Wrong address", update.get("remark"));
-
         // The refreshed order (now status 7) picks the next screen.
         Intent[] next = new Intent[1];
         stand.waitFor("next step not opened", () -> (next[0] = stand.nextStarted()) != null);
         assertEquals(OrderReturnActivity.class.getName(), next[0].getComponent().getClassName());
+        Map<String, Object> update = stand.desk.statusUpdates.get(0);
+        assertEquals(5501L, update.get("orderNumber"));
+        assertEquals(OrderStatusHelper.MARK_UNDELIVERED, update.get("status"));
+        assertEquals("Wrong address", update.get("remark"));
     }
 }

@@ -70,9 +70,8 @@ public class NewOrderActivityTest {
     public void rejectingAnAutoAssignedOrderNeedsThePenaltyConfirmed() {
         NewOrderActivity broadcast = open(OrderStatusHelper.shipsyOrderBroadcast);
         broadcast.findViewById(R.id.rejectLL).performClick();
-        stand.waitFor("broadcast not rejected", () -> !stand.desk.rejections.isEmpty());
-        assertEquals(Map.of("orderNumber", 7001L, "autoAllocate", false), stand.desk.rejections.get(0));
         stand.waitFor("home not opened", broadcast::isFinishing);
+        assertEquals(Map.of("orderNumber", 7001L, "autoAllocate", false), stand.desk.rejections.get(0));
         assertEquals(HomeActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
 
         stand.desk.newOffer(7001, "Fresh Mart", "45");
@@ -82,7 +81,7 @@ public class NewOrderActivityTest {
         assertEquals("A Rs 20 penalty applies", ((TextView) penalty.findViewById(R.id.penaltyDetailsTV)).getText().toString());
         assertEquals(1, stand.desk.rejections.size());
         penalty.findViewById(R.id.confirmBtn).performClick();
-        stand.waitFor("assigned order not rejected", () -> stand.desk.rejections.size() == 2);
+        stand.waitFor("assigned order not rejected", assigned::isFinishing);
         assertEquals(Map.of("orderNumber", 7001L, "autoAllocate", true), stand.desk.rejections.get(1));
         assertTrue(stand.desk.offers.isEmpty());
     }

@@ -65,10 +65,9 @@ public class NewRsaMainActivityTest {
 
         ((EditText) screen.findViewById(R.id.edtCommentNewRsa)).setText("Stuck near gate 2");
         submit.performClick();
-        stand.waitFor("no ticket filed", () -> !stand.desk.sosTickets.isEmpty());
+        stand.waitFor("tickets not opened", screen::isFinishing);
         assertEquals(Map.of("vehicleCode", "ZB1234", "ticketType", 32, "remarks", "Stuck near gate 2"),
                 stand.desk.sosTickets.get(0));
-        stand.waitFor("tickets not opened", screen::isFinishing);
         Intent next = stand.nextStarted();
         assertEquals(NewRsaTicketActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("sosNewTicket", next.getStringExtra("from"));

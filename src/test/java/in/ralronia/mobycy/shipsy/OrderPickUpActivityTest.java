@@ -71,10 +71,9 @@ public class OrderPickUpActivityTest {
     @Test
     public void orderWithoutPhotoIsMarkedPickedAndGoesToTheGate() {
         open(false);
-        stand.waitFor("no status update", () -> !stand.desk.statusUpdates.isEmpty());
-        assertEquals(OrderStatusHelper.ORDER_PICKED, stand.desk.statusUpdates.get(0).get("status"));
         Intent[] next = new Intent[1];
         stand.waitFor("gate step not opened", () -> (next[0] = stand.nextStarted()) != null);
+        assertEquals(OrderStatusHelper.ORDER_PICKED, stand.desk.statusUpdates.get(0).get("status"));
         assertEquals(ReachedGate1Activity.class.getName(), next[0].getComponent().getClassName());
     }
 }

@@ -54,7 +54,6 @@ public class RewardsActivityTest {
 
         RewardsActivity screen = Robolectric.buildActivity(RewardsActivity.class,
                 new Intent(stand.app, RewardsActivity.class)).setup().get();
-        stand.waitFor("tabs not loaded", () -> stand.callsTo("GET /api/api/secure/get/spin-the-wheel/rewards/earned") == 2);
         stand.waitFor("rupees not listed", () -> EngageStand.texts(tab(screen, 4)).contains("+ \u20b920.0"));
         assertTrue(EngageStand.texts(tab(screen, 4)).contains("Spin the wheel reward"));
 

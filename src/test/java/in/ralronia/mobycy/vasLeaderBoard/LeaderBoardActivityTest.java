@@ -60,8 +60,7 @@ public class LeaderBoardActivityTest {
 
         LeaderBoardActivity board = Robolectric.buildActivity(LeaderBoardActivity.class,
                 new Intent(stand.app, LeaderBoardActivity.class)).setup().get();
-        stand.waitForCall("GET /api/api/secure/get/leaderboardList");
-        assertEquals("Meena", text(board, R.id.firstUserNameTV));
+        stand.waitFor("board not shown", () -> "Meena".equals(text(board, R.id.firstUserNameTV)));
         assertEquals("900 pts", text(board, R.id.firstUserPointsTV));
         assertEquals("Arjun", text(board, R.id.thirdUserNameTV));
         assertEquals("2", sheetText(board, R.id.rankTV));
@@ -74,8 +73,7 @@ public class LeaderBoardActivityTest {
         LeaderBoardUserDetailsActivity details = Robolectric.buildActivity(LeaderBoardUserDetailsActivity.class, next).setup().get();
         assertEquals("Kiran Rao(" + stand.rider.userId + ")", text(details, R.id.userNameTV));
         assertEquals("600 pts", text(details, R.id.userPointsTV));
-        stand.waitForCall("GET /api/api/secure/get/" + stand.rider.userId + "/badge");
-        assertEquals(details.getString(R.string.str_rookie) + " x 2", text(details, R.id.badgeRookieTV));
+        stand.waitFor("badges not shown", () -> (details.getString(R.string.str_rookie) + " x 2").equals(text(details, R.id.badgeRookieTV)));
         assertEquals(details.getString(R.string.str_genius) + " x 1", text(details, R.id.badgeGeniusTV));
     }
 
@@ -83,8 +81,7 @@ public class LeaderBoardActivityTest {
     public void emptyBoardSaysNoData() {
         LeaderBoardActivity board = Robolectric.buildActivity(LeaderBoardActivity.class,
                 new Intent(stand.app, LeaderBoardActivity.class)).setup().get();
-        stand.waitForCall("GET /api/api/secure/get/leaderboardList");
-        assertEquals(View.VISIBLE, board.findViewById(R.id.comingSoonTV).getVisibility());
+        stand.waitFor("no-data text not shown", () -> board.findViewById(R.id.comingSoonTV).getVisibility() == View.VISIBLE);
         assertEquals(board.getString(R.string.str_data_not_available), text(board, R.id.comingSoonTV));
     }
 }

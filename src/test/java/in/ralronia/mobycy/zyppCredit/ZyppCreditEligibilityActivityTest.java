@@ -31,7 +31,7 @@ public class ZyppCreditEligibilityActivityTest {
         stand = new EngageStand();
         screen = Robolectric.buildActivity(ZyppCreditEligibilityActivity.class,
                 new Intent(stand.app, ZyppCreditEligibilityActivity.class)).setup().get();
-        stand.waitForCall("GET /api/api/v1/zypp/credit/entitled/status");
+        stand.waitFor("limits not shown", () -> "5000".equals(((TextView) screen.findViewById(R.id.creditLimitAmountTV)).getText().toString()));
     }
 
     @After
@@ -46,9 +46,10 @@ public class ZyppCreditEligibilityActivityTest {
 
         ((CheckBox) screen.findViewById(R.id.checkBox)).setChecked(true);
         stand.click(screen.findViewById(R.id.reviewZyppCreditTv));
-        stand.waitForCall("POST /api/api/v1/zypp/credit/entitled/apply");
-        assertEquals(1000.0, stand.engage.loans.get(stand.rider.userId), 0.001);
+        // The success overlay's "Got it" takes taps once the loan is granted.
+        stand.waitFor("loan not applied", () -> screen.findViewById(R.id.btnGotIt).hasOnClickListeners());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btnGotIt).getVisibility());
+        assertEquals(1000.0, stand.engage.loans.get(stand.rider.userId), 0.001);
 
         stand.click(screen.findViewById(R.id.btnGotIt));
         Intent next = stand.nextStarted();

@@ -52,8 +52,7 @@ public class ReferEarnHomeActivityTest {
 
         ReferEarnHomeActivity home = Robolectric.buildActivity(ReferEarnHomeActivity.class,
                 new Intent(stand.app, ReferEarnHomeActivity.class)).setup().get();
-        stand.waitForCall("GET /referral/api/v1/referral/generate");
-        assertEquals("Refer and earn up to \u20b94000", text(home, R.id.headingTv1));
+        stand.waitFor("offer not shown", () -> "Refer and earn up to \u20b94000".equals(text(home, R.id.headingTv1)));
         assertEquals(home.getString(R.string.str_invite_button_text, 2, 5), text(home, R.id.referNEarnTv));
         assertEquals(View.VISIBLE, home.findViewById(R.id.inviteButton).getVisibility());
         stand.click(home.findViewById(R.id.whatsappIcon));
@@ -81,15 +80,14 @@ public class ReferEarnHomeActivityTest {
                 .add(new Object[]{"Meena", "2024-05-02", 300});
         ReferEarnHomeActivity home = Robolectric.buildActivity(ReferEarnHomeActivity.class,
                 new Intent(stand.app, ReferEarnHomeActivity.class)).setup().get();
-        stand.waitForCall("GET /referral/api/v1/referral/generate");
+        stand.waitFor("invite not hidden", () -> home.findViewById(R.id.referNEarnTv).getVisibility() == View.GONE);
         assertEquals(View.GONE, home.findViewById(R.id.inviteButton).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.whatsappIcon).getVisibility());
 
         stand.engage.referredFriends.clear();
         MyReferralActivity mine = Robolectric.buildActivity(MyReferralActivity.class,
                 new Intent(stand.app, MyReferralActivity.class).putExtra("referralCode", "X")).setup().get();
-        stand.waitForCall("GET /referral/api/v1/referral/summary");
-        assertEquals(View.VISIBLE, mine.findViewById(R.id.notReferredTv).getVisibility());
-        assertEquals(View.GONE, mine.findViewById(R.id.friendsRv).getVisibility());
+        stand.waitFor("no-referral state not shown", () -> mine.findViewById(R.id.notReferredTv).getVisibility() == View.VISIBLE
+                && mine.findViewById(R.id.friendsRv).getVisibility() == View.GONE);
     }
 }

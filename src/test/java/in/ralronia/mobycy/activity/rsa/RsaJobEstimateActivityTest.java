@@ -63,6 +63,14 @@ public class RsaJobEstimateActivityTest {
         return texts.stream().filter(t -> !t.isEmpty()).collect(java.util.stream.Collectors.toList());
     }
 
+    /** Waits for the answered estimate to send the rider back to the tickets. */
+    private void ticketsOpened() {
+        stand.waitFor("tickets not opened", () -> {
+            Intent next = stand.nextStarted();
+            return next != null && RsaMainActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
     @Test
     public void approvesOnlyTheTickedPartsThenOpensTheTickets() {
         RsaJobEstimateActivity screen = open("ESTIMATED");
@@ -78,13 +86,9 @@ public class RsaJobEstimateActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.walletInfoCv).getVisibility());
 
         screen.findViewById(R.id.confirmButton).performClick();
-        stand.waitFor("estimate not answered", () -> !stand.desk.estimateAnswers.isEmpty());
+        ticketsOpened();
         assertEquals(Map.of("ticketId", 701L, "action", "APPROVE", "amount", 300.0, "parts", List.of("Brake shoe")),
                 stand.desk.estimateAnswers.get(0));
-        stand.waitFor("tickets not opened", () -> {
-            Intent next = stand.nextStarted();
-            return next != null && RsaMainActivity.class.getName().equals(next.getComponent().getClassName());
-        });
     }
 
     /** Approving more than the wallet holds is refused with a recharge offer for the shortfall. */
@@ -112,7 +116,7 @@ public class RsaJobEstimateActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.modifyButton).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.denyButton).getVisibility());
         screen.findViewById(R.id.confirmButton).performClick();
-        stand.waitFor("estimate not answered", () -> !stand.desk.estimateAnswers.isEmpty());
+        ticketsOpened();
         assertEquals("RE_APPROVE", stand.desk.estimateAnswers.get(0).get("action"));
         assertEquals(660.0, stand.desk.estimateAnswers.get(0).get("amount"));
     }

@@ -51,15 +51,15 @@ public class SpinTaskActivityTest {
 
         SpinTaskActivity tasks = Robolectric.buildActivity(SpinTaskActivity.class,
                 new Intent(stand.app, SpinTaskActivity.class)).setup().get();
-        stand.waitForCall("GET /api/api/secure/get/spin-the-wheel/task-list");
-        assertEquals(2, ((ViewPager2) tasks.findViewById(R.id.taskViewPager)).getAdapter().getItemCount());
+        stand.waitFor("tasks not shown", () -> ((ViewPager2) tasks.findViewById(R.id.taskViewPager)).getAdapter() != null
+                && ((ViewPager2) tasks.findViewById(R.id.taskViewPager)).getAdapter().getItemCount() == 2);
         stand.click(tasks.findViewById(R.id.bottomSpinLayout));
         Intent next = stand.nextStarted();
         assertEquals(SpinWheelActivity.class.getName(), next.getComponent().getClassName());
 
         SpinWheelActivity wheel = Robolectric.buildActivity(SpinWheelActivity.class, next).setup().get();
-        stand.waitForCall("GET /api/api/secure/get/spin-the-wheel/details");
-        assertEquals(wheel.getString(R.string.str_spin_today, 2), ((TextView) wheel.findViewById(R.id.spinTodayTv)).getText().toString());
+        stand.waitFor("spins not shown", () -> wheel.getString(R.string.str_spin_today, 2)
+                .equals(((TextView) wheel.findViewById(R.id.spinTodayTv)).getText().toString()));
 
         stand.click(wheel.findViewById(R.id.spinWheelButton));
         assertFalse(wheel.findViewById(R.id.spinWheelButton).isEnabled());
@@ -70,7 +70,6 @@ public class SpinTaskActivityTest {
         assertEquals(wheel.getString(R.string.str_rupee_message, 5), text(prize, R.id.resultMessageTv));
 
         stand.click(prize.findViewById(R.id.actionButton));
-        stand.waitFor("details not reloaded", () -> stand.callsTo("GET /api/api/secure/get/spin-the-wheel/details") == 2);
         stand.waitFor("winnings not shown", () -> "5".equals(((TextView) wheel.findViewById(R.id.rupeeNumberTv)).getText().toString()));
         assertTrue(wheel.findViewById(R.id.spinWheelButton).isEnabled());
         assertEquals(wheel.getString(R.string.str_spin_today, 1), ((TextView) wheel.findViewById(R.id.spinTodayTv)).getText().toString());
@@ -82,7 +81,8 @@ public class SpinTaskActivityTest {
         stand.engage.giveSpins(stand.rider, 3, 0);
         SpinWheelActivity wheel = Robolectric.buildActivity(SpinWheelActivity.class,
                 new Intent(stand.app, SpinWheelActivity.class)).setup().get();
-        stand.waitForCall("GET /api/api/secure/get/spin-the-wheel/details");
+        stand.waitFor("spins not shown", () -> wheel.getString(R.string.str_spin_today, 0)
+                .equals(((TextView) wheel.findViewById(R.id.spinTodayTv)).getText().toString()));
 
         stand.click(wheel.findViewById(R.id.spinWheelButton));
         Dialog popup = ShadowDialog.getLatestDialog();

@@ -44,8 +44,7 @@ public class CityListActivityTest {
         RadioButton bengaluru = (RadioButton) list.getChildAt(1).findViewById(R.id.cityRadioButton);
         assertEquals("Bengaluru", bengaluru.getText().toString());
         stand.click(bengaluru);
-        stand.waitForCall("POST /api/api/secure/save/city");
+        stand.waitFor("city not saved", screen::isFinishing);
         assertEquals("Bengaluru", stand.rider.cityName);
-        assertTrue(screen.isFinishing());
     }
 }

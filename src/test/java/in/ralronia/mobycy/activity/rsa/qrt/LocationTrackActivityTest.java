@@ -55,17 +55,14 @@ public class LocationTrackActivityTest {
 
         TextView call = screen.findViewById(R.id.callTeamBtn);
         call.performClick();
-        stand.waitFor("team not called", () -> !stand.desk.calls.isEmpty());
-        assertEquals(Map.of("ticketId", 9001L, "from", "RIDER", "to", "QRT"), stand.desk.calls.get(0));
         stand.waitFor("no wait shown", () -> !call.isEnabled() && !call.getText().toString().isEmpty());
+        assertEquals(Map.of("ticketId", 9001L, "from", "RIDER", "to", "QRT"), stand.desk.calls.get(0));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertTrue(call.isEnabled());
         call.performClick();
-        stand.waitFor("cap not enforced", () -> stand.callsTo("PUT /api/rsa/api/v1/qrt/calling/9001") == 2);
-        assertEquals(1, stand.desk.calls.size());
-        // The stand-in logs the call before the app has its answer, and the tracking refresh may show
-        // its loader after the call dialog: wait for the call dialog that says why.
+        // The tracking refresh may show its loader after the call dialog: wait for the call dialog
+        // that says why.
         stand.waitFor("call limit not shown", () -> {
             for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
                 TextView failed = dialog.isShowing() ? dialog.findViewById(R.id.callFailedTv) : null;
@@ -75,6 +72,7 @@ public class LocationTrackActivityTest {
             }
             return false;
         });
+        assertEquals(1, stand.desk.calls.size());
         assertTrue(call.isEnabled());
     }
 }

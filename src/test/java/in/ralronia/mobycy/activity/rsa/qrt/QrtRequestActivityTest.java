@@ -64,12 +64,11 @@ public class QrtRequestActivityTest {
         HomeActivity.lastKnownLocation = here;
         ((EditText) screen.findViewById(R.id.addCommentEt)).setText("Rear tyre flat");
         screen.findViewById(R.id.submitBtn).performClick();
-        stand.waitFor("no ticket raised", () -> !stand.desk.tickets.isEmpty());
+        stand.waitFor("tickets not opened", screen::isFinishing);
         Map<String, Object> ticket = stand.desk.tickets.get(0);
         assertEquals(Map.of("issueName", "Puncture", "ticketType", 2, "status", 2, "ticketComments", "Rear tyre flat"),
                 Map.of("issueName", ticket.get("issueName"), "ticketType", ticket.get("ticketType"),
                         "status", ticket.get("status"), "ticketComments", ticket.get("ticketComments")));
-        stand.waitFor("tickets not opened", screen::isFinishing);
         Intent next = stand.nextStarted();
         assertEquals(NeedHelpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("clickFrom", -1));
