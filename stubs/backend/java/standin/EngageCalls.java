@@ -9,7 +9,9 @@
 // SAVE_DRIVER_CITY), value-added services and the credit loan (GET_VAS_LIST_API,
 // ZYPP_CREDIT_STATUS_API, ZYPP_USER_LOAN_APPLY), in-app notifications
 // (GET_IN_APP_NOTIFICATION_API), play-store ratings (POST_SUBMIT_PLAYSTORE_RATING), video campaign
-// proofs (POST_CAMPAIGN_PROOF) and logout (LOGOUT_URL). Answered from an in-memory desk kept per BackendState, most of it per rider.
+// proofs (POST_CAMPAIGN_PROOF), logout (LOGOUT_URL), the pilots a rider referred (DeepLinkActivity:
+// GET_REFFERED_PILOT) and income-tax filing (ItrHomeActivity, ItrFormActivity: CLEAR_TAX_ELIGIBILITY,
+// CLEAR_TAX_AUTOCOMPLETE, CLEAR_TAX_SEND). Answered from an in-memory desk kept per BackendState, most of it per rider.
 package standin;
 
 import static standin.BackendStandIn.object;

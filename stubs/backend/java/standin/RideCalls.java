@@ -14,6 +14,13 @@
 // SwappingStation[]; GET_SWAPPING_CARE_CALL_INFO, CustomerCareModel; POST_SAVE_RIDER_CALL_INFO,
 // SwapQuestionsModel; GET_BATTERY_OBJECT, Battery; PURCHASE_SWAP_BATTERY). A purchase is paid from the rider's wallet (WalletCalls.balance):
 // code 20000 when bought, 20005 when the balance is short.
+// Also: the rider's ride detail (GET_MY_RIDE_DETAIL_URL), a delivery task's cash and feedback steps
+// and the past tasks (CashCollectionActivity: CASH_COLLECTED_URL, TASK_FEEDBACK_URL;
+// PendingOrderActivity: PILOT_PAST_ORDERS), ending a ride (OngoingRideActivity: REQUEST_END_RIDE_URL,
+// GET_NEAREST_PARKING_URL), the hub's inspection after a ride end (RideEndPenaltyActivity:
+// GET_RIDE_END_STATUS, GET_RIDE_END_PENALTY, POST_ACCEPTED_PENALTY, POST_ESCALATED_PENALTY,
+// UPDATE_RIDE_END_STATUS) and the swap station's feedback form (SwapBatteryFormActivity:
+// POST_SWAP_NPS_QUESTIONS).
 // Answered from an in-memory desk kept per BackendState: each rider's past rides, the companies a
 // rider may be mapped to, the hubs, each rider's punch state and ride-end check-in.
 package standin;

@@ -16,6 +16,12 @@
 // and insurance documents; the legacy feedback form; the porter SOS issue list; the help chatbot's
 // node tree (ZyppChatBotActivity, on CHAT_BOT_BASE_URL); and on-demand order offers: going online,
 // the queue, accepting one (it becomes Rider.ongoingOrder) or rejecting it, and finished orders.
+// Also: the ticket check before a hub visit, the service hubs with their queues and the check-in
+// (HubListActivity: POST_TICKET_VALIDATE_STATUS, GET_NEAREST_HUBS, GET_TICKET_SUBMIT, POST_CHECK_IN),
+// the porter SOS (GET_TICKET_ELIGIBILITY, SOS_CITY_CHECK, CREATE_NEW_SOS_TICKET), a closed ticket's
+// rating (PATCH_FEEDBACK_RATING_API), the chat bot's node tree and rate card (ZiaChatBotActivity:
+// POST_CHAT_API, GET_RATE_CARD_HTML), the order SOS ticket (GET_ACTIVE_SOS_TICKETS) and the rider's
+// status (GET_PILOT_STATUS_API_V1).
 package standin;
 
 import static standin.BackendStandIn.object;
@@ -200,7 +206,8 @@ public final class SupportCalls {
                 .route("PATCH", Bases.BASE + "/api/v1/update/ticket/rating", Access.RIDER, c::rateTicket)
                 .route("POST", CHAT_BOT + "/get_nodes", Access.RIDER, c::ziaNodes)
                 .route("GET", Bases.BASE + "/api/secure/rider/rental-rate-card", Access.RIDER, c::rentalRateCard)
-                .route("GET", Bases.ON_DEMAND + "/sos/get-ticket", Access.RIDER, c::activeSosTicket);
+                .route("GET", Bases.ON_DEMAND + "/sos/get-ticket", Access.RIDER, c::activeSosTicket)
+                .route("GET", Bases.BASE + "/api/secure/get/pilot/status/v5", Access.RIDER, c::pilotStatus);
     }
 
     /** Gives the rider an ongoing order at the given status, as the order screens read it. */
@@ -847,5 +854,19 @@ public final class SupportCalls {
             }
         }
         return Reply.status(400, response(2001, "Your ticket is closed.", null));
+    }
+
+    /** The rider's staff record (RideCalls) with the scooter of the current ride, as a JSON string. */
+    private Reply pilotStatus(Call call) throws Exception {
+        RideCalls rides = RideCalls.of(state);
+        Map<String, Object> staff;
+        synchronized (rides) {
+            staff = new LinkedHashMap<>(rides.staffOf(call.rider));
+            Map<String, Object> ride = rides.currentRides.get(call.rider.userId);
+            if (ride != null) {
+                staff.put("qrCode", ride.get("qrCode"));
+            }
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("driverStaff", BackendStandIn.JSON.writeValueAsString(staff))));
     }
 }
