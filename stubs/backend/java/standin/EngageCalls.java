@@ -9,7 +9,9 @@
 // SAVE_DRIVER_CITY), value-added services and the credit loan (GET_VAS_LIST_API,
 // ZYPP_CREDIT_STATUS_API, ZYPP_USER_LOAN_APPLY), in-app notifications
 // (GET_IN_APP_NOTIFICATION_API), play-store ratings (POST_SUBMIT_PLAYSTORE_RATING), video campaign
-// proofs (POST_CAMPAIGN_PROOF) and logout (LOGOUT_URL). Answered from an in-memory desk kept per BackendState, most of it per rider.
+// proofs (POST_CAMPAIGN_PROOF), logout (LOGOUT_URL), the pilots a rider referred (DeepLinkActivity:
+// GET_REFFERED_PILOT) and income-tax filing (ItrHomeActivity, ItrFormActivity: CLEAR_TAX_ELIGIBILITY,
+// CLEAR_TAX_AUTOCOMPLETE, CLEAR_TAX_SEND). Answered from an in-memory desk kept per BackendState, most of it per rider.
 package standin;
 
 import static standin.BackendStandIn.object;
@@ -49,6 +51,13 @@ public final class EngageCalls {
     public final List<String> scorerSearches = new ArrayList<>();
     /** Levels redeemed, "driverId:level". */
     public final List<String> redeemed = new ArrayList<>();
+    /** The pilots each rider referred (DeepLinkActivity), by referrer user id, as PilotReferralData fields. */
+    public final Map<Long, List<Map<String, Object>>> referredPilots = new HashMap<>();
+
+    // ---- Income-tax filing (ITR): details known by mobile, numbers checked for eligibility, filings sent
+    public final Map<String, Map<String, Object>> itrProfiles = new HashMap<>();
+    public final List<String> itrChecked = new ArrayList<>();
+    public final Map<String, Map<String, Object>> itrFilings = new LinkedHashMap<>();
 
     // ---- University
     /** Video categories: id, title, then its videos as title, url pairs. */
@@ -150,8 +159,15 @@ public final class EngageCalls {
                 .route("GET", Bases.BASE + "/api/secure/in/app/notification/data", Access.RIDER, c::notifications)
                 .route("POST", Bases.RIDE + "/api/v1/playstore/submit", Access.RIDER, c::rating)
                 .route("POST", Bases.RIDE + "/api/v1/campaign/save/details", Access.RIDER, c::campaignProof)
-                .route("GET", Bases.BASE + "/api/secure/user/logout", Access.RIDER, c::logout);
+                .route("GET", Bases.BASE + "/api/secure/user/logout", Access.RIDER, c::logout)
+                .route("GET", Bases.BASE + "/api/secure/delivery/pilot/referrals", Access.RIDER, c::referredPilots)
+                .route("POST", INTEGRATION + "/api/v1/clear-tax/check-eligibility", Access.RIDER, c::itrEligibility)
+                .route("GET", INTEGRATION + "/api/v1/clear-tax/autocomplete", Access.RIDER, c::itrKnownDetails)
+                .route("POST", INTEGRATION + "/api/v1/clear-tax/send", Access.RIDER, c::itrSend);
     }
+
+    /** Constants.BASE_INTEGRATION_URL's path. */
+    static final String INTEGRATION = "/api/integration";
 
     private static Reply refuse(String message) {
         return Reply.status(400, response(FAIL, message, null));
@@ -255,6 +271,13 @@ public final class EngageCalls {
             return refuse("This reward is already redeemed.");
         }
         redeemed.add(key);
+        // The referrer's list then shows the level as claimed.
+        for (Map<String, Object> pilot : referredPilots.getOrDefault(call.rider.userId, List.of())) {
+            if (driverId.equals(String.valueOf(pilot.get("userId")))) {
+                pilot.put(new String[]{"incentiveFirst", "incentiveSecond", "incentiveThird"}[Math.min(level, 2)],
+                        String.valueOf(redeemAmounts.get(level)));
+            }
+        }
         String payout = BackendStandIn.JSON.writeValueAsString(object("driverId", Long.parseLong(driverId),
                 "incentiveAmount", (double) redeemAmounts.get(level),
                 "incentiveAmountVerified", (double) redeemAmounts.get(level), "referenceType", 3));
@@ -587,5 +610,74 @@ public final class EngageCalls {
         String authorization = call.headers.get("authorization");
         state.revokeToken(authorization.substring("Bearer ".length()).trim());
         return Reply.ok(response(SUCCESS, "Logged out", null));
+    }
+
+    // ---------------------------------------------------------------- referred pilots
+
+    /**
+     * The rider's referred pilots and how far each got (signed up, KYC, first order), all as JSON
+     * strings, with the reward levels as comma-separated days and amounts.
+     */
+    private synchronized Reply referredPilots(Call call) throws Exception {
+        List<Map<String, Object>> pilots = referredPilots.getOrDefault(call.rider.userId, List.of());
+        long signUps = pilots.stream().filter(p -> p.get("signUpTime") != null).count();
+        long kyc = pilots.stream().filter(p -> p.get("kycTime") != null).count();
+        long firstOrders = pilots.stream().filter(p -> p.get("firstOrderTime") != null).count();
+        StringBuilder days = new StringBuilder();
+        StringBuilder amounts = new StringBuilder();
+        for (int i = 0; i < redeemDays.size(); i++) {
+            days.append(i > 0 ? "," : "").append(redeemDays.get(i));
+            amounts.append(i > 0 ? "," : "").append(redeemAmounts.get(i));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object(
+                "referrals", BackendStandIn.JSON.writeValueAsString(pilots),
+                "referralsSnapshot", BackendStandIn.JSON.writeValueAsString(object("referredCount", (long) pilots.size(),
+                        "signUpCount", signUps, "kycCount", kyc, "firstOrderCount", firstOrders)),
+                "redeemDays", days.toString(), "redeemAmount", amounts.toString())));
+    }
+
+    // ---------------------------------------------------------------- income-tax filing
+
+    private static boolean isMobile(String mobile) {
+        return mobile != null && mobile.matches("[6-9]\\d{9}");
+    }
+
+    /** A number may file once a year. */
+    private synchronized Reply itrEligibility(Call call) {
+        String mobile = call.text("mobile");
+        if (!isMobile(mobile)) {
+            return refuse("Enter a valid mobile number.");
+        }
+        if (itrFilings.containsKey(mobile)) {
+            return Reply.ok(response(FAIL, "A return is already being filed for this number this year.", null));
+        }
+        if (!itrChecked.contains(mobile)) {
+            itrChecked.add(mobile);
+        }
+        return Reply.ok(response(SUCCESS, "You can file your return", null));
+    }
+
+    /** What is known for the number, to prefill the form. */
+    private synchronized Reply itrKnownDetails(Call call) {
+        Map<String, Object> known = itrProfiles.get(call.query.get("mobile"));
+        return Reply.ok(response(SUCCESS, "Success", known == null ? object() : new LinkedHashMap<>(known)));
+    }
+
+    /** The filing details go to the filing partner once the number was checked; each must be well formed. */
+    private synchronized Reply itrSend(Call call) {
+        String mobile = call.text("mobile");
+        if (!itrChecked.contains(mobile) || itrFilings.containsKey(mobile)) {
+            return refuse("Check your eligibility first.");
+        }
+        if (!String.valueOf(call.text("panNumber")).matches("[A-Z]{5}[0-9]{4}[A-Z]")) {
+            return refuse("Enter a valid PAN.");
+        }
+        if (!String.valueOf(call.text("aadhaarNumber")).matches("\\d{12}")
+                || !String.valueOf(call.text("ifscCode")).matches("[A-Z]{4}0[A-Z0-9]{6}")
+                || call.text("accountNumber") == null || call.text("bankName") == null) {
+            return refuse("Check your Aadhaar and bank details.");
+        }
+        itrFilings.put(mobile, BackendStandIn.JSON.convertValue(call.body, Map.class));
+        return Reply.ok(response(SUCCESS, "Your details are sent. Our filing partner will contact you on WhatsApp.", null));
     }
 }
