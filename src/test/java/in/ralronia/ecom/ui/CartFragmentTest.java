@@ -2,8 +2,12 @@ package in.ralronia.ecom.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.ecom.QuantityCustomView;
@@ -16,9 +20,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The cart: a guest's lines live in the local CartDao; a line holds at most MAX_CART_QTY. */
+/** The cart: a guest's lines live in the local CartDao; a line holds at most MAX_CART_QTY; a line's size is picked from its product's. */
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
 
@@ -79,5 +84,28 @@ public class CartFragmentTest {
         // Two rows of one product and variant: CartDao lists them as one line with their sum.
         assertEquals(1, stand.localCart().size());
         assertEquals(10, stand.localCart().get(0).getQty());
+    }
+
+    /** A signed-in rider's cart line changes size in the picker its size opens; the server keeps the new one. */
+    @Test
+    public void lineSizeIsChangedInThePicker() {
+        stand.signIn();
+        stand.shop.addLine(stand.rider, 11, "M", 1);
+        MainActivity main = stand.openMain(-1);
+        stand.waitForTexts(main, "Rider helmet");
+        shadowOf(main).clickMenuItem(R.id.fragment_cart);
+        stand.waitForTexts(main, main.getString(R.string.str_size, "M"));
+
+        stand.click(main.findViewById(R.id.textViewSize));
+        RecyclerView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        stand.waitFor("sizes not listed", () -> sizes.getAdapter() != null && sizes.getAdapter().getItemCount() == 2);
+        sizes.scrollToPosition(1);
+        sizes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        sizes.layout(0, 0, sizes.getMeasuredWidth(), sizes.getMeasuredHeight());
+        stand.click(sizes.findViewHolderForAdapterPosition(1).itemView);
+
+        stand.waitForTexts(main, main.getString(R.string.str_size, "L"));
+        assertEquals("L", stand.shop.carts.get(stand.rider.userId).get(0).get("variant"));
     }
 }

@@ -1,0 +1,36 @@
+package in.ralronia.ecom.ui;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import in.ralronia.R;
+
+/**
+ * Binds VariantPickerDialogFragment's variant list; unbind releases it.
+ */
+public class VariantPickerDialogFragment_ViewBinding implements Unbinder {
+  private VariantPickerDialogFragment target;
+
+  @UiThread
+  public VariantPickerDialogFragment_ViewBinding(VariantPickerDialogFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    VariantPickerDialogFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}
