@@ -120,19 +120,18 @@ public class ZyppAddonAdapter extends RecyclerView.Adapter<ZyppAddonAdapter.Zypp
         } else if (advancedKitList.get(position).getValue() >= maxLimit) {
             finalmaxLimit = maxLimit;
         }
-        // With value 3 and maxLimit 5 the cap is 3, so a fourth click leaves the quantity at 3 and
-        // still notifies both listeners.
+        // With value 3 and maxLimit 5 the cap is 3, so a fourth click leaves the quantity at 3; the
+        // count listeners still hear it, but only a unit actually added is reported as an addition.
         if (advancedKitList.get(position).getOrderQunanity() < finalmaxLimit) {
             advancedKitList.get(position).setOrderQunanity(advancedKitList.get(position).getOrderQunanity() + 1);
             advancedKitList.get(position).setSelected(true);
             notifyItemChanged(position);
-
+            onAdditionSubtractionListener.onAddition(position, view);
         }
         if (onUpdateCountListener != null)
             onUpdateCountListener.onPlus(position, advancedKitList.get(position).getOrderQunanity(), view);
         else
         onPlusMinusClickListner.onPlusMinusClick(position, view);
-        onAdditionSubtractionListener.onAddition(position, view);
     }
 
     void handleCheckBoxClick(int position, View view) {
