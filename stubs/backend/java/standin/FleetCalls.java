@@ -73,7 +73,7 @@ public final class FleetCalls {
     public final Map<String, List<Map<String, Object>>> joiningCharges = new LinkedHashMap<>();
     /** The fleet type whose joining fees the riders of this state paid. */
     public String joinedFleetType = "CITY_EV";
-    /** Answers to "did you pay more than these fees?": rideId, responseText, isExtraPaid. */
+    /** Answers to "did you pay more than these fees?": rideId, responseText, isExtraPaid and the amount paid more. */
     public final List<Map<String, Object>> feeAnswers = new ArrayList<>();
     /** Add-on kit hubs by city: pid, parkingAreaName, hubAddress, latitude, longitude. */
     public final Map<String, List<Map<String, Object>>> kitHubs = new LinkedHashMap<>();
@@ -540,7 +540,8 @@ public final class FleetCalls {
             return Reply.status(400, response(FAIL, "rideId and isExtraPaid are required", null));
         }
         feeAnswers.add(object("rideId", call.body.get("rideId").asLong(), "responseText", call.text("responseText"),
-                "isExtraPaid", call.body.get("isExtraPaid").asBoolean()));
+                "isExtraPaid", call.body.get("isExtraPaid").asBoolean(),
+                "amount", call.body.hasNonNull("amount") ? call.body.get("amount").asDouble() : null));
         return Reply.ok(response(SUCCESS, "Thank you for telling us", null));
     }
 

@@ -469,7 +469,8 @@ public class Utils {
     }
 
     /**
-     * Asks for the amount that was demanded; submitting a number passes it back to the screen.
+     * Asks for the amount that was demanded; submitting a number passes it back to the screen,
+     * which sends it when it is a BribeAmountCallBack.
      */
     public static void showBribeAmountFeeddbackPopup(Activity activity) {
         AppCompatEditText amount = new AppCompatEditText(activity);
@@ -494,6 +495,9 @@ public class Utils {
         dialog.dismiss();
         activity.setResult(Activity.RESULT_OK, new Intent().putExtra("amount", amount));
         EightfoldsUtils.getInstance().saveToSharedPreference(activity, "BRIBE_AMOUNT", amount);
+        if (activity instanceof BribeAmountCallBack) {
+            ((BribeAmountCallBack) activity).setAmount(amount);
+        }
     }
 
     public static void onBribeAmountFeedbackClick(Dialog dialog, View view) {

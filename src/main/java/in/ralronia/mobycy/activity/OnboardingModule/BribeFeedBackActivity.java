@@ -15,6 +15,7 @@ import in.ralronia.mobycy.activity.BaseActivity;
 import in.ralronia.mobycy.dto.BribeMainModel;
 import in.ralronia.mobycy.dto.RideDetail;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.utils.BribeAmountCallBack;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.mobycy.utils.Utils;
 import in.ralronia.rest.CommonResponse;
@@ -32,7 +33,7 @@ import org.json.JSONObject;
  * Screen for the current ride that lists fee-type rows from the joining-detail GET and posts a
  * fixed confirmation. The activity itself is the callback for the GET only.
  */
-public class BribeFeedBackActivity extends BaseActivity implements VolleyResultCallBack {
+public class BribeFeedBackActivity extends BaseActivity implements VolleyResultCallBack, BribeAmountCallBack {
     private ActivityBribeFeedBackBinding binding;
     private List<BribeMainModel.FeeTypeDetail> feeTypeDetailsList = new ArrayList<>();
     private BribeAmountAdapter bribeAmountAdapter;
@@ -41,7 +42,7 @@ public class BribeFeedBackActivity extends BaseActivity implements VolleyResultC
      * Does nothing when offline, so no progress is shown. The POST uses its own anonymous callback
      * because the activity's result listener handles only the joining-detail URL.
      */
-    private void hitApifySubmitBribeConfirmation() {
+    private void hitApifySubmitBribeConfirmation(boolean isExtraPaid, String amount) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showCustomProgress(this);
             Uri.Builder apibuilder = Uri.parse(Constants.POST_BRIBE_FEEDBACK_SUBMIT).buildUpon();
@@ -52,9 +53,13 @@ public class BribeFeedBackActivity extends BaseActivity implements VolleyResultC
                 // Requires a ride saved under "LAST_KNOWN_RIDE_DETAIL". The getter chain is not
                 // null-checked.
                 jsonObj.put("rideId", rideDetail.getData().getRide().getRideId());
-                // Both values are constant, so only rideId changes between calls.
+                // responseText is constant; "paid more" sends isExtraPaid with the amount the
+                // rider gave, parsed from the text the amount popup passes on.
                 jsonObj.put("responseText", 1);
-                jsonObj.put("isExtraPaid", false);
+                jsonObj.put("isExtraPaid", isExtraPaid);
+                if (amount != null) {
+                    jsonObj.put("amount", Double.parseDouble(amount));
+                }
             } catch (JSONException e) {
                 // A failed put ends the call with an unchecked exception instead of a toast.
                 throw new RuntimeException(e);
@@ -104,7 +109,15 @@ public class BribeFeedBackActivity extends BaseActivity implements VolleyResultC
 
     private void submitBribeConfirmation(View view) {
         Utils.preventTwoClick(view);
-        hitApifySubmitBribeConfirmation();
+        hitApifySubmitBribeConfirmation(false, null);
+    }
+
+    /**
+     * The amount the rider says was paid beyond the listed fees, from the amount popup.
+     */
+    @Override
+    public void setAmount(String amount) {
+        hitApifySubmitBribeConfirmation(true, amount);
     }
 
     private void showMoreAmountPopup(View view) {

@@ -2,9 +2,12 @@ package in.ralronia.mobycy.activity.OnboardingModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,9 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J48: the joining fees shown to the rider, who confirms nothing more was paid. */
+/** J48: the joining fees shown to the rider, who confirms nothing more was paid, or says how much more. */
 @RunWith(RobolectricTestRunner.class)
 public class BribeFeedBackActivityTest {
 
@@ -58,5 +62,27 @@ public class BribeFeedBackActivityTest {
         Dialog thanks = ShadowDialog.getLatestDialog();
         thanks.findViewById(R.id.successButton).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    /** "Paid more": the amount popup refuses an empty amount, then the amount given is sent with the answer. */
+    @Test
+    public void paidMoreSendsTheAmount() {
+        BribeFeedBackActivity screen = Robolectric.buildActivity(BribeFeedBackActivity.class,
+                new Intent(stand.app, BribeFeedBackActivity.class)).setup().get();
+        RecyclerView fees = screen.findViewById(R.id.rvChargesList);
+        stand.waitFor("fees not listed", () -> FleetStand.items(fees) == 3);
+        stand.click(screen.findViewById(R.id.btnPaitAmountMore));
+
+        AlertDialog popup = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        stand.click(popup.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(screen.getString(R.string.str_enter_amount), stand.lastToast());
+        assertTrue(popup.isShowing());
+
+        ((EditText) shadowOf(popup).getView()).setText("500");
+        stand.click(popup.getButton(AlertDialog.BUTTON_POSITIVE));
+        stand.waitFor("no thanks shown", () -> ShadowDialog.getLatestDialog() != popup
+                && ShadowDialog.getLatestDialog().findViewById(R.id.successButton) != null);
+        assertEquals(List.of(Map.of("rideId", 55L, "responseText", "1", "isExtraPaid", true, "amount", 500.0)),
+                stand.fleet.feeAnswers);
     }
 }
