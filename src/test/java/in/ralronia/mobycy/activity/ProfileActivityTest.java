@@ -86,10 +86,6 @@ public class ProfileActivityTest {
     /** O62/O64: the shop's order history and address book entries follow the remote "ecom_android_enable" flag. */
     @Test
     public void shopEntriesFollowTheRemoteFlag() {
-        // The project's Firebase options come from the build's google-services step, which this build has not.
-        com.google.firebase.FirebaseApp firebase = com.google.firebase.FirebaseApp.initializeApp(stand.app,
-                new com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                        .setProjectId("rider-test").setApiKey("test-key").build());
         android.content.SharedPreferences fetched = stand.app.getSharedPreferences("remote_config_fetched", 0);
         try {
             fetched.edit().putString("ecom_android_enable", "false").commit();
@@ -102,7 +98,6 @@ public class ProfileActivityTest {
             fetched.edit().putString("ecom_android_enable", "true").commit();
             EightfoldsRemoteConfig.getInstance().fetchRemoteParameterValues();
             fetched.edit().clear().commit();
-            firebase.delete();
         }
         ProfileActivity shown = open();
         assertEquals(android.view.View.VISIBLE, shown.findViewById(R.id.buttonAddressBook).getVisibility());

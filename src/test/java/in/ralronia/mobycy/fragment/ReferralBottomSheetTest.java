@@ -6,23 +6,22 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-
 import in.ralronia.R;
+import in.ralronia.mobycy.activity.DeepLinkActivity;
 import in.ralronia.mobycy.activity.EngageStand;
-import in.ralronia.mobycy.activity.ReferEarn.ReferEarnHomeActivity;
+import in.ralronia.mobycy.activity.attendance.HomeMenuActivity;
 import in.ralronia.mobycy.dto.DriverStaff;
-import in.ralronia.mobycy.dto.PilotReferralData;
 import in.ralronia.utils.EightfoldsUtils;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** O47: a referrer redeems a reward level the referred pilot has reached and sees the amount paid. */
+import standin.SetupCalls;
+
+/**
+ * J84 / O47: from the menu's refer and earn, the invite screen shows the rider's link and the pilots
+ * they referred; the referrer redeems a reward level a pilot has reached and sees the amount paid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralBottomSheetTest {
 
@@ -53,37 +57,43 @@ public class ReferralBottomSheetTest {
         DriverStaff driver = new DriverStaff();
         driver.setShopId(77L);
         EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER", driver);
-        ReferEarnHomeActivity host = Robolectric.buildActivity(ReferEarnHomeActivity.class,
-                new Intent(stand.app, ReferEarnHomeActivity.class)).setup().get();
+        SetupCalls.of(stand.state).referredPilots.put(stand.rider.userId, List.of(Map.of("userId", 9001,
+                "name", "Meena", "mobile", "9000000001", "enabled", 1, "activeDays", 20, "signUpTime", "2026-11-01")));
+        HomeMenuActivity menu = Robolectric.buildActivity(HomeMenuActivity.class,
+                new Intent(stand.app, HomeMenuActivity.class)).setup().get();
+        stand.click(menu.findViewById(R.id.txtReferEarn));
+        Intent invite = stand.nextStarted();
+        assertEquals(DeepLinkActivity.class.getName(), invite.getComponent().getClassName());
+        DeepLinkActivity screen = Robolectric.buildActivity(DeepLinkActivity.class, invite).setup().get();
 
-        // As the referral list hands a referred pilot over: the pilot as the server sent it, and
-        // the levels' days and amounts.
-        PilotReferralData pilot = new Gson().fromJson(
-                "{\"userId\":9001,\"name\":\"Meena\",\"mobile\":\"9000000001\",\"enabled\":1,\"activeDays\":20}",
-                PilotReferralData.class);
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("DATA", pilot);
-        bundle.putSerializable("redeemDays", new ArrayList<>(stand.engage.redeemDays));
-        bundle.putSerializable("redeemAmount", new ArrayList<>(stand.engage.redeemAmounts));
-        ReferralBottomSheet sheet = new ReferralBottomSheet();
-        sheet.setArguments(bundle);
-        sheet.show(host.getSupportFragmentManager(), sheet.getTag());
-        stand.waitFor("sheet not shown", () -> sheet.getView() != null);
+        // The invite link carries the rider's number, which the splash of the friend's app reads back.
+        String link = ((TextView) screen.findViewById(R.id.linkViewSend)).getText().toString();
+        assertEquals("https://rider-app.example/?mob=" + stand.rider.mobile, Uri.parse(link).getQueryParameter("link"));
+        RecyclerView referrals = screen.findViewById(R.id.previousreferalrv);
+        stand.waitFor("referred pilots not listed", () -> EngageStand.laidOut(referrals).getChildCount() == 1);
+        assertTrue(EngageStand.texts(referrals).contains("Meena"));
+        stand.click(referrals.getChildAt(0).findViewById(R.id.buttonRedeem));
 
-        assertEquals("Meena", ((TextView) sheet.requireView().findViewById(R.id.tvName)).getText().toString());
-        RecyclerView levels = sheet.requireView().findViewById(R.id.rvReferralRedeem);
+        ReferralBottomSheet sheet = null;
+        for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof ReferralBottomSheet) {
+                sheet = (ReferralBottomSheet) shown;
+            }
+        }
+        View view = sheet.requireView();
+        assertEquals("Meena", ((TextView) view.findViewById(R.id.tvName)).getText().toString());
+        RecyclerView levels = view.findViewById(R.id.rvReferralRedeem);
         stand.waitFor("levels not listed", () -> EngageStand.laidOut(levels).getChildCount() == 3);
-        List<String> shown = EngageStand.texts(levels);
-        assertTrue(shown.contains("LEVEL 2 - \u20b9200"));
+        assertTrue(EngageStand.texts(levels).contains("LEVEL 2 - \u20b9200"));
         assertFalse(levels.getChildAt(2).findViewById(R.id.buttonRedeem).isEnabled());
 
         View level2 = levels.getChildAt(1).findViewById(R.id.buttonRedeem);
         assertTrue(level2.isEnabled());
         stand.click(level2);
-        stand.waitForCall("GET /api/api/secure/delivery/pilot/referral/redeem");
+        stand.waitFor("no payout shown", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvReferralIncentive) != null);
         assertEquals(List.of("9001:1"), stand.engage.redeemed);
         Dialog popup = ShadowDialog.getLatestDialog();
-        assertTrue(popup.isShowing());
         assertEquals("\u20b9200.0", ((TextView) popup.findViewById(R.id.tvReferralIncentive)).getText().toString());
 
         stand.click(popup.findViewById(R.id.successButton));
