@@ -30,8 +30,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Screen for the current ride that lists fee-type rows from the joining-detail GET and posts a
- * fixed confirmation. The activity itself is the callback for the GET only.
+ * Screen for the current ride that lists fee-type rows from the joining-detail GET and posts the
+ * rider's answer: nothing more was paid, or the amount paid more. The activity itself is the
+ * callback for the GET only.
  */
 public class BribeFeedBackActivity extends BaseActivity implements VolleyResultCallBack, BribeAmountCallBack {
     private ActivityBribeFeedBackBinding binding;
