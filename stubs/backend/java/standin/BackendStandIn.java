@@ -177,7 +177,6 @@ public class BackendStandIn {
         FleetCalls.register(this, state);
         RideCalls.register(this, state);
         EngageCalls.register(this, state);
-        SetupCalls.register(this, state);
         AccountCalls.register(this, state);
         ClientCalls.register(this, state);
         UploadCalls.register(this, state);

@@ -324,7 +324,8 @@ public final class SupportCalls {
 
     /** The app's ticket time format (DateTime.getDateFromUTC "yyyy-MM-dd HH:mm:ss"), in UTC. */
     private static String now() {
-        return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString().replace('T', ' ');
+        return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** Offers an on-demand order to online riders (a broadcast), as the dispatcher would. */

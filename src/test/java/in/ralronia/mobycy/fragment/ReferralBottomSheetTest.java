@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.SetupCalls;
 
 /**
  * J84 / O47: from the menu's refer and earn, the invite screen shows the rider's link and the pilots
@@ -57,7 +56,7 @@ public class ReferralBottomSheetTest {
         DriverStaff driver = new DriverStaff();
         driver.setShopId(77L);
         EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER", driver);
-        SetupCalls.of(stand.state).referredPilots.put(stand.rider.userId, List.of(Map.of("userId", 9001,
+        stand.engage.referredPilots.put(stand.rider.userId, List.of(Map.of("userId", 9001,
                 "name", "Meena", "mobile", "9000000001", "enabled", 1, "activeDays", 20, "signUpTime", "2026-11-01")));
         HomeMenuActivity menu = Robolectric.buildActivity(HomeMenuActivity.class,
                 new Intent(stand.app, HomeMenuActivity.class)).setup().get();
