@@ -3,9 +3,13 @@
 // GET_OTP_URL), the password set and reset (SET_PASSWORD_URL, FORGOT_PASSWORD_URL),
 // the legacy profile update (UPDATE_PROFILE_URL), the verification review
 // (GET_VERIFICATION_REVIEW_API, VerificationReviewModel), the references with their OTPs, the
-// agreement forms, the training video and the service type. Answered from a
-// record kept per BackendState: the OTPs sent to mobiles, each rider's review flags and what the
-// rider submitted. Passwords live in OnboardingCalls (the password login and change use them too).
+// agreement forms, the training video and the service type; the password login (LOGIN_URL with
+// HTTP basic credentials) and its KYC track check (CHECK_KYC_STATUS_V2), the older OTP login
+// (VERIFY_OTP_URL), the change of the registered mobile number in two OTP stages
+// (POST_REQUEST_MOBILE_NUMBER, POST_UPDATE_VERIFY_MOBILE_NUMBER, POST_UPDATE_MOBILE_NUMBER) and the
+// wallet balances (GET_WALLET_BALANCE_URL, GET_MOBYCY_WALLET_BALANCE_URL; BalanceResponse). Answered
+// from a record kept per BackendState: the OTPs sent to mobiles, each rider's review flags and what
+// the rider submitted. Passwords live in OnboardingCalls (the password login and change use them too).
 package standin;
 
 import static standin.BackendStandIn.object;
@@ -54,6 +58,15 @@ public final class AccountCalls {
     private final Map<Long, Map<String, Object>> references = new HashMap<>();
     /** The training video id of each app language. */
     public final Map<String, String> trainingVideos = new LinkedHashMap<>(Map.of("en", "trainEn01", "hi", "trainHi01"));
+    /** Balance of each payment wallet a rider can link (WalletCalls' payment modes), as its provider reports it. */
+    public final Map<String, Double> linkedWalletBalances = new LinkedHashMap<>(Map.of("paytmWallet", 250.0, "mobikwikWallet", 80.0));
+    /**
+     * Per rider: the OTP sent to the new mobile number asked for. The number arrives encrypted for a
+     * key this stand-in doesn't hold (see BackendState), so the OTP is kept by rider.
+     */
+    private final Map<Long, String> newNumberOtps = new HashMap<>();
+    /** Riders whose new number's OTP was entered right; the OTP to their current number comes next. */
+    private final Map<Long, Boolean> newNumberVerified = new HashMap<>();
 
     private AccountCalls(BackendState state) {
         this.state = state;
@@ -99,7 +112,21 @@ public final class AccountCalls {
                 .route("POST", b + "/api/secure/pilot/profile/references", Access.RIDER, c::saveReferences)
                 // UpdateAddressDetailActivity: GET_ADDRESS_DETAILS, POST_ADDRESS_DETAILS ?check=NEW
                 .route("GET", b + "/api/secure/get/address", Access.RIDER, c::address)
-                .route("POST", b + "/api/secure/update/address", Access.RIDER, c::saveReferences);
+                .route("POST", b + "/api/secure/update/address", Access.RIDER, c::saveReferences)
+                // EnterPasswordActivity: LOGIN_URL with "Authorization: Basic mobile:password";
+                // CheckStatusActivity: CHECK_KYC_STATUS_V2
+                .route("GET", b + "/api/secure/user/login", Access.OPEN, c::passwordLogin)
+                .route("GET", b + "/api/secure/pilot/profile/kyctrack/get", Access.RIDER, c::kycTrack)
+                // NumberValidationActivity without the expired referral code: VERIFY_OTP_URL (LoginData body)
+                .route("POST", b + "/api/user/mobile/verify/v4", Access.OPEN, c::verifyOtpV4)
+                // UpdatePhoneNumberActivity: the OTP to the new number, its check, then the OTP to the current one
+                .route("POST", Bases.NEW + "/auth/mobile/update/request/otp", Access.RIDER, c::requestNumberChange)
+                .route("POST", Bases.NEW + "/auth/user/mobile/update/verify/otp", Access.RIDER, c::verifyNewNumber)
+                .route("POST", Bases.NEW + "/auth/user/update/mobile", Access.RIDER, c::changeNumber)
+                // BaseActivity.getWalletBalance (profile, payment options, MobyCoins wallet)
+                .route("GET", b + "/api/secure/user/pay/get/wallet/balance", Access.RIDER, c::linkedWalletBalance)
+                .route("GET", b + "/api/secure/user/get/mobycy/wallet/balance", Access.RIDER,
+                        call -> Reply.ok(object("code", SUCCESS, "paytmWalletBalance", WalletCalls.of(state).mobyCoins)));
     }
 
     private static Reply refuse(String message) {
@@ -218,7 +245,10 @@ public final class AccountCalls {
 
     /** LoginData of the call's rider (the whole JSON is the LoginData). */
     private Map<String, Object> loginData(Call call) {
-        Rider rider = call.rider;
+        return loginData(call.rider);
+    }
+
+    private Map<String, Object> loginData(Rider rider) {
         Object email = KycCalls.of(state).record(rider).get("email");
         synchronized (state) {
             return new LinkedHashMap<>(object("code", SUCCESS, "message", "Success", "userId", rider.userId,
@@ -499,5 +529,193 @@ public final class AccountCalls {
         info.put("city", call.text("city"));
         review(call.rider).put("referenceStatus", true);
         return Reply.ok(response(SUCCESS, "Address and references saved.", null));
+    }
+    // ---------------------------------------------------------------- password and older OTP login
+
+    /**
+     * HTTP basic "mobile:password": the rider's LoginData with a new access token. Wrong credentials
+     * get HTTP 401 (the app then says the password is wrong and goes back to login).
+     */
+    private Reply passwordLogin(Call call) {
+        String header = call.headers.get("authorization");
+        String[] credentials = null;
+        if (header != null && header.startsWith("Basic ")) {
+            try {
+                credentials = new String(java.util.Base64.getDecoder().decode(header.substring(6).trim()),
+                        java.nio.charset.StandardCharsets.UTF_8).split(":", 2);
+            } catch (IllegalArgumentException e) {
+                credentials = null;
+            }
+        }
+        Rider rider = credentials == null || credentials.length < 2 ? null : state.riderByMobile(credentials[0]);
+        String password = rider == null ? null : OnboardingCalls.of(state).password(rider);
+        if (password == null || !password.equals(credentials[1])) {
+            return Reply.status(401, response(4001, "Wrong mobile number or password.", null));
+        }
+        Map<String, Object> data = loginData(rider);
+        data.put("accessToken", state.issueToken(rider));
+        return Reply.ok(data);
+    }
+
+    /** CommonResponse: 2000 with the KYC track (as texts) once onboarding is done, else 8008 (KYC incomplete). */
+    private Reply kycTrack(Call call) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        KycCalls.of(state).track(call.rider).forEach((k, v) -> data.put(k, String.valueOf(v)));
+        boolean done;
+        synchronized (state) {
+            done = call.rider.onboarded;
+        }
+        return Reply.ok(response(done ? SUCCESS : 8008, done ? "KYC verified" : "Complete your KYC", data));
+    }
+
+    /**
+     * Body: LoginData with riderDeviceId, otp and (from the sign-in screens) mobile. The OTP is the
+     * device's pending OTP login, or the one SMSed to that mobile (GET_OTP_URL); a right one is used
+     * up: the rider's LoginData with a new access token (a new rider for a number not known yet).
+     */
+    private Reply verifyOtpV4(Call call) {
+        String deviceId = call.text("riderDeviceId");
+        String otp = call.text("otp");
+        String mobile = call.text("mobile");
+        if (deviceId == null || deviceId.isEmpty() || otp == null || otp.isEmpty()) {
+            return refuse("Device id and OTP are required.");
+        }
+        Rider rider;
+        String token;
+        if (state.otpFor(deviceId) != null || mobile == null) {
+            BackendState.Login login = state.checkOtp(deviceId, otp);
+            if (login.outcome != BackendState.LoginOutcome.OK) {
+                return refuse(login.outcome == BackendState.LoginOutcome.WRONG_OTP ? "Invalid OTP. Please try again."
+                        : "Please request an OTP first.");
+            }
+            rider = login.rider;
+            token = login.token;
+        } else {
+            synchronized (this) {
+                if (otpByMobile.get(mobile) == null) {
+                    return refuse("Please request an OTP first.");
+                }
+                if (!otp.equals(otpByMobile.get(mobile))) {
+                    return refuse("Invalid OTP. Please try again.");
+                }
+                otpByMobile.remove(mobile);
+            }
+            synchronized (state) {
+                rider = state.riderByMobile(mobile);
+                if (rider == null) {
+                    rider = state.addRider(mobile, Rider.Kind.NEW, null);
+                }
+                state.bindDevice(rider, deviceId);
+                token = state.issueToken(rider);
+            }
+        }
+        Map<String, Object> data = loginData(rider);
+        data.put("accessToken", token);
+        data.put("riderDeviceId", deviceId);
+        return Reply.ok(data);
+    }
+
+    // ---------------------------------------------------------------- mobile number change
+
+    /** The OTP sent to the new number the rider asked for, as its owner reads the SMS; null when none. */
+    public synchronized String newNumberOtp(Rider rider) {
+        return newNumberOtps.get(rider.userId);
+    }
+
+    /** Body: encryptedPhoneNumber. Sends an OTP to the new number; any earlier change is started over. */
+    private synchronized Reply requestNumberChange(Call call) {
+        if (!StartPathCalls.isRsaBlock(call.text("encryptedPhoneNumber"))) {
+            return refuse("Invalid mobile number.");
+        }
+        newNumberOtps.put(call.rider.userId, String.format("%06d", random.nextInt(1_000_000)));
+        newNumberVerified.remove(call.rider.userId);
+        return Reply.ok(response(SUCCESS, "OTP sent to your new number.", null));
+    }
+
+    /** The app sends the OTP as a number, so one with leading zeros arrives without them. */
+    private static boolean sameOtp(String expected, Call call) {
+        return expected != null && call.body != null && call.body.path("otp").canConvertToLong()
+                && Long.parseLong(expected) == call.body.path("otp").asLong();
+    }
+
+    /**
+     * Body: otp, mobileNumber (encrypted). A right OTP of the new number sends the second OTP to the
+     * rider's current number. A wrong one is 4001 (the popup stays); none pending is 4002 (start again).
+     */
+    private synchronized Reply verifyNewNumber(Call call) {
+        String expected = newNumberOtps.get(call.rider.userId);
+        if (expected == null || Boolean.TRUE.equals(newNumberVerified.get(call.rider.userId))) {
+            return Reply.status(400, response(4002, "No OTP is pending for a new number. Please request one.", null));
+        }
+        if (!StartPathCalls.isRsaBlock(call.text("mobileNumber"))) {
+            return refuse("Invalid mobile number.");
+        }
+        if (!sameOtp(expected, call)) {
+            return Reply.status(400, response(4001, "Invalid OTP. Please try again.", null));
+        }
+        newNumberVerified.put(call.rider.userId, true);
+        String current;
+        synchronized (state) {
+            current = call.rider.mobile;
+        }
+        otpByMobile.put(current != null ? current : "rider:" + call.rider.userId, String.format("%06d", random.nextInt(1_000_000)));
+        return Reply.ok(response(SUCCESS, "OTP sent to your registered number.", null));
+    }
+
+    /**
+     * Body: otp (of the current number), mobileNumber (encrypted). The number changes: the old
+     * session ends and data.accessToken is the new one. The new number can't be read (encrypted),
+     * so the stand-in no longer knows the rider's number.
+     */
+    private Reply changeNumber(Call call) {
+        String token;
+        synchronized (this) {
+            String current;
+            synchronized (state) {
+                current = call.rider.mobile;
+            }
+            String key = current != null ? current : "rider:" + call.rider.userId;
+            if (!Boolean.TRUE.equals(newNumberVerified.get(call.rider.userId))) {
+                return Reply.status(400, response(4002, "Verify the new number first.", null));
+            }
+            if (!sameOtp(otpByMobile.get(key), call)) {
+                return Reply.status(400, response(4001, "Invalid OTP. Please try again.", null));
+            }
+            otpByMobile.remove(key);
+            newNumberOtps.remove(call.rider.userId);
+            newNumberVerified.remove(call.rider.userId);
+        }
+        synchronized (state) {
+            state.revokeToken(call.headers.get("authorization").substring("Bearer ".length()).trim());
+            call.rider.mobile = null;
+            token = state.issueToken(call.rider);
+        }
+        return Reply.ok(response(SUCCESS, "Mobile number updated.", object("accessToken", token)));
+    }
+
+    // ---------------------------------------------------------------- wallet balances
+
+    /**
+     * BalanceResponse of the rider's default payment mode when it is a linked wallet; any other
+     * mode has no wallet to ask: 20006 (the app marks the wallet as not attached).
+     */
+    private Reply linkedWalletBalance(Call call) {
+        String wallet = null;
+        WalletCalls walletCalls = WalletCalls.of(state);
+        synchronized (walletCalls) {
+            for (Map<String, Object> mode : walletCalls.paymentModes) {
+                if (Boolean.TRUE.equals(mode.get("defaultStatus")) && Boolean.TRUE.equals(mode.get("linkedStatus"))) {
+                    wallet = (String) mode.get("paymentMode");
+                }
+            }
+        }
+        Double balance;
+        synchronized (this) {
+            balance = wallet == null ? null : linkedWalletBalances.get(wallet);
+        }
+        if (balance == null) {
+            return Reply.status(400, response(20006, "No wallet is linked.", null));
+        }
+        return Reply.ok(object("code", SUCCESS, "paytmWalletBalance", balance));
     }
 }

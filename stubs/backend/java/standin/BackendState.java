@@ -238,6 +238,11 @@ public class BackendState {
             rider = addRider(null, Rider.Kind.NEW, null);
             rider.deviceId = deviceId;
         }
+        return new Login(LoginOutcome.OK, rider, issueToken(rider));
+    }
+
+    /** A new access token for the rider (an OTP or password login, a changed mobile number). */
+    public synchronized String issueToken(Rider rider) {
         byte[] raw = new byte[24];
         random.nextBytes(raw);
         StringBuilder token = new StringBuilder();
@@ -245,7 +250,7 @@ public class BackendState {
             token.append(String.format("%02x", b));
         }
         riderByToken.put(token.toString(), rider.userId);
-        return new Login(LoginOutcome.OK, rider, token.toString());
+        return token.toString();
     }
 
     public synchronized Rider riderForToken(String token) {

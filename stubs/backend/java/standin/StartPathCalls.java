@@ -31,6 +31,8 @@ final class StartPathCalls {
     static final int FAIL = 4000;
     /** OnGoingDetailsModel: the rider has no active on-demand order. */
     static final int NO_ORDER_FOUND = 42018;
+    /** NumberValidationActivity: the referral code sent with the OTP login is no longer valid. */
+    static final int REFERRAL_EXPIRED = 56806;
 
     private final BackendState state;
 
@@ -137,7 +139,7 @@ final class StartPathCalls {
         }
     }
 
-    /** Body: deviceId, otp, encryptedPhoneNumber, referralCode (optional). */
+    /** Body: deviceId, otp, encryptedPhoneNumber, referralCode (optional; an unknown one is 56806). */
     private Reply login(Call call) {
         String deviceId = call.text("deviceId");
         String otp = call.text("otp");
@@ -149,6 +151,11 @@ final class StartPathCalls {
         }
         if (otp == null || otp.isEmpty()) {
             return refuse("Please enter OTP.");
+        }
+        String referralCode = call.text("referralCode");
+        if (referralCode != null && !referralCode.isEmpty() && !knownReferral(referralCode, state.riderByDevice(deviceId))) {
+            // The OTP stays pending: the app logs in again without the code (VERIFY_OTP_URL).
+            return Reply.status(400, response(REFERRAL_EXPIRED, "This referral code has expired.", null));
         }
         BackendState.Login login = state.checkOtp(deviceId, otp);
         switch (login.outcome) {
@@ -168,6 +175,16 @@ final class StartPathCalls {
                 "validateOtp", true,
                 "loginResponse", object("token", login.token, "userDetail", userDetail));
         return Reply.ok(response(SUCCESS, "Login successful.", data));
+    }
+
+    /** A referral code is another rider's (EngageCalls.referralCode). */
+    private boolean knownReferral(String code, Rider self) {
+        for (Rider rider : state.riders()) {
+            if (rider != self && EngageCalls.referralCode(rider).equals(code)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Body: UserDevice (userId, platformId, pushRegId, riderDeviceId, brand, model, ...). */

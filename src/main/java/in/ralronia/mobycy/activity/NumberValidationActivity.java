@@ -152,6 +152,9 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
         mobileNumer = getIntent().getStringExtra("mobileNumer");
         if (loginData == null)
             loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
+        // The sign-in screens pass the number inside "DATA" only.
+        if (mobileNumer == null && loginData != null)
+            mobileNumer = loginData.getMobile();
 
         // A non-empty SUB_DATA extra puts the screen in wallet-linking mode, which changes how a
         // successful response is handled.

@@ -1,13 +1,19 @@
 package in.ralronia.mobycy.activity.OnboardingModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import in.ralronia.R;
+import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
+import in.ralronia.mobycy.utils.Constants;
+import in.ralronia.utils.EightfoldsUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,10 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import standin.AccountCalls;
 import standin.Rider;
 
-/** J10: no OTP is asked for the new number until it is a valid 10-digit mobile number. */
+/**
+ * J10: the new number gets an OTP, then the registered number a second one; a wrong code stays in
+ * the popup with the server's message; both right codes save the new number and the new session.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpdatePhoneNumberActivityTest {
 
@@ -27,6 +38,9 @@ public class UpdatePhoneNumberActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new OnboardingStand(Rider.Kind.ONBOARDED);
+        LoginData data = new LoginData();
+        data.setMobile(stand.rider.mobile);
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, Constants.LOGIN_DATA, data);
     }
 
     @After
@@ -34,10 +48,31 @@ public class UpdatePhoneNumberActivityTest {
         stand.stop();
     }
 
+    /** As SettingsActivity opens it, without a known location. */
+    private UpdatePhoneNumberActivity open() {
+        return Robolectric.buildActivity(UpdatePhoneNumberActivity.class,
+                new Intent(stand.app, UpdatePhoneNumberActivity.class).putExtra("lat", "0").putExtra("long", "0"))
+                .setup().get();
+    }
+
+    /** The OTP popup on screen, the newest one first; null when none is showing. */
+    private static Dialog codePopup() {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.otpView) != null) {
+                found = dialog;
+            }
+        }
+        return found;
+    }
+
+    private static String other(String otp) {
+        return String.format("%06d", (Integer.parseInt(otp) + 1) % 1_000_000);
+    }
+
     @Test
     public void missingOrInvalidNumberIsRefused() {
-        UpdatePhoneNumberActivity screen = Robolectric.buildActivity(UpdatePhoneNumberActivity.class,
-                new Intent(stand.app, UpdatePhoneNumberActivity.class)).setup().get();
+        UpdatePhoneNumberActivity screen = open();
         View verify = screen.findViewById(R.id.btnVerify);
         verify.performClick();
         assertEquals(screen.getString(R.string.str_enter_mobile), OnboardingStand.lastToast());
@@ -47,5 +82,42 @@ public class UpdatePhoneNumberActivityTest {
         assertEquals(screen.getString(R.string.str_enter_valid_mobile), OnboardingStand.lastToast());
         stand.nextStarted();
         assertEquals(0, stand.callsTo("POST /api/auth/mobile/update/request/otp"));
+    }
+
+    @Test
+    public void bothCodesChangeTheNumberAndTheSession() {
+        AccountCalls account = AccountCalls.of(stand.state);
+        String oldToken = EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, "ACCESS_TOKEN");
+        UpdatePhoneNumberActivity screen = open();
+        assertEquals("9123456780", ((TextView) screen.findViewById(R.id.txtOldPhoneNum)).getText().toString());
+        ((EditText) screen.findViewById(R.id.editTextMobile)).setText("9988776655");
+        stand.click(screen.findViewById(R.id.btnVerify));
+        stand.waitFor("no code for the new number", () -> codePopup() != null);
+        Dialog first = codePopup();
+        assertEquals(screen.getString(R.string.str_enter_the_6_digit_code_added_mobile),
+                ((TextView) first.findViewById(R.id.messageTv)).getText().toString());
+
+        String newOtp = account.newNumberOtp(stand.rider);
+        EditText code = first.findViewById(R.id.otpView);
+        code.setText(other(newOtp));
+        TextView error = first.findViewById(R.id.txtValidOtp);
+        stand.waitFor("wrong code not flagged", () -> "Invalid OTP. Please try again.".equals(error.getText().toString()));
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(first, codePopup());
+
+        code.setText(newOtp);
+        stand.waitFor("no code for the registered number", () -> codePopup() != null && codePopup() != first);
+        Dialog second = codePopup();
+        assertEquals(screen.getString(R.string.str__sent_to_your_connected_mobile_no),
+                ((TextView) second.findViewById(R.id.messageTv)).getText().toString());
+        ((EditText) second.findViewById(R.id.otpView)).setText(account.otpFor("9123456780"));
+
+        stand.waitFor("number not changed", screen::isFinishing);
+        assertEquals(screen.getString(R.string.str_mobile_update_successfully), OnboardingStand.lastToast());
+        LoginData saved = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(stand.app, Constants.LOGIN_DATA, LoginData.class);
+        assertEquals("9988776655", saved.getMobile());
+        String token = EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, "ACCESS_TOKEN");
+        assertEquals(stand.rider, stand.state.riderForToken(token));
+        assertNull(stand.state.riderForToken(oldToken));
     }
 }
