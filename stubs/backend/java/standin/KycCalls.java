@@ -1,7 +1,10 @@
 // Stand-in for the app's backend: the older onboarding and KYC calls (the step forms BasicInfo,
 // PersonalInfo, Kyc, PaymentInfo, RegistrationFormV2 and their ApprovalActivity hub; the older
-// UserExtraInfo / RegistrationForm and PrimaryKYC / SecondaryKYC screens) and the service choice of
-// the newer onboarding (VehicleOption / ZyppServices). Each rider has one KYC record, which the app
+// UserExtraInfo / RegistrationForm and PrimaryKYC / SecondaryKYC screens), the service choice of
+// the newer onboarding (VehicleOption / ZyppServices) and the document checks of the older KYC
+// screens (Aadhaar by OTP, PAN with the date of birth, driving licence: POST_AADHAR_VERIFICATION_API,
+// POST_AADHAR_OTP_VALIDATION_API, POST_PAN_VERIFICATION_API, POST_DL_VERIFICATION_API), whose rules
+// the newer screens' checks (OnboardingCalls) share. Each rider has one KYC record, which the app
 // reads back as KYCPilot JSON text ("kycInfo"); a step's status is 0 not filled, 1 waiting for
 // review, 2 rejected, 3 verified.
 package standin;
@@ -53,6 +56,9 @@ public final class KycCalls {
             1L, List.of("110020", "110025", "110044"), 2L, List.of("560001", "560034")));
     /** Per rider: the newer onboarding's personal details (UserProfileResponse.Data fields). */
     private final Map<Long, Map<String, Object>> personal = new HashMap<>();
+    /** Per rider: the Aadhaar waiting for its OTP (aadhaarNum, documentFront, documentBack, otp). */
+    private final Map<Long, Map<String, Object>> pendingAadhaar = new HashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
 
     private KycCalls(BackendState state) {
         this.state = state;
@@ -112,7 +118,12 @@ public final class KycCalls {
                 .route("GET", Bases.PAYMENT + "/kyc/api/get/user/personal/details", Access.RIDER,
                         call -> Reply.ok(response(SUCCESS, "Success", c.personalDetails(call.rider))))
                 .route("GET", Bases.PAYMENT + "/kyc/api/get/city/pincode", Access.RIDER, c::cityPinCodes)
-                .route("POST", Bases.PAYMENT + "/kyc/api/upload/user/personal/details", Access.RIDER, c::savePersonalDetails);
+                .route("POST", Bases.PAYMENT + "/kyc/api/upload/user/personal/details", Access.RIDER, c::savePersonalDetails)
+                // AadharVerificationActivity, PanCardVerificationActivity, DlVerificationActivity
+                .route("POST", Bases.PAYMENT + "/kyc/api/v2/aadhaar/send/otp", Access.RIDER, c::sendAadhaarOtp)
+                .route("POST", Bases.PAYMENT + "/kyc/api/v2/aadhaar/submit/otp", Access.RIDER, c::submitAadhaarOtpV2)
+                .route("POST", Bases.PAYMENT + "/kyc/api/v2/pan/verification", Access.RIDER, c::verifyPanV2)
+                .route("POST", Bases.PAYMENT + "/kyc/api/v2/dl/verify", Access.RIDER, c::verifyDlV2);
     }
 
     private static Reply refuse(String message) {
@@ -610,5 +621,189 @@ public final class KycCalls {
         pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+    // ---------------------------------------------------------------- document checks
+
+    /** The rider's date of birth on record (yyyy-MM-dd), or null. */
+    public synchronized String dob(Rider rider) {
+        Object dob = record(rider).get("dob");
+        return dob == null ? null : dob.toString();
+    }
+
+    /** Null when the text is a date of birth (yyyy-MM-dd) of a rider 18 or older, else why not. */
+    static String dobProblem(String text) {
+        java.time.LocalDate dob;
+        try {
+            dob = java.time.LocalDate.parse(text == null ? "" : text.trim());
+        } catch (java.time.format.DateTimeParseException e) {
+            return "Enter your date of birth as yyyy-mm-dd.";
+        }
+        if (dob.plusYears(18).isAfter(java.time.LocalDate.now())) {
+            return "You must be 18 or older to ride.";
+        }
+        return null;
+    }
+
+    /** Null when the ids are files the rider uploaded (the stand-in's media), else why not. */
+    private String filesProblem(Call call, String... fields) {
+        for (String field : fields) {
+            long id = call.body == null ? 0 : call.body.path(field).asLong(0);
+            if (id == 0 || state.media(id) == null) {
+                return "Upload the " + field + " photo.";
+            }
+        }
+        return null;
+    }
+
+    /** Null when no other rider's verified document carries the number. */
+    private String heldProblem(Rider rider, String type, String number) {
+        return OnboardingCalls.of(state).mayHold(rider, type, number) ? null
+                : "This document number is already registered with another account.";
+    }
+
+    /**
+     * Body: aadhaarNum, documentFront, documentBack (both versions). A 12-digit Aadhaar (not starting
+     * with 0 or 1) of uploaded photos, not another rider's: an OTP goes to its linked mobile.
+     */
+    Reply sendAadhaarOtp(Call call) {
+        String number = call.text("aadhaarNum");
+        if (number == null || !number.trim().matches("[2-9][0-9]{11}")) {
+            return refuse("Enter a valid 12-digit Aadhaar number.");
+        }
+        String problem = filesProblem(call, "documentFront", "documentBack");
+        if (problem == null) {
+            problem = heldProblem(call.rider, "AADHAAR", number.trim());
+        }
+        if (problem != null) {
+            return refuse(problem);
+        }
+        synchronized (this) {
+            pendingAadhaar.put(call.rider.userId, object("aadhaarNum", number.trim(),
+                    "documentFront", call.body.get("documentFront").asLong(), "documentBack", call.body.get("documentBack").asLong(),
+                    "otp", String.format("%06d", random.nextInt(1_000_000))));
+        }
+        return Reply.ok(response(SUCCESS, "OTP sent to your Aadhaar-linked mobile number.", null));
+    }
+
+    /** The OTP sent for the rider's Aadhaar, as the rider reads the SMS; null when none is pending. */
+    public synchronized String aadhaarOtp(Rider rider) {
+        Map<String, Object> pending = pendingAadhaar.get(rider.userId);
+        return pending == null ? null : (String) pending.get("otp");
+    }
+
+    /**
+     * Body: otp (a number from the older screen, a text from the newer one). A right OTP verifies
+     * the pending Aadhaar: it goes on the rider's record and no one else may use it. Null when
+     * verified, else why not.
+     */
+    synchronized String submitAadhaarOtp(Call call) {
+        Map<String, Object> pending = pendingAadhaar.get(call.rider.userId);
+        if (pending == null) {
+            return "Send your Aadhaar number first.";
+        }
+        String otp = call.body == null ? "" : call.body.path("otp").asText("");
+        if (!otp.matches("[0-9]{1,6}") || Integer.parseInt(otp) != Integer.parseInt((String) pending.get("otp"))) {
+            return "Invalid OTP. Please try again.";
+        }
+        pendingAadhaar.remove(call.rider.userId);
+        Map<String, Object> record = record(call.rider);
+        record.put("aadharNum", pending.get("aadhaarNum"));
+        record.put("documentFront", pending.get("documentFront"));
+        record.put("documentBack", pending.get("documentBack"));
+        track(call.rider).put("aadharStatus", 3);
+        OnboardingCalls.of(state).holdDocument(call.rider, "AADHAAR", (String) pending.get("aadhaarNum"));
+        AccountCalls.of(state).setReview(call.rider, "aadharVerificationStatus", true);
+        return null;
+    }
+
+    private Reply submitAadhaarOtpV2(Call call) {
+        String problem = submitAadhaarOtp(call);
+        return problem != null ? refuse(problem) : Reply.ok(response(SUCCESS, "Aadhaar verified", null));
+    }
+
+    /**
+     * Body: panNumber, panCard and, from the older screen, dob. A PAN of the format AAAAA9999A on an
+     * uploaded photo, not another rider's. Null when verified, else why not.
+     */
+    synchronized String verifyPan(Call call) {
+        String pan = call.text("panNumber");
+        if (pan == null || !pan.trim().matches("[A-Z]{5}[0-9]{4}[A-Z]")) {
+            return "Enter a valid PAN.";
+        }
+        String problem = filesProblem(call, "panCard");
+        if (problem == null) {
+            problem = heldProblem(call.rider, "PAN", pan.trim());
+        }
+        if (problem != null) {
+            return problem;
+        }
+        Map<String, Object> record = record(call.rider);
+        record.put("panCardText", pan.trim());
+        record.put("panCard", call.body.get("panCard").asLong());
+        track(call.rider).put("panStatus", 3);
+        OnboardingCalls.of(state).holdDocument(call.rider, "PAN", pan.trim());
+        AccountCalls.of(state).setReview(call.rider, "panVerificationStatus", true);
+        return null;
+    }
+
+    /** The older screen also gives the date of birth on the card: 2001 when it is not the one on record. */
+    private synchronized Reply verifyPanV2(Call call) {
+        String dob = call.text("dob");
+        String problem = dobProblem(dob);
+        if (problem != null) {
+            return refuse(problem);
+        }
+        String known = dob(call.rider);
+        if (known != null && !known.equals(dob.trim())) {
+            return Reply.ok(response(2001, "The date of birth does not match your PAN records.", null));
+        }
+        problem = verifyPan(call);
+        if (problem != null) {
+            return refuse(problem);
+        }
+        record(call.rider).put("dob", dob.trim());
+        return Reply.ok(response(SUCCESS, "PAN verified", null));
+    }
+
+    /**
+     * Body: dlNo, dlFront, dlBack, or isSkip "true". A licence number of two letters and 13 digits on
+     * uploaded photos, not another rider's. Null when verified (or skipped), else why not.
+     */
+    synchronized String verifyDl(Call call) {
+        if ("true".equals(call.text("isSkip"))) {
+            AccountCalls.of(state).setReview(call.rider, "dlSkipped", true);
+            return null;
+        }
+        String number = call.text("dlNo");
+        if (number == null || !number.trim().matches("[A-Za-z]{2}[0-9]{13}")) {
+            return "Enter a valid driving licence number.";
+        }
+        String dl = number.trim().toUpperCase();
+        String problem = filesProblem(call, "dlFront", "dlBack");
+        if (problem == null) {
+            problem = heldProblem(call.rider, "DL", dl);
+        }
+        if (problem != null) {
+            return problem;
+        }
+        Map<String, Object> record = record(call.rider);
+        record.put("drivingLicence", dl);
+        record.put("driveLicenceFront", call.body.get("dlFront").asLong());
+        record.put("driveLicenceBack", call.body.get("dlBack").asLong());
+        track(call.rider).put("dlStatus", 3);
+        OnboardingCalls.of(state).holdDocument(call.rider, "DL", dl);
+        AccountCalls.of(state).setReview(call.rider, "dlVerificationStatus", true);
+        return null;
+    }
+
+    /** data.isDlRewardAdded: a verified licence earns the reward, a skipped one doesn't. */
+    private Reply verifyDlV2(Call call) {
+        String problem = verifyDl(call);
+        if (problem != null) {
+            return refuse(problem);
+        }
+        boolean skipped = "true".equals(call.text("isSkip"));
+        return Reply.ok(response(SUCCESS, skipped ? "Driving licence skipped" : "Driving licence verified",
+                object("isDlRewardAdded", String.valueOf(!skipped))));
     }
 }

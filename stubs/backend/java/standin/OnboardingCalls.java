@@ -1,7 +1,11 @@
 // Stand-in for the app's backend: the onboarding and KYC calls of the newOnBoarding screens
 // (OnBoardingActivity and OnBoardingHelper, LanguageSelectionActivity, the document screens'
-// uniqueness check, TlListActivity, TicketDetailsActivity), answered from each rider's KYC record
-// in the shapes the app's DTOs read: OnBoardingResponse, CommonResponse, TlListModel.
+// uniqueness check, TlListActivity, TicketDetailsActivity; the Aadhaar, PAN and licence checks of
+// AadhaarCardActivity, PanCardActivity and DrivingLicenceCardActivity with the date of birth
+// (POST_UPDATE_USER_DETAILS_API), the consent a skipped licence waits for (GET/POST_CONSENT_DETAILS),
+// the team lead asked for (REQUEST_FOR_TL_ALLOTMENT_API, GET_TL_REQUESTED_API) and the selfie of
+// CaptureSelfieActivity), answered from each rider's KYC record in the shapes the app's DTOs read:
+// OnBoardingResponse, CommonResponse, TlListModel, TlDetailsModel, ConsentDataModel.
 package standin;
 
 import static standin.BackendStandIn.object;
@@ -30,7 +34,11 @@ public final class OnboardingCalls {
             {"PAN_CARD", "PAN card"},
             {"DRIVING_LICENCE", "Driving licence"},
             {"BANK_DETAILS", "Bank details"},
+            {"TL", "Team leader"},
     };
+    /** The consent a rider who skipped the licence gives before riding. */
+    static final long DL_CONSENT_ID = 31;
+    static final String DL_CONSENT = "I will ride only once I hold a valid driving licence, and will add it within 30 days.";
     /** OnboardingState names and the labels the app shows for them. */
     private static final Map<String, String> STATE_LABELS = Map.of(
             "NEW", "Start Now", "WIP", "Pending", "FAILED", "Failed", "VERIFIED", "Verified",
@@ -53,6 +61,8 @@ public final class OnboardingCalls {
     private final Map<Long, Map<String, Object>> bankAccounts = new HashMap<>();
     /** Whether the bank step asks for a statement upload. */
     public boolean bankStatementRequired;
+    /** Per rider: the team lead asked for (one of teamLeads). */
+    private final Map<Long, Map<String, Object>> requestedTeamLeads = new HashMap<>();
     /** Per rider: the password of the older password login. */
     private final Map<Long, String> passwords = new HashMap<>();
     private int ticketCount;
@@ -95,7 +105,22 @@ public final class OnboardingCalls {
                 .route("GET", pay + "/kyc/api/tlList", Access.RIDER, call -> Reply.ok(response(SUCCESS, "Success", c.teamLeads)))
                 // OnBoardingHelper.createTicket (PUT) and TicketDetailsActivity
                 .route("PUT", Bases.NEW + "/rsa/api/create/ticket", Access.RIDER, c::createTicket)
-                .route("GET", Bases.NEW + "/rsa/api/view/pending/ticket", Access.RIDER, c::pendingTicket);
+                .route("GET", Bases.NEW + "/rsa/api/view/pending/ticket", Access.RIDER, c::pendingTicket)
+                // AadhaarCardActivity (the send is the older screens' own), PanCardActivity, DrivingLicenceCardActivity
+                .route("POST", pay + "/kyc/api/v3/aadhaar/send/otp", Access.RIDER, call -> KycCalls.of(state).sendAadhaarOtp(call))
+                .route("POST", pay + "/kyc/api/v3/aadhaar/submit/otp", Access.RIDER, c::submitAadhaarOtp)
+                .route("POST", pay + "/kyc/api/v3/pan/verification", Access.RIDER, c::verifyPan)
+                .route("POST", pay + "/kyc/api/v3/dl/verify", Access.RIDER, c::verifyDl)
+                .route("PUT", Bases.AUTH + "/user/update", Access.RIDER, c::updateUserDetails)
+                // OnBoardingActivity: GET_CONSENT_DETAILS ?documentType=DL, POST_CONSENT_DETAILS
+                .route("GET", pay + "/kyc/api/consent", Access.RIDER, c::consent)
+                .route("POST", pay + "/kyc/api/update/consent", Access.RIDER, c::updateConsent)
+                // TlAllotmentDialog, TlDetailsDialog
+                .route("POST", pay + "/kyc/api/tl/request", Access.RIDER, c::requestTeamLead)
+                .route("GET", pay + "/kyc/api/get/tl/request", Access.RIDER, c::requestedTeamLead)
+                // CaptureSelfieActivity: SEND_SELFIE_FOR_VERIFICATION, UPDATE_USER_SELFIE_API
+                .route("POST", pay + "/kyc/api/v1/selfie", Access.RIDER, c::checkSelfie)
+                .route("POST", Bases.BASE + "/api/secure/pilot/profile/pic/update", Access.RIDER, c::updateProfilePicture);
     }
 
     private static Reply refuse(String message) {
@@ -121,7 +146,18 @@ public final class OnboardingCalls {
 
     /** Records that a rider's verified document carries this number. */
     public synchronized void holdDocument(Rider rider, String type, String number) {
-        documents.put(type + ":" + number, rider.userId);
+        documents.put(docType(type) + ":" + number, rider.userId);
+    }
+
+    /** Whether the rider may use this document number (no other rider's verified document carries it). */
+    public synchronized boolean mayHold(Rider rider, String type, String number) {
+        Long holder = documents.get(docType(type) + ":" + number);
+        return holder == null || holder == rider.userId;
+    }
+
+    /** The older screens spell the types otherwise ("AADHAR"); one document is one number either way. */
+    private static String docType(String type) {
+        return "AADHAR".equals(type) ? "AADHAAR" : "DRIVING_LICENSE".equals(type) ? "DL" : type;
     }
 
     public synchronized Map<String, Object> bankAccount(Rider rider) {
@@ -187,8 +223,7 @@ public final class OnboardingCalls {
         if (type == null || number == null || number.trim().isEmpty()) {
             return refuse("type and number are required.");
         }
-        Long holder = documents.get(type + ":" + number.trim());
-        if (holder != null && holder != call.rider.userId) {
+        if (!mayHold(call.rider, type, number.trim())) {
             return refuse("This document number is already registered with another account.");
         }
         return Reply.ok(response(SUCCESS, "Document number is unique", null));
@@ -196,16 +231,20 @@ public final class OnboardingCalls {
 
     /**
      * What a document step needs besides the document (strings, as the app parses them): the
-     * licence asks for the date of birth until the PAN, which carries it, is verified.
+     * licence asks for the date of birth until the PAN, which carries it, is verified or the rider
+     * gives it.
      */
-    private synchronized Reply preInfo(Call call) {
+    private Reply preInfo(Call call) {
         String step = call.query.get("onboardingStep");
-        if (step == null || !steps(call.rider).containsKey(step)) {
-            return refuse("Unknown onboarding step: " + step);
+        boolean dobRequired = dlDobRequired(call.rider);
+        synchronized (this) {
+            if (step == null || !steps(call.rider).containsKey(step)) {
+                return refuse("Unknown onboarding step: " + step);
+            }
+            return Reply.ok(response(SUCCESS, "Success", object(
+                    "dlDobRequired", String.valueOf(dobRequired),
+                    "bankStatementRequired", String.valueOf(bankStatementRequired))));
         }
-        return Reply.ok(response(SUCCESS, "Success", object(
-                "dlDobRequired", String.valueOf(!"VERIFIED".equals(steps(call.rider).get("PAN_CARD"))),
-                "bankStatementRequired", String.valueOf(bankStatementRequired))));
     }
 
     /** Checks the account number and IFSC, saves the account and marks the bank step verified. */
@@ -269,5 +308,156 @@ public final class OnboardingCalls {
         }
         return Reply.ok(response(SUCCESS, "Success", object("userName", call.rider.name,
                 "ticketCode", ticket.get("ticketCode"), "ticketType", ticket.get("ticketType"))));
+    }
+    // ---------------------------------------------------------------- document checks (v3)
+
+    /** Marks a step and sends the rider back to the step list (the KYC status routes there). */
+    private void stepDone(Rider rider, String code, String stateName) {
+        synchronized (this) {
+            steps(rider).put(code, stateName);
+        }
+        synchronized (state) {
+            rider.screen = "ONBOARDING_STEPS_SCREEN";
+        }
+    }
+
+    /** Body: otp (text). The Aadhaar sent before (KycCalls.sendAadhaarOtp) is verified. */
+    private Reply submitAadhaarOtp(Call call) {
+        String problem = KycCalls.of(state).submitAadhaarOtp(call);
+        if (problem != null) {
+            return refuse(problem);
+        }
+        stepDone(call.rider, "AADHAAR_CARD", "VERIFIED");
+        return Reply.ok(response(SUCCESS, "Aadhaar verified", null));
+    }
+
+    /** Body: panNumber, panCard. */
+    private Reply verifyPan(Call call) {
+        String problem = KycCalls.of(state).verifyPan(call);
+        if (problem != null) {
+            return refuse(problem);
+        }
+        stepDone(call.rider, "PAN_CARD", "VERIFIED");
+        return Reply.ok(response(SUCCESS, "PAN verified", null));
+    }
+
+    /**
+     * Body: dlNo, dlFront, dlBack, or isSkip "true". Without a verified PAN the licence needs the date
+     * of birth on record first (pre-info's dlDobRequired). A skipped licence waits for the rider's
+     * consent to ride only once one is held (CONSENT_PENDING).
+     */
+    private Reply verifyDl(Call call) {
+        boolean skip = "true".equals(call.text("isSkip"));
+        if (!skip && dlDobRequired(call.rider)) {
+            return refuse("Enter your date of birth first.");
+        }
+        String problem = KycCalls.of(state).verifyDl(call);
+        if (problem != null) {
+            return refuse(problem);
+        }
+        stepDone(call.rider, "DRIVING_LICENCE", skip ? "CONSENT_PENDING" : "VERIFIED");
+        return Reply.ok(response(SUCCESS, skip ? "Driving licence skipped" : "Driving licence verified", null));
+    }
+
+    private boolean dlDobRequired(Rider rider) {
+        String dob = KycCalls.of(state).dob(rider);
+        synchronized (this) {
+            return dob == null && !"VERIFIED".equals(steps(rider).get("PAN_CARD"));
+        }
+    }
+
+    /** PUT body: dob (yyyy-MM-dd, 18 or older), kept on the rider's record. */
+    private Reply updateUserDetails(Call call) {
+        String dob = call.text("dob");
+        String problem = KycCalls.dobProblem(dob);
+        if (problem != null) {
+            return refuse(problem);
+        }
+        KycCalls kyc = KycCalls.of(state);
+        synchronized (kyc) {
+            kyc.record(call.rider).put("dob", dob.trim());
+        }
+        return Reply.ok(response(SUCCESS, "Details updated", null));
+    }
+
+    // ---------------------------------------------------------------- consent, team lead, selfie
+
+    /** ConsentDataModel: code 0 with the consent a skipped licence waits for; none pending is refused. */
+    private synchronized Reply consent(Call call) {
+        if (!"DL".equals(call.query.get("documentType")) || !"CONSENT_PENDING".equals(steps(call.rider).get("DRIVING_LICENCE"))) {
+            return refuse("No consent is pending.");
+        }
+        return Reply.ok(response(0, "Success", object("id", DL_CONSENT_ID, "title", DL_CONSENT)));
+    }
+
+    /** Body: consent true and the consent's id: the skipped licence step is completed. */
+    private synchronized Reply updateConsent(Call call) {
+        if (!"CONSENT_PENDING".equals(steps(call.rider).get("DRIVING_LICENCE")) || call.body == null
+                || call.body.path("id").asLong() != DL_CONSENT_ID) {
+            return refuse("No such consent is pending.");
+        }
+        if (!call.body.path("consent").asBoolean(false)) {
+            return refuse("Your consent is necessary.");
+        }
+        steps(call.rider).put("DRIVING_LICENCE", "COMPLETED");
+        return Reply.ok(response(SUCCESS, "Consent saved", null));
+    }
+
+    /** The team lead the rider asked for (TlListModel.Data fields), or null. */
+    public synchronized Map<String, Object> requestedTeamLead(Rider rider) {
+        return requestedTeamLeads.get(rider.userId);
+    }
+
+    /** Body: status REQUESTED, tlId of one of the team leads: the TL step waits for the lead's approval. */
+    private synchronized Reply requestTeamLead(Call call) {
+        long id = call.body == null ? -1 : call.body.path("tlId").asLong(-1);
+        Map<String, Object> lead = teamLeads.stream().filter(t -> ((Number) t.get("tlId")).longValue() == id)
+                .findFirst().orElse(null);
+        if (lead == null || !"REQUESTED".equals(call.text("status"))) {
+            return refuse("Select your team leader.");
+        }
+        requestedTeamLeads.put(call.rider.userId, lead);
+        steps(call.rider).put("TL", "VERIFICATION_PENDING");
+        return Reply.ok(response(SUCCESS, "Team leader requested", null));
+    }
+
+    /** TlDetailsModel: the team lead asked for. */
+    private synchronized Reply requestedTeamLead(Call call) {
+        Map<String, Object> lead = requestedTeamLeads.get(call.rider.userId);
+        if (lead == null) {
+            return refuse("You have not asked for a team leader yet.");
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("tlId", lead.get("tlId"), "tlName", lead.get("tlName"),
+                "mobile", lead.get("mobile"))));
+    }
+
+    /** Body: type, fileId. The selfie must be an uploaded picture (56810 when no picture can be read). */
+    private Reply checkSelfie(Call call) {
+        BackendState.MediaFile file = call.body == null ? null : state.media(call.body.path("fileId").asLong(0));
+        if (file == null) {
+            return refuse("Upload your selfie.");
+        }
+        try {
+            if (javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(file.bytes)) == null) {
+                return Reply.status(400, response(56810, "No face found in the photo. Please take it again.", null));
+            }
+        } catch (java.io.IOException e) {
+            return Reply.status(400, response(56810, "No face found in the photo. Please take it again.", null));
+        }
+        return Reply.ok(response(SUCCESS, "Selfie verified", null));
+    }
+
+    /** Body: profilePicId of an uploaded file: the rider's profile picture (the personal details' selfie). */
+    private Reply updateProfilePicture(Call call) {
+        long id = call.body == null ? 0 : call.body.path("profilePicId").asLong(0);
+        if (id == 0 || state.media(id) == null) {
+            return refuse("Upload your selfie.");
+        }
+        KycCalls kyc = KycCalls.of(state);
+        synchronized (kyc) {
+            kyc.personalDetails(call.rider).put("profilePicId", id);
+            kyc.record(call.rider).put("profilePicId", id);
+        }
+        return Reply.ok(response(SUCCESS, "Profile picture updated", null));
     }
 }

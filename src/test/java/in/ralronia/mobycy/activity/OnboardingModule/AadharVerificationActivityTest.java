@@ -5,13 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
+
 import in.ralronia.R;
+import in.ralronia.mobycy.dto.AadhaarLocalData;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
+import in.ralronia.utils.EightfoldsUtils;
 
 import java.time.Duration;
 
@@ -21,12 +26,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import standin.AccountCalls;
+import standin.KycCalls;
 import standin.Rider;
 
 /**
  * J13: Continue opens once the 12-digit Aadhaar number is found unique; it then insists on 12
- * digits, a number at all, and the card's photos.
+ * digits, a number at all, and the card's photos. With the photos uploaded, an OTP goes to the
+ * Aadhaar's mobile; a wrong one is refused, the right one verifies the Aadhaar and leads on to the PAN.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AadharVerificationActivityTest {
@@ -71,5 +80,36 @@ public class AadharVerificationActivityTest {
         number.setText(" ");
         tap(next);
         assertEquals(screen.getString(R.string.str_enter_aadhar_number), OnboardingStand.lastToast());
+    }
+
+    @Test
+    public void theOtpVerifiesTheAadhaarAndLeadsToThePan() {
+        // The photos were uploaded before (the screen keeps their file ids with the number).
+        AadhaarLocalData saved = new AadhaarLocalData();
+        saved.setDocumentFront(stand.state.addMedia(new byte[]{1, 2, 3}, "image/jpeg"));
+        saved.setDocumentBack(stand.state.addMedia(new byte[]{4, 5, 6}, "image/jpeg"));
+        EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, "AADHAAR_SAVED_DETAILS", new Gson().toJson(saved));
+        AadharVerificationActivity screen = Robolectric.buildActivity(AadharVerificationActivity.class,
+                new Intent(stand.app, AadharVerificationActivity.class).putExtra("from", stand.app.getString(R.string.splash)))
+                .setup().get();
+        View next = screen.findViewById(R.id.buttonContinue);
+        ((EditText) screen.findViewById(R.id.edtAadharVerify)).setText("234567890123");
+        stand.waitFor("Continue stays closed", next::isClickable);
+        tap(next);
+        stand.waitFor("no OTP popup", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.otpView) != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        String otp = KycCalls.of(stand.state).aadhaarOtp(stand.rider);
+        EditText code = popup.findViewById(R.id.otpView);
+
+        code.setText(String.valueOf((Integer.parseInt(otp) + 1) % 1_000_000 + 1_000_000).substring(1));
+        stand.waitFor("wrong OTP not refused", () -> "Invalid OTP. Please try again.".equals(OnboardingStand.lastToast()));
+        code.setText(otp);
+        stand.waitFor("PAN not opened", screen::isFinishing);
+        Intent pan = stand.nextStarted();
+        assertEquals(PanCardVerificationActivity.class.getName(), pan.getComponent().getClassName());
+        assertEquals("aadhaar", pan.getStringExtra("from"));
+        assertEquals("234567890123", KycCalls.of(stand.state).record(stand.rider).get("aadharNum"));
+        assertEquals(true, AccountCalls.of(stand.state).review(stand.rider).get("aadharVerificationStatus"));
     }
 }

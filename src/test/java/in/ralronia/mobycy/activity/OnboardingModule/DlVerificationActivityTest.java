@@ -5,13 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import in.ralronia.R;
+import in.ralronia.mobycy.activity.CaptureSignatureActivity;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.After;
@@ -21,9 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.AccountCalls;
+import standin.KycCalls;
 import standin.Rider;
 
-/** J16: Continue asks for the licence number first, then for the licence's photos. */
+/**
+ * J16: Continue asks for the licence number first, then for the licence's photos; with both photos
+ * uploaded, a number that is no licence number is refused and a valid one verified, leading on to the
+ * rider agreement.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DlVerificationActivityTest {
 
@@ -58,5 +70,41 @@ public class DlVerificationActivityTest {
         number.setText("DL0420110012345");
         tap(next);
         assertEquals(screen.getString(R.string.str_dl_front_image), OnboardingStand.lastToast());
+    }
+
+    /** Picks a photo of one side as the gallery hands it back (request code 1001, a file path) and waits for its upload. */
+    private void upload(DlVerificationActivity screen, int side, String name, java.util.function.BooleanSupplier done)
+            throws IOException {
+        File file = new File(screen.getCacheDir(), name + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(side == R.id.relDlFont ? Color.GREEN : Color.MAGENTA);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        stand.click(screen.findViewById(side));
+        screen.onEvent(1001, file.getAbsolutePath());
+        stand.waitFor(name + " not uploaded", done);
+    }
+
+    @Test
+    public void aValidLicenceIsVerifiedAndLeadsToTheAgreement() throws Exception {
+        DlVerificationActivity screen = Robolectric.buildActivity(DlVerificationActivity.class,
+                new Intent(stand.app, DlVerificationActivity.class).putExtra("from", "splash")).setup().get();
+        upload(screen, R.id.relDlFont, "front", () -> screen.isFrontUploaded);
+        upload(screen, R.id.relDlBack, "back", () -> screen.isBackUploaded);
+        EditText number = screen.findViewById(R.id.edtDlNumber);
+        View next = screen.findViewById(R.id.buttonContinue);
+
+        // Twelve digits after the state code: not a licence number.
+        number.setText("DL042011001234");
+        tap(next);
+        stand.waitFor("bad number not refused", () -> "Enter a valid driving licence number.".equals(OnboardingStand.snackbar(screen)));
+
+        number.setText("DL0420110012345");
+        tap(next);
+        stand.waitFor("agreement not opened", screen::isFinishing);
+        assertEquals(CaptureSignatureActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
+        assertEquals("DL0420110012345", KycCalls.of(stand.state).record(stand.rider).get("drivingLicence"));
+        assertEquals(true, AccountCalls.of(stand.state).review(stand.rider).get("dlVerificationStatus"));
     }
 }

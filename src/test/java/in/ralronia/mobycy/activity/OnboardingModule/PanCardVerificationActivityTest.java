@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
+import android.widget.TextView;
 import android.view.View;
 import android.widget.EditText;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.After;
@@ -20,12 +27,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import standin.KycCalls;
 import standin.Rider;
 
 /**
  * J14: Continue opens once the PAN is found unique; it then insists on a PAN, of 10 characters,
- * a date of birth and the card's photo.
+ * a date of birth and the card's photo. With the photo uploaded, a date of birth other than the
+ * rider's is refused in a popup; the right one verifies the PAN and leads on to the bank account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PanCardVerificationActivityTest {
@@ -72,5 +82,47 @@ public class PanCardVerificationActivityTest {
         pan.setText("");
         tap(next);
         assertEquals(screen.getString(R.string.str_enter_pan_number), OnboardingStand.lastToast());
+    }
+
+    /** A photo of the card as the gallery hands it back (request code 1001, a file path). */
+    private static String photo(PanCardVerificationActivity screen) throws IOException {
+        File file = new File(screen.getCacheDir(), "pan.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getAbsolutePath();
+    }
+
+    @Test
+    public void theBirthDateMustBeTheRidersAndThenThePanIsVerified() throws Exception {
+        KycCalls.of(stand.state).record(stand.rider).put("dob", "1995-04-12");
+        PanCardVerificationActivity screen = Robolectric.buildActivity(PanCardVerificationActivity.class,
+                new Intent(stand.app, PanCardVerificationActivity.class).putExtra("from", "aadhaar")).setup().get();
+        View next = screen.findViewById(R.id.buttonContinue);
+        ((EditText) screen.findViewById(R.id.edtEntPan)).setText("BCDEA4321K");
+        stand.waitFor("Continue stays closed", next::isClickable);
+        stand.click(screen.findViewById(R.id.relPanCard));
+        screen.onEvent(1001, photo(screen));
+        stand.waitFor("photo not uploaded", () -> screen.panImageUploaded);
+
+        EditText dob = screen.findViewById(R.id.editPanDob);
+        dob.setText("1996-01-20");
+        tap(next);
+        stand.waitFor("no date of birth popup", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ok_button) != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("The date of birth does not match your PAN records.",
+                ((TextView) popup.findViewById(R.id.message_txt)).getText().toString());
+        stand.click(popup.findViewById(R.id.ok_button));
+
+        dob.setText("1995-04-12");
+        tap(next);
+        stand.waitFor("bank account not opened", screen::isFinishing);
+        Intent bank = stand.nextStarted();
+        assertEquals(BankVerifyActivity.class.getName(), bank.getComponent().getClassName());
+        assertEquals("panCard", bank.getStringExtra("from"));
+        assertEquals("BCDEA4321K", KycCalls.of(stand.state).record(stand.rider).get("panCardText"));
     }
 }
