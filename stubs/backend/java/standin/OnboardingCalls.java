@@ -42,7 +42,7 @@ public final class OnboardingCalls {
     /** OnboardingState names and the labels the app shows for them. */
     private static final Map<String, String> STATE_LABELS = Map.of(
             "NEW", "Start Now", "WIP", "Pending", "FAILED", "Failed", "VERIFIED", "Verified",
-            "COMPLETED", "Completed", "VERIFICATION_PENDING", "Verification Pending");
+            "COMPLETED", "Completed", "VERIFICATION_PENDING", "Verification Pending", "CONSENT_PENDING", "Consent Pending");
 
     private static final Map<BackendState, OnboardingCalls> RECORDS = new WeakHashMap<>();
 

@@ -162,7 +162,10 @@ public class CaptureSelfieActivity extends BaseActivity implements VolleyResultC
             if (EightfoldsUtils.getInstance().isNetworkAvailable(CaptureSelfieActivity.this)) {
                 sendProfileForVerification();
             }
-            EightfoldsUtils.deleteDir(new File(compressImagePath));
+            // The camera's photo is uploaded as taken, without a compressed copy to delete.
+            if (compressImagePath != null) {
+                EightfoldsUtils.deleteDir(new File(compressImagePath));
+            }
         } else if (requestType.contains(Constants.UPDATE_USER_SELFIE_API)) {
 
             CommonResponse commonResp = (CommonResponse) result;

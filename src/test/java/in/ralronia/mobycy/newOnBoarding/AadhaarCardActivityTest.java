@@ -4,10 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import in.ralronia.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -15,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import standin.KycCalls;
 import standin.OnboardingCalls;
 import standin.Rider;
 
@@ -71,5 +85,53 @@ public class AadhaarCardActivityTest {
                 .anyMatch(c -> c.startsWith(UNIQUE_CHECK + " -> 400")));
         assertFalse(screen.findViewById(R.id.aadhaarFrontNotUploadedCL).isEnabled());
         assertFalse(screen.findViewById(R.id.aadhaarBackNotUploadedCL).isEnabled());
+    }
+
+    /** Taps a side, picks its photo as the gallery hands it back (request 1001, a path) and closes the upload's success note. */
+    private void upload(AadhaarCardActivity screen, int side, int color) throws IOException {
+        File file = new File(screen.getCacheDir(), "side" + side + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        stand.click(screen.findViewById(side));
+        screen.onEvent(1001, file.getAbsolutePath());
+        String done = screen.getString(R.string.str_your_aadhaar_card_uploaded_successfully);
+        stand.waitFor("photo not uploaded", () -> {
+            Dialog note = ShadowDialog.getLatestDialog();
+            TextView header = note == null ? null : note.findViewById(R.id.bottomHeaderTV);
+            return header != null && note.isShowing() && done.contentEquals(header.getText());
+        });
+        stand.click(ShadowDialog.getLatestDialog().findViewById(R.id.continueButton));
+    }
+
+    @Test
+    public void theOtpVerifiesTheAadhaarAndTheStepListFollows() throws Exception {
+        shadowOf(stand.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        AadhaarCardActivity screen = open();
+        ((EditText) screen.findViewById(R.id.aadhaarEditText)).setText("345678901234");
+        stand.waitFor("photos stay locked", () -> screen.findViewById(R.id.aadhaarFrontNotUploadedCL).isEnabled());
+        upload(screen, R.id.aadhaarFrontNotUploadedCL, Color.YELLOW);
+        upload(screen, R.id.aadhaarBackNotUploadedCL, Color.CYAN);
+        View next = screen.findViewById(R.id.continueButton);
+        assertTrue(next.isEnabled());
+        stand.click(next);
+        stand.waitFor("no OTP popup", () -> ShadowDialog.getLatestDialog().findViewById(R.id.otpView) != null);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        EditText code = popup.findViewById(R.id.otpView);
+        String otp = KycCalls.of(stand.state).aadhaarOtp(stand.rider);
+
+        code.setText(String.valueOf((Integer.parseInt(otp) + 1) % 1_000_000 + 1_000_000).substring(1));
+        TextView error = popup.findViewById(R.id.errorMessageTv);
+        stand.waitFor("wrong OTP not refused", () -> error.getVisibility() == View.VISIBLE
+                && "Invalid OTP. Please try again.".contentEquals(error.getText()));
+        code.setText(otp);
+        stand.waitFor("step list not opened", () -> {
+            Intent next1 = stand.nextStarted();
+            return next1 != null && OnBoardingActivity.class.getName().equals(next1.getComponent().getClassName());
+        });
+        assertEquals("VERIFIED", OnboardingCalls.of(stand.state).steps(stand.rider).get("AADHAAR_CARD"));
+        assertEquals("345678901234", KycCalls.of(stand.state).record(stand.rider).get("aadharNum"));
     }
 }

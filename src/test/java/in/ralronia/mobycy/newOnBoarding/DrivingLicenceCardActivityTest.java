@@ -2,11 +2,25 @@ package in.ralronia.mobycy.newOnBoarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import in.ralronia.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,11 +28,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import standin.KycCalls;
 import standin.OnboardingCalls;
 import standin.Rider;
 
-/** O09: the licence number is required, then checked for uniqueness before the photos unlock. */
+/**
+ * O09: the licence number is required, then checked for uniqueness before the photos unlock;
+ * without a verified PAN the date of birth is asked first (an under-age one is refused); the
+ * licence is then verified and the step list follows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DrivingLicenceCardActivityTest {
 
@@ -57,5 +77,61 @@ public class DrivingLicenceCardActivityTest {
         screen.findViewById(R.id.checkButton).performClick();
         stand.waitForCall(UNIQUE_CHECK);
         stand.waitFor("the photos stay locked", () -> screen.findViewById(R.id.aadhaarFrontNotUploadedCL).isEnabled());
+    }
+
+    /** Taps a side, picks its photo as the gallery hands it back (request 1001, a path) and closes the upload's success note. */
+    private void upload(DrivingLicenceCardActivity screen, int side, int color) throws IOException {
+        File file = new File(screen.getCacheDir(), "side" + side + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        stand.click(screen.findViewById(side));
+        screen.onEvent(1001, file.getAbsolutePath());
+        String done = screen.getString(R.string.str_your_driving_licence_uploaded_successfully);
+        stand.waitFor("photo not uploaded", () -> {
+            Dialog note = ShadowDialog.getLatestDialog();
+            TextView header = note == null ? null : note.findViewById(R.id.bottomHeaderTV);
+            return header != null && note.isShowing() && done.contentEquals(header.getText());
+        });
+        stand.click(ShadowDialog.getLatestDialog().findViewById(R.id.continueButton));
+    }
+
+    @Test
+    public void theBirthDateThenTheLicenceAreVerifiedAndTheStepListFollows() throws Exception {
+        OnboardingCalls.of(stand.state).setStep(stand.rider, "PAN_CARD", "NEW", null);
+        shadowOf(stand.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        DrivingLicenceCardActivity screen = Robolectric.buildActivity(DrivingLicenceCardActivity.class,
+                new Intent(stand.app, DrivingLicenceCardActivity.class).putExtra("KYC_REMARK", "").putExtra("mandatory", true))
+                .setup().get();
+        stand.waitFor("no date of birth asked", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dobEditText) != null);
+        Dialog dobDialog = ShadowDialog.getLatestDialog();
+        EditText dob = dobDialog.findViewById(R.id.dobEditText);
+        TextInputLayout dobLayout = dobDialog.findViewById(R.id.dobInputLayout);
+        dob.setText("20100501");
+        assertEquals("2010-05-01", dob.getText().toString());
+        stand.click(dobDialog.findViewById(R.id.continueButton));
+        stand.waitFor("under-age date not refused", () -> "You must be 18 or older to ride.".equals(String.valueOf(dobLayout.getError())));
+        dob.setText("19940715");
+        stand.click(dobDialog.findViewById(R.id.continueButton));
+        stand.waitFor("date of birth not taken", () -> !dobDialog.isShowing());
+        assertEquals("1994-07-15", KycCalls.of(stand.state).dob(stand.rider));
+
+        ((EditText) screen.findViewById(R.id.aadhaarEditText)).setText("UP1420190054321");
+        screen.findViewById(R.id.checkButton).performClick();
+        stand.waitFor("the photos stay locked", () -> screen.findViewById(R.id.aadhaarFrontNotUploadedCL).isEnabled());
+        upload(screen, R.id.aadhaarFrontNotUploadedCL, Color.GREEN);
+        upload(screen, R.id.aadhaarBackNotUploadedCL, Color.MAGENTA);
+        View next = screen.findViewById(R.id.continueButton);
+        assertTrue(next.isEnabled());
+        stand.click(next);
+        stand.waitFor("step list not opened", () -> {
+            Intent started = stand.nextStarted();
+            return started != null && OnBoardingActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+        assertEquals("VERIFIED", OnboardingCalls.of(stand.state).steps(stand.rider).get("DRIVING_LICENCE"));
+        assertEquals("UP1420190054321", KycCalls.of(stand.state).record(stand.rider).get("drivingLicence"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.OnboardingCalls;
 import standin.Rider;
 
-/** O01: the step list shows each step's state and opens a step only once the steps before it are done. */
+/**
+ * O01: the step list shows each step's state and opens a step only once the steps before it are
+ * done; a skipped licence asks for the rider's consent, which completes the step once ticked.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingActivityTest {
 
@@ -69,5 +73,35 @@ public class OnBoardingActivityTest {
         assertNull(stand.nextStarted());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Finish Aadhaar card first.", ((TextView) dialog.findViewById(R.id.noteTv)).getText().toString());
+    }
+
+    @Test
+    public void aSkippedLicenceIsCompletedByTheRidersConsent() {
+        OnboardingCalls calls = OnboardingCalls.of(stand.state);
+        calls.setStep(stand.rider, "AADHAAR_CARD", "VERIFIED", null);
+        calls.setStep(stand.rider, "PAN_CARD", "VERIFIED", null);
+        calls.setStep(stand.rider, "DRIVING_LICENCE", "CONSENT_PENDING", null);
+        OnBoardingActivity screen = Robolectric.buildActivity(OnBoardingActivity.class,
+                new Intent(stand.app, OnBoardingActivity.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.vehicleTypeRv);
+        stand.waitFor("the steps are not listed", () -> row(list, "Driving licence") != null);
+        assertEquals("Consent Pending", ((TextView) row(list, "Driving licence").findViewById(R.id.stepStatusTV)).getText().toString());
+
+        row(list, "Driving licence").performClick();
+        stand.waitFor("no consent asked", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.checkBox) != null);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertEquals("I will ride only once I hold a valid driving licence, and will add it within 30 days.",
+                ((TextView) consent.findViewById(R.id.bottomHeaderTV)).getText().toString());
+        stand.click(consent.findViewById(R.id.continueButton));
+        assertEquals(screen.getString(R.string.str_consent_is_necessary), OnboardingStand.lastToast());
+        assertEquals("CONSENT_PENDING", calls.steps(stand.rider).get("DRIVING_LICENCE"));
+
+        ((CheckBox) consent.findViewById(R.id.checkBox)).setChecked(true);
+        stand.click(consent.findViewById(R.id.continueButton));
+        stand.waitFor("the step is not completed", () -> row(list, "Driving licence") != null && "Completed".equals(
+                ((TextView) row(list, "Driving licence").findViewById(R.id.stepStatusTV)).getText().toString()));
+        assertEquals(false, consent.isShowing());
+        assertEquals("COMPLETED", calls.steps(stand.rider).get("DRIVING_LICENCE"));
     }
 }

@@ -21,9 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.KycCalls;
+import standin.OnboardingCalls;
 import standin.Rider;
 
-/** O08: the rider picks a photo of the PAN card; it is uploaded and its file id unlocks continue. */
+/**
+ * O08: the rider picks a photo of the PAN card; it is uploaded and its file id unlocks continue;
+ * the PAN is then verified and the step list follows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PanCardUploadTest {
 
@@ -72,6 +77,12 @@ public class PanCardUploadTest {
         assertTrue(stand.state.media(id).bytes.length > 0);
 
         stand.click(next);
-        stand.waitForCall(VERIFY);
+        stand.waitFor("step list not opened", () -> {
+            Intent started = stand.nextStarted();
+            return started != null && OnBoardingActivity.class.getName().equals(started.getComponent().getClassName());
+        });
+        assertTrue(stand.server.calls().contains(VERIFY + " -> 200 (2000)"));
+        assertEquals("VERIFIED", OnboardingCalls.of(stand.state).steps(stand.rider).get("PAN_CARD"));
+        assertEquals("ABCDE1234F", KycCalls.of(stand.state).record(stand.rider).get("panCardText"));
     }
 }
