@@ -84,12 +84,14 @@ public final class ClientCalls {
     /** Vehicle types with a rate card, and each client's rent per day for them. */
     public final Map<Long, String> vehicleTypes = new LinkedHashMap<>();
     public final Map<Long, Map<Long, Integer>> rentPerDay = new LinkedHashMap<>();
-    /** The vehicle booking screen status (FleetSelectionStatus name) of the riders of this state. */
+    /** The vehicle booking screen status (FleetSelectionStatus name) of the riders of this state without an allotment token. */
     public String bookingStatus = "NEW";
 
     private final Random random = new Random();
+    private final BackendState state;
 
     private ClientCalls(BackendState state) {
+        this.state = state;
         clients.put(601L, "ParcelGo");
         clients.put(602L, "FreshCart");
         clients.put(OTP_CLIENT, "FoodRush");
@@ -154,8 +156,29 @@ public final class ClientCalls {
                 .route("POST", integration + "/api/merchant/request/cancel-delete", Access.RIDER, c::cancelActivation)
                 .route("GET", FleetCalls.FLEET + "/api/get/rate-cards/fleet-types", Access.RIDER, c::vehicleTypeList)
                 .route("GET", b + "/api/secure/rider/rental-rate-card/fleet-type", Access.RIDER, c::rateCard)
-                .route("GET", FleetCalls.FLEET + "/api/v1/get/screen/status", Access.RIDER,
-                        call -> Reply.ok(response(SUCCESS, "Success", object("screenStatus", c.bookingStatus))));
+                .route("GET", FleetCalls.FLEET + "/api/v1/get/screen/status", Access.RIDER, c::screenStatus);
+    }
+
+    /**
+     * FleetBookingStatus: where the rider's vehicle booking stands. With an allotment token it is the
+     * token's own state (a paid token is TOKEN_ISSUED); without one, bookingStatus.
+     */
+    private Reply screenStatus(Call call) {
+        FleetCalls fleet = FleetCalls.of(state);
+        String status;
+        synchronized (fleet) {
+            status = fleet.token == null ? null : (String) fleet.token.get("status");
+        }
+        if (status == null) {
+            synchronized (this) {
+                status = bookingStatus;
+            }
+        } else if (status.equals("FLEET_SELECTED") || status.equals("RENTAL_PLAN_SELECTED")) {
+            status = "FLEET_BOOKED";
+        } else if (status.equals("REACHED_AT_HUB")) {
+            status = "CHECKED_IN";
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("screenStatus", status)));
     }
 
     private static Reply fail(String message) {

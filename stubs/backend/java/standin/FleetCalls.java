@@ -24,6 +24,12 @@
 // rider's own vehicle (GET_PERSONAL_REVIEW_API, POST_ON_BOARD_MY_EV), the handover/ride-end comparison
 // (GET_ZYPP_ZV_DETAILS_API) and the wallet balance (GET_PILOT_WALLET_DETAILS_API); review flags live in
 // AccountCalls' review record.
+// The fleet types a hub offers for joining, filtered by joining rental, speed and battery, their ages
+// and details (GET_ONBOARDING_HUB_LIST, GET_ALL_FILTERS, GET_FLEET_LIST, GET_FLEET_AGE_LIST,
+// GET_VEHICLE_DETAILS; OnboardingParkingList, AllFiltersResponse, FleetListResponse, FleetAgeListResponse,
+// FleetDetailsResponse), and rent-to-own families near the rider, blocking one, the rider's block, EMI
+// filter and rate card, and cancelling the booking (GET_RENT2_OWN_FLEET_FAMILY, POST_RENT2_OWN_FLEET_BLOCK,
+// GET_RENT2_OWN_LOCKED_DETAILS, POST_RENT2_OWN_FLEET_FILTER, GET_RENT_TO_OWN_SELECTED_PLAN, POST_CANCEL_BOOKING).
 // Answered from an in-memory catalogue kept per BackendState, which tests can read and change.
 package standin;
 
@@ -62,17 +68,32 @@ public final class FleetCalls {
     public final Map<String, Double> tokens = new LinkedHashMap<>();
     /** QR codes of the tokens paid. */
     public final List<String> paidTokens = new ArrayList<>();
-    /** Rent-to-own vehicles by fleet id: qrCode, fleetName, price, downPayment, processingFee, hubId. */
+    /**
+     * Rent-to-own vehicles by fleet id: qrCode, fleetName, price, downPayment, processingFee, hubId,
+     * scooterType (NEW / PREOWNED), stock (vehicles free to block), speed, batteryName, chargingType.
+     */
     public final Map<Long, Map<String, Object>> rentToOwnVehicles = new LinkedHashMap<>();
-    /** EMI types (id, title) with their tenures in months by tenure id. */
+    /** EMI types (id, title), and each tenure's EMI type and number of EMIs by tenure id. */
     public final Map<Long, String> emiTypes = new LinkedHashMap<>();
-    public final Map<Long, Integer> tenureMonths = new LinkedHashMap<>();
-    /** Rent-to-own tokens asked for: the tenure in months by the vehicle's QR code. */
-    public final Map<String, Integer> rentToOwnBookings = new LinkedHashMap<>();
+    public final Map<Long, Long> tenureTypes = new LinkedHashMap<>();
+    public final Map<Long, Integer> tenureCounts = new LinkedHashMap<>();
+    /** Rent-to-own tokens asked for: the tenure id by the vehicle's QR code. */
+    public final Map<String, Long> rentToOwnBookings = new LinkedHashMap<>();
+    /** Per rider: the rent-to-own vehicle blocked (hubId, fleetId, scooterType, blockedAt). */
+    public final Map<Long, Map<String, Object>> rentToOwnLocks = new LinkedHashMap<>();
+    /** Per rider: the EMI filter saved (emiTypeId, tenure). */
+    public final Map<Long, Map<String, Object>> rentToOwnFilters = new LinkedHashMap<>();
+    /**
+     * Fleet types a rider may book at a hub, by code: fleetName, batteryType, speed, distanceRange,
+     * chargingTime, scooterEarnings (a month's earning).
+     */
+    public final Map<Long, Map<String, Object>> fleetTypes = new LinkedHashMap<>();
+    /** The joining-rental ranges the fleet list filters by: label and the highest total (joining charges) in it. */
+    public final Map<String, Double> rentalRanges = new LinkedHashMap<>();
     /** Joining charges by fleet type code: feeType, amount, discountFee, isRefundable. */
     public final Map<String, List<Map<String, Object>>> joiningCharges = new LinkedHashMap<>();
     /** The fleet type whose joining fees the riders of this state paid. */
-    public String joinedFleetType = "CITY_EV";
+    public String joinedFleetType = "2";
     /** Answers to "did you pay more than these fees?": rideId, responseText, isExtraPaid. */
     public final List<Map<String, Object>> feeAnswers = new ArrayList<>();
     /** Add-on kit hubs by city: pid, parkingAreaName, hubAddress, latitude, longitude. */
@@ -145,15 +166,35 @@ public final class FleetCalls {
         rentalPlans.put(2, new ArrayList<>(List.of(
                 plan(31, "Weekly saver", 7, 1400), plan(32, "Monthly saver", 30, 5200))));
         rentToOwnVehicles.put(12L, object("qrCode", "R2O-1201", "fleetName", "Cargo EV", "price", 96000.0,
-                "downPayment", 6000.0, "processingFee", 1500.0, "discountedProcessingFee", 999.0, "hubId", 4L));
+                "downPayment", 6000.0, "processingFee", 1500.0, "discountedProcessingFee", 999.0, "hubId", 4L,
+                "scooterType", "NEW", "stock", 2, "speed", "45 km/h", "batteryName", "Lithium-ion", "chargingType", "SWAPPING"));
+        rentToOwnVehicles.put(14L, object("qrCode", "R2O-1401", "fleetName", "Cargo EV Max", "price", 118000.0,
+                "downPayment", 9000.0, "processingFee", 1500.0, "discountedProcessingFee", 999.0, "hubId", 4L,
+                "scooterType", "NEW", "stock", 0, "speed", "50 km/h", "batteryName", "Lithium-ion", "chargingType", "CHARGING"));
+        rentToOwnVehicles.put(13L, object("qrCode", "R2O-1301", "fleetName", "City EV Pro", "price", 72000.0,
+                "downPayment", 4500.0, "processingFee", 1200.0, "discountedProcessingFee", 799.0, "hubId", 4L,
+                "scooterType", "PREOWNED", "stock", 1, "speed", "25 km/h", "batteryName", "Lithium-ion", "chargingType", "SWAPPING"));
         emiTypes.put(1L, "Monthly");
         emiTypes.put(2L, "Weekly");
-        tenureMonths.put(101L, 12);
-        tenureMonths.put(102L, 18);
-        joiningCharges.put("CITY_EV", new ArrayList<>(List.of(
+        for (long[] tenure : new long[][]{{101, 1, 12}, {102, 1, 18}, {201, 2, 52}, {202, 2, 78}}) {
+            tenureTypes.put(tenure[0], tenure[1]);
+            tenureCounts.put(tenure[0], (int) tenure[2]);
+        }
+        joiningCharges.put("2", new ArrayList<>(List.of(
                 object("feeType", "Security deposit", "amount", 1000.0, "discountFee", 0.0, "isRefundable", true),
                 object("feeType", "First week rent", "amount", 1400.0, "discountFee", 0.0, "isRefundable", false),
                 object("feeType", "Joining fee", "amount", 299.0, "discountFee", 100.0, "isRefundable", false))));
+        joiningCharges.put("3", new ArrayList<>(List.of(
+                object("feeType", "Security deposit", "amount", 2000.0, "discountFee", 0.0, "isRefundable", true),
+                object("feeType", "First week rent", "amount", 2240.0, "discountFee", 0.0, "isRefundable", false),
+                object("feeType", "Joining fee", "amount", 499.0, "discountFee", 140.0, "isRefundable", false))));
+        fleetTypes.put(2L, object("fleetName", "City EV", "batteryType", "Swappable", "speed", "25 km/h",
+                "distanceRange", "80 km", "chargingTime", "4 hours", "scooterEarnings", 24000L));
+        fleetTypes.put(3L, object("fleetName", "Cargo Loader", "batteryType", "Fixed", "speed", "40 km/h",
+                "distanceRange", "60 km", "chargingTime", "6 hours", "scooterEarnings", 32000L));
+        rentalRanges.put("Up to \u20b92,000", 2000.0);
+        rentalRanges.put("\u20b92,000 - \u20b94,000", 4000.0);
+        rentalRanges.put("Above \u20b94,000", Double.MAX_VALUE);
         kitHubs.put("Noida", new ArrayList<>(List.of(object("pid", 41, "parkingAreaName", "Sector 62 hub",
                 "hubAddress", "Block A, Sector 62", "latitude", 28.62, "longitude", 77.36))));
         kits.put(41, new ArrayList<>(List.of(object("key", 7, "type", "Raincoat", "price", 150, "value", 10),
@@ -175,9 +216,11 @@ public final class FleetCalls {
         evVariants.put(3, new ArrayList<>(List.of(
                 object("id", 21, "fleetType", 3, "ageBracket", "0-12 months", "securityAmount", 3000.0, "startMonth", 0, "endMonth", 12))));
         hubs.put(41, object("hubName", "Sector 62 hub", "hubAddress", "Block A, Sector 62", "latitude", 28.6200,
-                "longitude", 77.3600, "qrCode", "HUB-41", "radius", 200L));
+                "longitude", 77.3600, "qrCode", "HUB-41", "radius", 200L, "cityCode", "DEL", "cityName", "Delhi"));
         hubs.put(42, object("hubName", "Sector 18 hub", "hubAddress", "Atta market, Sector 18", "latitude", 28.5700,
-                "longitude", 77.3260, "qrCode", "HUB-42", "radius", 200L));
+                "longitude", 77.3260, "qrCode", "HUB-42", "radius", 200L, "cityCode", "DEL", "cityName", "Delhi"));
+        hubs.put(4, object("hubName", "Okhla hub", "hubAddress", "Okhla Phase 2", "latitude", 28.5355,
+                "longitude", 77.2710, "qrCode", "HUB-4", "radius", 200L, "cityCode", "DEL", "cityName", "Delhi"));
         hubVehicles.put(41, new ArrayList<>(List.of(
                 object("qrCode", "EV-4101", "fleetTypeCode", 2, "fleetType", "City EV", "fleetAgeCode", 1, "fleetAge", "New", "onboardingFee", 1500.0),
                 object("qrCode", "EV-4102", "fleetTypeCode", 2, "fleetType", "City EV", "fleetAgeCode", 1, "fleetAge", "New", "onboardingFee", 1500.0),
@@ -268,6 +311,24 @@ public final class FleetCalls {
                 .route("GET", Bases.BASE + "/api/v1/ride/ev-details", Access.RIDER, c::compareVehicle)
                 // EvMainReviewActivity: GET_PILOT_WALLET_DETAILS_API (the wallet after money was added)
                 .route("GET", Bases.BASE + "/api/secure/get/pilot/wallet/balance", Access.RIDER, c::walletBalance);
+        server
+                // EvCategoryActivity / FleetSelectionHelper: GET_ONBOARDING_HUB_LIST ?cityCode (Rent2OwnHelper's
+                // GET_RENT2_OWN_ONBOARDING_HUB_LIST ?lat&lng), GET_ALL_FILTERS, GET_FLEET_LIST (FleetFilterModel body),
+                // GET_FLEET_AGE_LIST ?fleetType&hubId, GET_VEHICLE_DETAILS ?fleetType&hubId&fleetAge
+                .route("GET", FLEET + "/api/parking/get/details", Access.RIDER, c::parkingList)
+                .route("GET", FLEET + "/api/get/filter/details", Access.RIDER, c::filterDetails)
+                .route("POST", FLEET + "/api/get/fleet-type/list", Access.RIDER, c::fleetTypeList)
+                .route("GET", FLEET + "/api/get/fleet/age/group", Access.RIDER, c::ageGroups)
+                .route("GET", FLEET + "/api/get/fleet/details", Access.RIDER, c::fleetDetails)
+                // Rent2OwnEvCategoryActivity: GET_RENT2_OWN_FLEET_FAMILY ?lat&lng&scooterType[&hubId][&emiTypeId&tenure],
+                // POST_RENT2_OWN_FLEET_BLOCK; Rent2OwnHelper: POST_RENT2_OWN_FLEET_FILTER, GET_RENT2_OWN_LOCKED_DETAILS,
+                // GET_RENT_TO_OWN_SELECTED_PLAN (the rate card); Rent2OwnPaymentDetailActivity: POST_CANCEL_BOOKING
+                .route("GET", Bases.RIDE + "/api/v1/rent-to-own/fleet/family", Access.RIDER, c::fleetFamily)
+                .route("POST", Bases.RIDE + "/api/fleet/block", Access.RIDER, c::blockFleet)
+                .route("POST", Bases.RIDE + "/api/v1/rent-to-own/fleet/filter", Access.RIDER, c::saveEmiFilter)
+                .route("GET", Bases.RIDE + "/api/fleet/locked/details", Access.RIDER, c::lockedDetails)
+                .route("GET", INTEGRATION + "/api/rent-to-own/rate/card", Access.RIDER, c::rateCard)
+                .route("POST", Bases.BASE + "/api/v1/cancel/token", Access.RIDER, c::cancelBooking);
     }
 
     private synchronized Reply allRentalPlans(Call call) {
@@ -314,10 +375,21 @@ public final class FleetCalls {
                     String shortfall = String.valueOf((long) Math.ceil(amount - wallet.balance));
                     return Reply.ok(response(20005, "Add money to pay the token", object("amount", shortfall)));
                 }
+                // A joining token ("TK-" hub "-" fleet type) issues one of the type's free vehicles at the hub.
+                String[] joining = qrCode.split("-");
+                Map<String, Object> vehicle = null;
+                if (joining.length == 3 && "TK".equals(joining[0]) && (token == null || !qrCode.equals(token.get("qrCode")))) {
+                    vehicle = freeVehicle((int) number(joining[1]), joining[2]);
+                    if (vehicle == null) {
+                        return Reply.ok(response(FAIL, "No vehicle of this type is free at this hub now", null));
+                    }
+                }
                 wallet.balance -= amount;
                 paidTokens.add(qrCode);
                 AccountCalls.of(state).setReview(call.rider, "paymentStatus", true, "fleetSelected", true);
-                if (token != null && qrCode.equals(token.get("qrCode"))) {
+                if (vehicle != null) {
+                    issueToken((int) number(joining[1]), (String) vehicle.get("qrCode"));
+                } else if (token != null && qrCode.equals(token.get("qrCode"))) {
                     token.put("status", "TOKEN_ISSUED");
                 }
                 return Reply.ok(response(SUCCESS, "Token paid", null));
@@ -349,11 +421,19 @@ public final class FleetCalls {
         List<Map<String, Object>> types = new ArrayList<>();
         emiTypes.forEach((id, title) -> {
             List<Map<String, Object>> tenures = new ArrayList<>();
-            tenureMonths.forEach((tenureId, months) -> tenures.add(object("id", tenureId, "tenure", months,
-                    "title", months + " months")));
+            tenureTypes.forEach((tenureId, type) -> {
+                if (type.equals(id)) {
+                    tenures.add(object("id", tenureId, "tenure", tenureCounts.get(tenureId), "title", tenureTitle(tenureId)));
+                }
+            });
             types.add(object("id", id, "title", title, "tenureDto", tenures));
         });
         return Reply.ok(response(SUCCESS, "Success", types));
+    }
+
+    /** "12 months", "52 weeks": the number of EMIs of a tenure and the EMI type's period. */
+    private String tenureTitle(long tenureId) {
+        return tenureCounts.get(tenureId) + (tenureTypes.get(tenureId) == 2L ? " weeks" : " months");
     }
 
     /** Charges of a booking token: rent-to-own (tokenType RENT_TO_OWN) or joining (ON_BOARDING). */
@@ -381,26 +461,30 @@ public final class FleetCalls {
                 "autopayMandateActive", false, "autopayMandateActiveStatus", "HIDDEN")));
     }
 
-    /** Token = down payment + discounted processing fee; the EMI spreads the rest of the price over the tenure. */
+    /**
+     * Token = down payment + discounted processing fee; the EMI spreads the rest of the price over the
+     * tenure's EMIs, monthly or weekly as its EMI type says.
+     */
     private synchronized Reply rentToOwnTokenCharges(Call call) {
         Map<String, Object> vehicle = vehicle(call, "fleetType");
-        Integer months;
+        Long tenureId;
         try {
-            months = tenureMonths.get(Long.parseLong(call.query.getOrDefault("tenureId", "")));
+            tenureId = Long.parseLong(call.query.getOrDefault("tenureId", ""));
         } catch (NumberFormatException e) {
-            months = null;
+            tenureId = null;
         }
-        if (vehicle == null || months == null || !"RENT_TO_OWN".equals(call.query.get("tokenType"))) {
+        if (vehicle == null || tenureId == null || !tenureCounts.containsKey(tenureId) || !"RENT_TO_OWN".equals(call.query.get("tokenType"))) {
             return Reply.ok(response(FAIL, "Choose a vehicle and a tenure", null));
         }
+        int emis = tenureCounts.get(tenureId);
         double price = (Double) vehicle.get("price");
         double downPayment = (Double) vehicle.get("downPayment");
         double token = downPayment + (Double) vehicle.get("discountedProcessingFee");
         tokens.put((String) vehicle.get("qrCode"), token);
-        rentToOwnBookings.put((String) vehicle.get("qrCode"), months);
+        rentToOwnBookings.put((String) vehicle.get("qrCode"), tenureId);
         return Reply.ok(response(SUCCESS, "Success", object("qrCode", vehicle.get("qrCode"),
                 "fleetType", vehicle.get("fleetName"), "totalPayableAmount", token,
-                "amount", Math.ceil((price - downPayment) / months), "emiName", months + " months",
+                "amount", Math.ceil((price - downPayment) / emis), "emiName", tenureTitle(tenureId),
                 "autopayMandateActive", false, "autopayMandateActiveStatus", "HIDDEN",
                 "currentWalletBalance", WalletCalls.of(state).balance)));
     }
@@ -502,10 +586,14 @@ public final class FleetCalls {
         }
     }
 
-    /** Equal monthly EMIs rounded up, the last one taking what is left, so they add up to the price less the down payment. */
+    /**
+     * Equal EMIs of the booked tenure (monthly or weekly) rounded up, the last one taking what is
+     * left, so they add up to the price less the down payment.
+     */
     private synchronized Reply emiSchedule(Call call) {
         String qrCode = call.query.get("qrCode");
-        Integer months = rentToOwnBookings.get(qrCode);
+        Long tenureId = rentToOwnBookings.get(qrCode);
+        Integer months = tenureId == null ? null : tenureCounts.get(tenureId);
         Map<String, Object> vehicle = rentToOwnVehicles.values().stream()
                 .filter(v -> v.get("qrCode").equals(qrCode)).findFirst().orElse(null);
         if (months == null || vehicle == null) {
@@ -518,8 +606,9 @@ public final class FleetCalls {
         for (int i = 1; i <= months; i++) {
             plans.add(object("rentalName", "EMI " + i, "rentalAmount", i < months ? emi : rest - emi * (months - 1)));
         }
+        String plan = tenureTitle(tenureId).replaceAll("s$", "") + " plan";
         return Reply.ok(response(SUCCESS, "Success", object("displayName", "Down payment", "downPayment", downPayment,
-                "emiName", months + " month plan", "advanceRental", emi, "emiPlans", plans)));
+                "emiName", plan, "advanceRental", emi, "emiPlans", plans)));
     }
 
     /** The fees of the joined fleet type, each less its discount, and their total. */
@@ -980,5 +1069,333 @@ public final class FleetCalls {
         }
         return Reply.ok(response(SUCCESS, "Success", object("allotmentVideo", allotmentVideo,
                 "allotmentImages", allotmentImages, "rideEndImages", rideEndImages, "penaltyDetails", penalties)));
+    }
+    // ---- Browsing the fleet types of a hub (EvCategoryActivity, AllFiltersActivity) ----
+
+    /** The fleet type's joining charges less their discounts (what joining costs). */
+    private double joiningTotal(String typeCode) {
+        double total = 0;
+        for (Map<String, Object> charge : joiningCharges.getOrDefault(typeCode, List.of())) {
+            total += (Double) charge.get("amount") - (Double) charge.get("discountFee");
+        }
+        return total;
+    }
+
+    /** The joining-rental range a total falls in. */
+    private String rentalRange(double total) {
+        for (Map.Entry<String, Double> range : rentalRanges.entrySet()) {
+            if (total <= range.getValue()) {
+                return range.getKey();
+            }
+        }
+        return null;
+    }
+
+    private static final String[] AGES = {null, "NEW", "EARLY", "OLD"};
+
+    private static double number(String text) {
+        try {
+            return text == null ? Double.NaN : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
+    /** OnboardingParkingList / Rent2OwnHubModel: the hubs of a city (?cityCode), or all, nearest first with ?lat&lng. */
+    private synchronized Reply parkingList(Call call) {
+        String city = call.query.get("cityCode");
+        double lat = number(call.query.get("lat"));
+        double lng = number(call.query.get("lng"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        hubs.forEach((id, hub) -> {
+            if (city == null || city.equals(hub.get("cityCode"))) {
+                list.add(object("pid", id, "oparkingId", id, "parkingAreaName", hub.get("hubName"),
+                        "hubAddress", hub.get("hubAddress"), "cityName", hub.get("cityName"), "latitude", hub.get("latitude"),
+                        "longitude", hub.get("longitude"), "status", 1, "isVisible", 1, "deleted", 0));
+            }
+        });
+        if (!Double.isNaN(lat) && !Double.isNaN(lng)) {
+            list.sort((a, b) -> Double.compare(metres(lat, lng, (Double) a.get("latitude"), (Double) a.get("longitude")),
+                    metres(lat, lng, (Double) b.get("latitude"), (Double) b.get("longitude"))));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("parkingList", list)));
+    }
+
+    private static Map<String, Object> filterItem(String code, String label) {
+        return object("code", code, "name", label, "label", label, "value", label, "selected", false);
+    }
+
+    /** AllFiltersResponse: the cities with hubs, and the joining-rental ranges, speeds and batteries of the fleet types. */
+    private synchronized Reply filterDetails(Call call) {
+        List<Map<String, Object>> cities = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        hubs.values().forEach(hub -> {
+            if (!seen.contains(hub.get("cityCode"))) {
+                seen.add((String) hub.get("cityCode"));
+                cities.add(filterItem((String) hub.get("cityCode"), (String) hub.get("cityName")));
+            }
+        });
+        List<Map<String, Object>> ranges = new ArrayList<>();
+        rentalRanges.keySet().forEach(range -> ranges.add(filterItem(range, range)));
+        List<Map<String, Object>> speeds = new ArrayList<>();
+        List<Map<String, Object>> batteries = new ArrayList<>();
+        fleetTypes.values().forEach(type -> {
+            if (speeds.stream().noneMatch(i -> i.get("label").equals(type.get("speed")))) {
+                speeds.add(filterItem((String) type.get("speed"), (String) type.get("speed")));
+            }
+            if (batteries.stream().noneMatch(i -> i.get("label").equals(type.get("batteryType")))) {
+                batteries.add(filterItem((String) type.get("batteryType"), (String) type.get("batteryType")));
+            }
+        });
+        return Reply.ok(response(SUCCESS, "Success", object("filterDtoList", List.of(
+                object("type", "City", "label", "City", "items", cities),
+                object("type", "JoiningRental", "label", "Joining rental", "items", ranges),
+                object("type", "Speed", "label", "Speed", "items", speeds),
+                object("type", "Battery", "label", "Battery", "items", batteries)))));
+    }
+
+    /** Whether the list (a filter's picks) is empty or holds the value. */
+    private static boolean picks(com.fasterxml.jackson.databind.JsonNode list, Object value) {
+        if (list == null || !list.isArray() || list.size() == 0) {
+            return true;
+        }
+        for (com.fasterxml.jackson.databind.JsonNode pick : list) {
+            if (pick.asText().equals(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Body: FleetFilterModel (hubId; batteryType, speedType, rentalRange lists, each by label). The
+     * fleet types with free vehicles at the hub that pass every filter, with how many are free.
+     */
+    private synchronized Reply fleetTypeList(Call call) {
+        if (call.body == null || !hubs.containsKey(call.body.path("hubId").asInt(-1))) {
+            return Reply.status(400, response(FAIL, "Select a hub", null));
+        }
+        List<Map<String, Object>> free = hubVehicles.getOrDefault(call.body.path("hubId").asInt(), List.of());
+        List<Map<String, Object>> list = new ArrayList<>();
+        long count = 0;
+        for (Map.Entry<Long, Map<String, Object>> entry : fleetTypes.entrySet()) {
+            Map<String, Object> type = entry.getValue();
+            long fleetCount = free.stream().filter(v -> entry.getKey().equals(((Number) v.get("fleetTypeCode")).longValue())).count();
+            String range = rentalRange(joiningTotal(String.valueOf(entry.getKey())));
+            if (fleetCount == 0 || !picks(call.body.get("batteryType"), type.get("batteryType"))
+                    || !picks(call.body.get("speedType"), type.get("speed")) || !picks(call.body.get("rentalRange"), range)) {
+                continue;
+            }
+            count += fleetCount;
+            list.add(object("fleetType", entry.getKey(), "fleetName", type.get("fleetName"), "batteryType", type.get("batteryType"),
+                    "speed", type.get("speed"), "joiningRentalRange", range, "fleetCount", fleetCount));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("count", count, "fleetTypeDtoList", list)));
+    }
+
+    /** The free vehicles of a fleet type at a hub, as the query names them (?fleetType&hubId). */
+    private List<Map<String, Object>> freeOfType(Call call) {
+        int hub = (int) number(call.query.get("hubId"));
+        String type = call.query.getOrDefault("fleetType", "");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> v : hubVehicles.getOrDefault(hub, List.of())) {
+            if (type.equals(String.valueOf(v.get("fleetTypeCode")))) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /** FleetAgeListResponse: the ages (NEW, EARLY, OLD) of the type free at the hub, with their onboarding fee. */
+    private synchronized Reply ageGroups(Call call) {
+        Map<String, Object> ages = new LinkedHashMap<>();
+        for (Map<String, Object> v : freeOfType(call)) {
+            ages.putIfAbsent(AGES[((Number) v.get("fleetAgeCode")).intValue()],
+                    object("fleetAge", v.get("fleetAge"), "onboardingFee", v.get("onboardingFee")));
+        }
+        Map<String, Object> type = fleetTypes.get((long) number(call.query.get("fleetType")));
+        if (ages.isEmpty() || type == null) {
+            return Reply.status(400, response(FAIL, "No vehicle of this type is free at this hub", null));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("label", type.get("fleetName"),
+                "fleetAgeTypeAvailableFleetCategoryMap", ages)));
+    }
+
+    /** FleetDetailsResponse: a fleet type of one age at a hub, with what joining it costs. */
+    private synchronized Reply fleetDetails(Call call) {
+        String age = call.query.get("fleetAge");
+        Map<String, Object> type = fleetTypes.get((long) number(call.query.get("fleetType")));
+        boolean free = freeOfType(call).stream().anyMatch(v -> AGES[((Number) v.get("fleetAgeCode")).intValue()].equals(age));
+        if (type == null || !free) {
+            return Reply.status(400, response(FAIL, "No vehicle of this type and age is free at this hub", null));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("age", age, "fleetType", type.get("fleetName"),
+                "batteryType", type.get("batteryType"), "speed", type.get("speed"), "distanceRange", type.get("distanceRange"),
+                "chargingTime", type.get("chargingTime"), "scooterEarnings", type.get("scooterEarnings"),
+                "joiningRental", joiningTotal(call.query.get("fleetType")), "imageList", List.of(),
+                "tcList", List.of("Return the vehicle to the same hub"))));
+    }
+
+    /** A free vehicle of the type at the hub, or null. */
+    private Map<String, Object> freeVehicle(int hubId, String typeCode) {
+        return hubVehicles.getOrDefault(hubId, List.of()).stream()
+                .filter(v -> typeCode.equals(String.valueOf(v.get("fleetTypeCode")))).findFirst().orElse(null);
+    }
+
+    // ---- Rent to own: families, blocking one, the rate card, cancelling ----
+
+    /**
+     * Rent2OwnEvCategoryModel: at the hub asked for (?hubId) or the nearest one holding rent-to-own
+     * vehicles, its families of the scooter type; each with its EMI for the tenure asked for (or the
+     * first monthly one) and notAvailable once none is left to block.
+     */
+    private synchronized Reply fleetFamily(Call call) {
+        String scooterType = call.query.getOrDefault("scooterType", "NEW");
+        double lat = number(call.query.get("lat"));
+        double lng = number(call.query.get("lng"));
+        Long hubId = call.query.containsKey("hubId") ? (long) number(call.query.get("hubId")) : null;
+        if (hubId == null) {
+            hubId = rentToOwnVehicles.values().stream().map(v -> ((Number) v.get("hubId")).longValue()).distinct()
+                    .min((a, b) -> Double.compare(distance(a, lat, lng), distance(b, lat, lng))).orElse(null);
+        }
+        Long tenure = call.query.containsKey("tenure") ? (long) number(call.query.get("tenure")) : null;
+        long tenureId = tenure != null && tenureCounts.containsKey(tenure) ? tenure : tenureCounts.keySet().iterator().next();
+        List<Map<String, Object>> families = new ArrayList<>();
+        for (Map.Entry<Long, Map<String, Object>> e : rentToOwnVehicles.entrySet()) {
+            Map<String, Object> v = e.getValue();
+            if (hubId == null || ((Number) v.get("hubId")).longValue() != hubId || !scooterType.equals(v.get("scooterType"))) {
+                continue;
+            }
+            int stock = ((Number) v.get("stock")).intValue();
+            families.add(object("fleetId", e.getKey(), "hubId", v.get("hubId"), "fleetName", v.get("fleetName"),
+                    "fleetPrice", v.get("price"), "downPayment", v.get("downPayment"),
+                    "rental", Math.ceil(((Double) v.get("price") - (Double) v.get("downPayment")) / tenureCounts.get(tenureId)),
+                    "rentalType", emiTypes.get(tenureTypes.get(tenureId)), "tenure", tenureTitle(tenureId),
+                    "count", stock, "notAvailable", stock == 0, "speed", v.get("speed"),
+                    "batteryName", v.get("batteryName"), "chargingType", v.get("chargingType")));
+        }
+        Map<String, Object> hub = hubId == null ? null : hubs.get(hubId.intValue());
+        return Reply.ok(response(SUCCESS, "Success", object("hubName", hub == null ? null : hub.get("hubName"),
+                "familyList", families)));
+    }
+
+    private double distance(long hubId, double lat, double lng) {
+        Map<String, Object> hub = hubs.get((int) hubId);
+        return hub == null || Double.isNaN(lat) || Double.isNaN(lng) ? 0
+                : metres(lat, lng, (Double) hub.get("latitude"), (Double) hub.get("longitude"));
+    }
+
+    /**
+     * Body: fleetId, hubId, scooterType. Blocks one vehicle of the family for the rider (any earlier
+     * block is let go); the rider then goes on to the KYC steps. A family with none left is refused.
+     */
+    private Reply blockFleet(Call call) {
+        Map<String, Object> vehicle;
+        synchronized (this) {
+            vehicle = call.body == null ? null : rentToOwnVehicles.get(call.body.path("fleetId").asLong());
+            if (vehicle == null || ((Number) vehicle.get("hubId")).longValue() != call.body.path("hubId").asLong()
+                    || !vehicle.get("scooterType").equals(call.text("scooterType"))) {
+                return Reply.ok(response(FAIL, "No such vehicle at this hub", null));
+            }
+            if (((Number) vehicle.get("stock")).intValue() == 0) {
+                return Reply.ok(response(FAIL, "This vehicle is not available now. Please pick another one.", null));
+            }
+            releaseLock(call.rider);
+            vehicle.put("stock", ((Number) vehicle.get("stock")).intValue() - 1);
+            rentToOwnLocks.put(call.rider.userId, object("userId", call.rider.userId, "hubId", vehicle.get("hubId"),
+                    "fleetId", call.body.path("fleetId").asLong(), "scooterType", vehicle.get("scooterType"),
+                    "blockedAt", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)
+                            .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))));
+        }
+        synchronized (state) {
+            call.rider.screen = "ONBOARDING_STEPS_SCREEN";
+        }
+        return Reply.ok(response(SUCCESS, "Your " + vehicle.get("fleetName")
+                + " is blocked for 48 hours. Complete your KYC to book it.", null));
+    }
+
+    /** Lets go of the rider's block: the vehicle can be blocked again; a token asked for but not paid lapses. */
+    private void releaseLock(Rider rider) {
+        Map<String, Object> lock = rentToOwnLocks.remove(rider.userId);
+        if (lock != null) {
+            Map<String, Object> vehicle = rentToOwnVehicles.get(((Number) lock.get("fleetId")).longValue());
+            vehicle.put("stock", ((Number) vehicle.get("stock")).intValue() + 1);
+            String qrCode = (String) vehicle.get("qrCode");
+            if (!paidTokens.contains(qrCode)) {
+                tokens.remove(qrCode);
+                rentToOwnBookings.remove(qrCode);
+            }
+        }
+    }
+
+    /** Rent2OwnLockedModel: the rider's blocked vehicle, or no data when none is blocked. */
+    private synchronized Reply lockedDetails(Call call) {
+        return Reply.ok(response(SUCCESS, "Success", rentToOwnLocks.get(call.rider.userId)));
+    }
+
+    /** Body: emiTypeId and tenure, one of that EMI type's tenures. */
+    private synchronized Reply saveEmiFilter(Call call) {
+        long type = call.body == null ? -1 : call.body.path("emiTypeId").asLong(-1);
+        long tenure = call.body == null ? -1 : call.body.path("tenure").asLong(-1);
+        if (!emiTypes.containsKey(type) || !Long.valueOf(type).equals(tenureTypes.get(tenure))) {
+            return Reply.status(400, response(FAIL, "Pick an EMI type and one of its tenures", null));
+        }
+        rentToOwnFilters.put(call.rider.userId, object("emiTypeId", type, "tenure", tenure));
+        return Reply.ok(response(SUCCESS, "Filter saved", null));
+    }
+
+    /**
+     * PlanResponse: the rate card of the rider's blocked vehicle under each plan type (the one the
+     * rider chose first), its EMI for every tenure of every EMI type; a tenure column is its id.
+     */
+    private synchronized Reply rateCard(Call call) {
+        Map<String, Object> lock = rentToOwnLocks.get(call.rider.userId);
+        if (lock == null) {
+            return Reply.status(400, response(FAIL, "Block a vehicle first", null));
+        }
+        Map<String, Object> vehicle = rentToOwnVehicles.get(((Number) lock.get("fleetId")).longValue());
+        double rest = (Double) vehicle.get("price") - (Double) vehicle.get("downPayment");
+        List<Map<String, Object>> types = new ArrayList<>();
+        emiTypes.forEach((id, title) -> {
+            List<Map<String, Object>> columns = new ArrayList<>();
+            tenureTypes.forEach((tenureId, type) -> {
+                if (type.equals(id)) {
+                    columns.add(object("tenureId", tenureId, "tenureColumn", tenureId, "title", tenureTitle(tenureId),
+                            "emiValues", List.of(String.format("\u20b9%.0f", Math.ceil(rest / tenureCounts.get(tenureId))))));
+                }
+            });
+            types.add(object("emiPlanId", id, "planTypeName", title, "tenureColumns", columns,
+                    "notes", List.of(String.format("Down payment \u20b9%.0f", (Double) vehicle.get("downPayment")))));
+        });
+        String chosen = chosenPlans.get(call.rider.mobile);
+        List<Map<String, Object>> plans = new ArrayList<>();
+        rentToOwnPlans.forEach((id, button) -> {
+            Map<String, Object> plan = object("planId", id, "label", id.replace('_', ' '), "buttonText", button, "plans", types);
+            plans.add(id.equals(chosen) ? 0 : plans.size(), plan);
+        });
+        String client = activatedClients.isEmpty() ? null : clients.values().stream()
+                .flatMap(m -> m.entrySet().stream()).filter(c -> c.getKey().equals(activatedClients.get(0)))
+                .map(Map.Entry::getValue).findFirst().orElse(null);
+        return Reply.ok(response(SUCCESS, "Success", object("merchantName", client != null ? client : vehicle.get("fleetName"),
+                "rentToOwnPlanResponses", plans)));
+    }
+
+    /** Cancels the rider's rent-to-own booking: the block is let go and the rider picks a vehicle again. */
+    private Reply cancelBooking(Call call) {
+        synchronized (this) {
+            Map<String, Object> lock = rentToOwnLocks.get(call.rider.userId);
+            if (lock == null) {
+                return Reply.status(400, response(FAIL, "You have no booking to cancel", null));
+            }
+            String qrCode = (String) rentToOwnVehicles.get(((Number) lock.get("fleetId")).longValue()).get("qrCode");
+            if (paidTokens.contains(qrCode)) {
+                return Reply.ok(response(FAIL, "The token is paid: ask the hub for a refund", null));
+            }
+            releaseLock(call.rider);
+        }
+        synchronized (state) {
+            call.rider.screen = "RENT_TO_OWN_FAMILY_SCREEN";
+        }
+        return Reply.ok(response(SUCCESS, "Booking cancelled", null));
     }
 }

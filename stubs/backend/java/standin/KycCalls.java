@@ -455,6 +455,7 @@ public final class KycCalls {
                 record(call.rider).put(field, value.isNumber() ? value.numberValue() : value.asText());
             }
         }
+        record(call.rider).put("policeVerify", call.body.path("policeVerify").asBoolean(false));
         call.rider.name = call.text("name");
         Map<String, Object> document = documents.get(call.rider.userId);
         boolean submitted = document != null && !Integer.valueOf(2).equals(document.get("status"));

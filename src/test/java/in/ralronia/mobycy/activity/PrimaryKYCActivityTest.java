@@ -90,6 +90,7 @@ public class PrimaryKYCActivityTest {
         stand.click(profile.findViewById(R.id.buttonStep2));
         stand.waitForCall("POST /api/api/secure/v2/user/profile/update");
         assertEquals("1998-04-12", stand.kyc.record(stand.rider).get("dob"));
+        assertEquals(false, stand.kyc.record(stand.rider).get("policeVerify"));
         // The server answers that documents are needed: after the progress ticks, the document step.
         KycStand.advance(7500);
         Intent next = stand.nextStarted();

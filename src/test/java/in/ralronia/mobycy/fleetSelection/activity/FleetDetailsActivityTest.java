@@ -42,7 +42,7 @@ public class FleetDetailsActivityTest {
         // The extras EvCategoryActivity.goToFleetDetails sets.
         Intent intent = new Intent(stand.app, FleetDetailsActivity.class)
                 .putExtra("FLEET_DETAILS_OBJECT", Api.fromJson(DETAILS, FleetDetailsResponse.class))
-                .putExtra("hubId", "4").putExtra("FLEET_TYPE_CODE", "CITY_EV");
+                .putExtra("hubId", "41").putExtra("FLEET_TYPE_CODE", "2");
         FleetDetailsActivity screen = Robolectric.buildActivity(FleetDetailsActivity.class, intent).setup().get();
         screen.findViewById(R.id.btnBookNow).performClick();
 
@@ -52,7 +52,7 @@ public class FleetDetailsActivityTest {
                 return false;
             }
             FleetData charges = (FleetData) next.getSerializableExtra("FLEET_DATA");
-            assertEquals("TK-4-CITY_EV", charges.getQrCode());
+            assertEquals("TK-41-2", charges.getQrCode());
             assertEquals(3, charges.getCharges().size());
             assertEquals(2599.0, charges.getTotalPayableAmount(), 0.001);
             return true;

@@ -26,7 +26,7 @@ public class Rent2OwnScheduleActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new FleetStand();
-        stand.fleet.rentToOwnBookings.put("R2O-1201", 18);
+        stand.fleet.rentToOwnBookings.put("R2O-1201", 102L);
     }
 
     @After
