@@ -1385,7 +1385,7 @@ public final class FleetCalls {
         synchronized (this) {
             Map<String, Object> lock = rentToOwnLocks.get(call.rider.userId);
             if (lock == null) {
-                return Reply.status(400, response(FAIL, "You have no booking to cancel", null));
+                return Reply.ok(response(FAIL, "You have no booking to cancel", null));
             }
             String qrCode = (String) rentToOwnVehicles.get(((Number) lock.get("fleetId")).longValue()).get("qrCode");
             if (paidTokens.contains(qrCode)) {

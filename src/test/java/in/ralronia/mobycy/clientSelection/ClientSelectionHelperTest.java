@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.OnboardingModule.PersonalFleetAdditionActivity;
+import in.ralronia.mobycy.activity.OnboardingModule.TokenAppointmentActivity;
 import in.ralronia.mobycy.activity.OnboardingModule.ZyppEvCategoryActivity;
 import in.ralronia.mobycy.activity.clientpallet.ClientStand;
 import in.ralronia.mobycy.activity.wallet.AddMoneyActivityNew;
 import in.ralronia.mobycy.clientSelection.activity.ActivateClientIdActivity;
 import in.ralronia.mobycy.clientSelection.activity.SelectClientsActivity;
 import in.ralronia.mobycy.clientSelection.responseModel.AllClientList;
+import in.ralronia.mobycy.dto.FleetAllotmentDataModel;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
 import in.ralronia.mobycy.fleetSelection.activity.EvCategoryActivity;
 import in.ralronia.utils.EightfoldsUtils;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.ClientCalls;
+import standin.FleetCalls;
 import standin.WalletCalls;
 
 /** O20: the client-change recharge note, the clients' rate cards, and where the vehicle booking status sends the rider. */
@@ -74,7 +77,10 @@ public class ClientSelectionHelperTest {
                 ((TextView) screen.findViewById(R.id.continueTv)).getText().toString());
     }
 
-    /** Activating the OTP client first asks the booking status: no vehicle yet books one by role, a paid personal vehicle adds it. */
+    /**
+     * Activating the OTP client first asks the booking status: no vehicle yet books one by role, a
+     * paid personal vehicle adds it, an issued token opens its appointment.
+     */
     @Test
     public void bookingStatusRoutesTheRider() {
         RecyclerView list = openActivation(ClientCalls.OTP_CLIENT);
@@ -87,6 +93,11 @@ public class ClientSelectionHelperTest {
         assertEquals("Loader", loader.getStringExtra("clickFrom"));
         stand.clients.bookingStatus = "PB_PAYMENT_SUCCESS";
         assertEquals(PersonalFleetAdditionActivity.class.getName(), activate(list).getComponent().getClassName());
+        // A paid token holds a vehicle: the status is the token's own, and its appointment opens.
+        FleetCalls.of(stand.state).issueToken(41, "EV-4101");
+        Intent appointment = activate(list);
+        assertEquals(TokenAppointmentActivity.class.getName(), appointment.getComponent().getClassName());
+        assertEquals("EV-4101", ((FleetAllotmentDataModel) appointment.getSerializableExtra("dataObject")).getData().getQrCode());
     }
 
     /** With the vehicle allotted, the OTP client's id is verified with its store and phone, then by the OTP it sends. */

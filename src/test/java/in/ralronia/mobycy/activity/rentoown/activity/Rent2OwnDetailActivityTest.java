@@ -28,7 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J52: a rent-to-own vehicle's details, its EMI plan choice and the booking token's charges. */
+import standin.BackendStandIn;
+
+/**
+ * J52: a rent-to-own vehicle's details, its EMI plan choice (a weekly plan is charged weekly) and the
+ * booking token's charges; Book now takes the first tenure of the vehicle's rate card instead.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Rent2OwnDetailActivityTest {
 
@@ -44,16 +49,31 @@ public class Rent2OwnDetailActivityTest {
         stand.stop();
     }
 
-    @Test
-    public void emiChoiceLeadsToTokenPayment() {
-        // What Rent2OwnEvCategoryActivity leaves in the helper once the vehicle is blocked.
+    /** Opened once the vehicle is blocked, with what Rent2OwnEvCategoryActivity leaves in the helper. */
+    private Rent2OwnDetailActivity open() {
         Rent2OwnHelper.getInstance().setHubId(4L);
         Rent2OwnHelper.getInstance().setFleetId(12L);
         Rent2OwnHelper.getInstance().setScooterType(Rent2OwnEvEmiFilter.NEW.name());
+        stand.fleet.rentToOwnLocks.put(stand.rider.userId, BackendStandIn.object("userId", stand.rider.userId,
+                "hubId", 4L, "fleetId", 12L, "scooterType", "NEW"));
         Rent2OwnDetailActivity screen = Robolectric.buildActivity(Rent2OwnDetailActivity.class,
                 new Intent(stand.app, Rent2OwnDetailActivity.class)).setup().get();
         TextView number = screen.findViewById(R.id.txtEvNumber);
         stand.waitFor("details not shown", () -> number.getText().toString().equals("R2O-1201"));
+        return screen;
+    }
+
+    /** The charges the screen hands to the payment screen it opens. */
+    private FleetAllotmentDataModel charges(Rent2OwnDetailActivity screen) {
+        stand.waitFor("token charges not fetched", screen::isFinishing);
+        Intent next = stand.nextStarted();
+        assertEquals(Rent2OwnPaymentDetailActivity.class.getName(), next.getComponent().getClassName());
+        return (FleetAllotmentDataModel) next.getSerializableExtra("dataObject");
+    }
+
+    @Test
+    public void emiChoiceLeadsToTokenPayment() {
+        Rent2OwnDetailActivity screen = open();
         assertEquals("Cargo EV", ((TextView) screen.findViewById(R.id.txtEvName)).getText().toString());
 
         screen.findViewById(R.id.btnSelectEmi).performClick();
@@ -66,7 +86,8 @@ public class Rent2OwnDetailActivityTest {
         // An EMI type, then a tenure, must be chosen before the charges are asked for.
         apply.performClick();
         assertEquals(stand.app.getString(R.string.str_please_select_emi_plan), stand.lastToast());
-        FleetStand.row(dialog.findViewById(R.id.batteryItemsRv), 0).findViewById(R.id.filterItem).performClick();
+        // Weekly EMIs.
+        FleetStand.row(dialog.findViewById(R.id.batteryItemsRv), 1).findViewById(R.id.filterItem).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         apply.performClick();
         assertEquals(stand.app.getString(R.string.str_please_select_emi_tenure), stand.lastToast());
@@ -79,11 +100,26 @@ public class Rent2OwnDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         apply.performClick();
 
-        stand.waitFor("token charges not fetched", screen::isFinishing);
-        Intent next = stand.nextStarted();
-        assertEquals(Rent2OwnPaymentDetailActivity.class.getName(), next.getComponent().getClassName());
-        FleetAllotmentDataModel charges = (FleetAllotmentDataModel) next.getSerializableExtra("dataObject");
+        FleetAllotmentDataModel charges = charges(screen);
         assertEquals(6999.0, charges.getData().getTotalPayableAmount(), 0.001);
-        assertEquals(5000.0, charges.getData().getAmount(), 0.001);
+        // 90000 over 78 weeks, rounded up.
+        assertEquals(1154.0, charges.getData().getAmount(), 0.001);
+        assertEquals("78 weeks", charges.getData().getEmiName());
+        assertEquals(Long.valueOf(202), stand.fleet.rentToOwnBookings.get("R2O-1201"));
+    }
+
+    @Test
+    public void bookNowTakesTheRateCardsFirstTenure() {
+        Rent2OwnDetailActivity screen = open();
+        screen.findViewById(R.id.btnBookNow).performClick();
+        stand.waitFor("rate card not shown", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.planRv) != null);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("QuickBite", ((TextView) card.findViewById(R.id.clientNameTv)).getText().toString());
+        card.findViewById(R.id.btnApply).performClick();
+
+        FleetAllotmentDataModel charges = charges(screen);
+        assertEquals(7500.0, charges.getData().getAmount(), 0.001);
+        assertEquals("12 months", charges.getData().getEmiName());
     }
 }

@@ -1,7 +1,10 @@
 package in.ralronia.mobycy.activity.rentoown.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -9,6 +12,7 @@ import in.ralronia.R;
 import in.ralronia.mobycy.dto.FleetAllotmentDataModel;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
 import in.ralronia.mobycy.fleetSelection.activity.PaymentSuccessActivity;
+import in.ralronia.mobycy.newOnBoarding.OnBoardingActivity;
 import in.ralronia.utils.Api;
 
 import java.util.List;
@@ -19,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import standin.BackendStandIn;
 import standin.WalletCalls;
 
-/** J53: paying the rent-to-own booking token from the wallet. */
+/** J53: paying the rent-to-own booking token from the wallet, or cancelling the booking. */
 @RunWith(RobolectricTestRunner.class)
 public class Rent2OwnPaymentDetailActivityTest {
 
@@ -59,5 +65,36 @@ public class Rent2OwnPaymentDetailActivityTest {
         assertEquals(PaymentSuccessActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
         assertEquals(List.of("R2O-1201"), stand.fleet.paidTokens);
         assertEquals(1001, WalletCalls.of(stand.state).balance, 0.001);
+    }
+
+    /** Back asks first; a confirmed cancel lets the blocked vehicle go and returns to the steps; nothing left to cancel is said so. */
+    @Test
+    public void cancellingLetsTheBlockedVehicleGo() {
+        stand.fleet.rentToOwnVehicles.get(12L).put("stock", 1);
+        stand.fleet.rentToOwnLocks.put(stand.rider.userId, BackendStandIn.object("userId", stand.rider.userId,
+                "hubId", 4L, "fleetId", 12L, "scooterType", "NEW"));
+        // As the KYC status routing reopens an unpaid booking.
+        Intent intent = new Intent(stand.app, Rent2OwnPaymentDetailActivity.class)
+                .putExtra("dataObject", Api.fromJson(CHARGES, FleetAllotmentDataModel.class)).putExtra("FROM", "FLEET_TOKEN_CHARGES");
+        Rent2OwnPaymentDetailActivity screen = Robolectric.buildActivity(Rent2OwnPaymentDetailActivity.class, intent)
+                .setup().get();
+        screen.onBackPressed();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.str_are_you_sure_you_want_to_cancel_this_booking),
+                ((TextView) confirm.findViewById(R.id.instructionsTv)).getText().toString());
+        stand.click(confirm.findViewById(R.id.btnYes));
+        stand.waitFor("booking not cancelled", screen::isFinishing);
+        assertEquals(OnBoardingActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
+        assertTrue(stand.fleet.rentToOwnLocks.isEmpty());
+        assertEquals(2, stand.fleet.rentToOwnVehicles.get(12L).get("stock"));
+        assertFalse(stand.fleet.tokens.containsKey("R2O-1201"));
+        assertEquals("RENT_TO_OWN_FAMILY_SCREEN", stand.rider.screen);
+
+        Rent2OwnPaymentDetailActivity again = Robolectric.buildActivity(Rent2OwnPaymentDetailActivity.class, intent)
+                .setup().get();
+        again.onBackPressed();
+        stand.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnYes));
+        stand.waitFor("nothing to cancel not said", () -> "You have no booking to cancel".equals(FleetStand.lastToast()));
+        assertFalse(again.isFinishing());
     }
 }

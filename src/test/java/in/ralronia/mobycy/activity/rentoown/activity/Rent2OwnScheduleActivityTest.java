@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J53: the EMI schedule of a booked rent-to-own vehicle. */
+/** J53: the EMI schedule of a booked rent-to-own vehicle, weekly for a weekly plan. */
 @RunWith(RobolectricTestRunner.class)
 public class Rent2OwnScheduleActivityTest {
 
@@ -26,7 +26,7 @@ public class Rent2OwnScheduleActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new FleetStand();
-        stand.fleet.rentToOwnBookings.put("R2O-1201", 102L);
+        stand.fleet.rentToOwnBookings.put("R2O-1201", 201L);
     }
 
     @After
@@ -40,8 +40,9 @@ public class Rent2OwnScheduleActivityTest {
         Rent2OwnScheduleActivity screen = Robolectric.buildActivity(Rent2OwnScheduleActivity.class,
                 new Intent(stand.app, Rent2OwnScheduleActivity.class).putExtra("qrCode", "R2O-1201")).setup().get();
         RecyclerView emis = screen.findViewById(R.id.listPaymentRecyclerView);
-        stand.waitFor("schedule not shown", () -> FleetStand.items(emis) == 18);
-        assertEquals("18 month plan", ((TextView) screen.findViewById(R.id.txtAdvancePlan)).getText().toString());
+        // A weekly plan: 52 weekly EMIs.
+        stand.waitFor("schedule not shown", () -> FleetStand.items(emis) == 52);
+        assertEquals("52 week plan", ((TextView) screen.findViewById(R.id.txtAdvancePlan)).getText().toString());
         assertEquals(String.format(stand.app.getString(R.string.str_formatted_amount), 6000.0),
                 ((TextView) screen.findViewById(R.id.txtDownPaymentValue)).getText().toString());
     }
