@@ -250,10 +250,11 @@ public final class AccountCalls {
 
     private Map<String, Object> loginData(Rider rider) {
         Object email = KycCalls.of(state).record(rider).get("email");
+        String paymentOption = paymentOption(state);
         synchronized (state) {
             return new LinkedHashMap<>(object("code", SUCCESS, "message", "Success", "userId", rider.userId,
                     "name", rider.name, "mobile", rider.mobile, "email", email, "authority", "ROLE_PILOT",
-                    "onboardingStatus", rider.onboarded, "cityName", rider.cityName));
+                    "onboardingStatus", rider.onboarded, "cityName", rider.cityName, "paymentOption", paymentOption));
         }
     }
 
@@ -695,20 +696,25 @@ public final class AccountCalls {
 
     // ---------------------------------------------------------------- wallet balances
 
+    /** The rider's default payment mode when it is linked (LoginData.paymentOption), else null. */
+    static String paymentOption(BackendState state) {
+        WalletCalls walletCalls = WalletCalls.of(state);
+        synchronized (walletCalls) {
+            for (Map<String, Object> mode : walletCalls.paymentModes) {
+                if (Boolean.TRUE.equals(mode.get("defaultStatus")) && Boolean.TRUE.equals(mode.get("linkedStatus"))) {
+                    return (String) mode.get("paymentMode");
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * BalanceResponse of the rider's default payment mode when it is a linked wallet; any other
      * mode has no wallet to ask: 20006 (the app marks the wallet as not attached).
      */
     private Reply linkedWalletBalance(Call call) {
-        String wallet = null;
-        WalletCalls walletCalls = WalletCalls.of(state);
-        synchronized (walletCalls) {
-            for (Map<String, Object> mode : walletCalls.paymentModes) {
-                if (Boolean.TRUE.equals(mode.get("defaultStatus")) && Boolean.TRUE.equals(mode.get("linkedStatus"))) {
-                    wallet = (String) mode.get("paymentMode");
-                }
-            }
-        }
+        String wallet = paymentOption(state);
         Double balance;
         synchronized (this) {
             balance = wallet == null ? null : linkedWalletBalances.get(wallet);

@@ -194,9 +194,11 @@ public final class KycCalls {
         return Reply.ok(response(SUCCESS, done, kycInfo(call.rider)));
     }
 
-    /** LoginData: the rider's profile as the record holds it. */
+    /** LoginData: the rider's profile as the record holds it, with the rider's payment mode. */
     private Reply userProfile(Call call) {
+        String paymentOption = AccountCalls.paymentOption(state);
         Map<String, Object> profile = userProfile(call.rider);
+        profile.put("paymentOption", paymentOption);
         profile.put("code", SUCCESS);
         profile.put("authority", "ROLE_PILOT");
         profile.put("enabled", true);

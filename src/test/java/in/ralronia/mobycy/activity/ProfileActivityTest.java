@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.utils.EightfoldsRemoteConfig;
+import in.ralronia.utils.EightfoldsUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +22,10 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.KycCalls;
 import standin.Rider;
 
-/** J08: the profile shows the rider's details from the backend and saves an edited name; a bad email is refused. */
+/**
+ * J08: the profile shows the rider's details and linked wallet's balance from the backend and saves
+ * an edited name; a bad email is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileActivityTest {
 
@@ -64,6 +68,10 @@ public class ProfileActivityTest {
         TextView name = screen.findViewById(R.id.nameTV);
         assertEquals(screen.getString(R.string.str_hi) + " Asha!", name.getText().toString());
         assertEquals("9811122233", ((EditText) screen.findViewById(R.id.mobileET)).getText().toString());
+        // The rider's default payment mode, the linked Paytm wallet, with its balance as its provider reports it.
+        TextView credit = screen.findViewById(R.id.creditTV);
+        stand.waitFor("wallet balance not shown", () -> (" \u20b9" + EightfoldsUtils.getInstance().getTwoDiditAfterPoint(250.0))
+                .contentEquals(credit.getText()));
 
         edit(screen, R.id.nameTV, "Asha Devi");
         stand.waitForCall(UPDATE);
