@@ -56,6 +56,8 @@ public final class KycCalls {
             1L, List.of("110020", "110025", "110044"), 2L, List.of("560001", "560034")));
     /** Per rider: the newer onboarding's personal details (UserProfileResponse.Data fields). */
     private final Map<Long, Map<String, Object>> personal = new HashMap<>();
+    /** Per rider: the OTP sent to the nominee or reference being verified (the number arrives encrypted). */
+    private final Map<Long, String> contactOtps = new HashMap<>();
     /** Per rider: the Aadhaar waiting for its OTP (aadhaarNum, documentFront, documentBack, otp). */
     private final Map<Long, Map<String, Object>> pendingAadhaar = new HashMap<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
@@ -119,6 +121,9 @@ public final class KycCalls {
                         call -> Reply.ok(response(SUCCESS, "Success", c.personalDetails(call.rider))))
                 .route("GET", Bases.PAYMENT + "/kyc/api/get/city/pincode", Access.RIDER, c::cityPinCodes)
                 .route("POST", Bases.PAYMENT + "/kyc/api/upload/user/personal/details", Access.RIDER, c::savePersonalDetails)
+                // UserProfileActivity's nominee and reference: POST_GENERATE_REFERENCE_OTP_API, VERIFY_REFERENCE_OTP_API
+                .route("POST", Bases.AUTH + "/generate/otp", Access.RIDER, c::sendContactOtp)
+                .route("POST", Bases.AUTH + "/user/verify/reference", Access.RIDER, c::verifyContact)
                 // AadharVerificationActivity, PanCardVerificationActivity, DlVerificationActivity
                 .route("POST", Bases.PAYMENT + "/kyc/api/v2/aadhaar/send/otp", Access.RIDER, c::sendAadhaarOtp)
                 .route("POST", Bases.PAYMENT + "/kyc/api/v2/aadhaar/submit/otp", Access.RIDER, c::submitAadhaarOtpV2)
@@ -808,5 +813,41 @@ public final class KycCalls {
         boolean skipped = "true".equals(call.text("isSkip"));
         return Reply.ok(response(SUCCESS, skipped ? "Driving licence skipped" : "Driving licence verified",
                 object("isDlRewardAdded", String.valueOf(!skipped))));
+    }
+    // ---------------------------------------------------------------- nominee and reference
+
+    /** The OTP sent to the contact the rider is verifying, as its owner reads the SMS; null when none. */
+    public synchronized String contactOtp(Rider rider) {
+        return contactOtps.get(rider.userId);
+    }
+
+    /** Body: encryptedPhoneNumber, otpLength. An OTP goes to the contact's number. */
+    private synchronized Reply sendContactOtp(Call call) {
+        if (!StartPathCalls.isRsaBlock(call.text("encryptedPhoneNumber"))) {
+            return refuse("Enter a valid mobile number.");
+        }
+        contactOtps.put(call.rider.userId, String.format("%06d", random.nextInt(1_000_000)));
+        return Reply.ok(response(SUCCESS, "OTP sent", null));
+    }
+
+    /**
+     * Body: mobileNumber (encrypted), name, reference (1 nominee, 2 reference) and otp. The right OTP
+     * marks that contact verified in the personal details; ReferenceResponse data.reference says which.
+     */
+    private synchronized Reply verifyContact(Call call) {
+        int reference = call.body == null ? 0 : call.body.path("reference").asInt();
+        String name = call.text("name");
+        if ((reference != 1 && reference != 2) || blank(name) || !StartPathCalls.isRsaBlock(call.text("mobileNumber"))) {
+            return refuse("Enter the contact's name and number.");
+        }
+        String otp = contactOtps.get(call.rider.userId);
+        if (otp == null || !otp.equals(call.text("otp"))) {
+            return refuse("Invalid OTP. Please try again.");
+        }
+        contactOtps.remove(call.rider.userId);
+        Map<String, Object> details = personalDetails(call.rider);
+        details.put(reference == 1 ? "nokName" : "friendRelativeName", name.trim());
+        details.put(reference == 1 ? "nokNumberVerified" : "friendRelativeNumberVerified", true);
+        return Reply.ok(response(SUCCESS, "Number verified", object("reference", reference)));
     }
 }

@@ -3,8 +3,10 @@ package in.ralronia.mobycy.newOnBoarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -25,9 +28,9 @@ import standin.OnboardingCalls;
 import standin.Rider;
 
 /**
- * O05: the rider's address is checked and saved and the onboarding steps come next. (The selfie
- * and the contacts' OTPs were done before: the OTP numbers travel encrypted, which the stand-in
- * cannot read.)
+ * O05: the nominee's and the reference's numbers are verified by the OTPs sent to them (a wrong one
+ * stays in the popup), then the rider's address is checked and saved and the onboarding steps come
+ * next. (The selfie was taken before.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileActivityTest {
@@ -70,11 +73,31 @@ public class UserProfileActivityTest {
         ((EditText) screen.findViewById(field)).setText(text);
     }
 
+    /** Taps the contact's verify link and types the code sent to it into the popup. */
+    private Dialog verify(UserProfileActivity screen, int link) {
+        stand.click(screen.findViewById(link));
+        stand.waitFor("no OTP popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.otpView) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void theAddressIsSavedAndTheStepsComeNext() {
-        details.put("nokNumberVerified", true);
-        details.put("friendRelativeNumberVerified", true);
         UserProfileActivity screen = open();
+        KycCalls kyc = KycCalls.of(stand.state);
+        Dialog nominee = verify(screen, R.id.nomineeOtpTV);
+        EditText code = nominee.findViewById(R.id.otpView);
+        code.setText(String.valueOf((Integer.parseInt(kyc.contactOtp(stand.rider)) + 1) % 1_000_000 + 1_000_000).substring(1));
+        TextView error = nominee.findViewById(R.id.errorMessageTv);
+        stand.waitFor("wrong OTP not refused", () -> "Invalid OTP. Please try again.".contentEquals(error.getText()));
+        code.setText(kyc.contactOtp(stand.rider));
+        stand.waitFor("nominee not verified", () -> !nominee.isShowing());
+        Dialog reference = verify(screen, R.id.referenceOtpTV);
+        ((EditText) reference.findViewById(R.id.otpView)).setText(kyc.contactOtp(stand.rider));
+        stand.waitFor("reference not verified", () -> !reference.isShowing());
+        assertEquals(true, details.get("nokNumberVerified"));
+        assertEquals(true, details.get("friendRelativeNumberVerified"));
+
         type(screen, R.id.pinEditText, "11002");
         type(screen, R.id.addressEditText, "");
         type(screen, R.id.streetEditText, "Okhla Phase 2");
