@@ -48,6 +48,8 @@ public class AadhaarCardActivityTest {
 
     @After
     public void tearDown() {
+        // The helper's OTP popup outlives the screen here: the screen is never destroyed, which dismisses it.
+        OnBoardingHelper.getInstance().dismissVerifyOtpDialog();
         stand.stop();
     }
 

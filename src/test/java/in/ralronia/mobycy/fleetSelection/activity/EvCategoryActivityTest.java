@@ -71,6 +71,8 @@ public class EvCategoryActivityTest {
         assertEquals("Sector 62 hub", ((TextView) screen.findViewById(R.id.hubNameTv)).getText().toString());
         assertEquals("Cargo Loader", name(list, 1));
 
+        // The quick filters offer what the filter details answered.
+        stand.waitForCall("GET /api/fleet/api/get/filter/details");
         stand.click(screen.findViewById(R.id.batteryTv));
         Dialog battery = dialogWith(R.id.batteryItemsRv);
         RecyclerView kinds = battery.findViewById(R.id.batteryItemsRv);
