@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -38,14 +39,27 @@ import com.payu.ui.model.adapters.c;
 import in.ralronia.R;
 import in.ralronia.commons.db.notification.NotificationRepo;
 import in.ralronia.mobycy.MobycyApplication;
+import in.ralronia.mobycy.activity.AppIntro;
+import in.ralronia.mobycy.activity.CompanyDetailsActivity;
+import in.ralronia.mobycy.activity.DeepLinkActivity;
+import in.ralronia.mobycy.activity.FaqActivity;
+import in.ralronia.mobycy.activity.HelpVideosActivity;
 import in.ralronia.mobycy.activity.HomeActivity;
 import in.ralronia.mobycy.activity.HomePopUpActivity;
+import in.ralronia.mobycy.activity.IncentiveActivity;
+import in.ralronia.mobycy.activity.PrimaryKYCActivity;
+import in.ralronia.mobycy.activity.ProfileActivity;
+import in.ralronia.mobycy.activity.SwapBatteryModule.SwapBatteryActivity;
+import in.ralronia.mobycy.activity.attendance.AttendanceMapsActivity;
+import in.ralronia.mobycy.activity.rsa.RsaMainActivity;
+import in.ralronia.mobycy.activity.wallet.OrderHistoryUpdatedActivity;
 import in.ralronia.mobycy.dto.Banner;
 import in.ralronia.mobycy.dto.DriverStaff;
 import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.dto.UserDevice;
 import in.ralronia.mobycy.interfaces.OnEventListener;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.payout.CompletePayoutActivity;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.mobycy.utils.MyDialog;
 import in.ralronia.mobycy.utils.Utils;
@@ -240,8 +254,67 @@ public class MasterFragment extends Fragment implements OnEventListener, VolleyR
         onClick(R.id.groupIncentive);
     }
 
+    /**
+     * An entry of the side menu, by the id its click methods pass: each opens the screen the home
+     * menu screen opens for the same entry; logout first asks, and onEventListener sends it on yes.
+     */
     public void
     onClick(int view) {
+        Intent intent = null;
+        switch (view) {
+            case R.id.groupPayout:
+                intent = new Intent(getActivity(), CompletePayoutActivity.class);
+                break;
+            case R.id.groupSwapBattery:
+                intent = new Intent(getActivity(), SwapBatteryActivity.class);
+                break;
+            case R.id.groupTraining:
+                intent = new Intent(getActivity(), AppIntro.class).putExtra("clickFrom", "Menu");
+                break;
+            case R.id.groupKYC:
+                intent = new Intent(getActivity(), PrimaryKYCActivity.class);
+                break;
+            case R.id.groupAttendance:
+                intent = new Intent(getActivity(), AttendanceMapsActivity.class);
+                break;
+            case R.id.groupreferrer:
+            case R.id.groupInvite:
+                intent = new Intent(getActivity(), DeepLinkActivity.class);
+                break;
+            case R.id.groupInvoice:
+                intent = new Intent(getActivity(), OrderHistoryUpdatedActivity.class).putExtra("clickFrom", "HomeMenu");
+                break;
+            case R.id.groupHelp:
+                intent = new Intent(getActivity(), FaqActivity.class);
+                break;
+            case R.id.groupHelpVideos:
+                intent = new Intent(getActivity(), HelpVideosActivity.class);
+                break;
+            case R.id.groupCustomerSupport:
+                Location location = HomeActivity.lastKnownLocation;
+                intent = new Intent(getActivity(), RsaMainActivity.class)
+                        .putExtra("lat", location != null ? String.valueOf(location.getLatitude()) : "0")
+                        .putExtra("long", location != null ? String.valueOf(location.getLongitude()) : "0")
+                        .putExtra("qrCode", driverStaff != null ? String.valueOf(driverStaff.getQrCode()) : "null")
+                        .putExtra("fromRsaOrOOD", 0);
+                break;
+            case R.id.profileLL:
+                intent = new Intent(getActivity(), ProfileActivity.class);
+                break;
+            case R.id.groupCompany:
+                intent = new Intent(getActivity(), CompanyDetailsActivity.class);
+                break;
+            case R.id.groupIncentive:
+                intent = new Intent(getActivity(), IncentiveActivity.class);
+                break;
+            case R.id.groupLogout:
+                MyDialog.showCommonButtonDailog(getContext(), Constants.LOGOUT_URL, this, getString(R.string.str_logout),
+                        getString(R.string.str_logout_message), getString(R.string.str_yes), getString(R.string.str_no));
+                break;
+        }
+        if (intent != null) {
+            startActivity(intent);
+        }
     }
 
     private void registerBalanceReceiver() {
