@@ -181,6 +181,7 @@ public class BackendStandIn {
         ClientCalls.register(this, state);
         UploadCalls.register(this, state);
         BackgroundCalls.register(this, state);
+        JoinCalls.register(this, state);
     }
 
     public BackendState state() {

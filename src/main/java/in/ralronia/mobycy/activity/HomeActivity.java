@@ -67,9 +67,12 @@ import in.ralronia.mobycy.activity.rsa.RsaMainActivity;
 import in.ralronia.mobycy.activity.wallet.NotificationListActivity;
 import in.ralronia.mobycy.activity.wallet.WalletRechargeActivity;
 import in.ralronia.mobycy.dto.AllotmentQuestionModel;
+import in.ralronia.mobycy.dto.Banner;
 import in.ralronia.mobycy.dto.DriverStaff;
 import in.ralronia.mobycy.dto.RideDetail;
+import in.ralronia.mobycy.dto.SetUpResponse;
 import in.ralronia.mobycy.fragment.MasterFragment;
+import in.ralronia.mobycy.inAppNotification.InAppNotificationHelper;
 import in.ralronia.mobycy.dto.Event;
 import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
@@ -80,6 +83,7 @@ import in.ralronia.mobycy.shipsy.NewOrderActivity;
 import in.ralronia.mobycy.shipsy.OrderStatusHelper;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.mobycy.utils.MainNegativeWalletHelper;
+import in.ralronia.mobycy.utils.Utils;
 import in.ralronia.rest.CommonResponse;
 import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.CustomToast;
@@ -463,6 +467,9 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 0, Constants.GET_TL_INFO_API);
         EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 0, Constants.GET_RENTAL_CONFETTI);
         EightfoldsVolley.getInstance().makingStringRequest(this, Rent2OwnEmiModel.class, 0, Constants.GET_RENT2_OWN_PROGRESS);
+        EightfoldsVolley.getInstance().makingStringRequest(this, SetUpResponse.class, 0, Constants.GET_SETUP_URL);
+        // Kept on the phone for the screens that show their own (wallet, payout).
+        InAppNotificationHelper.getInstance().fetchNotificationApi(this);
     }
 
     /**
@@ -536,7 +543,16 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
 
     @Override
     public void onVolleyResultListener(Object object, String requestType) {
-        if (requestType.contains(Constants.GET_KYC_DATA_FOR_PROFILE) && object instanceof LoginData) {
+        if (requestType.contains(Constants.GET_SETUP_URL) && object instanceof SetUpResponse) {
+            // The banners Utils.getBanner reads. The side menu opens the home pop-up once; the
+            // every-time pop-up opens on each visit that has its banners.
+            EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, Constants.BANNER_MAP, object);
+            sendBroadcast(new Intent(Constants.HOME_POPUP));
+            Banner[] everyTime = Utils.getBanner(this, Constants.HOME_SCREEN_EVERY_TIME_BANNER);
+            if (everyTime != null && everyTime.length > 0) {
+                startActivity(new Intent(this, HomeEveryTimePopUpActivity.class));
+            }
+        } else if (requestType.contains(Constants.GET_KYC_DATA_FOR_PROFILE) && object instanceof LoginData) {
             loginData = (LoginData) object;
             EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, Constants.LOGIN_DATA, loginData);
             bindDataWithViews();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +13,10 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import in.ralronia.R;
-import in.ralronia.mobycy.fragment.MasterFragment;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
@@ -25,21 +27,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import standin.JoinCalls;
 import standin.ShadowFirebaseMessaging;
 
 /**
- * J90, O50: the home pop-up opens once when the home screen asks for it and pages the home
- * banners; the every-time pop-up's banners route by caption.
+ * J90, O50: home fetches the app's settings; its side menu opens the home pop-up once, and the
+ * every-time pop-up opens on each visit, its banners routing by caption (the shop among them).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFirebaseMessaging.class)
 public class HomePopUpActivityTest {
 
     private EngageStand stand;
+    private JoinCalls join;
 
     @Before
     public void setUp() throws Exception {
         stand = new EngageStand();
+        join = JoinCalls.of(stand.state);
+        shadowOf(stand.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -47,17 +53,34 @@ public class HomePopUpActivityTest {
         stand.stop();
     }
 
+    /** Opens home and collects the screens it starts until one of this class shows up. */
+    private List<Intent> visitHomeUntil(Class<?> screen) {
+        Robolectric.buildActivity(HomeActivity.class, new Intent(stand.app, HomeActivity.class)).setup();
+        List<Intent> started = new ArrayList<>();
+        stand.waitFor(screen.getSimpleName() + " not opened", () -> {
+            Intent next;
+            while ((next = shadowOf(stand.app).getNextStartedActivity()) != null) {
+                started.add(next);
+            }
+            return started.stream().anyMatch(i -> i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName()));
+        });
+        return started;
+    }
+
+    private static Intent of(List<Intent> started, Class<?> screen) {
+        return started.stream().filter(i -> i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName()))
+                .findFirst().orElse(null);
+    }
+
     @Test
     public void homePopUpOpensOnceAndCloses() {
-        stand.saveBanners(false, "Plans", "KYC");
-        MoreActivity host = Robolectric.buildActivity(MoreActivity.class, new Intent(stand.app, MoreActivity.class)).setup().get();
-        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, MasterFragment.newInstance()).commitNow();
+        join.homeBanners.addAll(List.of("Plans", "KYC"));
+        join.everyTimeBanners.add("FAQ");
+        Intent popUp = of(visitHomeUntil(HomePopUpActivity.class), HomePopUpActivity.class);
 
-        stand.app.sendBroadcast(new Intent("HOME_POPUP"));
-        Intent popUp = stand.nextStarted();
-        assertEquals(HomePopUpActivity.class.getName(), popUp.getComponent().getClassName());
-        stand.app.sendBroadcast(new Intent("HOME_POPUP"));
-        assertNull(stand.nextStarted());
+        // The next visit shows the every-time pop-up only.
+        List<Intent> second = visitHomeUntil(HomeEveryTimePopUpActivity.class);
+        assertNull(of(second, HomePopUpActivity.class));
 
         HomePopUpActivity screen = Robolectric.buildActivity(HomePopUpActivity.class, popUp).setup().get();
         assertEquals(2, ((ViewPager) screen.findViewById(R.id.viewPager)).getAdapter().getCount());
@@ -65,22 +88,28 @@ public class HomePopUpActivityTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** Each every-time banner opens the screen its caption names, or the web link it holds. */
+    /** Each every-time banner opens the screen its caption names, the shop, or the web link it holds. */
     @Test
     public void everyTimeBannersRouteByCaption() {
-        stand.saveBanners(true, "Leaderboard", "https://promo.example/offer");
-        HomeEveryTimePopUpActivity screen = Robolectric.buildActivity(HomeEveryTimePopUpActivity.class,
-                new Intent(stand.app, HomeEveryTimePopUpActivity.class)).setup().get();
+        join.everyTimeBanners.addAll(List.of("Leaderboard", "ZyppStore_42", "https://promo.example/offer"));
+        Intent popUp = of(visitHomeUntil(HomeEveryTimePopUpActivity.class), HomeEveryTimePopUpActivity.class);
+        HomeEveryTimePopUpActivity screen = Robolectric.buildActivity(HomeEveryTimePopUpActivity.class, popUp).setup().get();
         ViewGroup pager = screen.findViewById(R.id.viewPager);
-        assertEquals(2, pager.getChildCount());
+        assertEquals(3, pager.getChildCount());
 
         Set<String> opened = new HashSet<>();
         for (int i = 0; i < pager.getChildCount(); i++) {
             View image = pager.getChildAt(i).findViewById(R.id.image);
             stand.click(image);
             Intent next = shadowOf(stand.app).getNextStartedActivity();
+            if (next.hasExtra("product_id")) {
+                assertEquals(42L, next.getLongExtra("product_id", 0));
+            }
             opened.add(next.getComponent() != null ? next.getComponent().getClassName() : next.getDataString());
         }
-        assertEquals(Set.of(LeaderBoard.class.getName(), "https://promo.example/offer"), opened);
+        assertEquals(Set.of(LeaderBoard.class.getName(), in.ralronia.ecom.ui.SplashActivity.class.getName(),
+                "https://promo.example/offer"), opened);
+        stand.click(screen.findViewById(R.id.cancelIV));
+        assertTrue(screen.isFinishing());
     }
 }

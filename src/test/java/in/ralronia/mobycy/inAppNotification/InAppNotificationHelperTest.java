@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +14,9 @@ import android.widget.TextView;
 import in.ralronia.R;
 import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.mobycy.activity.EngageStand;
+import in.ralronia.mobycy.activity.HomeActivity;
 import in.ralronia.mobycy.activity.MoreActivity;
+import in.ralronia.mobycy.payout.WalletHistoryActivity;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -25,14 +28,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** O49: fetched in-app notifications are kept on the phone; the dialog opens the link or marks it read. */
+import standin.ShadowFirebaseMessaging;
+
+/** O49: home fetches in-app notifications and keeps them on the phone; their screen's dialog opens the link or marks it read. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFirebaseMessaging.class)
 public class InAppNotificationHelperTest {
 
     private EngageStand stand;
-    private MoreActivity screen;
 
     @Before
     public void setUp() throws Exception {
@@ -41,7 +47,7 @@ public class InAppNotificationHelperTest {
         Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);
-        screen = Robolectric.buildActivity(MoreActivity.class, new Intent(stand.app, MoreActivity.class)).setup().get();
+        shadowOf(stand.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @After
@@ -60,17 +66,25 @@ public class InAppNotificationHelperTest {
         return seen;
     }
 
+    /** Home fetches them; the wallet screen, opened from home's wallet card, shows its own. */
     @Test
     public void fetchedNotificationShowsAndOpensItsLink() {
         stand.engage.notifications.add(new Object[]{11, "Rain bonus", "Earn extra on rainy days", "video",
                 "https://promo.example/rain", "2024-06-01 10:00:00"});
-        InAppNotificationHelper.getInstance().fetchNotificationApi(screen);
-        stand.waitForCall("GET /api/api/secure/in/app/notification/data");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(stand.app, HomeActivity.class)).setup().get();
         List<NotificationInApp> unread = unread();
         stand.waitFor("notification not stored", () -> unread.size() == 1);
         assertEquals("Rain bonus", unread.get(0).getHeader());
 
-        InAppNotificationHelper.getInstance().notificationDialog(screen, unread.get(0));
+        stand.click(home.findViewById(R.id.walletBalanceCl));
+        Intent wallet;
+        while ((wallet = shadowOf(stand.app).getNextStartedActivity()) != null
+                && !WalletHistoryActivity.class.getName().equals(wallet.getComponent() == null ? null : wallet.getComponent().getClassName())) {
+            // the screens home opened by itself
+        }
+        Robolectric.buildActivity(WalletHistoryActivity.class, wallet).setup();
+        stand.waitFor("no notification dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.notificationDesTV) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Earn extra on rainy days", ((TextView) dialog.findViewById(R.id.notificationDesTV)).getText().toString());
@@ -88,6 +102,7 @@ public class InAppNotificationHelperTest {
     /** A link that is not a web address is refused with a message. */
     @Test
     public void invalidLinkIsRefused() {
+        MoreActivity screen = Robolectric.buildActivity(MoreActivity.class, new Intent(stand.app, MoreActivity.class)).setup().get();
         InAppNotificationHelper.openWebPage(screen, "promo rain");
         assertEquals(screen.getString(R.string.str_this_is_not_a_valid_link), EngageStand.lastToast());
     }
