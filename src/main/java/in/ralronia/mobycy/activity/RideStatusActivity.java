@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.InputType;
@@ -36,7 +37,10 @@ import butterknife.ButterKnife;
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.SwapBatteryModule.SwapBatteryActivity;
 import in.ralronia.mobycy.activity.rsa.RsaMainActivity;
-import in.ralronia.mobycy.asynctask.UploadFileAsyncTask;
+import in.ralronia.commons.db.MobycyDatabase;
+import in.ralronia.commons.db.invoice.InvoiceDao;
+import in.ralronia.ecom.model.InvoiceDetails;
+import in.ralronia.mobycy.asynctask.GetAllPendingInvoicesAsyncTask;
 import in.ralronia.mobycy.bleModule.RideBluetoothProcessor;
 import in.ralronia.mobycy.dto.DriverStaff;
 import in.ralronia.mobycy.dto.RideDetail;
@@ -49,10 +53,6 @@ import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.CustomToast;
 import in.ralronia.utils.EightfoldsUtils;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONObject;
 
@@ -121,7 +121,6 @@ public class RideStatusActivity extends BaseActivity implements VolleyResultCall
     private TaskDetail taskDetail;
     private RideBluetoothProcessor bluetoothProcessor;
     private Dialog createOrderDialog;
-    private Long invoiceFileId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -421,8 +420,10 @@ public class RideStatusActivity extends BaseActivity implements VolleyResultCall
             JSONObject body = new JSONObject();
             body.put("taskRideId", taskDetail.getTaskRideId());
             body.put("orderNumber", orderNumber);
-            if (invoiceFileId != null)
-                body.put("billImageId", invoiceFileId);
+            // The id the invoice upload worker got for the bill photo.
+            Long billImageId = (Long) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "ORDER_DETAILS_PIC_ID", Long.class);
+            if (billImageId != null)
+                body.put("billImageId", billImageId);
             EightfoldsVolley.getInstance().showProgress(this);
             EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, Request.Method.POST, Constants.INVOICE_CREATE_ORDER, body);
         } catch (Exception e) {
@@ -442,7 +443,7 @@ public class RideStatusActivity extends BaseActivity implements VolleyResultCall
             dialog.dismiss();
             groupCustomOrder.setVisibility(View.GONE);
             textViewOrderNo.setText("");
-            invoiceFileId = null;
+            EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, "ORDER_DETAILS_PIC_ID", null);
         });
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new DialogClickListener(dialog, 1));
     }
@@ -464,7 +465,7 @@ public class RideStatusActivity extends BaseActivity implements VolleyResultCall
     }
 
     public static void onUploadInvoiceClearClicked(RideStatusActivity rideStatusActivity, View view) {
-        rideStatusActivity.invoiceFileId = null;
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(rideStatusActivity, "ORDER_DETAILS_PIC_ID", null);
         rideStatusActivity.imageViewScooter.setImageDrawable(null);
     }
 
@@ -483,18 +484,30 @@ public class RideStatusActivity extends BaseActivity implements VolleyResultCall
             if (bitmap == null)
                 return;
             imageViewScooter.setImageBitmap(bitmap);
-            try {
-                File file = new File(getCacheDir(), "invoice_" + System.currentTimeMillis() + ".jpg");
-                try (FileOutputStream out = new FileOutputStream(file)) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                }
-                List<Object> paths = new ArrayList<>();
-                paths.add(file.getAbsolutePath());
-                new UploadFileAsyncTask(this, this, paths, true).execute();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            // Kept among the phone's pictures; the upload reads the photo back by its content uri.
+            String imageUri = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "invoice_" + System.currentTimeMillis(), null);
+            if (imageUri != null)
+                queueInvoice(imageUri);
         }
+    }
+
+    /**
+     * The bill photo is kept as a pending invoice of the task; the pending invoices are then queued
+     * for upload (UploadInvoiceImageUpdatedWorkManager), which maps the photo to the task once a
+     * network is there.
+     */
+    private void queueInvoice(String imagePath) {
+        if (taskDetail == null)
+            return;
+        InvoiceDetails invoice = new InvoiceDetails();
+        invoice.setTaskRideId(taskDetail.getTaskRideId());
+        invoice.setImagePath(imagePath);
+        invoice.setBillImageId(-1);
+        InvoiceDao invoiceDao = MobycyDatabase.getDatabase(this).invoiceDao();
+        AsyncTask.execute(() -> {
+            invoiceDao.insertInvoice(invoice);
+            runOnUiThread(() -> new GetAllPendingInvoicesAsyncTask(invoiceDao).execute());
+        });
     }
 
     // ---------------------------------------------------------------- volley
@@ -502,16 +515,7 @@ public class RideStatusActivity extends BaseActivity implements VolleyResultCall
     @Override
     public void onVolleyResultListener(Object result, String url) {
         EightfoldsVolley.getInstance().dismissProgress();
-        if (url.contains(Constants.UPLOAD_INVOICE_FILE_URL) && result instanceof List) {
-            List<?> ids = (List<?>) result;
-            if (!ids.isEmpty() && ids.get(0) != null && taskDetail != null) {
-                invoiceFileId = Long.valueOf(String.valueOf(ids.get(0)));
-                Uri.Builder builder = Uri.parse(Constants.UPLOAD_PILOT_INVOICE).buildUpon();
-                builder.appendQueryParameter("taskRideId", String.valueOf(taskDetail.getTaskRideId()));
-                builder.appendQueryParameter("billImageId", String.valueOf(invoiceFileId));
-                EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, Request.Method.GET, builder.build().toString(), null);
-            }
-        } else if (result instanceof RideDetail) {
+        if (result instanceof RideDetail) {
             RideDetail detail = (RideDetail) result;
             EightfoldsUtils.getInstance().saveObjectToSharedPreference(getApplicationContext(), "LAST_KNOWN_RIDE_DETAIL", detail);
             Utils.notifyRideDetail(getApplicationContext(), detail.getCode());
