@@ -1,0 +1,56 @@
+package in.ralronia.mobycy.activity.wallet;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import in.ralronia.R;
+import in.ralronia.mobycy.activity.EngageStand;
+import in.ralronia.mobycy.activity.RideStand;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J65: the client list opens from its field, the rider picks a company and confirms; the mapping changes. */
+@RunWith(RobolectricTestRunner.class)
+public class ClientChangeActivityTest {
+
+    private RideStand stand;
+
+    @Before
+    public void setUp() throws Exception {
+        stand = new RideStand();
+        stand.saveCurrentRide(41);
+    }
+
+    @After
+    public void tearDown() {
+        stand.stop();
+    }
+
+    @Test
+    public void picksACompanyFromTheOpenedList() {
+        ClientChangeActivity screen = Robolectric.buildActivity(ClientChangeActivity.class).setup().get();
+        stand.waitForCall("GET /api/api/secure/get/driver/company");
+        ListView list = screen.findViewById(R.id.listview_client);
+
+        stand.click(screen.findViewById(R.id.searchClientTV));
+        stand.waitFor("client list not opened", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        EngageStand.laidOut(list);
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        assertEquals("Quick Foods", ((TextView) screen.findViewById(R.id.searchClientTV)).getText().toString());
+
+        stand.click(screen.findViewById(R.id.changeRequestButton));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        stand.click(dialog.findViewById(R.id.successButton));
+        stand.waitFor("mapping not changed", screen::isFinishing);
+        assertEquals("Quick Foods", stand.desk.staffOf(stand.rider).get("clientName"));
+    }
+}
