@@ -40,6 +40,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import androidx.core.content.FileProvider;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -100,6 +103,8 @@ import in.ralronia.mobycy.fleetSelection.activity.EvCategoryActivity;
 import in.ralronia.mobycy.interfaces.OnEventListener;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
 import in.ralronia.mobycy.newOnBoarding.OnBoardingHelper;
+import in.ralronia.mobycy.service.RideCommunicationWorker;
+import in.ralronia.mobycy.service.RideNotificationService;
 import in.ralronia.mobycy.statusBarNotification.RideService;
 import in.ralronia.rest.CommonResponse;
 import in.ralronia.rest.EightfoldsVolley;
@@ -1292,15 +1297,18 @@ public class Utils {
     }
 
     /**
-     * Starts the ride service for the scanned vehicle with the chosen plan.
+     * Starts the ride of the scanned vehicle with the chosen plan: RideCommunicationWorker asks for
+     * it at the phone's location, and the ride's service keeps its locations meanwhile.
      */
     public static void startRideService(Context context, String qrCode, boolean insurance, String packageId, String idType) {
-        Intent intent = new Intent(context, RideService.class);
-        intent.putExtra("qrCode", qrCode);
-        intent.putExtra("insurance", insurance);
-        intent.putExtra("packageId", packageId);
-        intent.putExtra("idType", idType);
-        ContextCompat.startForegroundService(context, intent);
+        Data rideData = new Data.Builder()
+                .putString("qr", qrCode)
+                .putBoolean("isInsured", insurance)
+                .putString("packageId", packageId)
+                .putString("packageType", idType)
+                .build();
+        WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(RideCommunicationWorker.class).setInputData(rideData).build());
+        ContextCompat.startForegroundService(context, new Intent(context, RideNotificationService.class));
     }
 
     public static void startRideCustomNotificationService(Context context) {

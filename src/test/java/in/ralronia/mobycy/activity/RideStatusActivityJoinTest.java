@@ -19,12 +19,11 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.startup.InitializationProvider;
-
 import in.ralronia.R;
 import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.mobycy.dto.RideDetail;
 import in.ralronia.mobycy.dto.TaskDetail;
+import in.ralronia.mobycy.service.RideSyncWorkerTest;
 import in.ralronia.utils.EightfoldsUtils;
 
 import java.io.File;
@@ -62,10 +61,7 @@ public class RideStatusActivityJoinTest {
         instance.setAccessible(true);
         instance.set(null, null);
         stand = new RideStand();
-        // Android names the app's process after its package and creates the manifest's providers
-        // as the process starts; this one starts WorkManager, which runs work in that process.
-        stand.app.getApplicationInfo().processName = stand.app.getPackageName();
-        Robolectric.setupContentProvider(InitializationProvider.class, "in.ralronia.androidx-startup");
+        RideSyncWorkerTest.startWorkManager(stand.app);
         Robolectric.setupContentProvider(PhonePictures.class, MediaStore.AUTHORITY);
         Uri firstPicture = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 0);
         shadowOf(stand.app.getContentResolver()).registerOutputStreamSupplier(firstPicture,

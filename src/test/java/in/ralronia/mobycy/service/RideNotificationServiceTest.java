@@ -1,7 +1,9 @@
 package in.ralronia.mobycy.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.location.Location;
 
@@ -11,6 +13,7 @@ import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.mobycy.dto.Ride;
 import in.ralronia.mobycy.dto.RideData;
 import in.ralronia.mobycy.dto.RideDetail;
+import in.ralronia.mobycy.utils.Utils;
 import in.ralronia.start.AppStand;
 import in.ralronia.utils.EightfoldsUtils;
 
@@ -30,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import standin.Rider;
 
-/** The ride's location service storing each fix the location provider hands it under the current ride. */
+/** The ride's service, started with the ride, storing each fix the location provider hands it under the current ride. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationTrackServiceTest.ShadowLocationServices.class)
 public class RideNotificationServiceTest {
@@ -46,6 +49,7 @@ public class RideNotificationServiceTest {
         instance.set(null, null);
         stand = new AppStand();
         stand.signIn("9000000714", Rider.Kind.ONBOARDED, "Track Rider");
+        RideSyncWorkerTest.startWorkManager(stand.app);
     }
 
     @After
@@ -68,7 +72,11 @@ public class RideNotificationServiceTest {
         RideDetail detail = new RideDetail();
         detail.setData(data);
         EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "LAST_KNOWN_RIDE_DETAIL", detail);
-        service = Robolectric.buildService(RideNotificationService.class).create();
+        // A ride started with a plan (StartRideActivity) starts its service.
+        Utils.startRideService(stand.app, "ZB1001", true, "5", "1");
+        Intent started = shadowOf(stand.app).getNextStartedService();
+        assertEquals(RideNotificationService.class.getName(), started.getComponent().getClassName());
+        service = Robolectric.buildService(RideNotificationService.class, started).create();
 
         Location fix = new Location("fused");
         fix.setLatitude(28.6139);

@@ -2,43 +2,60 @@ package in.ralronia.mobycy.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.database.Cursor;
 
-import androidx.work.Data;
-import androidx.work.DelegatingWorkerFactory;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import androidx.startup.InitializationProvider;
 
 import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.commons.db.locations.RideLocationDao;
+import in.ralronia.mobycy.dto.Ride;
+import in.ralronia.mobycy.dto.RideData;
+import in.ralronia.mobycy.dto.RideDetail;
 import in.ralronia.mobycy.dto.RideLocation;
+import in.ralronia.mobycy.utils.Utils;
 import in.ralronia.start.AppStand;
+import in.ralronia.utils.EightfoldsUtils;
 
 import java.lang.reflect.Field;
-import java.util.Collections;
-import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 
 import standin.BackgroundCalls;
 import standin.Rider;
 
-/** RideSyncWorker run as WorkManager runs it: doWork on a background thread over the ride points in Room. */
+/**
+ * RideSyncWorker as the ride's service queues it (its first sync comes 5 s after the service
+ * starts): the unsynced ride points in Room are posted, then deleted.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LocationTrackServiceTest.ShadowLocationServices.class)
 public class RideSyncWorkerTest {
 
     private AppStand stand;
+    private ServiceController<RideNotificationService> service;
     private final ExecutorService background = Executors.newSingleThreadExecutor();
+
+    /**
+     * What Android does as the app's process starts: the process is named after the package and
+     * the manifest's start-up provider starts WorkManager, which then runs work in that process.
+     */
+    public static void startWorkManager(Application app) {
+        app.getApplicationInfo().processName = app.getPackageName();
+        Robolectric.setupContentProvider(InitializationProvider.class, "in.ralronia.androidx-startup");
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -47,10 +64,14 @@ public class RideSyncWorkerTest {
         instance.set(null, null);
         stand = new AppStand();
         stand.signIn("9000000711", Rider.Kind.ONBOARDED, "Sync Rider");
+        startWorkManager(stand.app);
     }
 
     @After
     public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
         background.shutdownNow();
         stand.stop();
     }
@@ -63,19 +84,24 @@ public class RideSyncWorkerTest {
             dao.insert(point(28.62, 77.21));
         }).get();
 
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, background, EmptyCoroutineContext.INSTANCE,
-                new WorkManagerTaskExecutor(background), new DelegatingWorkerFactory(),
-                (context, id, data) -> null, (context, id, info) -> null);
-        RideSyncWorker worker = new RideSyncWorker(stand.app, params);
-        assertEquals(ListenableWorker.Result.success(), background.submit(worker::doWork).get());
+        // The ride detail the app kept from its last ride call (the service reads it as it starts).
+        Ride ride = new Ride();
+        ride.setRideId(77L);
+        RideData data = new RideData();
+        data.setRide(ride);
+        RideDetail detail = new RideDetail();
+        detail.setData(data);
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "LAST_KNOWN_RIDE_DETAIL", detail);
+        Utils.startRideService(stand.app, "ZB1001", false, "5", "1");
+        Intent started = shadowOf(stand.app).getNextStartedService();
+        assertEquals(RideNotificationService.class.getName(), started.getComponent().getClassName());
+        service = Robolectric.buildService(RideNotificationService.class, started).create();
 
-        stand.waitForCall("POST /api/api/secure/track/ride/77");
+        stand.waitFor("synced rows not deleted", () -> stand.called("POST /api/api/secure/track/ride/77") && rows() == 0);
         BackgroundCalls desk = BackgroundCalls.of(stand.state);
         assertEquals(2, desk.track.get(77L).size());
         // No current ride is saved, so the track is sent as ended.
         assertTrue(desk.endedTracks.contains(77L));
-        stand.waitFor("synced rows not deleted", () -> rows() == 0);
     }
 
     private int rows() {
