@@ -547,7 +547,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
             // The banners Utils.getBanner reads. The side menu opens the home pop-up once; the
             // every-time pop-up opens on each visit that has its banners.
             EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, Constants.BANNER_MAP, object);
-            sendBroadcast(new Intent(Constants.HOME_POPUP));
+            sendBroadcast(new Intent(Constants.HOME_POPUP).setPackage(getPackageName()));
             Banner[] everyTime = Utils.getBanner(this, Constants.HOME_SCREEN_EVERY_TIME_BANNER);
             if (everyTime != null && everyTime.length > 0) {
                 startActivity(new Intent(this, HomeEveryTimePopUpActivity.class));
