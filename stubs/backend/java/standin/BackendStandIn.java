@@ -168,6 +168,7 @@ public class BackendStandIn {
     public BackendStandIn(BackendState state) {
         this.state = state;
         StartPathCalls.register(this, state);
+        JoinCalls.register(this, state);
         LearningCalls.register(this, state);
         SupportCalls.register(this, state);
         ShopCalls.register(this, state);
@@ -181,7 +182,6 @@ public class BackendStandIn {
         ClientCalls.register(this, state);
         UploadCalls.register(this, state);
         BackgroundCalls.register(this, state);
-        JoinCalls.register(this, state);
     }
 
     public BackendState state() {
