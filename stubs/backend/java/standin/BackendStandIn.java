@@ -168,6 +168,7 @@ public class BackendStandIn {
     public BackendStandIn(BackendState state) {
         this.state = state;
         StartPathCalls.register(this, state);
+        JoinCalls.register(this, state);
         LearningCalls.register(this, state);
         SupportCalls.register(this, state);
         ShopCalls.register(this, state);
