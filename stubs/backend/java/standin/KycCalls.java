@@ -107,6 +107,7 @@ public final class KycCalls {
                 .route("GET", secure + "/pilot/profile/kit/update", Access.RIDER, c::agreeKit)
                 // UserExtraInfoActivity: UPDATE_USER_EXTRA_INFO; RegistrationFormActivity: GET_FORM_DYNAMIC_DATA
                 .route("POST", secure + "/user/update/extrainfo", Access.RIDER, c::extraInfo)
+                .route("POST", secure + "/driver/submit/form", Access.RIDER, c::submitForm)
                 .route("GET", secure + "/delivery/form/data", Access.RIDER, c::formData)
                 // PrimaryKYCActivity: UPDATE_PROFILE_URL_V2; SecondaryKYCActivity: CHECK_KYC_STATUS, UPDATE_KYC
                 .route("POST", secure + "/v2/user/profile/update", Access.RIDER, c::primaryKyc)
@@ -419,6 +420,30 @@ public final class KycCalls {
             loginData.put(field, record(call.rider).get(field));
         }
         return Reply.ok(response(SUCCESS, "Saved", object("loginData", JSON.writeValueAsString(loginData))));
+    }
+
+    /**
+     * The older form sent (FormPdfViewerActivity: RegistrationFormData with the signed PDF's id):
+     * keeps its choices and answers the rider's LoginData (the whole JSON) with formSubmitted.
+     */
+    private synchronized Reply submitForm(Call call) {
+        long pdf = call.body == null ? 0 : call.body.path("pdfId").asLong(0);
+        if (pdf == 0 || state.media(pdf) == null) {
+            return refuse("Upload the signed form first.");
+        }
+        for (String field : new String[]{"age", "scooterAlloted", "planType", "bikeNumber", "drivingLicence", "kitId",
+                "battery", "charger", "insurance", "panCard", "accountName", "accountNumber", "bankName", "ifscCode"}) {
+            if (call.body.hasNonNull(field)) {
+                record(call.rider).put(field, call.text(field));
+            }
+        }
+        record(call.rider).put("pdfId", pdf);
+        record(call.rider).put("formSubmitted", true);
+        Map<String, Object> loginData = new LinkedHashMap<>(userProfile(call.rider));
+        loginData.put("code", SUCCESS);
+        loginData.put("message", "Form submitted");
+        loginData.put("formSubmitted", true);
+        return Reply.ok(loginData);
     }
 
     private Map<String, Object> userProfile(Rider rider) {

@@ -9,8 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.DriverStaff;
@@ -37,15 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class DeepLinkActivityTest {
 
     private EngageStand stand;
-    private FirebaseApp firebase;
 
     @Before
     public void setUp() throws Exception {
         stand = new EngageStand();
-        // The invite link is a dynamic link of the project's Firebase app, whose options come from
-        // the build's google-services step, which this build has not.
-        firebase = FirebaseApp.initializeApp(stand.app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setProjectId("rider-test").setApiKey("test-key").build());
         // The rider's company as the home screen saved it.
         DriverStaff driver = new DriverStaff();
         driver.setShopId(77L);
@@ -60,7 +53,6 @@ public class DeepLinkActivityTest {
 
     @After
     public void tearDown() {
-        firebase.delete();
         stand.stop();
     }
 

@@ -20,6 +20,7 @@ import in.ralronia.mobycy.activity.attendance.HomeMenuActivity;
 import in.ralronia.mobycy.dto.DriverStaff;
 import in.ralronia.utils.EightfoldsUtils;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -56,8 +57,8 @@ public class ReferralBottomSheetTest {
         DriverStaff driver = new DriverStaff();
         driver.setShopId(77L);
         EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER", driver);
-        stand.engage.referredPilots.put(stand.rider.userId, List.of(Map.of("userId", 9001,
-                "name", "Meena", "mobile", "9000000001", "enabled", 1, "activeDays", 20, "signUpTime", "2026-11-01")));
+        stand.engage.referredPilots.put(stand.rider.userId, List.of(new HashMap<>(Map.of("userId", 9001,
+                "name", "Meena", "mobile", "9000000001", "enabled", 1, "activeDays", 20, "signUpTime", "2026-11-01"))));
         HomeMenuActivity menu = Robolectric.buildActivity(HomeMenuActivity.class,
                 new Intent(stand.app, HomeMenuActivity.class)).setup().get();
         stand.click(menu.findViewById(R.id.txtReferEarn));
