@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.FleetCalls;
 import standin.WalletCalls;
@@ -94,7 +93,7 @@ public class RideEndPenaltyActivityTest {
         inspectWithPenalties();
         RideEndPenaltyActivity screen = open(R.id.escalateButton);
         screen.findViewById(R.id.escalateButton).performClick();
-        Dialog dispute = ShadowDialog.getLatestDialog();
+        Dialog dispute = stand.dialogWith(R.id.recyclerView);
         View send = dispute.findViewById(R.id.escalateButton);
         send.performClick();
         assertEquals(screen.getString(R.string.select_penalties_escalation), RideStand.lastToast());
