@@ -5,7 +5,7 @@
 // PaymentCancelResponse, CommonResponse), the invoices (GET_INVOICES_LIST, InvoiceListModel[]) and
 // the ledger with its filters (GET_LEDGER_DETAILS_API, LedgerModel), the secondary wallet's pages
 // (GET_SECONDARY_WALLET_HISTORIES_API, LedgerModel), the incentive plans (RIDER_INCENTIVE), the
-// weekly statements (FETCH_EARNINGS_URL), the MobyCoins vouchers (GET_VOUCHER_URL, REDEEM_VOUCHER_URL)
+// weekly statements with their days (FETCH_EARNINGS_URL), the MobyCoins vouchers (GET_VOUCHER_URL, REDEEM_VOUCHER_URL)
 // and
 // the payout frequency choice (GET_PAYOUT_FREQUENCY, GET_PAYOUT_INSURANCE_STATUS_API,
 // GET_PAYOUT_SELECTION_UPDATE; PayoutFreqModel, PayoutInsuranceStatus), the negative-wallet
@@ -14,7 +14,7 @@
 // order payouts, the payout calendar with its once-only order correction, the home earnings
 // graphs, the wallet history and the primary/secondary clients, an invoice's page, the MobyCoins
 // packs and balance, the day-wise and month-wise statements, a day's order pay, the full payout of a
-// period, the offer notifications and PayU's hashes. Answered from an in-memory wallet kept per
+// period, the offer notifications, PayU's hashes and the wallet linking OTP. Answered from an in-memory wallet kept per
 // BackendState: the balance and cashback terms of each rider, the orders made, the cycle's work by
 // day and client, and the rider's clients. Nothing is charged: an order stays CREATED until the app
 // cancels or verifies it, and a verify finds it unpaid; each gateway's order carries the fields its
@@ -96,8 +96,10 @@ public final class WalletCalls {
             object("title", "Monthly target", "description", "400 orders in a month", "amount", "2000", "monthly", "Yes")));
     /** Weekly statements, oldest first (RiderPayoutSummary fields); the latest is shown first. */
     public final List<Map<String, Object>> weeks = new ArrayList<>(List.of(
-            object("title", "1 Jun - 7 Jun", "totalBasePayVerified", 2700.0, "totalIncentiveVerified", 300.0),
-            object("title", "8 Jun - 14 Jun", "totalBasePayVerified", 3100.0, "totalIncentiveVerified", 0.0)));
+            object("title", "1 Jun - 7 Jun", "startDate", "2026-06-01", "endDate", "2026-06-07",
+                    "totalBasePayVerified", 2700.0, "totalIncentiveVerified", 300.0),
+            object("title", "8 Jun - 14 Jun", "startDate", "2026-06-08", "endDate", "2026-06-14",
+                    "totalBasePayVerified", 3100.0, "totalIncentiveVerified", 0.0)));
     /** MobyCoins vouchers (Voucher fields); status true once redeemed. */
     public final List<Map<String, Object>> vouchers = new ArrayList<>(List.of(
             new LinkedHashMap<>(object("voucherCode", "RIDE50", "mobyCoins", 50.0, "status", false,
@@ -147,6 +149,8 @@ public final class WalletCalls {
             new LinkedHashMap<>(object("paymentMode", "upi2", "linkedStatus", false, "defaultStatus", false, "offerText", ""))));
     /** Wallets a linking OTP was sent for, in order. */
     public final List<String> walletLinkOtps = new ArrayList<>();
+    /** The OTP last sent for linking the last of walletLinkOtps; null once used or until one is asked for. */
+    public String walletOtp;
     /** The security deposit held; a refund asked for has a refund order until it is cancelled. */
     public double deposit = 1000;
     public Long depositRefundOrder;
@@ -276,6 +280,8 @@ public final class WalletCalls {
                 .route("GET", Bases.BASE + "/api/secure/get/v4/payment/modes", Access.RIDER, c::paymentModes)
                 // PaymentOptionActivity, PaymentSelectionActivity: SEND_WALLET_LINKING_OTP ?selectedWallet=
                 .route("POST", Bases.BASE + "/api/secure/user/pay/wallet/send/otp", Access.RIDER, c::walletLinkOtp)
+                // NumberValidationActivity in wallet-linking mode: VERIFY_WALLET_LINKING_OTP ?selectedWallet=&otp=
+                .route("POST", Bases.BASE + "/api/secure/user/pay/wallet/validate/otp", Access.RIDER, c::verifyWalletLinkOtp)
                 .route("POST", Bases.BASE + "/api/secure/switch/payment/mode", Access.RIDER, c::switchPaymentMode)
                 .route("POST", Bases.BASE + "/api/secure/delink/payment/mode", Access.RIDER, c::delinkPaymentMode)
                 .route("GET", Bases.BASE + "/api/secure/user/get/securityDeposit", Access.RIDER, c::deposit)
@@ -496,9 +502,17 @@ public final class WalletCalls {
         week.put("currState", state);
         week.put("prevAllow", state > 0);
         week.put("nextAllow", state < last);
+        // The week's days on record, each a statement row (PayoutActivity's day rows).
+        List<Map<String, Object>> days = new ArrayList<>();
+        java.time.format.DateTimeFormatter dayTitle = java.time.format.DateTimeFormatter.ofPattern("dd MMM", java.util.Locale.ENGLISH);
+        for (Map.Entry<String, List<Map<String, Object>>> day : daysByDate().entrySet()) {
+            if (day.getKey().compareTo((String) week.get("startDate")) >= 0 && day.getKey().compareTo((String) week.get("endDate")) <= 0) {
+                days.add(statement(java.time.LocalDate.parse(day.getKey()).format(dayTitle), day.getKey(), day.getValue()));
+            }
+        }
         return Reply.ok(response(SUCCESS, "Success", object(
                 "riderPayoutSummary", BackendStandIn.JSON.writeValueAsString(week),
-                "riderPayoutDatewise", "[]")));
+                "riderPayoutDatewise", BackendStandIn.JSON.writeValueAsString(days))));
     }
 
     private synchronized Reply vouchers(Call call) {
@@ -939,7 +953,22 @@ public final class WalletCalls {
             return Reply.status(400, response(FAIL, "This wallet cannot be linked", null));
         }
         walletLinkOtps.add(call.query.get("selectedWallet"));
+        otpSeed = (otpSeed * 31 + 7) % 900000;
+        walletOtp = String.valueOf(100000 + otpSeed);
         return Reply.ok(response(SUCCESS, "OTP sent", null));
+    }
+
+    /** Links the wallet the last OTP was sent for, when this is that OTP. */
+    private synchronized Reply verifyWalletLinkOtp(Call call) {
+        String wallet = call.query.get("selectedWallet");
+        Map<String, Object> mode = paymentMode(wallet);
+        if (mode == null || walletOtp == null || !wallet.equals(walletLinkOtps.get(walletLinkOtps.size() - 1))
+                || !walletOtp.equals(call.query.get("otp"))) {
+            return Reply.ok(response(FAIL, "Invalid OTP", null));
+        }
+        walletOtp = null;
+        mode.put("linkedStatus", true);
+        return Reply.ok(response(SUCCESS, "Wallet linked", null));
     }
 
     private Map<String, Object> paymentMode(String name) {

@@ -760,7 +760,15 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
             onVolleyErrorListener(getString(R.string.str_invalid_device_id));
             return;
         }
-        if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
+        if (EightfoldsUtils.getInstance().isNetworkAvailable(this) && isWalletOTP) {
+            // Wallet-linking mode: the code goes to the wallet's verify call, whose answer the
+            // CommonResponse branch of onVolleyResultListener handles.
+            EightfoldsVolley.getInstance().showCustomProgress(this);
+            Uri.Builder walletUrl = Uri.parse(Constants.VERIFY_WALLET_LINKING_OTP).buildUpon();
+            walletUrl.appendQueryParameter("selectedWallet", getIntent().getStringExtra("selectedWallet"));
+            walletUrl.appendQueryParameter("otp", otp);
+            EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 1, walletUrl.build().toString());
+        } else if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             loginData.setOtp(otp);
             EightfoldsVolley.getInstance().showCustomProgress(this);
             Uri uriBuilder = Uri.parse(Constants.POST_VERIFY_OTP_API).buildUpon().build();

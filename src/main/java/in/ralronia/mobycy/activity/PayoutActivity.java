@@ -74,6 +74,7 @@ public class PayoutActivity extends BaseActivity implements VolleyResultCallBack
         imageViewNext.setOnClickListener(this);
         recyclerViewTaskDetails.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewTaskDetails.setHasFixedSize(true);
+        adapter = new DailyEarningAdapter(this, riderPayoutList, 0);
         recyclerViewTaskDetails.setAdapter(adapter);
 
         // A flag of 0 sends no currState, so the server picks the period.

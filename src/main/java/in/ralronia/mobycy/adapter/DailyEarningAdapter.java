@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,22 +14,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanmezo.oustsdk.question_module.fragment.AdapterClickListener;
 
 import in.ralronia.R;
+import in.ralronia.mobycy.activity.PayoutDailyActivity;
 import in.ralronia.mobycy.dto.RiderPayout;
+import in.ralronia.mobycy.dto.RiderPayoutSummary;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Locale;
 
 /**
  * Day's earnings, one row per task. mCount is the 1-based position of the row whose total is
- * shown (0 shows none); tapping a row shows its total, tapping it again hides it.
+ * shown (0 shows none); tapping a row shows its total, tapping it again hides it. The weekly
+ * statement's rows are its days (RiderPayoutSummary): each shows its verified total, and a tap
+ * opens that day's report.
  */
 public class DailyEarningAdapter extends RecyclerView.Adapter<DailyEarningAdapter.MyViewHolder> {
 
     private final Context context;
-    private final List<RiderPayout> dailyEarningsList;
+    private final List<? extends Serializable> dailyEarningsList;
     private int mCount;
 
-    public DailyEarningAdapter(Context context, List<RiderPayout> dailyEarningsList, int mCount) {
+    public DailyEarningAdapter(Context context, List<? extends Serializable> dailyEarningsList, int mCount) {
         this.context = context;
         this.dailyEarningsList = dailyEarningsList;
         this.mCount = mCount;
@@ -52,7 +58,16 @@ public class DailyEarningAdapter extends RecyclerView.Adapter<DailyEarningAdapte
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        RiderPayout payout = dailyEarningsList.get(position);
+        if (dailyEarningsList.get(position) instanceof RiderPayoutSummary) {
+            RiderPayoutSummary day = (RiderPayoutSummary) dailyEarningsList.get(position);
+            holder.textViewType.setText(day.getTitle());
+            holder.textViewCreatedOn.setText(day.getPayDate());
+            holder.textViewTotalEarnings.setVisibility(View.VISIBLE);
+            holder.textViewTotalEarnings.setText(String.format(Locale.getDefault(), "₹%.2f", day.getTotalEarningsVerified()));
+            holder.constraintLayout.setOnClickListener(new AdapterClickListener(this, position, holder, 8));
+            return;
+        }
+        RiderPayout payout = (RiderPayout) dailyEarningsList.get(position);
         if (payout == null) {
             return;
         }
@@ -79,6 +94,11 @@ public class DailyEarningAdapter extends RecyclerView.Adapter<DailyEarningAdapte
     }
 
     public static void onEarningItemClick(DailyEarningAdapter adapter, int position, MyViewHolder holder, View view) {
+        if (adapter.dailyEarningsList.get(position) instanceof RiderPayoutSummary) {
+            adapter.context.startActivity(new Intent(adapter.context, PayoutDailyActivity.class)
+                    .putExtra("payDate", adapter.dailyEarningsList.get(position)));
+            return;
+        }
         adapter.mCount = adapter.mCount == position + 1 ? 0 : position + 1;
         adapter.notifyDataSetChanged();
     }

@@ -3,8 +3,13 @@ package in.ralronia.mobycy.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +20,7 @@ import in.ralronia.mobycy.dto.Ride;
 import in.ralronia.mobycy.dto.RideData;
 import in.ralronia.mobycy.dto.RideDetail;
 import in.ralronia.mobycy.utils.Constants;
+import in.ralronia.start.AppStand;
 import in.ralronia.utils.EightfoldsUtils;
 
 import org.junit.After;
@@ -25,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J56: switching the default payment mode, delinking one, and the security deposit refund. */
+/** J56: switching the default payment mode, linking a wallet by OTP, delinking one, and the security deposit refund. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentOptionActivityTest {
 
@@ -86,6 +92,40 @@ public class PaymentOptionActivityTest {
         stand.waitFor("refund not asked for", () -> text(R.id.textViewDepositStatus).equals("Refund requested"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.buttonCancel).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.buttonRelease).getVisibility());
+    }
+
+    /**
+     * Turning an unlinked wallet's switch on sends it an OTP and opens the OTP screen in wallet mode:
+     * a wrong code is refused there, the code sent links the wallet and the list shows it linked.
+     */
+    @Test
+    public void linkWalletByOtp() {
+        Settings.Secure.putString(stand.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3b9d2f4e61");
+        stand.wallet.paymentModes.get(1).put("linkedStatus", false);
+        open();
+        assertEquals("Mobikwik Wallet", rowName(R.id.available_payment_mode_lv));
+        row(R.id.available_payment_mode_lv).findViewById(R.id.linked_status_switch).performClick();
+        Intent sent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(NumberValidationActivity.class.getName(), sent.getComponent().getClassName());
+        stand.waitFor("no OTP sent", () -> stand.wallet.walletOtp != null);
+
+        NumberValidationActivity otp = Robolectric.buildActivity(NumberValidationActivity.class, sent).setup().get();
+        EditText code = otp.findViewById(R.id.my_otp_view);
+        code.setText(String.format("%06d", (Integer.parseInt(stand.wallet.walletOtp) + 1) % 1_000_000));
+        stand.waitFor("wrong OTP not refused", () -> "Invalid OTP".equals(AppStand.snackbar(otp)));
+        assertFalse(otp.isFinishing());
+
+        code.setText(stand.wallet.walletOtp);
+        stand.waitFor("OTP screen not closed", otp::isFinishing);
+        assertEquals(otp.getString(R.string.str_wallet_added), AppStand.snackbar(otp));
+        assertEquals("mobikwikWallet", EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, Constants.PAYMENT_MODE));
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
+
+        shadowOf(screen).receiveResult(sent, shadowOf(otp).getResultCode(), null);
+        stand.waitFor("wallet not shown linked", () -> list(R.id.linked_payment_mode_lv).getChildCount() == 1
+                && rowName(R.id.linked_payment_mode_lv).equals("Mobikwik Wallet"));
+        assertEquals("Success", AppStand.snackbar(screen));
+        assertEquals("UPI", rowName(R.id.available_payment_mode_lv));
     }
 
     /** Turning a linked mode's switch off delinks it; cancelling a refund brings release back. */

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.wallet.WalletStand;
-import in.ralronia.mobycy.dto.RiderPayoutSummary;
+import in.ralronia.start.AppStand;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J60: one day's earnings report (a day row of the weekly statement), and a day without orders. */
+/** J60: one day's earnings report, opened from its day row of the weekly statement, and a day without orders. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutDailyActivityTest {
 
@@ -37,11 +37,13 @@ public class PayoutDailyActivityTest {
         stand.stop();
     }
 
-    private PayoutDailyActivity open(String title, String payDate) {
-        RiderPayoutSummary day = new RiderPayoutSummary();
-        day.setTitle(title);
-        day.setPayDate(payDate);
-        Intent intent = new Intent(stand.app, PayoutDailyActivity.class).putExtra("payDate", day);
+    /** Taps the statement's day row at this position and opens the report it starts. */
+    private PayoutDailyActivity open(int position) {
+        PayoutActivity statement = Robolectric.buildActivity(PayoutActivity.class).setup().get();
+        RecyclerView days = statement.findViewById(R.id.recyclerViewTaskDetails);
+        stand.waitFor("days not listed", () -> days.getAdapter().getItemCount() == 3);
+        stand.click(AppStand.row(days, position).findViewById(R.id.constraintLayout));
+        Intent intent = stand.waitForStart(PayoutDailyActivity.class);
         return Robolectric.buildActivity(PayoutDailyActivity.class, intent).setup().get();
     }
 
@@ -51,7 +53,7 @@ public class PayoutDailyActivityTest {
 
     @Test
     public void dayTotalsAndOrders() {
-        PayoutDailyActivity screen = open("10 Jun", "2026-06-10");
+        PayoutDailyActivity screen = open(2);
         RecyclerView orders = screen.findViewById(R.id.recyclerViewTaskDetails);
         stand.waitFor("no orders", () -> orders.getAdapter().getItemCount() == 2 && orders.getChildCount() > 0);
         assertEquals("10 Jun", screen.textViewDate.getText().toString());
@@ -71,7 +73,8 @@ public class PayoutDailyActivityTest {
     /** A day with no orders shows no totals. */
     @Test
     public void dayWithoutOrders() {
-        PayoutDailyActivity screen = open("11 Jun", "2026-06-11");
+        PayoutDailyActivity screen = open(0);
+        assertEquals("08 Jun", screen.textViewDate.getText().toString());
         stand.waitForCall("GET /api/api/secure/delivery/hero/payout/detail");
         assertEquals("", screen.textViewTotalEarnings.getText().toString());
         assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recyclerViewTaskDetails)).getAdapter().getItemCount());
