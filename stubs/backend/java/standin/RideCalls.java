@@ -20,7 +20,9 @@
 // GET_NEAREST_PARKING_URL), the hub's inspection after a ride end (RideEndPenaltyActivity:
 // GET_RIDE_END_STATUS, GET_RIDE_END_PENALTY, POST_ACCEPTED_PENALTY, POST_ESCALATED_PENALTY,
 // UPDATE_RIDE_END_STATUS) and the swap station's feedback form (SwapBatteryFormActivity:
-// POST_SWAP_NPS_QUESTIONS).
+// POST_SWAP_NPS_QUESTIONS), asking to end the ride (SettingsActivity, RideEndFlowUpdateHelper:
+// GET_PILOT_RIDE_END_INFO_API, RideEndInfoModel; POST_END_RIDE_REQUEST_API, RideEndRequestBody) and
+// the fleet exchange notice seen (FleetExchangeRideEndHelper: UPDATE_FLEET_EXCHANGE).
 // Answered from an in-memory desk kept per BackendState: each rider's past rides, the companies a
 // rider may be mapped to, the hubs, each rider's punch state and ride-end check-in.
 package standin;
@@ -120,6 +122,14 @@ public final class RideCalls {
     public final Map<Long, Map<String, Object>> rideEnds = new HashMap<>();
     /** Penalty escalations received: rideId, penaltyId, remark. */
     public final List<Map<String, Object>> escalations = new ArrayList<>();
+    /** Why riders leave, asked when they end their ride (id, question); the hold before the request goes (ms); the TL's number. */
+    public final Map<Long, String> leavingReasons = new LinkedHashMap<>();
+    public long rideEndHoldMillis = 30000;
+    public String tlPhoneNumber = "9810000071";
+    /** Ride-end requests received, as sent. */
+    public final List<Map<String, Object>> rideEndRequests = new ArrayList<>();
+    /** Riders sent a fleet exchange notice (push 108) they have not yet seen, by rider id. */
+    public final List<Long> fleetExchangeNotices = new ArrayList<>();
     /** The swap-station feedback survey (SwapBatteryFormActivity): id, question, type (5 one option, 6 several, 7 a file, 3 text), options. */
     public final List<Object[]> swapSurvey = new ArrayList<>();
     public final long swapSurveyId = 14;
@@ -154,6 +164,9 @@ public final class RideCalls {
         swapSurvey.add(new Object[]{1, "Was the station open?", 5, List.of("Yes", "No")});
         swapSurvey.add(new Object[]{2, "What went wrong?", 6, List.of("Long queue", "No charged battery", "Staff absent")});
         swapSurvey.add(new Object[]{3, "Anything else?", 3, null});
+        leavingReasons.put(1L, "Found another job");
+        leavingReasons.put(2L, "Moving out of the city");
+        leavingReasons.put(3L, "Scooter keeps breaking down");
     }
 
     public static synchronized RideCalls of(BackendState state) {
@@ -203,7 +216,10 @@ public final class RideCalls {
                 .route("POST", Bases.RIDE + "/api/v1/ride-end/accept", Access.RIDER, c::acceptPenalties)
                 .route("POST", Bases.RIDE + "/api/penalty/v1/escalated", Access.RIDER, c::escalatePenalties)
                 .route("POST", Bases.RIDE + "/api/v1/insert/ride-end/status/history", Access.RIDER, c::closeRideEnd)
-                .route("POST", Bases.BASE + "/api/secure/sf/saveResponse", Access.RIDER, c::swapFeedback);
+                .route("POST", Bases.BASE + "/api/secure/sf/saveResponse", Access.RIDER, c::swapFeedback)
+                .route("GET", Bases.BASE + "/api/v1/ride/end/info", Access.RIDER, c::rideEndInfo)
+                .route("POST", Bases.BASE + "/api/v1/ride/end/request", Access.RIDER, c::requestRideEnd)
+                .route("POST", Bases.BASE + "/api/secure/update/fleet-exchange-flag", Access.RIDER, c::fleetExchangeSeen);
     }
 
     // ---------------------------------------------------------------- ride history
@@ -942,6 +958,52 @@ public final class RideCalls {
         end.put("status", "CLOSED");
         checkedInHub.remove(call.rider.userId);
         return Reply.ok(response(SUCCESS, "Ride end closed", null));
+    }
+
+    // ---------------------------------------------------------------- asking to end the ride (SettingsActivity)
+
+    /** RideEndInfoModel: whether a ride is on, the hold, the TL's number, the rider's hub and the leaving reasons. */
+    private synchronized Reply rideEndInfo(Call call) {
+        Integer hubId = checkedInHub.get(call.rider.userId);
+        Object[] hub = hubs.stream().filter(h -> h[0].equals(hubId)).findFirst().orElse(hubs.get(0));
+        List<Object> reasons = new ArrayList<>();
+        leavingReasons.forEach((id, question) -> reasons.add(object("id", id, "question", question)));
+        return Reply.ok(response(SUCCESS, "Success", object("activeRide", currentRides.containsKey(call.rider.userId),
+                "rideEndHoldTimer", rideEndHoldMillis, "tlPhonenumber", tlPhoneNumber,
+                "nearestHub", object("lat", hub[3], "lng", hub[4]), "leavingReasons", reasons)));
+    }
+
+    /**
+     * RideEndRequestBody: one request at a time (the staff record's rideEndRequest); with a ride on,
+     * a listed leaving reason and a 1 to 5 rating; the phone's position. Other codes are shown as sent.
+     */
+    private synchronized Reply requestRideEnd(Call call) {
+        Map<String, Object> driver = staffOf(call.rider);
+        if (call.body == null || Integer.valueOf(1).equals(driver.get("rideEndRequest"))) {
+            return Reply.ok(response(FAIL, "Your ride end request is already raised.", null));
+        }
+        long rate = call.body.path("rate").asLong();
+        if (currentRides.containsKey(call.rider.userId)
+                && (!leavingReasons.containsKey(call.body.path("leavingReason").asLong(-1)) || rate < 1 || rate > 5)) {
+            return Reply.ok(response(FAIL, "Rate us and tell us why you are leaving.", null));
+        }
+        try {
+            Double.parseDouble(call.text("lat"));
+            Double.parseDouble(call.text("lng"));
+        } catch (NullPointerException | NumberFormatException e) {
+            return Reply.ok(response(FAIL, "Your location is not known.", null));
+        }
+        rideEndRequests.add(JSON.convertValue(call.body, Map.class));
+        driver.put("rideEndRequest", 1);
+        return Reply.ok(response(SUCCESS, "Your ride end request is raised", null));
+    }
+
+    /** The rider has seen the fleet exchange notice. */
+    private synchronized Reply fleetExchangeSeen(Call call) {
+        if (!fleetExchangeNotices.remove(call.rider.userId)) {
+            return Reply.ok(response(FAIL, "No fleet exchange notice is pending.", null));
+        }
+        return Reply.ok(response(SUCCESS, "Success", null));
     }
 
     // ---------------------------------------------------------------- swap station feedback

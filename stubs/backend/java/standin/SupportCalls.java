@@ -21,7 +21,11 @@
 // the porter SOS (GET_TICKET_ELIGIBILITY, SOS_CITY_CHECK, CREATE_NEW_SOS_TICKET), a closed ticket's
 // rating (PATCH_FEEDBACK_RATING_API), the chat bot's node tree and rate card (ZiaChatBotActivity:
 // POST_CHAT_API, GET_RATE_CARD_HTML), the order SOS ticket (GET_ACTIVE_SOS_TICKETS) and the rider's
-// status (GET_PILOT_STATUS_API_V1).
+// status (GET_PILOT_STATUS_API_V1). Also: a "TL not responding" issue's call hierarchy, called level
+// by level before a ticket may be raised, and a remark on an open ticket that cannot be raised again
+// (SelectedIssueActivity: CALL_HIERARCHY_DETAILS, POST_CALL_API, PATCH_SAVE_REMARKS_API); the parts a
+// hub replaced, accepted or rejected by the rider (UidReplaceConfirmationActivity: GET_UID_ESCALATION,
+// POST_UID_ESCALATION); the on-site mechanic SOS (HubListActivity: POST_NEW_CREATE_TICKET with no sub-issue).
 package standin;
 
 import static standin.BackendStandIn.object;
@@ -116,6 +120,21 @@ public final class SupportCalls {
     public double mechanicVisitPrice = 150;
     /** Cities where riders may raise a porter SOS from the help desk. */
     public final List<String> sosCities = new ArrayList<>(List.of("Delhi"));
+    /** Cities where a mechanic comes to the rider (the on-site SOS of HubListActivity). */
+    public final List<String> mechanicCities = new ArrayList<>(List.of("Noida", "Delhi"));
+    /** The rider's call hierarchy ("TL not responding"), in calling order: name, level, designation. */
+    public final List<String[]> hierarchy = new ArrayList<>(List.of(new String[]{"Vikram Singh", "L1", "Team Leader"},
+            new String[]{"Neha Rao", "L2", "Cluster Manager"}, new String[]{"Arjun Mehta", "L3", "City Head"}));
+    /** Calls to the hierarchy, oldest first: riderId, level, name, outcome (null while it rings, ANSWERED or MISSED). */
+    public final List<Map<String, Object>> hierarchyCalls = new ArrayList<>();
+    /** How long the app waits on a ringing call before it asks again, in seconds. */
+    public long hierarchyWaitSeconds = 30;
+    /** Remarks added to an open ticket that could not be raised again: ticketId, remarks. */
+    public final List<Map<String, Object>> ticketRemarks = new ArrayList<>();
+    /** Parts the hub replaced on a ticket, awaiting the rider's confirmation, by ticket id: displayName, uid, fileId. */
+    public final Map<Long, List<Object[]>> replacedParts = new LinkedHashMap<>();
+    /** Replacement answers received: ticketId, accepted. */
+    public final List<Map<String, Object>> replacementAnswers = new ArrayList<>();
     /**
      * Chat bot (ZiaChatBotActivity) nodes by id: parent id, then English and Hindi option text,
      * node name, English and Hindi message shown when it is chosen. Node 0 is the start.
@@ -144,7 +163,7 @@ public final class SupportCalls {
     }
 
     /** An ordered id -> name map from id, name pairs. */
-    static Map<Integer, String> named(Object... idNames) {
+    public static Map<Integer, String> named(Object... idNames) {
         Map<Integer, String> map = new LinkedHashMap<>();
         for (int i = 0; i + 1 < idNames.length; i += 2) {
             map.put((Integer) idNames[i], (String) idNames[i + 1]);
@@ -207,7 +226,12 @@ public final class SupportCalls {
                 .route("POST", CHAT_BOT + "/get_nodes", Access.RIDER, c::ziaNodes)
                 .route("GET", Bases.BASE + "/api/secure/rider/rental-rate-card", Access.RIDER, c::rentalRateCard)
                 .route("GET", Bases.ON_DEMAND + "/sos/get-ticket", Access.RIDER, c::activeSosTicket)
-                .route("GET", Bases.BASE + "/api/secure/get/pilot/status/v5", Access.RIDER, c::pilotStatus);
+                .route("GET", Bases.BASE + "/api/secure/get/pilot/status/v5", Access.RIDER, c::pilotStatus)
+                .route("GET", Bases.NEW + "/rsa/api/v1/outgoing/call/hierarchy/details", Access.RIDER, c::hierarchyDetails)
+                .route("POST", Bases.NEW + "/rsa/api/v1/outgoing/call/my-hierarchy", Access.RIDER, c::callHierarchy)
+                .route("PATCH", Bases.BASE + "/api/secure/rsa/saveRemarks", Access.RIDER, c::saveRemarks)
+                .route("GET", Bases.NEW + "/rsa/api/get/uid-escalation", Access.RIDER, c::replacement)
+                .route("POST", Bases.NEW + "/rsa/api/update/uid-escalation", Access.RIDER, c::answerReplacement);
     }
 
     /** Gives the rider an ongoing order at the given status, as the order screens read it. */
@@ -548,6 +572,9 @@ public final class SupportCalls {
 
     /** TicketOnCallRequest: a GROUND visit raises a pending QRT ticket; the wallet must hold the amount. */
     private synchronized Reply ticketOnCall(Call call) {
+        if (call.body != null && !call.body.hasNonNull("subTypeId")) {
+            return onSiteTicket(call);
+        }
         if (call.body == null || !"GROUND".equals(call.text("visitType"))
                 || !qrtIssues.containsKey(call.body.path("subTypeId").asInt(-1))) {
             return Reply.ok(response(FAIL, "Select an issue.", null));
@@ -751,6 +778,43 @@ public final class SupportCalls {
         return Reply.ok(response(SUCCESS, "Checked in", object("queueNumber", String.valueOf(queue.size()))));
     }
 
+    /**
+     * HubListActivity's on-site SOS (no sub-issue): a mechanic comes to a vehicle ticket in a city
+     * mechanics serve, one open vehicle ticket at a time (2001 "Failed" with data.msg); the wallet
+     * must hold the prepaid amount and the visit, else 20005 with what to add.
+     */
+    private Reply onSiteTicket(Call call) {
+        String qr = call.text("qrCode");
+        boolean escalated = "ESCALATED".equals(call.text("ticketType"));
+        if (!"GROUND".equals(call.text("visitType")) || (!escalated && (qr == null || qr.equalsIgnoreCase("null")))) {
+            return Reply.ok(response(2001, "Failed", object("msg", "No scooter is assigned to you.")));
+        }
+        String city = call.text("city");
+        if (city == null || !mechanicCities.contains(city)) {
+            return Reply.ok(response(2001, "Failed", object("msg", "Mechanics do not visit " + city + " yet.")));
+        }
+        boolean open = tickets.stream().anyMatch(t -> t.get("riderId").equals(call.rider.userId)
+                && (Integer) t.get("status") != 0 && (Integer) t.get("issueType") == 1);
+        if (open && !escalated) {
+            return Reply.ok(response(2001, "Failed", object("msg", "One of your Scooter ticket is already in open state")));
+        }
+        double price = rsaPrepaidAmount + mechanicVisitPrice;
+        if (price > walletBalance) {
+            return Reply.ok(response(20005, "Recharge your wallet for the mechanic's visit",
+                    object("rechargeAmount", String.valueOf(price - walletBalance))));
+        }
+        Map<String, Object> t = newTicket(call.rider, nextTicketId++, "On-site mechanic visit", 1, 2);
+        t.put("city", city);
+        t.put("qrCode", qr);
+        t.put("amount", price);
+        t.put("latitude", call.body.path("lat").asDouble());
+        t.put("longitude", call.body.path("lng").asDouble());
+        if (call.body.hasNonNull("parentTicketId")) {
+            t.put("parentTicketId", call.body.get("parentTicketId").asLong());
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("ticketId", t.get("ticketId"))));
+    }
+
     // ---------------------------------------------------------------- porter SOS (SosButtonForPorter)
 
     private boolean openPorterSos(Rider rider) {
@@ -869,5 +933,111 @@ public final class SupportCalls {
             }
         }
         return Reply.ok(response(SUCCESS, "Success", object("driverStaff", BackendStandIn.JSON.writeValueAsString(staff))));
+    }
+
+    // ---------------------------------------------------------------- TL not responding (SelectedIssueActivity)
+
+    private List<Map<String, Object>> hierarchyCallsOf(Rider rider) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        hierarchyCalls.stream().filter(k -> k.get("riderId").equals(rider.userId)).forEach(mine::add);
+        return mine;
+    }
+
+    /** The call to the rider's hierarchy that still rings ends, answered or not, as the telephony side reports it. */
+    public synchronized void endHierarchyCall(Rider rider, boolean answered) {
+        hierarchyCallsOf(rider).stream().filter(k -> k.get("outcome") == null)
+                .forEach(k -> k.put("outcome", answered ? "ANSWERED" : "MISSED"));
+    }
+
+    /**
+     * CallHierarchyModel: the levels in calling order; the next uncalled one may be called while
+     * no call rings and nobody has answered; once every level missed, a ticket may be raised.
+     */
+    private synchronized Reply hierarchyDetails(Call call) {
+        List<Map<String, Object>> mine = hierarchyCallsOf(call.rider);
+        boolean ringing = mine.stream().anyMatch(k -> k.get("outcome") == null);
+        boolean answered = mine.stream().anyMatch(k -> "ANSWERED".equals(k.get("outcome")));
+        List<Object> rows = new ArrayList<>();
+        for (int i = 0; i < hierarchy.size(); i++) {
+            String[] level = hierarchy.get(i);
+            rows.add(object("name", level[0], "level", level[1], "label", level[2], "isSelected", i < mine.size() ? 1 : 0,
+                    "callButton", !ringing && !answered && i == mine.size()));
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("hierarchyDetailList", rows,
+                "raiseTicketFlag", !ringing && !answered && mine.size() >= hierarchy.size(),
+                "waitingState", ringing, "waitingTime", ringing ? hierarchyWaitSeconds : null)));
+    }
+
+    /** Calls the next level of the rider's hierarchy; refused while a call rings or once all were called. */
+    private synchronized Reply callHierarchy(Call call) {
+        List<Map<String, Object>> mine = hierarchyCallsOf(call.rider);
+        if (mine.stream().anyMatch(k -> k.get("outcome") == null)) {
+            return Reply.ok(response(FAIL, "Your last call is still ringing.", null));
+        }
+        if (mine.size() >= hierarchy.size()) {
+            return Reply.ok(response(FAIL, "Everyone in your hierarchy was called. Raise a ticket.", null));
+        }
+        String[] level = hierarchy.get(mine.size());
+        hierarchyCalls.add(object("riderId", call.rider.userId, "level", level[1], "name", level[0], "outcome", null));
+        return Reply.ok(response(SUCCESS, "Calling " + level[0], null));
+    }
+
+    /** ?ticketType=&remarks=: the rider's remark joins the open ticket of that issue type they could not raise again. */
+    private synchronized Reply saveRemarks(Call call) {
+        String type = call.query.getOrDefault("ticketType", "");
+        String remarks = call.query.get("remarks");
+        Map<String, Object> open = tickets.stream().filter(t -> t.get("riderId").equals(call.rider.userId)
+                && (Integer) t.get("status") != 0 && String.valueOf(t.get("issueType")).equals(type)).findFirst().orElse(null);
+        if (open == null) {
+            return Reply.status(400, response(FAIL, "No open ticket for this issue.", null));
+        }
+        if (remarks == null || remarks.trim().isEmpty()) {
+            return Reply.status(400, response(FAIL, "Add a remark.", null));
+        }
+        ticketRemarks.add(object("ticketId", open.get("ticketId"), "remarks", remarks));
+        return Reply.ok(response(SUCCESS, "Your remark is added to ticket " + open.get("ticketId"), null));
+    }
+
+    // ---------------------------------------------------------------- replaced parts (UidReplaceConfirmationActivity)
+
+    /** The hub replaced these parts (displayName, uid, fileId) on the rider's ticket: it waits for the rider's confirmation. */
+    public synchronized void replaceParts(Rider rider, long ticketId, Object[]... parts) {
+        Map<String, Object> t = ticketById(rider, String.valueOf(ticketId));
+        t.put("jobStatus", "UID_APPROVAL_PENDING");
+        List<Object> steps = new ArrayList<>();
+        steps.add(object("ticketId", ticketId, "name", "Parts replaced, confirm them", "modifiedTime", now(), "type", 1));
+        t.put("ticketDetails", steps);
+        replacedParts.put(ticketId, new ArrayList<>(List.of(parts)));
+    }
+
+    private Map<String, Object> pendingReplacement(Rider rider, String ticketId) {
+        Map<String, Object> t = ticketId == null ? null : ticketById(rider, ticketId);
+        return t != null && "UID_APPROVAL_PENDING".equals(t.get("jobStatus")) ? t : null;
+    }
+
+    /** UidReplaceModel: the parts awaiting the rider's confirmation on the ticket. */
+    private synchronized Reply replacement(Call call) {
+        Map<String, Object> t = pendingReplacement(call.rider, call.query.get("ticketId"));
+        if (t == null) {
+            return Reply.ok(response(FAIL, "No replaced parts wait for your confirmation.", null));
+        }
+        List<Object> parts = new ArrayList<>();
+        for (Object[] p : replacedParts.get(((Number) t.get("ticketId")).longValue())) {
+            parts.add(object("displayName", p[0], "uid", p[1], "fileId", p[2], "key", p[0].toString().toUpperCase().replace(' ', '_')));
+        }
+        return Reply.ok(response(SUCCESS, "Success", parts));
+    }
+
+    /** The rider accepts the replaced parts, or rejects them and the hub reviews them again. */
+    private synchronized Reply answerReplacement(Call call) {
+        Map<String, Object> t = call.body == null ? null : pendingReplacement(call.rider, call.text("ticketId"));
+        if (t == null) {
+            return Reply.ok(response(FAIL, "This replacement is already answered.", null));
+        }
+        boolean accepted = call.body.path("accepted").asBoolean();
+        replacementAnswers.add(object("ticketId", t.get("ticketId"), "accepted", accepted));
+        t.put("jobStatus", accepted ? "UID_APPROVED" : "UID_REJECTED");
+        t.put("modifiedTime", now());
+        return Reply.ok(response(SUCCESS, accepted ? "Thank you for confirming the parts" : "The hub will check the parts again", null));
     }
 }

@@ -40,7 +40,7 @@ public class RsaMainActivityTest {
         stand.stop();
     }
 
-    /** As HomeMenuActivity opens it from "Need help"; waits for the three issues. */
+    /** As HomeMenuActivity opens it from "Need help"; waits for the desk's issues. */
     static RecyclerView openHelpDesk(SupportStand stand) {
         // As SplashActivity saves it from the app version call.
         EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, "IS_QRT_SOS_ENABLED", false);
@@ -48,7 +48,7 @@ public class RsaMainActivityTest {
                 .putExtra("lat", "0").putExtra("long", "0").putExtra("qrCode", "ZB1234").putExtra("fromRsaOrOOD", 0))
                 .setup().get();
         RecyclerView list = screen.findViewById(R.id.recyIssueList);
-        stand.waitFor("issues not listed", () -> list.getAdapter().getItemCount() == 3);
+        stand.waitFor("issues not listed", () -> list.getAdapter().getItemCount() == stand.desk.issues.size());
         return list;
     }
 
