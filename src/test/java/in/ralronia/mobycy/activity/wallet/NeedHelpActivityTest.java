@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.activity.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import in.ralronia.R;
+import in.ralronia.mobycy.activity.rsa.UidReplaceConfirmationActivity;
 import in.ralronia.mobycy.shipsy.SupportStand;
+import in.ralronia.start.AppStand;
 
 import java.util.List;
 import java.util.Map;
@@ -108,5 +111,42 @@ public class NeedHelpActivityTest {
         assertEquals(2, ticket.get("status"));
         stand.waitFor("reopen still offered", () -> !stand.rowTexts(past, 0).isEmpty()
                 && !past.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ticket_reopen_notifier).isClickable());
+    }
+
+    /**
+     * The hub replaced parts on a ticket: its latest step opens their confirmation, which lists
+     * each part with its number; the rider rejects them, and a second answer from a screen left
+     * open is refused.
+     */
+    @Test
+    public void replacedPartsAreListedAndAnsweredOnce() {
+        stand.desk.newTicket(stand.rider, 9004, "Battery issue", 0, 1);
+        stand.desk.replaceParts(stand.rider, 9004, new Object[]{"Battery", "BT-7781", 801}, new Object[]{"Controller", "CT-2290", 802});
+        NeedHelpActivity screen = Robolectric.buildActivity(NeedHelpActivity.class,
+                new Intent(stand.app, NeedHelpActivity.class).putExtra("clickFrom", 0)).setup().get();
+        RecyclerView active = screen.findViewById(R.id.active_tickets_recycler);
+        stand.waitFor("ticket not shown", () -> active.getAdapter() != null && active.getAdapter().getItemCount() == 1);
+        assertTrue(stand.rowTexts(active, 0).contains("Parts replaced, confirm them"));
+        RecyclerView steps = active.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recySubIssueList);
+        steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.actionBtn).performClick();
+        Intent confirm = stand.waitForStart(UidReplaceConfirmationActivity.class);
+        assertEquals(9004L, confirm.getLongExtra("ticketidvalue", 0));
+
+        UidReplaceConfirmationActivity first = Robolectric.buildActivity(UidReplaceConfirmationActivity.class, confirm).setup().get();
+        UidReplaceConfirmationActivity stale = Robolectric.buildActivity(UidReplaceConfirmationActivity.class, confirm).setup().get();
+        RecyclerView parts = first.findViewById(R.id.recyCloseTicketList);
+        stand.waitFor("parts not listed", () -> parts.getAdapter() != null && parts.getAdapter().getItemCount() == 2);
+        assertTrue(AppStand.texts(AppStand.row(parts, 1)).containsAll(List.of("Controller",
+                "Controller" + stand.app.getString(R.string.str_number) + "CT-2290")));
+
+        stand.click(first.findViewById(R.id.rejectBtn));
+        stand.waitFor("not answered", first::isFinishing);
+        assertEquals("The hub will check the parts again", SupportStand.lastToast());
+        assertEquals(List.of(Map.of("ticketId", 9004L, "accepted", false)), stand.desk.replacementAnswers);
+
+        stand.click(stale.findViewById(R.id.acceptBtn));
+        stand.waitFor("no refusal", () -> "This replacement is already answered.".equals(AppStand.snackbar(stale)));
+        assertFalse(stale.isFinishing());
+        assertEquals(1, stand.desk.replacementAnswers.size());
     }
 }
