@@ -8,16 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
+import in.ralronia.mobycy.activity.wallet.NeedHelpActivity;
 import in.ralronia.mobycy.dto.DriverStaff;
 import in.ralronia.mobycy.shipsy.SupportStand;
+import in.ralronia.start.AppStand;
 import in.ralronia.utils.EightfoldsUtils;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.ShadowLocationServices;
@@ -92,5 +104,84 @@ public class HubListActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.onSiteSOSTv).getVisibility());
         assertEquals(List.of(stand.rider.userId), stand.desk.hubQueues.get(71));
         assertEquals("Hub visit: normal", stand.desk.tickets.get(0).get("issueName"));
+    }
+
+    /**
+     * Test host: the phone's geocoder (a Google service, not rebuilt; Robolectric's own answers
+     * only a Geocoder instance the test holds, and the screen makes its own). It names the
+     * locality of the nearest place the test gave, within 20 km; none before one is given.
+     */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        private static final List<Object[]> PLACES = new CopyOnWriteArrayList<>();
+
+        static void place(double latitude, double longitude, String locality) {
+            PLACES.add(new Object[]{latitude, longitude, locality});
+        }
+
+        @Resetter
+        public static void reset() {
+            PLACES.clear();
+        }
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            List<Address> found = new ArrayList<>();
+            PLACES.stream().min((a, b) -> Double.compare(km(a, latitude, longitude), km(b, latitude, longitude)))
+                    .filter(p -> km(p, latitude, longitude) <= 20).ifPresent(p -> {
+                        Address address = new Address(Locale.ENGLISH);
+                        address.setLatitude((Double) p[0]);
+                        address.setLongitude((Double) p[1]);
+                        address.setLocality((String) p[2]);
+                        found.add(address);
+                    });
+            return found;
+        }
+
+        private static double km(Object[] place, double latitude, double longitude) {
+            double dLat = Math.toRadians((Double) place[0] - latitude);
+            double dLng = Math.toRadians((Double) place[1] - longitude) * Math.cos(Math.toRadians(latitude));
+            return 6371 * Math.sqrt(dLat * dLat + dLng * dLng);
+        }
+    }
+
+    /**
+     * The on-site SOS: while the phone's city is unknown the rider is told to try again; once the
+     * geocoder names it, the confirmed SOS raises a mechanic's visit and the active tickets open.
+     */
+    @Test
+    @Config(instrumentedPackages = "com.google.android.gms.location", shadows = {ShadowLocationServices.class, PlaceGeocoder.class})
+    public void onSiteSosWaitsForTheCityThenRaisesTheMechanicVisit() {
+        HubListActivity screen = Robolectric.buildActivity(HubListActivity.class,
+                new Intent(stand.app, HubListActivity.class).putExtra("fromRsaOrOOD", 0)
+                        .putExtra("qrCode", "ZB1234").putExtra("from", "RsaActivity")).setup().get();
+        RecyclerView hubs = screen.findViewById(R.id.hubListRv);
+        stand.waitFor("hubs not listed", () -> hubs.getAdapter() != null && hubs.getAdapter().getItemCount() == 2);
+        View sos = screen.findViewById(R.id.onSiteSOSTv);
+        assertEquals(View.VISIBLE, sos.getVisibility());
+        sos.performClick();
+        assertEquals(stand.app.getString(R.string.str_city_not_found_try_again), SupportStand.lastToast());
+
+        PlaceGeocoder.place(28.5355, 77.3910, "Noida");
+        // The tap looked the city up again; once it is known, a tap asks to confirm.
+        stand.waitFor("city never found", () -> {
+            sos.performClick();
+            return AppStand.showing(R.id.btnYes) != null;
+        });
+        AppStand.showing(R.id.btnYes).findViewById(R.id.btnYes).performClick();
+        Dialog raised = stand.dialogWith(R.id.detailTV);
+        assertEquals(List.of(stand.app.getString(R.string.str_thanks), "Success"),
+                List.of(((TextView) raised.findViewById(R.id.dialogTitle)).getText().toString(),
+                        ((TextView) raised.findViewById(R.id.detailTV)).getText().toString()));
+        Map<String, Object> ticket = stand.desk.tickets.get(0);
+        assertEquals(List.of("On-site mechanic visit", 1, "Noida", 199.0),
+                List.of(ticket.get("issueName"), ticket.get("issueType"), ticket.get("city"), ticket.get("amount")));
+        raised.findViewById(R.id.successButton).performClick();
+        assertEquals(0, stand.waitForStart(NeedHelpActivity.class).getIntExtra("clickFrom", -1));
     }
 }
