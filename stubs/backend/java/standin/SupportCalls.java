@@ -25,7 +25,8 @@
 // by level before a ticket may be raised, and a remark on an open ticket that cannot be raised again
 // (SelectedIssueActivity: CALL_HIERARCHY_DETAILS, POST_CALL_API, PATCH_SAVE_REMARKS_API); the parts a
 // hub replaced, accepted or rejected by the rider (UidReplaceConfirmationActivity: GET_UID_ESCALATION,
-// POST_UID_ESCALATION); the on-site mechanic SOS (HubListActivity: POST_NEW_CREATE_TICKET with no sub-issue).
+// POST_UID_ESCALATION) and the parts a mechanic added during the repair (ActiveTicketsAdapter:
+// POST_RESTART_RSA_FOR_ADD_ON); the on-site mechanic SOS (HubListActivity: POST_NEW_CREATE_TICKET with no sub-issue).
 package standin;
 
 import static standin.BackendStandIn.object;
@@ -231,7 +232,8 @@ public final class SupportCalls {
                 .route("POST", Bases.NEW + "/rsa/api/v1/outgoing/call/my-hierarchy", Access.RIDER, c::callHierarchy)
                 .route("PATCH", Bases.BASE + "/api/secure/rsa/saveRemarks", Access.RIDER, c::saveRemarks)
                 .route("GET", Bases.NEW + "/rsa/api/get/uid-escalation", Access.RIDER, c::replacement)
-                .route("POST", Bases.NEW + "/rsa/api/update/uid-escalation", Access.RIDER, c::answerReplacement);
+                .route("POST", Bases.NEW + "/rsa/api/update/uid-escalation", Access.RIDER, c::answerReplacement)
+                .route("POST", Bases.NEW + "/rsa/api/v1/ticket/request/restart", Access.RIDER, c::restartForAddOn);
     }
 
     /** Gives the rider an ongoing order at the given status, as the order screens read it. */
@@ -1039,5 +1041,19 @@ public final class SupportCalls {
         t.put("jobStatus", accepted ? "UID_APPROVED" : "UID_REJECTED");
         t.put("modifiedTime", now());
         return Reply.ok(response(SUCCESS, accepted ? "Thank you for confirming the parts" : "The hub will check the parts again", null));
+    }
+
+    /**
+     * ValidateEstimateResponse: the mechanic added parts while at work (STARTED); the rider's
+     * review restarts the ticket for their estimate (JOB_RE_ESTIMATED).
+     */
+    private synchronized Reply restartForAddOn(Call call) {
+        Map<String, Object> t = call.body == null ? null : ticketById(call.rider, call.text("ticketId"));
+        if (t == null || !"STARTED".equals(t.get("jobStatus"))) {
+            return Reply.status(400, response(FAIL, "The mechanic has not started on this ticket.", null));
+        }
+        t.put("jobStatus", "JOB_RE_ESTIMATED");
+        t.put("modifiedTime", now());
+        return Reply.ok(response(SUCCESS, "Your job card is re-estimated", object("ticketId", t.get("ticketId"))));
     }
 }

@@ -149,4 +149,24 @@ public class NeedHelpActivityTest {
         assertFalse(stale.isFinishing());
         assertEquals(1, stand.desk.replacementAnswers.size());
     }
+
+    /** The mechanic added parts while at work: the latest step says so; continued, the ticket is re-estimated and the tickets reload. */
+    @Test
+    public void partsAddedAtWorkSendTheTicketBackForEstimate() {
+        Map<String, Object> ticket = stand.desk.newTicket(stand.rider, 9005, "Brake issue", 0, 1);
+        ticket.put("jobStatus", "STARTED");
+        ticket.put("ticketDetails", List.of(Map.of("ticketId", 9005, "name", "Mechanic at work", "modifiedTime", "2026-12-14 10:00:00")));
+        NeedHelpActivity screen = Robolectric.buildActivity(NeedHelpActivity.class,
+                new Intent(stand.app, NeedHelpActivity.class).putExtra("clickFrom", 0)).setup().get();
+        RecyclerView active = screen.findViewById(R.id.active_tickets_recycler);
+        stand.waitFor("ticket not shown", () -> active.getAdapter() != null && active.getAdapter().getItemCount() == 1);
+        assertTrue(stand.rowTexts(active, 0).contains("Mechanic at work"));
+        RecyclerView steps = active.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recySubIssueList);
+        steps.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.actionBtn).performClick();
+        Dialog ask = stand.dialogWith(R.id.ic_cross);
+        assertTrue(AppStand.texts(ask.getWindow().getDecorView()).contains(stand.app.getString(R.string.str_rsa_addon_part_message)));
+        ask.findViewById(R.id.successButton).performClick();
+        assertEquals(0, stand.waitForStart(NeedHelpActivity.class).getIntExtra("clickFrom", -1));
+        assertEquals("JOB_RE_ESTIMATED", ticket.get("jobStatus"));
+    }
 }
