@@ -975,7 +975,7 @@ public final class RideCalls {
 
     /**
      * RideEndRequestBody: one request at a time (the staff record's rideEndRequest); with a ride on,
-     * a listed leaving reason and a 1 to 5 rating; the phone's position. Other codes are shown as sent.
+     * a listed leaving reason and a 1 to 5 rating; the phone's position. A refusal is code 4000 with its reason.
      */
     private synchronized Reply requestRideEnd(Call call) {
         Map<String, Object> driver = staffOf(call.rider);
