@@ -60,7 +60,10 @@ public class RideEndPenaltyActivityTest {
         stand.waitFor("penalty screen not opened", () -> (next[0] = stand.nextScreen()) != null);
         assertEquals(RideEndPenaltyActivity.class.getName(), next[0].getComponent().getClassName());
         RideEndPenaltyActivity screen = Robolectric.buildActivity(RideEndPenaltyActivity.class, next[0]).setup().get();
-        stand.waitFor("actions not shown", () -> screen.findViewById(action).getVisibility() == View.VISIBLE);
+        // Every action shows until the status answer arrives: wait for the one that answer hides too.
+        int hidden = action == R.id.goHomeButton ? R.id.acceptButton : R.id.goHomeButton;
+        stand.waitFor("actions not shown", () -> screen.findViewById(action).getVisibility() == View.VISIBLE
+                && screen.findViewById(hidden).getVisibility() == View.GONE);
         return screen;
     }
 
