@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,6 +25,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -45,12 +50,15 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendStandIn;
@@ -424,6 +432,42 @@ public class AppStand {
         }
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * What Android does as the app's process starts, and Robolectric does not: the process is
+     * named after the package and the manifest's start-up provider starts WorkManager, which then
+     * runs work in that process.
+     */
+    public static void startWorkManager(Application app) {
+        app.getApplicationInfo().processName = app.getPackageName();
+        Robolectric.setupContentProvider(InitializationProvider.class, "in.ralronia.androidx-startup");
+    }
+
+    private final Set<ConnectivityManager.NetworkCallback> answeredNetworkRequests = new HashSet<>();
+
+    /**
+     * The phone is on a network with internet: each network request the app (a worker's network
+     * constraint) has made since is answered with it once, as Android calls a new request back.
+     */
+    public void answerNetworkRequests() {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        for (int capability : new int[]{NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+                NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED}) {
+            shadowOf(internet).addCapability(capability);
+        }
+        shadowOf(connectivity).setNetworkCapabilities(network, internet);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            if (answeredNetworkRequests.add(callback)) {
+                callback.onAvailable(network);
+                callback.onBlockedStatusChanged(network, false);
+                callback.onCapabilitiesChanged(network, internet);
+            }
+        }
     }
 
     public void stop() {

@@ -211,6 +211,7 @@ public final class StartDriver {
         deviceId = String.format(Locale.ROOT, "%016x", (long) options.mobile.hashCode() * 0x9E3779B97F4A7C15L);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
         addPermissionGroups();
+        AppStand.startWorkManager(app);
         if (rider != null) {
             state.bindDevice(rider, deviceId);
         }

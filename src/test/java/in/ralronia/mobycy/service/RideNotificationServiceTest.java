@@ -49,7 +49,7 @@ public class RideNotificationServiceTest {
         instance.set(null, null);
         stand = new AppStand();
         stand.signIn("9000000714", Rider.Kind.ONBOARDED, "Track Rider");
-        RideSyncWorkerTest.startWorkManager(stand.app);
+        AppStand.startWorkManager(stand.app);
     }
 
     @After

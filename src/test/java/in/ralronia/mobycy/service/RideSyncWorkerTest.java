@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
-
-import androidx.startup.InitializationProvider;
 
 import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.commons.db.locations.RideLocationDao;
@@ -48,15 +45,6 @@ public class RideSyncWorkerTest {
     private ServiceController<RideNotificationService> service;
     private final ExecutorService background = Executors.newSingleThreadExecutor();
 
-    /**
-     * What Android does as the app's process starts: the process is named after the package and
-     * the manifest's start-up provider starts WorkManager, which then runs work in that process.
-     */
-    public static void startWorkManager(Application app) {
-        app.getApplicationInfo().processName = app.getPackageName();
-        Robolectric.setupContentProvider(InitializationProvider.class, "in.ralronia.androidx-startup");
-    }
-
     @Before
     public void setUp() throws Exception {
         Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
@@ -64,7 +52,7 @@ public class RideSyncWorkerTest {
         instance.set(null, null);
         stand = new AppStand();
         stand.signIn("9000000711", Rider.Kind.ONBOARDED, "Sync Rider");
-        startWorkManager(stand.app);
+        AppStand.startWorkManager(stand.app);
     }
 
     @After
