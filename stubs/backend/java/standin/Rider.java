@@ -47,8 +47,8 @@ public class Rider {
     public int appOpens;
     /** File ids of the rider's home-screen banners. */
     public final List<Long> homeBannerFileIds = new ArrayList<>();
-    /** Categories of in-app video notifications the rider has not watched. */
-    public final List<String> videoCategories = new ArrayList<>();
+    /** The rider's in-app video notifications (InAppNotification fields, with category and watched). */
+    public final List<Map<String, Object>> videoNotifications = new ArrayList<>();
     /** A rental plan just started: the home screen greets it once with confetti. */
     public boolean rentalConfettiPending;
     /** The rider's rent-to-own plan progress (Rent2OwnEmiData fields); null without a plan. */

@@ -2,7 +2,8 @@
 // (SplashActivity, LoginActivity, NumberValidationActivity, OnBoardingHelper.getKYCProfileStatus /
 // getProfile, AppIntro, and the first loads of HomeActivity), answered from BackendState in the
 // shapes the app's DTOs read: VersionModel, CommonResponse, UserAuthenticationResponse, LoginData,
-// ProfileResponse, OnGoingDetailsModel, Rent2OwnEmiModel.
+// ProfileResponse, OnGoingDetailsModel, Rent2OwnEmiModel, NotificationCategoryModel and
+// InAppNotificationResponse (home's video notifications and the stories each category plays).
 //
 // The phone number arrives encrypted for a private key this project doesn't have (see
 // BackendState): the OTP request and the login are matched on the deviceId they carry, and the
@@ -63,6 +64,9 @@ final class StartPathCalls {
                 .route("GET", Bases.BASE + "/api/secure/appopen", Access.RIDER, c::appOpen)
                 .route("GET", Bases.BASE + "/api/secure/get/user-specific-banners", Access.RIDER, c::homeBanners)
                 .route("GET", Bases.BASE + "/api/secure/in/app/notification/categories", Access.RIDER, c::videoCategories)
+                // home's video category tapped (VideoNotificationsHelper), then each story shown (NotificationPlayerActivity)
+                .route("POST", Bases.BASE + "/api/secure/in/app/notification/data/v1", Access.RIDER, c::videoNotifications)
+                .route("GET", Bases.BASE + "/api/secure/in/app/notification/count/update", Access.RIDER, c::videoWatched)
                 .route("GET", Bases.BASE + "/api/secure/getTLInformation", Access.RIDER, c::teamLead)
                 .route("GET", Bases.BASE + "/api/secure/get/rental-confetti", Access.RIDER, c::rentalConfetti)
                 .route("GET", Bases.RIDE + "/api/v1/rent-to-own/progress", Access.RIDER, c::rentToOwnProgress)
@@ -307,11 +311,57 @@ final class StartPathCalls {
         return Reply.ok(response(SUCCESS, "Success", object("banners", BackendStandIn.JSON.writeValueAsString(items))));
     }
 
-    /** data.categories: comma-separated categories of unseen in-app video notifications. */
+    /**
+     * NotificationCategoryModel: the rider's video notifications grouped by category, in the order
+     * first added, with each category's ids, its first thumbnail and how many were watched.
+     */
+    @SuppressWarnings("unchecked")
     private Reply videoCategories(Call call) {
         synchronized (state) {
-            return Reply.ok(response(SUCCESS, "Success", object("categories", String.join(",", call.rider.videoCategories))));
+            Map<Object, Map<String, Object>> categories = new LinkedHashMap<>();
+            for (Map<String, Object> n : call.rider.videoNotifications) {
+                Map<String, Object> category = categories.computeIfAbsent(n.get("category"), name -> object("category", name,
+                        "thumbnail", n.get("mediaFileId"), "count", 0, "watched", 0, "notificationIds", new ArrayList<>()));
+                category.put("count", (Integer) category.get("count") + 1);
+                category.put("watched", (Integer) category.get("watched") + (Boolean.TRUE.equals(n.get("watched")) ? 1 : 0));
+                ((List<Object>) category.get("notificationIds")).add(n.get("id"));
+            }
+            return Reply.ok(response(SUCCESS, "Success", new ArrayList<>(categories.values())));
         }
+    }
+
+    /** InAppNotificationResponse: the rider's video notifications with the ids asked for, in the order asked. */
+    private Reply videoNotifications(Call call) {
+        if (call.body == null || !call.body.path("notificationIds").isArray() || call.body.path("notificationIds").isEmpty()) {
+            return refuse("notificationIds are required.");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (state) {
+            for (JsonNode id : call.body.path("notificationIds")) {
+                for (Map<String, Object> n : call.rider.videoNotifications) {
+                    if (((Number) n.get("id")).longValue() == id.asLong()) {
+                        list.add(n);
+                    }
+                }
+            }
+        }
+        if (list.isEmpty()) {
+            return refuse("No such notifications.");
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("inAppNotificationList", list)));
+    }
+
+    /** A story was shown: it counts as watched in its category. */
+    private Reply videoWatched(Call call) {
+        synchronized (state) {
+            for (Map<String, Object> n : call.rider.videoNotifications) {
+                if (String.valueOf(n.get("id")).equals(call.query.get("notificationId"))) {
+                    n.put("watched", true);
+                    return Reply.ok(response(SUCCESS, "Success", null));
+                }
+            }
+        }
+        return refuse("No such notification.");
     }
 
     /** data.name / data.mobile of the rider's team lead, when one is assigned. */

@@ -52,6 +52,7 @@ import in.ralronia.R;
 import in.ralronia.databinding.ActivityHomeNewGraphBinding;
 import in.ralronia.databinding.BottomShipsyLoginDialogBinding;
 import in.ralronia.databinding.CustomWebviewRateCardBinding;
+import in.ralronia.mobycy.VideoNotifications.VideoNotificationsHelper;
 import in.ralronia.mobycy.activity.NpsForm.NpsFormActivity;
 import in.ralronia.mobycy.activity.ReferEarn.ReferEarnHomeActivity;
 import in.ralronia.mobycy.activity.SwapBatteryModule.SwapBatteryActivity;
@@ -146,6 +147,8 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         super.onCreate(savedInstanceState);
         binding = ActivityHomeNewGraphBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // Home is up: the ride and task broadcasts that waited for it open their screens again.
+        EightfoldsUtils.getInstance().saveToSharedPreference(this, Constants.STR_IS_LAUNCH_HOME, "false");
 
         loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
@@ -463,7 +466,8 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
                 Uri.parse(Constants.GET_KYC_DATA_FOR_PROFILE).buildUpon().appendQueryParameter("check", "NEW").build().toString());
         EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 0, Constants.APP_OPEN_URL);
         EightfoldsVolley.getInstance().makingStringRequest(new HomeActivity$16(this), CommonResponse.class, 0, Constants.GET_BANNER_LIST);
-        EightfoldsVolley.getInstance().makingStringRequest(new HomeActivity$17(this), CommonResponse.class, 0, Constants.GET_VIDEO_NOTIFICATIONS);
+        VideoNotificationsHelper.getInstance().fetchVideoNotificationApi(this, new HomeActivity$17(this));
+        EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 0, Constants.GET_PILOT_STATUS_API_V1);
         EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 0, Constants.GET_TL_INFO_API);
         EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 0, Constants.GET_RENTAL_CONFETTI);
         EightfoldsVolley.getInstance().makingStringRequest(this, Rent2OwnEmiModel.class, 0, Constants.GET_RENT2_OWN_PROGRESS);
@@ -555,6 +559,11 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         } else if (requestType.contains(Constants.GET_KYC_DATA_FOR_PROFILE) && object instanceof LoginData) {
             loginData = (LoginData) object;
             EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, Constants.LOGIN_DATA, loginData);
+            bindDataWithViews();
+        } else if (requestType.contains(Constants.GET_PILOT_STATUS_API_V1) && dataValue(object, "driverStaff") != null) {
+            // The rider's staff record (company, scooter, punch times) that the other screens read.
+            EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, "ZYPP_HERO_DRIVER",
+                    com.google.android.gms.ads.internal.client.a_2.i(DriverStaff.class, dataValue(object, "driverStaff")));
             bindDataWithViews();
         } else if (requestType.contains(Constants.GET_PAYOUT_NOTIFICATIONS_COUNT)) {
             String count = dataValue(object, "count");

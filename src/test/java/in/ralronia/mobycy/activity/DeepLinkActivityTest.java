@@ -11,9 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import in.ralronia.R;
-import in.ralronia.mobycy.dto.DriverStaff;
 import in.ralronia.mobycy.fragment.ReferralBottomSheet;
-import in.ralronia.utils.EightfoldsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,13 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.ShadowFirebaseMessaging;
 
 /**
  * O47 from its list: the invite screen lists the pilots the rider referred with the step each
  * reached; a pilot active long enough offers the rewards, and a claimed level shows as such.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFirebaseMessaging.class)
 public class DeepLinkActivityTest {
 
     private EngageStand stand;
@@ -39,10 +41,6 @@ public class DeepLinkActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new EngageStand();
-        // The rider's company as the home screen saved it.
-        DriverStaff driver = new DriverStaff();
-        driver.setShopId(77L);
-        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER", driver);
         stand.engage.referredPilots.put(stand.rider.userId, new ArrayList<>(List.of(
                 new java.util.HashMap<>(Map.<String, Object>of("userId", 9001L, "name", "Meena", "mobile", "9000000001",
                         "enabled", 1, "activeDays", 20.0, "signUpTime", "2026-11-01 10:00:00",
@@ -65,7 +63,9 @@ public class DeepLinkActivityTest {
 
     @Test
     public void listsTheReferredPilotsAndClaimsAReward() {
-        // As HomeMenuActivity opens it.
+        // Home keeps the rider's company (pilot status); its menu opens the invite screen.
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        stand.waitForCall("GET /api/api/secure/get/pilot/status/v5");
         DeepLinkActivity screen = Robolectric.buildActivity(DeepLinkActivity.class).setup().get();
         RecyclerView pilots = screen.findViewById(R.id.previousreferalrv);
         stand.waitFor("pilots not listed", () -> pilots.getAdapter().getItemCount() == 2);

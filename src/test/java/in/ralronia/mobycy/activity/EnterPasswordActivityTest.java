@@ -29,7 +29,7 @@ import standin.ShadowFirebaseMessaging;
 /**
  * J04: the password login sends nothing until a password of 6 or more characters is typed; a
  * wrong one is refused and sends the rider back to login; the right one saves the session and
- * opens the status check, which marks an onboarded rider's home launch.
+ * opens the status check, which marks an onboarded rider's home launch and opens home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFirebaseMessaging.class)
@@ -98,5 +98,7 @@ public class EnterPasswordActivityTest {
         Robolectric.buildActivity(CheckStatusActivity.class, next).setup();
         stand.waitFor("home launch not marked", () -> "true".equals(saved("isHomeLaunch")));
         stand.waitFor("device not registered", () -> asha.devices.size() == 1);
+        // Asha has no ride going: the status check opens home.
+        stand.waitForStart(HomeActivity.class);
     }
 }

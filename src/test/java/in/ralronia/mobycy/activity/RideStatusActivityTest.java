@@ -24,7 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+
+import standin.ShadowFirebaseMessaging;
 
 /**
  * J66 (task in progress): once the rider accepts a delivery task, the ride's task screen shows its
@@ -32,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
  * task.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFirebaseMessaging.class)
 public class RideStatusActivityTest {
 
     private RideStand stand;
@@ -43,9 +47,6 @@ public class RideStatusActivityTest {
         shadowOf((KeyguardManager) stand.app.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);
         stand.desk.startRide(stand.rider, 555, "ZB1001");
         stand.desk.offerTask(stand.rider, 9001, 4, "Fresh Mart", "Plot 4, Sector 18", "12 Lake Road", 1800);
-        // Ride broadcasts open their screen only once home has been opened ("isHomeLaunch" stored and
-        // not "true"); nothing in the app sets it so yet (a gap of HomeActivity, reported).
-        EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, "isHomeLaunch", "false");
         // The ride detail as the task notification left it on the phone.
         TaskDetail task = new TaskDetail();
         task.setTaskRideId(9001);
@@ -71,6 +72,9 @@ public class RideStatusActivityTest {
 
     @Test
     public void reachingThePickupMovesTheTaskOn() {
+        // The rider is on home (ride broadcasts open their screens only once home is up) when the
+        // offer's screen comes over it.
+        Robolectric.buildActivity(HomeActivity.class).setup().pause().stop();
         TaskReceivedActivity offer = Robolectric.buildActivity(TaskReceivedActivity.class).setup().get();
         stand.click(offer.findViewById(R.id.imageViewAccept));
         // The accepted task's ride state opens the task screen (BaseActivity's ride broadcast).

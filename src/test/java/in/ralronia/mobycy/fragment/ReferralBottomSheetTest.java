@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -15,10 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.DeepLinkActivity;
+import in.ralronia.mobycy.activity.HomeActivity;
 import in.ralronia.mobycy.activity.EngageStand;
 import in.ralronia.mobycy.activity.attendance.HomeMenuActivity;
-import in.ralronia.mobycy.dto.DriverStaff;
-import in.ralronia.utils.EightfoldsUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,14 +28,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.ShadowFirebaseMessaging;
 
 /**
  * J84 / O47: from the menu's refer and earn, the invite screen shows the rider's link and the pilots
  * they referred; the referrer redeems a reward level a pilot has reached and sees the amount paid.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFirebaseMessaging.class)
 public class ReferralBottomSheetTest {
 
     private EngageStand stand;
@@ -54,17 +55,15 @@ public class ReferralBottomSheetTest {
 
     @Test
     public void reachedLevelIsRedeemed() {
-        DriverStaff driver = new DriverStaff();
-        driver.setShopId(77L);
-        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER", driver);
         stand.engage.referredPilots.put(stand.rider.userId, List.of(new HashMap<>(Map.of("userId", 9001,
                 "name", "Meena", "mobile", "9000000001", "enabled", 1, "activeDays", 20, "signUpTime", "2026-11-01"))));
-        HomeMenuActivity menu = Robolectric.buildActivity(HomeMenuActivity.class,
-                new Intent(stand.app, HomeMenuActivity.class)).setup().get();
+        // Home keeps the rider's company (pilot status); its menu button opens the menu.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        stand.waitForCall("GET /api/api/secure/get/pilot/status/v5");
+        stand.click(home.findViewById(R.id.menuIV));
+        HomeMenuActivity menu = Robolectric.buildActivity(HomeMenuActivity.class, stand.waitForStart(HomeMenuActivity.class)).setup().get();
         stand.click(menu.findViewById(R.id.txtReferEarn));
-        Intent invite = stand.nextStarted();
-        assertEquals(DeepLinkActivity.class.getName(), invite.getComponent().getClassName());
-        DeepLinkActivity screen = Robolectric.buildActivity(DeepLinkActivity.class, invite).setup().get();
+        DeepLinkActivity screen = Robolectric.buildActivity(DeepLinkActivity.class, stand.waitForStart(DeepLinkActivity.class)).setup().get();
 
         // The invite link carries the rider's number, which the splash of the friend's app reads back.
         String link = ((TextView) screen.findViewById(R.id.linkViewSend)).getText().toString();

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ebanx.swipebtn.SwipeButton;
-import com.google.gson.Gson;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.HomeActivity;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import standin.BackendStandIn;
 import standin.ShadowFirebaseMessaging;
 import standin.WalletCalls;
 
@@ -65,10 +63,9 @@ public class AttendanceMapsActivityTest {
         MediaStoreStand.install();
         // A wallet above its minimum: going on duty is not stopped for a recharge.
         WalletCalls.of(stand.state).balance = 350;
-        // The rider's staff record at the company as the phone keeps it, not punched in today.
-        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER",
-                new Gson().fromJson(BackendStandIn.JSON.writeValueAsString(stand.desk.staffOf(stand.rider)), DriverStaff.class));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        // Home keeps the rider's staff record at the company (pilot status), not punched in today.
+        stand.waitForCall("GET /api/api/secure/get/pilot/status/v5");
         View duty = home.findViewById(R.id.onDutyToggle);
         // A finger on the duty switch: pressed while it flips.
         duty.setPressed(true);
