@@ -38,6 +38,7 @@ import in.ralronia.R;
 import in.ralronia.mobycy.activity.YourSignActivity;
 import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.service.MyFirebaseMessagingService;
+import in.ralronia.mobycy.shipsy.OnDemandConstant;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.EightfoldsUtils;
@@ -82,6 +83,8 @@ public class AppStand {
         EightfoldsUtils.getInstance().saveToSharedPreference(app, Constants.BASE_URL_STORED, server.baseUrl());
         Constants.BASE_URL = server.baseUrl();
         Constants.initConstants();
+        // Its static block ran once in this test JVM, for an earlier test's stand-in port.
+        OnDemandConstant.initConstants();
         // ButterKnife's click debounce is one static flag that a posted task sets back; a test
         // that ended before that task ran (its queue is dropped between tests) leaves it off.
         try {
