@@ -173,6 +173,7 @@ public class BackendStandIn {
         SupportCalls.register(this, state);
         ShopCalls.register(this, state);
         WalletCalls.register(this, state);
+        PaymentModeCalls.register(this, state);
         OnboardingCalls.register(this, state);
         KycCalls.register(this, state);
         FleetCalls.register(this, state);

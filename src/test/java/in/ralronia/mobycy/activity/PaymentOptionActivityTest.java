@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J56: switching the default payment mode, delinking one, and the security deposit refund. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,10 +118,22 @@ public class PaymentOptionActivityTest {
         open();
 
         screen.findViewById(R.id.buttonRelease).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(screen.getString(R.string.str_you_initiate) + " " + screen.getString(R.string.str_refund_ride_going_on),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.detailTV)).getText().toString());
+                ((TextView) stand.dialogWith(R.id.detailTV).findViewById(R.id.detailTV)).getText().toString());
         assertFalse(stand.called("GET /api/api/secure/user/get/securityDeposit/refund"));
         assertEquals(null, stand.wallet.depositRefundOrder);
+    }
+
+    /**
+     * Back from a bank details screen with RESULT_OK (REQUEST_CODE_BANK_DETAILS; no screen of the app
+     * starts one), the screen fetches the rider's bank details (GET_BANK_DETAILS) and keeps its lists.
+     */
+    @Test
+    public void bankDetailsFetchedAfterTheirScreen() {
+        open();
+        screen.onActivityResult(PaymentOptionActivity.REQUEST_CODE_BANK_DETAILS, PaymentOptionActivity.RESULT_OK, null);
+        stand.waitForCall("GET /api/api/secure/get/bank/details");
+        assertTrue(list(R.id.default_payment_mode_lv).isShown());
+        assertEquals("Paytm Wallet", rowName(R.id.default_payment_mode_lv));
     }
 }
