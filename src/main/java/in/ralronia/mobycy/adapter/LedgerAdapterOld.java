@@ -33,16 +33,25 @@ public class LedgerAdapterOld extends RecyclerView.Adapter<LedgerAdapterOld.MyVi
      */
     private List<LedgerModelOld.LedgerEntry> ledgerModelList;
     /**
-     * Snapshot taken once at construction. Every filter pass reads from here, so entries added to
-     * the caller's list later are never matched.
+     * Snapshot of the entries loaded. Every filter pass reads from here; it is taken again each time
+     * the caller reports a change of its list (a page added), not when this adapter changes the list.
      */
     private List<LedgerModelOld.LedgerEntry> ledgerModelListAll;
+    private boolean ownChange;
 
     public LedgerAdapterOld(@NonNull Activity context, List<LedgerModelOld.LedgerEntry> ledgerModelList) {
         this.context = context;
         this.ledgerModelList = ledgerModelList;
         // Copies the snapshot before any filtering can shrink the shared list.
         ledgerModelListAll = new ArrayList<>(this.ledgerModelList);
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                if (!ownChange) {
+                    ledgerModelListAll = new ArrayList<>(LedgerAdapterOld.this.ledgerModelList);
+                }
+            }
+        });
     }
 
     @Override
@@ -56,7 +65,9 @@ public class LedgerAdapterOld extends RecyclerView.Adapter<LedgerAdapterOld.MyVi
      */
     public void clear(){
         ledgerModelList.clear();
+        ownChange = true;
         notifyDataSetChanged();
+        ownChange = false;
     }
 
     @Override
@@ -174,7 +185,9 @@ public class LedgerAdapterOld extends RecyclerView.Adapter<LedgerAdapterOld.MyVi
             // the filtered rows.
             ledgerModelList.clear();
             ledgerModelList.addAll((Collection<? extends LedgerModelOld.LedgerEntry>) filterResults.values);
+            ownChange = true;
             notifyDataSetChanged();
+            ownChange = false;
         }
     };
 }
