@@ -211,13 +211,28 @@ public final class KycCalls {
         return Reply.ok(profile);
     }
 
-    /** The basic profile: photo, name, email, date of birth, two emergency contacts, work city. */
+    /**
+     * The basic profile: photo, name, email, date of birth, two emergency contacts, work city. The
+     * selfie screen sends the rider's profile as the login left it with the new photo alone: the
+     * photo is kept and the form stays as it was.
+     */
     private Reply basicInfo(Call call) {
         if (call.body == null) {
             return refuse("Profile details are missing.");
         }
-        if (call.body.path("profilePicId").asLong(0) == 0) {
+        long photo = call.body.path("profilePicId").asLong(0);
+        if (photo == 0) {
             return refuse("Upload your photo.");
+        }
+        boolean form = false;
+        for (String field : new String[]{"email", "dob", "nokName", "nokMobile", "workLoc", "friendRelativeName", "friendRelativeNo"}) {
+            form |= !blank(call.text(field));
+        }
+        if (!form) {
+            synchronized (this) {
+                record(call.rider).put("profilePicId", photo);
+                return Reply.ok(response(SUCCESS, "Photo saved", kycInfo(call.rider)));
+            }
         }
         for (String field : new String[]{"name", "email", "dob", "nokName", "workLoc", "friendRelativeName"}) {
             if (blank(call.text(field))) {

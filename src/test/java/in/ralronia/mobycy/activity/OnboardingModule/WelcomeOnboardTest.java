@@ -5,11 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.AccountStand;
+import in.ralronia.mobycy.utils.Constants;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,12 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.KycCalls;
 import standin.Rider;
 
 /**
  * J12: the welcome shows the riders' testimonials and continues to the selfie; the selfie screen
- * sends nothing until a photo is taken (the camera itself cannot run here, so the upload and the
- * face match are not reached).
+ * sends nothing until a photo is taken. (The front camera cannot run here: from the upload on, the
+ * screen is handed the upload task's answer, the stored file's id.) A file that is no picture fails
+ * the face match and says why; a selfie is matched, kept on the basic profile, the WhatsApp consent
+ * is given and the rider goes on to the references.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeOnboardTest {
@@ -42,7 +53,7 @@ public class WelcomeOnboardTest {
     }
 
     @Test
-    public void testimonialsThenTheSelfieWhichNeedsAPhoto() {
+    public void testimonialsThenTheSelfieMatchedAndKept() throws Exception {
         WelcomeOnboard welcome = Robolectric.buildActivity(WelcomeOnboard.class,
                 new Intent(stand.app, WelcomeOnboard.class)).setup().get();
         ViewPager testimonials = welcome.findViewById(R.id.earningPagers);
@@ -58,5 +69,27 @@ public class WelcomeOnboardTest {
         stand.click(screen.findViewById(R.id.buttonContinue));
         assertEquals(screen.getString(R.string.str_please_select_face_image), AccountStand.snackbar(screen));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.buttonContinue).getVisibility());
+
+        TextView status = screen.findViewById(R.id.statusTv);
+        long notAPicture = stand.state.addMedia("no picture".getBytes(), "image/jpeg");
+        screen.onVolleyResultListener(List.of(notAPicture), Constants.UPLOAD_FILE_URL);
+        stand.waitFor("the failed match is not shown", () -> "No face found in the photo. Please take it again."
+                .contentEquals(status.getText()));
+        assertEquals(0, stand.callsTo("POST /api/api/secure/pilot/profile/basic/update"));
+
+        long photo = stand.state.addMedia(picture(), "image/jpeg");
+        screen.onVolleyResultListener(List.of(photo), Constants.UPLOAD_FILE_URL);
+        Intent references = stand.waitForStart(ReferenceDetailActivity.class);
+        assertEquals(screen.getString(R.string.splash), references.getStringExtra("clickFrom"));
+        assertEquals(screen.getString(R.string.str_profile_uploaded), status.getText().toString());
+        assertTrue(screen.isFinishing());
+        assertEquals(photo, KycCalls.of(stand.state).record(stand.rider).get("profilePicId"));
+        assertTrue(stand.called("GET /api/api/secure/delivery/add/consent"));
+    }
+
+    private static byte[] picture() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(48, 64, BufferedImage.TYPE_INT_RGB), "jpg", out);
+        return out.toByteArray();
     }
 }
