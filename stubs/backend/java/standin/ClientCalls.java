@@ -7,7 +7,8 @@
 // ClientVerifyModel), the rider's primary and secondary clients (POST_UPDATE_TL_CLEINT_DATA,
 // POST_PRIMARY_MERCHANT_CHANGE, POST_UPDATE_SECONDARY_MERCHANT, GET/POST_DRIVER_MERCHANT_DATA,
 // DriverMerchantDataModel) with the handover OTP a phone-checked client sends
-// (POST_API_FOR_OTP_VERIFY_ZOMATO), client id creation requests (POST_CLIENT_ID_CREATE_REQUEST,
+// (POST_API_FOR_OTP_VERIFY_ZOMATO; POST_PRIMARY_SECONDARY_CLIENT_OTP_VERIFY for a link made from the
+// menu), client id creation requests (POST_CLIENT_ID_CREATE_REQUEST,
 // GET_MERCHANT_LIST, MerchantListModel), and the activation of picked clients' ids on
 // BASE_INTEGRATION_URL (GET_SELECTED_MERCHANT_DETAILS, GET_SHOP_LIST, VERIFY_CLIENT_ID,
 // CREATE_CLIENT_ID_REQUEST, DELETE_OR_CANCEL_MERCHANT_REQUEST; SelectedMerchantListResponse,
@@ -145,6 +146,8 @@ public final class ClientCalls {
                 .route("GET", b + "/api/v1/get/driverMerchantData", Access.RIDER, c::driverMerchant)
                 .route("POST", b + "/api/v4/update/driverMerchant", Access.RIDER, c::updateDriverMerchant)
                 .route("POST", b + "/api/v2/zomato/handover/otp/verify", Access.RIDER, c::verifyHandoverOtp)
+                // VerifyOtpPopUpHelperSecondary, a secondary client added from the menu: POST_PRIMARY_SECONDARY_CLIENT_OTP_VERIFY
+                .route("POST", b + "/api/v1/zomato/verify/otp", Access.RIDER, c::verifyClientOtp)
                 // Client id creation: ClientConfirmPopUpHelper, ClientIdCreationActivity ?createClientType=
                 .route("POST", b + "/api/v1/merchant/clientId/create/request", Access.RIDER, c::requestCreation)
                 .route("GET", b + "/api/v1/merchant/create/list", Access.RIDER, c::creationList)
@@ -460,6 +463,26 @@ public final class ClientCalls {
         handoverOtps.remove(phone);
         verifiedPhones.add(phone);
         return Reply.ok(response(SUCCESS, "OTP verified", null));
+    }
+
+    /**
+     * The OTP sent to the phone of one of the rider's client links (merchantId, storeId,
+     * clientUserId, phoneNumber as linked), entered to confirm that link.
+     */
+    private synchronized Reply verifyClientOtp(Call call) {
+        Long clientId = number(call.body, "merchantId");
+        String clientUserId = call.text("clientUserId");
+        String phone = call.text("phoneNumber");
+        List<Map<String, Object>> links = new ArrayList<>(secondaries.getOrDefault(call.rider.mobile, List.of()));
+        if (primaries.containsKey(call.rider.mobile)) {
+            links.add(primaries.get(call.rider.mobile));
+        }
+        boolean linked = links.stream().anyMatch(l -> l.get("merchantId").equals(clientId) && l.get("storeId").equals(number(call.body, "storeId"))
+                && String.valueOf(l.get("clientUserId")).equals(clientUserId) && String.valueOf(l.get("phoneNumber")).equals(phone));
+        if (!linked) {
+            return fail("This client ID is not linked to your account.");
+        }
+        return verifyHandoverOtp(call);
     }
 
     private synchronized Reply requestCreation(Call call) {

@@ -62,6 +62,7 @@ public class ChangeUpdateClientActivity extends BaseActivity implements VolleyRe
     private void onAddMoreClientClick(View view) {
         Intent intent = new Intent(this, SecondaryClientSelectActivity.class);
         intent.putExtra("clickFrom", getString(R.string.str_menu));
+        intent.putExtra("isSecondaryChange", true);
         startActivity(intent);
     }
 

@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.activity.clientpallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
+import in.ralronia.utils.EightfoldsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,6 +80,46 @@ public class SecondaryClientSelectActivityTest {
         assertEquals(List.of(Map.of("merchantId", 602L, "storeId", 7201L, "clientUserId", "FC-2001", "phoneNumber", "9876500002")),
                 stand.clients.secondaries.get(stand.rider.mobile));
         stand.waitForCall("GET /api/api/v1/get/pilot/review");
+    }
+
+    /**
+     * From the menu's "add more client": the client that checks the linked phone sends an OTP to it,
+     * and the new secondary link is confirmed once that OTP is entered (a wrong one is refused).
+     */
+    @Test
+    public void otpClientAddedFromTheMenuIsConfirmedByItsOtp() {
+        EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, "is_onboarding_status", "true");
+        ChangeUpdateClientActivity clients = Robolectric.buildActivity(ChangeUpdateClientActivity.class).setup().get();
+        stand.click(clients.findViewById(R.id.txtAddMoreClient));
+        RecyclerView list = open(stand.waitForStart(SecondaryClientSelectActivity.class));
+        tap(list, 1);
+        stand.waitForCall("GET /api/api/v2/get/recharge-amount");
+        stand.click(screen.findViewById(R.id.btnContinue));
+        stand.click(stand.dialogWith(R.id.btnActivate).findViewById(R.id.btnActivate));
+        stand.click(stand.dialogWith(R.id.btnYes).findViewById(R.id.btnYes));
+
+        Dialog popup = stand.dialogWith(R.id.layoutStore);
+        assertEquals("FoodRush", ((TextView) popup.findViewById(R.id.txtSelectClient)).getText().toString());
+        stand.pick(popup, popup.findViewById(R.id.layoutStore), popup.findViewById(R.id.listViewStore), 0);
+        ((EditText) popup.findViewById(R.id.editPhoneNumber)).setText("9876500007");
+        ((EditText) popup.findViewById(R.id.editClientIdValue)).setText("FR-7001");
+        stand.click(popup.findViewById(R.id.txtVerify));
+        stand.waitFor("client id not verified", () -> popup.findViewById(R.id.buttonContinue).isEnabled());
+        stand.click(popup.findViewById(R.id.buttonContinue));
+        stand.waitForCall("POST /api/api/v2/merchant/secondary/update");
+
+        Dialog otp = stand.dialogWith(R.id.otpView);
+        String sent = stand.clients.handoverOtps.get("9876500007");
+        ((EditText) otp.findViewById(R.id.otpView)).setText(sent.equals("111111") ? "222222" : "111111");
+        stand.waitFor("wrong OTP not refused", () -> "The OTP is not correct.".equals(ClientStand.lastToast()));
+        assertTrue(otp.isShowing());
+        ((EditText) otp.findViewById(R.id.otpView)).setText(sent);
+        stand.waitFor("OTP not verified", () -> !otp.isShowing());
+        assertEquals(List.of("9876500007"), stand.clients.verifiedPhones);
+        assertEquals(2, stand.callsTo("POST /api/api/v1/zomato/verify/otp"));
+        assertEquals(List.of(Map.of("merchantId", 607L, "storeId", 7701L, "clientUserId", "FR-7001", "phoneNumber", "9876500007")),
+                stand.clients.secondaries.get(stand.rider.mobile));
+        stand.waitForStart(ChangeUpdateClientActivity.class);
     }
 
     /** From the menu: the limit holds, an active secondary once let go cannot be picked again, and Update needs another client. */
