@@ -11,11 +11,11 @@
 // menu), client id creation requests (POST_CLIENT_ID_CREATE_REQUEST,
 // GET_MERCHANT_LIST, MerchantListModel), and the activation of picked clients' ids on
 // BASE_INTEGRATION_URL (GET_SELECTED_MERCHANT_DETAILS, GET_SHOP_LIST, VERIFY_CLIENT_ID,
-// CREATE_CLIENT_ID_REQUEST, DELETE_OR_CANCEL_MERCHANT_REQUEST; SelectedMerchantListResponse,
-// ShopListResponse, ClientVerificationResponse) with the vehicle booking status that the phone-checked
-// client asks about first (GET_FLEET_BOOKING_STATUS, FleetBookingStatus), and each client's rate card
-// for a vehicle type (GET_FLEET_LIST_FOR_RATE_CARD, FleetTypeList; GET_FLEET_RATE_CARD_HTML, CommonResponse
-// with the page under "rrcHtml").
+// CREATE_CLIENT_ID_REQUEST, DELETE_OR_CANCEL_MERCHANT_REQUEST, POST_GENERATE_LINK_REQUEST;
+// SelectedMerchantListResponse, ShopListResponse, ClientVerificationResponse, CreateLinkResponse) with
+// the vehicle booking status that the phone-checked client asks about first (GET_FLEET_BOOKING_STATUS,
+// FleetBookingStatus), and each client's rate card for a vehicle type (GET_FLEET_LIST_FOR_RATE_CARD,
+// FleetTypeList; GET_FLEET_RATE_CARD_HTML, CommonResponse with the page under "rrcHtml").
 // Answered from an in-memory catalogue kept per BackendState, which tests can read and change.
 package standin;
 
@@ -80,6 +80,15 @@ public final class ClientCalls {
     public final Set<Long> emailRequired = new HashSet<>();
     /** Per rider: emails given with a verified client id. */
     public final Map<String, String> emails = new LinkedHashMap<>();
+    /**
+     * Clients whose ids are made by the rider in the client's own app: the steps shown (Step fields:
+     * title, buttonText, link, linkType, hasClickable), after which the client is asked for a sign-up link.
+     */
+    public final Map<Long, List<Map<String, Object>>> creationSteps = new LinkedHashMap<>();
+    /** Per rider: the clients asked to send a sign-up link. */
+    public final Map<String, List<Long>> linkRequests = new LinkedHashMap<>();
+    /** Clients whose sign-up form the rider fills in when the id given cannot be verified. */
+    public final Map<Long, String> formLinks = new LinkedHashMap<>();
     /** Most clients a rider may activate. */
     public int maxActivations = 2;
     /** Vehicle types with a rate card, and each client's rent per day for them. */
@@ -157,6 +166,8 @@ public final class ClientCalls {
                 .route("POST", integration + "/api/client-id/verification", Access.RIDER, c::verifyActivation)
                 .route("GET", integration + "/api/client-id/verification/missing", Access.RIDER, c::missingId)
                 .route("POST", integration + "/api/merchant/request/cancel-delete", Access.RIDER, c::cancelActivation)
+                // ActivateClientIdActivity, after a client's creation steps: POST_GENERATE_LINK_REQUEST ?merchantId
+                .route("POST", integration + "/api/client-id/link/generation/request", Access.RIDER, c::requestSignUpLink)
                 .route("GET", FleetCalls.FLEET + "/api/get/rate-cards/fleet-types", Access.RIDER, c::vehicleTypeList)
                 .route("GET", b + "/api/secure/rider/rental-rate-card/fleet-type", Access.RIDER, c::rateCard)
                 .route("GET", FleetCalls.FLEET + "/api/v1/get/screen/status", Access.RIDER, c::screenStatus);
@@ -578,7 +589,9 @@ public final class ClientCalls {
         String email = call.text("email");
         if (linked == null || !linked.equals(phone) || !clientId.equals(clientOfStore(number(call.body, "shopId")))
                 || emailRequired.contains(clientId) && (email == null || !email.contains("@"))) {
-            return Reply.ok(response(FAIL, "We could not verify this client ID.", object()));
+            String form = formLinks.get(clientId);
+            return Reply.ok(response(FAIL, "We could not verify this client ID.", form == null ? object()
+                    : object("formLink", form, "formType", "MERCHANT_FORM", "verificationType", "MERCHANT_FORM")));
         }
         mine.put(clientId, "APPROVED");
         if (email != null && !email.isEmpty()) {
@@ -587,16 +600,37 @@ public final class ClientCalls {
         return Reply.ok(response(SUCCESS, "Client ID verified", object()));
     }
 
-    /** The rider has no id with this client: the request is sent and the client will make one. */
+    /**
+     * The rider has no id with this client: the request is sent and the client will make one, or,
+     * for a client whose ids are made in its own app, its steps are shown (FOLLOW_STEPS).
+     */
     private synchronized Reply missingId(Call call) {
         Long clientId = number(call.query.get("merchantId"));
         Map<Long, String> mine = activationsOf(call.rider);
         if (clientId == null || !mine.containsKey(clientId)) {
             return Reply.status(400, response(FAIL, "Pick this client first.", null));
         }
+        if (creationSteps.containsKey(clientId)) {
+            mine.put(clientId, "FOLLOW_STEPS");
+            return Reply.ok(response(SUCCESS, "Follow these steps", object("steps", creationSteps.get(clientId),
+                    "verificationType", "REQUEST_RAISE")));
+        }
         mine.put(clientId, "REQUEST_SENT");
         return Reply.ok(response(SUCCESS, "Request sent", object("waitingMessage",
                 clients.get(clientId) + " is creating your client ID", "steps", List.of())));
+    }
+
+    /** A picked client that makes ids in its own app is asked to send the rider a sign-up link. */
+    private synchronized Reply requestSignUpLink(Call call) {
+        Long clientId = number(call.query.get("merchantId"));
+        Map<Long, String> mine = activationsOf(call.rider);
+        if (clientId == null || !mine.containsKey(clientId) || !creationSteps.containsKey(clientId)) {
+            return Reply.status(400, response(FAIL, "This client does not send sign-up links.", null));
+        }
+        mine.put(clientId, "REQUEST_SENT");
+        linkRequests.computeIfAbsent(call.rider.mobile, m -> new ArrayList<>()).add(clientId);
+        return Reply.ok(response(SUCCESS, "Link requested", object("waitingMessage",
+                clients.get(clientId) + " will send a sign-up link to your phone.")));
     }
 
     private synchronized Reply cancelActivation(Call call) {

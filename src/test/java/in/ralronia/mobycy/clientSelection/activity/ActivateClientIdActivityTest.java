@@ -19,6 +19,7 @@ import in.ralronia.mobycy.newOnBoarding.OnBoardingActivity;
 import in.ralronia.utils.EightfoldsUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -97,6 +98,47 @@ public class ActivateClientIdActivityTest {
         stand.waitFor("continue not opened", () -> screen.findViewById(R.id.continueTv).isClickable());
         stand.click(screen.findViewById(R.id.continueTv));
         assertEquals(OnBoardingActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
+    }
+
+    /** A client whose ids are made in its own app: "no id" shows its steps, and Continue asks it for a sign-up link. */
+    @Test
+    public void clientMakingIdsInItsAppIsAskedForASignUpLink() {
+        stand.clients.creationSteps.put(601L, List.of(
+                Map.of("title", "Install the ParcelGo partner app", "buttonText", "Install", "hasClickable", true,
+                        "link", "https://play.example/parcelgo", "linkType", "PLAY_STORE"),
+                Map.of("title", "Sign up with this phone number")));
+        Dialog have = activate(1);
+        stand.click(have.findViewById(R.id.dontHaveBtn));
+        Dialog steps = stand.dialogWith(R.id.idCreationStepsRv);
+        assertEquals(2, FleetStand.items(steps.findViewById(R.id.idCreationStepsRv)));
+        TextView go = steps.findViewById(R.id.haveBtn);
+        assertEquals(stand.app.getString(R.string.str_continue), go.getText().toString());
+        stand.click(go);
+
+        stand.waitForCall("POST /api/integration/api/client-id/link/generation/request");
+        Dialog waiting = stand.dialogWith(R.id.noteTv);
+        assertEquals("ParcelGo will send a sign-up link to your phone.", ((TextView) waiting.findViewById(R.id.noteTv)).getText().toString());
+        assertEquals(List.of(601L), stand.clients.linkRequests.get(stand.rider.mobile));
+        assertEquals("REQUEST_SENT", stand.clients.activations.get(stand.rider.mobile).get(601L));
+    }
+
+    /** An id the client does not know, for a client with a sign-up form: the form opens and the client stays to activate. */
+    @Test
+    public void unverifiedIdOpensTheClientsSignUpForm() {
+        stand.clients.formLinks.put(601L, "https://forms.example/parcelgo-signup");
+        Dialog have = activate(1);
+        stand.click(have.findViewById(R.id.haveBtn));
+        Dialog verify = stand.dialogWith(R.id.verifyBtn);
+        pickStore(verify);
+        type(verify, R.id.clientIdEt, "PG-9999");
+        type(verify, R.id.clientIdLinkedNumberEt, "9876500001");
+        stand.click(verify.findViewById(R.id.verifyBtn));
+        stand.waitForCall("POST /api/integration/api/client-id/verification");
+
+        Intent form = stand.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, form.getAction());
+        assertEquals("https://forms.example/parcelgo-signup", form.getDataString());
+        assertEquals("ACTIVATE_NOW", stand.clients.activations.get(stand.rider.mobile).get(601L));
     }
 
     /** The verify form checks id, phone (against the saved pattern), store and a needed email; "no id" sends a request. */
