@@ -6,11 +6,11 @@
 // ActiveClientModel, AdvertiseModel, OnDemandShiftModel, MerchantNameModel, ShopNameModel, TLRequestModel,
 // ClientVerifyModel), the rider's primary and secondary clients (POST_UPDATE_TL_CLEINT_DATA,
 // POST_PRIMARY_MERCHANT_CHANGE, POST_UPDATE_SECONDARY_MERCHANT, GET/POST_DRIVER_MERCHANT_DATA,
-// DriverMerchantDataModel) with the handover OTP a phone-checked client sends
-// (POST_API_FOR_OTP_VERIFY_ZOMATO; POST_PRIMARY_SECONDARY_CLIENT_OTP_VERIFY for a link made from the
-// menu), client id creation requests (POST_CLIENT_ID_CREATE_REQUEST,
-// GET_MERCHANT_LIST, MerchantListModel), and the activation of picked clients' ids on
-// BASE_INTEGRATION_URL (GET_SELECTED_MERCHANT_DETAILS, GET_SHOP_LIST, VERIFY_CLIENT_ID,
+// DriverMerchantDataModel; SECONDARY_CLIENT_ADD_UPDATE_REQUEST_API over WalletCalls' client rows)
+// with the handover OTP a phone-checked client sends (POST_API_FOR_OTP_VERIFY_ZOMATO;
+// POST_PRIMARY_SECONDARY_CLIENT_OTP_VERIFY for a link made from the menu), client id creation
+// requests (POST_CLIENT_ID_CREATE_REQUEST, GET_MERCHANT_LIST, MerchantListModel), and the activation
+// of picked clients' ids on BASE_INTEGRATION_URL (GET_SELECTED_MERCHANT_DETAILS, GET_SHOP_LIST, VERIFY_CLIENT_ID,
 // CREATE_CLIENT_ID_REQUEST, DELETE_OR_CANCEL_MERCHANT_REQUEST, POST_GENERATE_LINK_REQUEST;
 // SelectedMerchantListResponse, ShopListResponse, ClientVerificationResponse, CreateLinkResponse) with
 // the vehicle booking status that the phone-checked client asks about first (GET_FLEET_BOOKING_STATUS,
@@ -159,6 +159,8 @@ public final class ClientCalls {
                 .route("POST", b + "/api/v1/zomato/verify/otp", Access.RIDER, c::verifyClientOtp)
                 // Client id creation: ClientConfirmPopUpHelper, ClientIdCreationActivity ?createClientType=
                 .route("POST", b + "/api/v1/merchant/clientId/create/request", Access.RIDER, c::requestCreation)
+                // AddClientFragment: SECONDARY_CLIENT_ADD_UPDATE_REQUEST_API (AddUpdateClientBody, ErrorMessageList)
+                .route("POST", b + "/api/secure/add/secondaryClient/request", Access.RIDER, c::requestSecondaryChanges)
                 .route("GET", b + "/api/v1/merchant/create/list", Access.RIDER, c::creationList)
                 // ActivateClientIdActivity and ClientSelectionHelper
                 .route("POST", integration + "/api/merchant/get/details", Access.RIDER, c::pickedDetails)
@@ -494,6 +496,54 @@ public final class ClientCalls {
             return fail("This client ID is not linked to your account.");
         }
         return verifyHandoverOtp(call);
+    }
+
+    /**
+     * Secondary clients of the payout screen's client list (WalletCalls' rows over RideCalls'
+     * companies) to add (no id: a company and its client user id) or whose client user id is to
+     * change (the row's id). Each accepted entry waits for approval (requestRaised 1); the others
+     * come back as error entries, one line each.
+     */
+    private Reply requestSecondaryChanges(Call call) {
+        if (call.body == null || !call.body.path("list").isArray() || call.body.path("list").size() == 0) {
+            return fail("Nothing to update.");
+        }
+        WalletCalls wallet = WalletCalls.of(state);
+        Map<Long, String> companies = RideCalls.of(state).companies;
+        List<String> errors = new ArrayList<>();
+        synchronized (wallet) {
+            List<Map<String, Object>> mine = wallet.clientsOf(call.rider);
+            for (JsonNode entry : call.body.get("list")) {
+                Long shopId = number(entry, "shopId");
+                String clientUserId = entry.path("clientUserId").asText("").trim();
+                Map<String, Object> row = null;
+                for (Map<String, Object> c : mine) {
+                    if (entry.hasNonNull("id") ? ((Number) c.get("id")).longValue() == entry.get("id").asLong()
+                            : shopId != null && ((Number) c.get("shopId")).longValue() == shopId) {
+                        row = c;
+                    }
+                }
+                String name = entry.hasNonNull("id") ? row == null ? null : (String) row.get("shopName") : companies.get(shopId);
+                if (name == null || entry.hasNonNull("id") && Integer.valueOf(1).equals(row.get("primaryClient"))) {
+                    errors.add("This client cannot be added.");
+                } else if (!entry.hasNonNull("id") && row != null) {
+                    errors.add(name + " is already one of your clients.");
+                } else if (row != null && Integer.valueOf(1).equals(row.get("requestRaised"))) {
+                    errors.add(name + ": a request is already waiting for approval.");
+                } else if (clientUserId.isEmpty()) {
+                    errors.add(name + ": enter the client user id.");
+                } else if (row != null) {
+                    row.put("requestedClientUserId", clientUserId);
+                    row.put("requestRaised", 1);
+                } else {
+                    long id = mine.stream().mapToLong(c -> ((Number) c.get("id")).longValue()).max().orElse(0) + 1;
+                    mine.add(object("id", id, "shopId", shopId, "shopName", name, "merchantName", name, "clientUserId", clientUserId,
+                            "orderCount", 0L, "status", 0, "primaryClient", 0, "requestRaised", 1));
+                }
+            }
+        }
+        return Reply.ok(response(SUCCESS, errors.isEmpty() ? "Request raised" : "Some clients could not be changed",
+                object("errorEntries", errors)));
     }
 
     private synchronized Reply requestCreation(Call call) {

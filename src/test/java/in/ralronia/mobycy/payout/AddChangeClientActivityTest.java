@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.wallet.WalletStand;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -26,7 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** O30: the primary and secondary clients: disabling a secondary, asking for a new primary. */
+import standin.RideCalls;
+
+/** O30: the primary and secondary clients: disabling a secondary, adding new ones, asking for a new primary. */
 @RunWith(RobolectricTestRunner.class)
 public class AddChangeClientActivityTest {
 
@@ -83,6 +86,46 @@ public class AddChangeClientActivityTest {
         stand.waitFor("not reloaded", () -> ((ViewGroup) page.findViewById(R.id.dynamicLLView)).getChildCount() == 2
                 && text(secondaryRow(), R.id.secondaryClientSearchTV).equals("Quick Foods"));
         secondaryRow().findViewById(R.id.statusButton).performClick();
+        assertEquals(screen.getString(R.string.str_already_request_raised), stand.lastToast());
+    }
+
+    /** A search result (the client search screen answers 2 for a secondary row) fills the row whose search was tapped. */
+    private View pickSecondary(int row, long shopId, String name) {
+        View added = ((ViewGroup) page.findViewById(R.id.dynamicLLView)).getChildAt(row);
+        added.findViewById(R.id.secondaryClientSearchTV).performClick();
+        Intent search = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("secondary", search.getStringExtra("from"));
+        shadowOf(screen).receiveResult(search, 2, new Intent().putExtra("shopId", shopId).putExtra("shopName", name));
+        shadowOf(Looper.getMainLooper()).idle();
+        return added;
+    }
+
+    /** Two new secondary clients asked for at once: the one with a client user id waits for approval, the other is listed as an error. */
+    @Test
+    public void newSecondaryClientsNeedTheirIds() {
+        RideCalls.of(stand.state).companies.put(504L, "BakeHouse");
+        RideCalls.of(stand.state).companies.put(505L, "City Grocer");
+        open();
+        page.findViewById(R.id.addMoreTV).performClick();
+        View bakery = pickSecondary(2, 504L, "BakeHouse");
+        assertEquals("BakeHouse", text(bakery, R.id.secondaryClientSearchTV));
+        ((EditText) bakery.findViewById(R.id.clientUserIdET)).setText("BH-12");
+        page.findViewById(R.id.addMoreTV).performClick();
+        page.findViewById(R.id.addMoreTV).performClick();
+        assertEquals(screen.getString(R.string.str_prior_message), stand.lastToast());
+        pickSecondary(3, 505L, "City Grocer");
+        page.findViewById(R.id.updateSecondaryClientBtn).performClick();
+
+        Dialog errors = stand.dialogWith(R.id.clientsRV);
+        stand.waitFor("error not listed", () -> WalletStand.texts(errors.getWindow().getDecorView())
+                .contains("City Grocer: enter the client user id."));
+        List<Map<String, Object>> clients = stand.wallet.clientsOf(stand.rider);
+        assertEquals(4, clients.size());
+        Map<String, Object> asked = clients.get(3);
+        assertEquals(List.of(504L, "BH-12", 1), List.of(asked.get("shopId"), asked.get("clientUserId"), asked.get("requestRaised")));
+        // Reloaded: the new client's row is back, its request pending.
+        stand.waitFor("not reloaded", () -> ((ViewGroup) page.findViewById(R.id.dynamicLLView)).getChildCount() == 3);
+        ((ViewGroup) page.findViewById(R.id.dynamicLLView)).getChildAt(2).findViewById(R.id.statusButton).performClick();
         assertEquals(screen.getString(R.string.str_already_request_raised), stand.lastToast());
     }
 
