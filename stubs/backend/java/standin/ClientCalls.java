@@ -6,15 +6,16 @@
 // ActiveClientModel, AdvertiseModel, OnDemandShiftModel, MerchantNameModel, ShopNameModel, TLRequestModel,
 // ClientVerifyModel), the rider's primary and secondary clients (POST_UPDATE_TL_CLEINT_DATA,
 // POST_PRIMARY_MERCHANT_CHANGE, POST_UPDATE_SECONDARY_MERCHANT, GET/POST_DRIVER_MERCHANT_DATA,
-// DriverMerchantDataModel) with the handover OTP a phone-checked client sends
-// (POST_API_FOR_OTP_VERIFY_ZOMATO), client id creation requests (POST_CLIENT_ID_CREATE_REQUEST,
-// GET_MERCHANT_LIST, MerchantListModel), and the activation of picked clients' ids on
-// BASE_INTEGRATION_URL (GET_SELECTED_MERCHANT_DETAILS, GET_SHOP_LIST, VERIFY_CLIENT_ID,
-// CREATE_CLIENT_ID_REQUEST, DELETE_OR_CANCEL_MERCHANT_REQUEST; SelectedMerchantListResponse,
-// ShopListResponse, ClientVerificationResponse) with the vehicle booking status that the phone-checked
-// client asks about first (GET_FLEET_BOOKING_STATUS, FleetBookingStatus), and each client's rate card
-// for a vehicle type (GET_FLEET_LIST_FOR_RATE_CARD, FleetTypeList; GET_FLEET_RATE_CARD_HTML, CommonResponse
-// with the page under "rrcHtml").
+// DriverMerchantDataModel; SECONDARY_CLIENT_ADD_UPDATE_REQUEST_API over WalletCalls' client rows)
+// with the handover OTP a phone-checked client sends (POST_API_FOR_OTP_VERIFY_ZOMATO;
+// POST_PRIMARY_SECONDARY_CLIENT_OTP_VERIFY for a link made from the menu), client id creation
+// requests (POST_CLIENT_ID_CREATE_REQUEST, GET_MERCHANT_LIST, MerchantListModel), and the activation
+// of picked clients' ids on BASE_INTEGRATION_URL (GET_SELECTED_MERCHANT_DETAILS, GET_SHOP_LIST, VERIFY_CLIENT_ID,
+// CREATE_CLIENT_ID_REQUEST, DELETE_OR_CANCEL_MERCHANT_REQUEST, POST_GENERATE_LINK_REQUEST;
+// SelectedMerchantListResponse, ShopListResponse, ClientVerificationResponse, CreateLinkResponse) with
+// the vehicle booking status that the phone-checked client asks about first (GET_FLEET_BOOKING_STATUS,
+// FleetBookingStatus), and each client's rate card for a vehicle type (GET_FLEET_LIST_FOR_RATE_CARD,
+// FleetTypeList; GET_FLEET_RATE_CARD_HTML, CommonResponse with the page under "rrcHtml").
 // Answered from an in-memory catalogue kept per BackendState, which tests can read and change.
 package standin;
 
@@ -79,6 +80,15 @@ public final class ClientCalls {
     public final Set<Long> emailRequired = new HashSet<>();
     /** Per rider: emails given with a verified client id. */
     public final Map<String, String> emails = new LinkedHashMap<>();
+    /**
+     * Clients whose ids are made by the rider in the client's own app: the steps shown (Step fields:
+     * title, buttonText, link, linkType, hasClickable), after which the client is asked for a sign-up link.
+     */
+    public final Map<Long, List<Map<String, Object>>> creationSteps = new LinkedHashMap<>();
+    /** Per rider: the clients asked to send a sign-up link. */
+    public final Map<String, List<Long>> linkRequests = new LinkedHashMap<>();
+    /** Clients whose sign-up form the rider fills in when the id given cannot be verified. */
+    public final Map<Long, String> formLinks = new LinkedHashMap<>();
     /** Most clients a rider may activate. */
     public int maxActivations = 2;
     /** Vehicle types with a rate card, and each client's rent per day for them. */
@@ -145,8 +155,12 @@ public final class ClientCalls {
                 .route("GET", b + "/api/v1/get/driverMerchantData", Access.RIDER, c::driverMerchant)
                 .route("POST", b + "/api/v4/update/driverMerchant", Access.RIDER, c::updateDriverMerchant)
                 .route("POST", b + "/api/v2/zomato/handover/otp/verify", Access.RIDER, c::verifyHandoverOtp)
+                // VerifyOtpPopUpHelperSecondary, a secondary client added from the menu: POST_PRIMARY_SECONDARY_CLIENT_OTP_VERIFY
+                .route("POST", b + "/api/v1/zomato/verify/otp", Access.RIDER, c::verifyClientOtp)
                 // Client id creation: ClientConfirmPopUpHelper, ClientIdCreationActivity ?createClientType=
                 .route("POST", b + "/api/v1/merchant/clientId/create/request", Access.RIDER, c::requestCreation)
+                // AddClientFragment: SECONDARY_CLIENT_ADD_UPDATE_REQUEST_API (AddUpdateClientBody, ErrorMessageList)
+                .route("POST", b + "/api/secure/add/secondaryClient/request", Access.RIDER, c::requestSecondaryChanges)
                 .route("GET", b + "/api/v1/merchant/create/list", Access.RIDER, c::creationList)
                 // ActivateClientIdActivity and ClientSelectionHelper
                 .route("POST", integration + "/api/merchant/get/details", Access.RIDER, c::pickedDetails)
@@ -154,6 +168,8 @@ public final class ClientCalls {
                 .route("POST", integration + "/api/client-id/verification", Access.RIDER, c::verifyActivation)
                 .route("GET", integration + "/api/client-id/verification/missing", Access.RIDER, c::missingId)
                 .route("POST", integration + "/api/merchant/request/cancel-delete", Access.RIDER, c::cancelActivation)
+                // ActivateClientIdActivity, after a client's creation steps: POST_GENERATE_LINK_REQUEST ?merchantId
+                .route("POST", integration + "/api/client-id/link/generation/request", Access.RIDER, c::requestSignUpLink)
                 .route("GET", FleetCalls.FLEET + "/api/get/rate-cards/fleet-types", Access.RIDER, c::vehicleTypeList)
                 .route("GET", b + "/api/secure/rider/rental-rate-card/fleet-type", Access.RIDER, c::rateCard)
                 .route("GET", FleetCalls.FLEET + "/api/v1/get/screen/status", Access.RIDER, c::screenStatus);
@@ -462,6 +478,74 @@ public final class ClientCalls {
         return Reply.ok(response(SUCCESS, "OTP verified", null));
     }
 
+    /**
+     * The OTP sent to the phone of one of the rider's client links (merchantId, storeId,
+     * clientUserId, phoneNumber as linked), entered to confirm that link.
+     */
+    private synchronized Reply verifyClientOtp(Call call) {
+        Long clientId = number(call.body, "merchantId");
+        String clientUserId = call.text("clientUserId");
+        String phone = call.text("phoneNumber");
+        List<Map<String, Object>> links = new ArrayList<>(secondaries.getOrDefault(call.rider.mobile, List.of()));
+        if (primaries.containsKey(call.rider.mobile)) {
+            links.add(primaries.get(call.rider.mobile));
+        }
+        boolean linked = links.stream().anyMatch(l -> l.get("merchantId").equals(clientId) && l.get("storeId").equals(number(call.body, "storeId"))
+                && String.valueOf(l.get("clientUserId")).equals(clientUserId) && String.valueOf(l.get("phoneNumber")).equals(phone));
+        if (!linked) {
+            return fail("This client ID is not linked to your account.");
+        }
+        return verifyHandoverOtp(call);
+    }
+
+    /**
+     * Secondary clients of the payout screen's client list (WalletCalls' rows over RideCalls'
+     * companies) to add (no id: a company and its client user id) or whose client user id is to
+     * change (the row's id). Each accepted entry waits for approval (requestRaised 1); the others
+     * come back as error entries, one line each.
+     */
+    private Reply requestSecondaryChanges(Call call) {
+        if (call.body == null || !call.body.path("list").isArray() || call.body.path("list").size() == 0) {
+            return fail("Nothing to update.");
+        }
+        WalletCalls wallet = WalletCalls.of(state);
+        Map<Long, String> companies = RideCalls.of(state).companies;
+        List<String> errors = new ArrayList<>();
+        synchronized (wallet) {
+            List<Map<String, Object>> mine = wallet.clientsOf(call.rider);
+            for (JsonNode entry : call.body.get("list")) {
+                Long shopId = number(entry, "shopId");
+                String clientUserId = entry.path("clientUserId").asText("").trim();
+                Map<String, Object> row = null;
+                for (Map<String, Object> c : mine) {
+                    if (entry.hasNonNull("id") ? ((Number) c.get("id")).longValue() == entry.get("id").asLong()
+                            : shopId != null && ((Number) c.get("shopId")).longValue() == shopId) {
+                        row = c;
+                    }
+                }
+                String name = entry.hasNonNull("id") ? row == null ? null : (String) row.get("shopName") : companies.get(shopId);
+                if (name == null || entry.hasNonNull("id") && Integer.valueOf(1).equals(row.get("primaryClient"))) {
+                    errors.add("This client cannot be added.");
+                } else if (!entry.hasNonNull("id") && row != null) {
+                    errors.add(name + " is already one of your clients.");
+                } else if (row != null && Integer.valueOf(1).equals(row.get("requestRaised"))) {
+                    errors.add(name + ": a request is already waiting for approval.");
+                } else if (clientUserId.isEmpty()) {
+                    errors.add(name + ": enter the client user id.");
+                } else if (row != null) {
+                    row.put("requestedClientUserId", clientUserId);
+                    row.put("requestRaised", 1);
+                } else {
+                    long id = mine.stream().mapToLong(c -> ((Number) c.get("id")).longValue()).max().orElse(0) + 1;
+                    mine.add(object("id", id, "shopId", shopId, "shopName", name, "merchantName", name, "clientUserId", clientUserId,
+                            "orderCount", 0L, "status", 0, "primaryClient", 0, "requestRaised", 1));
+                }
+            }
+        }
+        return Reply.ok(response(SUCCESS, errors.isEmpty() ? "Request raised" : "Some clients could not be changed",
+                object("errorEntries", errors)));
+    }
+
     private synchronized Reply requestCreation(Call call) {
         if (call.body == null || !call.body.isArray() || call.body.size() == 0) {
             return fail("Select a client.");
@@ -555,7 +639,9 @@ public final class ClientCalls {
         String email = call.text("email");
         if (linked == null || !linked.equals(phone) || !clientId.equals(clientOfStore(number(call.body, "shopId")))
                 || emailRequired.contains(clientId) && (email == null || !email.contains("@"))) {
-            return Reply.ok(response(FAIL, "We could not verify this client ID.", object()));
+            String form = formLinks.get(clientId);
+            return Reply.ok(response(FAIL, "We could not verify this client ID.", form == null ? object()
+                    : object("formLink", form, "formType", "MERCHANT_FORM", "verificationType", "MERCHANT_FORM")));
         }
         mine.put(clientId, "APPROVED");
         if (email != null && !email.isEmpty()) {
@@ -564,16 +650,37 @@ public final class ClientCalls {
         return Reply.ok(response(SUCCESS, "Client ID verified", object()));
     }
 
-    /** The rider has no id with this client: the request is sent and the client will make one. */
+    /**
+     * The rider has no id with this client: the request is sent and the client will make one, or,
+     * for a client whose ids are made in its own app, its steps are shown (FOLLOW_STEPS).
+     */
     private synchronized Reply missingId(Call call) {
         Long clientId = number(call.query.get("merchantId"));
         Map<Long, String> mine = activationsOf(call.rider);
         if (clientId == null || !mine.containsKey(clientId)) {
             return Reply.status(400, response(FAIL, "Pick this client first.", null));
         }
+        if (creationSteps.containsKey(clientId)) {
+            mine.put(clientId, "FOLLOW_STEPS");
+            return Reply.ok(response(SUCCESS, "Follow these steps", object("steps", creationSteps.get(clientId),
+                    "verificationType", "REQUEST_RAISE")));
+        }
         mine.put(clientId, "REQUEST_SENT");
         return Reply.ok(response(SUCCESS, "Request sent", object("waitingMessage",
                 clients.get(clientId) + " is creating your client ID", "steps", List.of())));
+    }
+
+    /** A picked client that makes ids in its own app is asked to send the rider a sign-up link. */
+    private synchronized Reply requestSignUpLink(Call call) {
+        Long clientId = number(call.query.get("merchantId"));
+        Map<Long, String> mine = activationsOf(call.rider);
+        if (clientId == null || !mine.containsKey(clientId) || !creationSteps.containsKey(clientId)) {
+            return Reply.status(400, response(FAIL, "This client does not send sign-up links.", null));
+        }
+        mine.put(clientId, "REQUEST_SENT");
+        linkRequests.computeIfAbsent(call.rider.mobile, m -> new ArrayList<>()).add(clientId);
+        return Reply.ok(response(SUCCESS, "Link requested", object("waitingMessage",
+                clients.get(clientId) + " will send a sign-up link to your phone.")));
     }
 
     private synchronized Reply cancelActivation(Call call) {
