@@ -3,16 +3,19 @@
 // the content that backend publishes into the tenant's Realtime Database (the in-memory database
 // of the firebase-database stand-in): courses "course/course<id>" with their levels' card ids, the
 // cards "courseCard/card<id>", assessments (with their questions) and surveys
-// "assessment/assessment<id>", playlists "cpl/cpl<id>" and a learner's assessment progress
-// "userAssessmentProgress/<studentKey>/assessment<id>".
+// "assessment/assessment<id>", playlists "cpl/cpl<id>", a learner's assessment progress
+// "userAssessmentProgress/<studentKey>/assessment<id>", the modules given to a learner by date
+// "myTask/<studentKey>/<dateKey>", the playlists given to a learner "userCpl/<studentKey>/cpl<id>"
+// and a bulletin post's comments "noticeBoard/nb<id>/posts/post<id>/comments".
 // The tenant's database is that of the module's database app named by the tenant id (as
 // OustFirebaseTools opens it after sign-in, from the app id and key that the sign-in answers).
 // Calls: the learner's sign-in from OustLauncherV2 (the tenant's base URL, AppConstants
 // SIGN_URL_BASE; verify-and-sign-in, R.string.verifyAndSignInUser, which enrols a new learner
 // under a new key and hands out a database token; the tenant's storage settings,
-// R.string.verifyOrgId), course enrolment (CourseDetailScreen, R.string.enroll_course_url) and a
+// R.string.verifyOrgId), course enrolment (CourseDetailScreen, R.string.enroll_course_url), a
 // survey's questions and answers (SurveyQuestionBaseActivity, survey_questions_url /
-// survey_submit_url). They carry the tenant in an "org-id" header (ApiCallUtils.getHeaderMap),
+// survey_submit_url), and a learner's new display name and language (OustLauncherV2,
+// update_display_name / user_preferred_language_update). They carry the tenant in an "org-id" header (ApiCallUtils.getHeaderMap),
 // not the rider's token, and answer the module's CommonResponse shape: success, error.
 package standin;
 
@@ -63,6 +66,8 @@ public final class LearningCalls {
     public final Map<String, Map<Long, String>> surveyAnswers = new LinkedHashMap<>();
     /** While set, a survey submission fails as a server error. */
     public boolean submitDown;
+    /** Published playlists' names by id, as they are handed to learners. */
+    private final Map<String, Object> playlistNames = new LinkedHashMap<>();
 
     /** Whether this backend has published yet (the database outlives it, within one test run). */
     private boolean published;
@@ -82,7 +87,9 @@ public final class LearningCalls {
                 .route("PUT", SERVICES + "/api/org/{orgId}/verify", Access.OPEN, c::verifyOrg)
                 .route("PUT", SERVICES + "/api/course/{courseId}/enroll/{userId}", Access.OPEN, c::enroll)
                 .route("GET", SERVICES + "/api/survey/{surveyId}/questions", Access.OPEN, c::questions)
-                .route("POST", SERVICES + "/api/survey/{surveyId}/submit", Access.OPEN, c::submit);
+                .route("POST", SERVICES + "/api/survey/{surveyId}/submit", Access.OPEN, c::submit)
+                .route("PUT", SERVICES + "/api/user/displayName/{userId}", Access.OPEN, c::displayName)
+                .route("PUT", SERVICES + "/api/user/{userId}/language/{language}", Access.OPEN, c::language);
     }
 
     /** The database app id and key that the sign-in hands the module for this tenant. */
@@ -107,7 +114,7 @@ public final class LearningCalls {
         if (!published) {
             published = true;
             for (String node : new String[]{"course", "courseCard", "courseRating", "assessment", "cpl", "userAssessmentProgress",
-                    "assessmentRemarks", "assessmentReports"}) {
+                    "assessmentRemarks", "assessmentReports", "myTask", "userCpl", "noticeBoard"}) {
                 root.child(node).setValue(null);
             }
         }
@@ -172,14 +179,36 @@ public final class LearningCalls {
                 .setValue(object("questionIndex", String.valueOf(questionIndex)));
     }
 
-    /** A playlist; each content is {contentType, contentId, name}. */
-    public void publishPlaylist(long id, String name, Object[]... contents) {
+    /** A playlist; each module is {type, id (with its type's prefix, e.g. "COURSE301"), name}. */
+    public void publishPlaylist(long id, String name, Object[]... modules) {
         Map<String, Object> contentList = new LinkedHashMap<>();
-        for (int i = 0; i < contents.length; i++) {
-            contentList.put(String.valueOf(i + 1), object("contentType", contents[i][0], "contentId", contents[i][1],
-                    "name", contents[i][2]));
+        for (int i = 0; i < modules.length; i++) {
+            contentList.put(String.valueOf(i + 1), object("type", modules[i][0], "id", modules[i][1], "name", modules[i][2]));
         }
+        playlistNames.put(String.valueOf(id), name);
         database().child("cpl/cpl" + id).setValue(object("cplId", id, "name", name, "contentList", contentList));
+    }
+
+    /** Gives a published playlist to a signed-up learner: it is listed among the learner's playlists. */
+    public void givePlaylist(String userId, long cplId) {
+        database().child("userCpl/" + learners.get(userId).get("studentKey") + "/cpl" + cplId)
+                .setValue(object("type", "CPL", "id", "CPL" + cplId, "name", playlistNames.get(String.valueOf(cplId))));
+    }
+
+    /**
+     * Gives a module to a signed-up learner among the tasks of a date: its fields by name (type,
+     * id with its type's prefix, name; an event or survey also its startTime, endTime, timeZone).
+     */
+    public void giveTask(String userId, String dateKey, Map<String, Object> task) {
+        Map<String, Object> given = new LinkedHashMap<>(task);
+        given.put("addedOn", dateKey);
+        database().child("myTask/" + learners.get(userId).get("studentKey") + "/" + dateKey + "/" + task.get("id")).setValue(given);
+    }
+
+    /** A learner's comment on a bulletin post, after those already there. */
+    public void publishComment(long nbId, long postId, long commentId, String commentedBy, String comment) {
+        database().child("noticeBoard/nb" + nbId + "/posts/post" + postId + "/comments/comment" + commentId)
+                .setValue(object("commentedBy", commentedBy, "comment", comment, "commentedOn", commentId));
     }
 
     /** A survey: its node (name) and its questions, each {questionId, question, questionType, questionCategory, a, b, ...}. */
@@ -325,6 +354,50 @@ public final class LearningCalls {
         }
         synchronized (surveyAnswers) {
             surveyAnswers.put(surveyId, answers);
+        }
+        return Reply.ok(result(true, null));
+    }
+
+    /** The signed-up learner the path names, or null. */
+    private Map<String, Object> learner(Call call) {
+        synchronized (learners) {
+            return learners.get(call.pathValues.get("userId"));
+        }
+    }
+
+    /** A learner's new display name: the first name is required, the last may be empty. */
+    private Reply displayName(Call call) {
+        Reply refused = refuseStranger(call);
+        if (refused != null) {
+            return refused;
+        }
+        Map<String, Object> learner = learner(call);
+        if (learner == null) {
+            return Reply.status(404, result(false, "No such user"));
+        }
+        String fname = call.text("fname");
+        if (fname == null || fname.trim().isEmpty()) {
+            return Reply.ok(result(false, "First name is required"));
+        }
+        synchronized (learners) {
+            learner.put("fname", fname);
+            learner.put("lname", call.text("lname"));
+        }
+        return Reply.ok(result(true, null));
+    }
+
+    /** The learner's preferred language. */
+    private Reply language(Call call) {
+        Reply refused = refuseStranger(call);
+        if (refused != null) {
+            return refused;
+        }
+        Map<String, Object> learner = learner(call);
+        if (learner == null) {
+            return Reply.status(404, result(false, "No such user"));
+        }
+        synchronized (learners) {
+            learner.put("language", call.pathValues.get("language"));
         }
         return Reply.ok(result(true, null));
     }

@@ -6,9 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -103,13 +100,16 @@ public class LearningStand extends AppStand {
         return value.get();
     }
 
-    /** Shows a task list adapter (already handed its rows and the home) as a list on the home. */
-    public RecyclerView showList(LandingActivity home, RecyclerView.Adapter<?> adapter) {
-        RecyclerView list = new RecyclerView(home);
-        list.setLayoutManager(new LinearLayoutManager(home));
-        list.setAdapter(adapter);
-        ((ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0)).addView(list);
-        return list;
+    /** The card (task or module row) that shows this title on the page. */
+    public static View card(View page, String title) {
+        View view = withText(page, title);
+        if (view == null) {
+            throw new AssertionError(title + " not in " + texts(page));
+        }
+        while (view.getId() != R.id.root_common_lay) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     /** The first shown view (in tree order) whose text is this. */

@@ -1,13 +1,33 @@
 package com.lanmezo.oustsdk.tools;
 
+import com.google.gson.Gson;
 import com.lanmezo.oustsdk.firebase.common.CommonLandingData;
 
+import java.util.ArrayList;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
- * Turns course and assessment nodes of the tenant's database into list entries.
+ * Turns course and assessment nodes and list nodes of the tenant's database into list entries.
  */
 public class CommonTools {
+
+    /**
+     * The children of a list node (the learner's tasks of a date, playlists, a playlist's
+     * modules), in key order; each holds an entry's fields by name (type, id, name, ...).
+     */
+    public static ArrayList<CommonLandingData> getLandingDataList(Object listNode) {
+        ArrayList<CommonLandingData> list = new ArrayList<>();
+        if (listNode instanceof Map) {
+            Gson gson = new Gson();
+            for (Object child : new TreeMap<>((Map<?, ?>) listNode).values()) {
+                if (child instanceof Map) {
+                    list.add(gson.fromJson(gson.toJson(child), CommonLandingData.class));
+                }
+            }
+        }
+        return list;
+    }
 
     public CommonLandingData getCourseCommonData(Map<String, Object> courseMap, CommonLandingData commonLandingData) {
         commonLandingData.setName(asString(courseMap.get("courseName")));

@@ -21,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** O65/O69: launch from the SDK's test screen signs the learner in; logout / remove resources end it. */
+/**
+ * O65/O69: launch from the SDK's test screen signs the learner in; the learner's language is
+ * updated; logout / remove resources end it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OustLauncherV2Test {
 
@@ -78,5 +81,21 @@ public class OustLauncherV2Test {
         assertTrue(stand.learning.learners.isEmpty());
         assertFalse(OustLauncherV2.getInstance().checkUserAlreadyLoggedIn(screen));
         assertNull(stand.started(LandingActivity.class));
+    }
+
+    @Test
+    public void theLanguageIsUpdatedForTheSignedInLearnerOnly() throws Exception {
+        PopUpActivity2 screen = stand.signIn("rider7", "Ravi");
+        EditText userId = screen.findViewById(R.id.mEtxtUserId);
+        ((EditText) screen.findViewById(R.id.mEtxtlanguage)).setText("hi");
+
+        userId.setText("rider8");
+        stand.click(screen.findViewById(R.id.mBtnOustUpdateLang));
+        assertEquals("User is not loggedIN", status(screen));
+
+        userId.setText("rider7");
+        stand.click(screen.findViewById(R.id.mBtnOustUpdateLang));
+        stand.waitFor("updated", () -> "Language updated".equals(status(screen)));
+        assertEquals("hi", stand.learning.learners.get("rider7").get("language"));
     }
 }

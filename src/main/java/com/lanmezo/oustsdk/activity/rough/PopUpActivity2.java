@@ -279,6 +279,18 @@ public class PopUpActivity2 extends AppCompatActivity implements OustApiListener
                 getTxtShowStatus(PopUpActivity2.this).setText("User id is mandatory");
             }
         });
+        // The learner's language, typed in the language field, through the SDK's language update.
+        mBtnOustUpdateLang.setOnClickListener(view -> {
+            getTxtShowStatus(PopUpActivity2.this).setText("");
+            OustAuthData oustAuthData = new OustAuthData();
+            oustAuthData.setUsername(mEtxtUserId.getText().toString());
+            oustAuthData.setOrgId(getEtxtGroupIdOrgId(this).getText().toString());
+            try {
+                OustLauncherV2.getInstance().oustUpdateUserLanguage(PopUpActivity2.this, oustAuthData, getEtxtLanguage(PopUpActivity2.this).getText().toString());
+            } catch (OustException e) {
+                e.printStackTrace();
+            }
+        });
         mBtnOustLogout.setOnClickListener(view -> {
             getTxtShowStatus(PopUpActivity2.this).setText("");
             OustApiLauncher.newInstance().oustLogout(PopUpActivity2.this);

@@ -5,16 +5,27 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lanmezo.oustsdk.LearningStand;
 import com.lanmezo.oustsdk.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O70: the SDK test screen refuses to launch or rename without the fields it requires. */
+/** O70: the SDK test screen refuses to launch or rename without the fields it requires, and renames the signed-in learner. */
 @RunWith(RobolectricTestRunner.class)
 public class PopUpActivity2Test {
+
+    private LearningStand stand;
+
+    @After
+    public void tearDown() {
+        if (stand != null) {
+            stand.stop();
+        }
+    }
 
     @Test
     public void launchNeedsUserIdAndRenameNeedsUserIdThenFirstName() {
@@ -34,5 +45,26 @@ public class PopUpActivity2Test {
         ((EditText) activity.findViewById(R.id.mEtxtFname)).setText("");
         activity.findViewById(R.id.mBtnUserUpdate).performClick();
         assertEquals("first name is mandatory", status.getText().toString());
+    }
+
+    @Test
+    public void renameIsRefusedForAnotherUserAndSavedForTheSignedInLearner() throws Exception {
+        stand = new LearningStand();
+        PopUpActivity2 screen = stand.signIn("rider7", "Ravi");
+        TextView status = screen.findViewById(R.id.mtxtShowStatus);
+        EditText userId = screen.findViewById(R.id.mEtxtUserId);
+        ((EditText) screen.findViewById(R.id.mEtxtFname)).setText("Ravindra");
+        ((EditText) screen.findViewById(R.id.mEtxtLname)).setText("Kumar");
+
+        userId.setText("rider8");
+        stand.click(screen.findViewById(R.id.mBtnUserUpdate));
+        assertEquals("User is not loggedIN", status.getText().toString());
+        assertEquals("Ravi", stand.learning.learners.get("rider7").get("fname"));
+
+        userId.setText("rider7");
+        stand.click(screen.findViewById(R.id.mBtnUserUpdate));
+        stand.waitFor("renamed", () -> "User display name updated".equals(status.getText().toString()));
+        assertEquals("Ravindra", stand.learning.learners.get("rider7").get("fname"));
+        assertEquals("Kumar", stand.learning.learners.get("rider7").get("lname"));
     }
 }

@@ -9,17 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanmezo.oustsdk.LearningStand;
 import com.lanmezo.oustsdk.R;
-import com.lanmezo.oustsdk.firebase.common.CommonLandingData;
 import com.lanmezo.oustsdk.layoutFour.LandingActivity;
-import com.lanmezo.oustsdk.my_tasks.adapter.TaskListAdapter;
 import com.lanmezo.oustsdk.question_module.assessment.AssessmentQuestionBaseActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -50,13 +46,6 @@ public class AssessmentDetailScreenTest {
         stand.stop();
     }
 
-    private static CommonLandingData task(String type, String id) {
-        CommonLandingData task = new CommonLandingData();
-        task.setType(type);
-        task.setId(id);
-        return task;
-    }
-
     private static Map<String, Object> question(int id, String text, String type, String answer, int points, String... options) {
         Map<String, Object> question = object("questionId", id, "question", text, "questionType", type, "answer", answer, "points", points);
         for (int i = 0; i < options.length; i++) {
@@ -83,12 +72,11 @@ public class AssessmentDetailScreenTest {
         // The learner had answered the first question.
         stand.learning.saveAssessmentProgress(stand.studentKey("rider7"), 501, 1);
 
-        TaskListAdapter adapter = new TaskListAdapter();
-        adapter.setTaskRecyclerAdapter(new ArrayList<>(List.of(task("Assessment", "ASSESSMENT501"))), home, 1, 0, "today");
-        RecyclerView list = stand.showList(home, adapter);
-        stand.waitFor("assessment row with progress", () -> LearningStand.texts(list).containsAll(List.of("Road signs quiz", "25%")));
+        stand.learning.giveTask("rider7", "2026-08-01", object("type", "ASSESSMENT", "id", "ASSESSMENT501", "name", "Road signs quiz"));
+        View homePage = home.getWindow().getDecorView();
+        stand.waitFor("assessment row with progress", () -> LearningStand.texts(homePage).containsAll(List.of("Road signs quiz", "25%")));
 
-        stand.click(list.getChildAt(0).findViewById(R.id.root_common_lay));
+        stand.click(LearningStand.card(homePage, "Road signs quiz"));
         stand.waitFor("detail screen started", () -> Shadows.shadowOf(stand.app).peekNextStartedActivity() != null);
         Intent started = stand.nextStarted();
         assertEquals(AssessmentDetailScreen.class.getName(), started.getComponent().getClassName());

@@ -16,106 +16,92 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
+import com.lanmezo.oustsdk.R;
 import com.lanmezo.oustsdk.customviews.LayoutSwitcher;
 import com.lanmezo.oustsdk.firebase.common.CommonLandingData;
 import com.lanmezo.oustsdk.firebase.common.OustFirebaseTools;
+import com.lanmezo.oustsdk.tools.ActiveUser;
+import com.lanmezo.oustsdk.tools.CommonTools;
+import com.lanmezo.oustsdk.tools.OustAppState;
 
 import java.util.ArrayList;
-import java.util.Map;
-import java.util.TreeMap;
 
 /**
- * The modules of a playlist (CPL, "cplId" argument), shown through TaskListCplAdapter as a list
- * or a grid as picked in the LayoutSwitcher.
+ * The learner's playlists (CPLs) on the learning home's tasks, as the tenant hands them to the
+ * learner under "userCpl/<studentKey>", shown through TaskListCplAdapter as a list or a grid as
+ * picked in the LayoutSwitcher; a playlist opens in CplBaseActivity.
  */
 public class CplModuleFragment extends Fragment {
-    private final ArrayList<CommonLandingData> modules = new ArrayList<>();
-    private String cplId;
+    private ArrayList<CommonLandingData> playlists = new ArrayList<>();
     private int layoutType = LayoutSwitcher.LAYOUT_LIST;
-    private RecyclerView moduleList;
+    private RecyclerView playlistView;
     private TextView emptyText;
+    private DatabaseReference playlistRef;
+    private ValueEventListener playlistListener;
 
-    public static CplModuleFragment newInstance(String cplId) {
-        CplModuleFragment fragment = new CplModuleFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("cplId", cplId);
-        fragment.setArguments(arguments);
-        return fragment;
+    public static CplModuleFragment newInstance() {
+        return new CplModuleFragment();
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        cplId = getArguments() != null ? getArguments().getString("cplId") : null;
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        TextView titleText = new TextView(requireContext());
+        titleText.setText(R.string.new_play_list);
+        root.addView(titleText);
         LayoutSwitcher layoutSwitcher = new LayoutSwitcher(requireContext());
         layoutSwitcher.setLayoutSwitcherCallback(layout -> d(this, layout));
         root.addView(layoutSwitcher);
         emptyText = new TextView(requireContext());
         root.addView(emptyText);
-        moduleList = new RecyclerView(requireContext());
-        root.addView(moduleList, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        playlistView = new RecyclerView(requireContext());
+        root.addView(playlistView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return root;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        showModules();
-        loadModules();
-    }
-
-    /**
-     * Modules listed under the playlist's "contentList" node, in key order.
-     */
-    private void loadModules() {
-        if (cplId == null || cplId.isEmpty()) {
-            emptyText.setText("No modules");
+        showPlaylists();
+        ActiveUser activeUser = OustAppState.getInstance().getActiveUser();
+        if (activeUser == null) {
             return;
         }
-        OustFirebaseTools.getRootRef().child("cpl/cpl" + cplId + "/contentList").addListenerForSingleValueEvent(new ValueEventListener() {
+        playlistRef = OustFirebaseTools.getRootRef().child("userCpl/" + activeUser.getStudentKey());
+        playlistListener = playlistRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                modules.clear();
-                Object value = dataSnapshot.getValue();
-                if (value instanceof Map) {
-                    for (Object content : new TreeMap<>((Map<?, ?>) value).values()) {
-                        if (content instanceof Map) {
-                            Map<?, ?> contentMap = (Map<?, ?>) content;
-                            CommonLandingData module = new CommonLandingData();
-                            Object type = contentMap.get("contentType");
-                            Object id = contentMap.get("contentId");
-                            module.setType(type != null ? type.toString() : null);
-                            module.setId((type != null ? type.toString() : "") + (id != null ? id.toString() : ""));
-                            Object name = contentMap.get("name");
-                            module.setName(name != null ? name.toString() : null);
-                            modules.add(module);
-                        }
-                    }
-                }
+                playlists = CommonTools.getLandingDataList(dataSnapshot.getValue());
                 if (isAdded()) {
-                    showModules();
+                    showPlaylists();
                 }
             }
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-                if (isAdded()) {
-                    emptyText.setText("No modules");
-                }
             }
         });
     }
 
-    private void showModules() {
-        emptyText.setText(modules.isEmpty() ? "No modules" : "");
-        moduleList.setLayoutManager(layoutType == LayoutSwitcher.LAYOUT_GRID
+    @Override
+    public void onDestroyView() {
+        if (playlistRef != null) {
+            playlistRef.removeEventListener(playlistListener);
+        }
+        super.onDestroyView();
+    }
+
+    private void showPlaylists() {
+        emptyText.setText(playlists.isEmpty() ? getString(R.string.no_data_available) : "");
+        playlistView.setLayoutManager(layoutType == LayoutSwitcher.LAYOUT_GRID
                 ? new GridLayoutManager(requireContext(), 2) : new LinearLayoutManager(requireContext()));
         TaskListCplAdapter adapter = new TaskListCplAdapter();
-        adapter.setTaskRecyclerAdapter(modules, requireContext(), layoutType, 0, "cpl" + cplId);
-        moduleList.setAdapter(adapter);
+        adapter.setTaskRecyclerAdapter(playlists, requireContext(), layoutType, 0, "userCpl");
+        playlistView.setAdapter(adapter);
     }
 
     /**
@@ -124,7 +110,7 @@ public class CplModuleFragment extends Fragment {
     public static void d(CplModuleFragment fragment, int layoutType) {
         fragment.layoutType = layoutType;
         if (fragment.isAdded()) {
-            fragment.showModules();
+            fragment.showPlaylists();
         }
     }
 }

@@ -1,4 +1,4 @@
-package com.lanmezo.oustsdk.my_tasks.adapter;
+package com.lanmezo.oustsdk.survey_module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -6,16 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lanmezo.oustsdk.LearningStand;
 import com.lanmezo.oustsdk.R;
-import com.lanmezo.oustsdk.firebase.common.CommonLandingData;
 import com.lanmezo.oustsdk.layoutFour.LandingActivity;
 import com.lanmezo.oustsdk.question_module.survey.SurveyQuestionBaseActivity;
-import com.lanmezo.oustsdk.survey_module.SurveyComponentActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -29,9 +24,9 @@ import org.robolectric.Shadows;
 
 import static standin.BackendStandIn.object;
 
-/** O68: a survey on the learner's task list, opened, answered and sent. */
+/** O68: a survey on the learner's tasks on the learning home, opened, answered and sent. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskListModuleAdapterTest {
+public class SurveyComponentActivityTest {
 
     private LearningStand stand;
 
@@ -59,18 +54,11 @@ public class TaskListModuleAdapterTest {
                 object("questionId", 2, "question", "Rate the trainer", "questionType", "MCQ", "questionCategory", "RATING",
                         "a", "Bad", "b", "OK", "c", "Great"));
 
-        CommonLandingData survey = new CommonLandingData();
-        survey.setType("SURVEY");
-        survey.setId("ASSESSMENT601");
-        survey.setName("Rider feedback");
-        survey.setTimeZone("Asia/Kolkata");
-        survey.setStartTime(1_800_000_000_000L);
-        survey.setEndTime(1_800_003_600_000L);
-        TaskListModuleAdapter adapter = new TaskListModuleAdapter();
-        adapter.setTaskRecyclerAdapter(new ArrayList<>(List.of(survey)), home, 1, 0, "today");
-        RecyclerView list = stand.showList(home, adapter);
-        stand.waitFor("survey row", () -> LearningStand.texts(list).contains("Rider feedback"));
-        stand.click(list.getChildAt(0).findViewById(R.id.root_common_lay));
+        stand.learning.giveTask("rider7", "2026-08-01", object("type", "SURVEY", "id", "ASSESSMENT601", "name", "Rider feedback",
+                "timeZone", "Asia/Kolkata", "startTime", 1_800_000_000_000L, "endTime", 1_800_003_600_000L));
+        View homePage = home.getWindow().getDecorView();
+        stand.waitFor("survey row", () -> LearningStand.texts(homePage).contains("Rider feedback"));
+        stand.click(LearningStand.card(homePage, "Rider feedback"));
         stand.waitFor("survey opened", () -> Shadows.shadowOf(stand.app).peekNextStartedActivity() != null);
         Intent started = stand.nextStarted();
         assertEquals(SurveyComponentActivity.class.getName(), started.getComponent().getClassName());
