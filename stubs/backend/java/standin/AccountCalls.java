@@ -35,6 +35,8 @@ public final class AccountCalls {
     static final int FAIL = 4000;
     /** GET_OTP_URL on sign-up: the number already has an account (the app offers the password login). */
     static final int ALREADY_REGISTERED = 4004;
+    /** Constants.INVALID_USER: a number no rider holds (SignInActivity then opens EnterMobileNumberActivity). */
+    static final int INVALID_USER = 5003;
 
     private static final Map<BackendState, AccountCalls> RECORDS = new WeakHashMap<>();
 
@@ -179,6 +181,9 @@ public final class AccountCalls {
         String mobile = call.pathValues.get("mobile");
         if (!validMobile(mobile)) {
             return refuse("Enter a valid mobile number.");
+        }
+        if (state.riderByMobile(mobile) == null) {
+            return Reply.status(400, response(INVALID_USER, "This mobile number is not registered.", null));
         }
         return Reply.ok(object("code", SUCCESS, "message", "Success", "status", hasPassword(mobile)));
     }

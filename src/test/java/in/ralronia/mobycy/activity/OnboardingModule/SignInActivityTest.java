@@ -2,13 +2,13 @@ package in.ralronia.mobycy.activity.OnboardingModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.AccountStand;
+import in.ralronia.mobycy.activity.EnterMobileNumberActivity;
 import in.ralronia.mobycy.activity.EnterPasswordActivity;
 import in.ralronia.mobycy.activity.NumberValidationActivity;
 import in.ralronia.mobycy.dto.LoginData;
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.OnboardingCalls;
 import standin.Rider;
 
-/** J03: sign-in by mobile: a new number is sent an OTP, a number with a password goes to the password login. */
+/** J03: sign-in by mobile: an unknown number goes to sign-up, a known one gets an OTP, one with a password the password login. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
 
@@ -48,12 +48,16 @@ public class SignInActivityTest {
     }
 
     @Test
-    public void newNumberGetsAnOtpAndKnownNumberTheLoginWithPassword() {
+    public void unknownNumberSignsUpKnownNumberGetsAnOtpOrThePasswordLogin() {
         signIn("9876543210");
+        stand.waitForStart(EnterMobileNumberActivity.class);
+        assertEquals(0, stand.callsTo("GET /api/api/v2/user/generate/otp"));
+
+        stand.state.addRider("9811100000", Rider.Kind.NEW, "Ravi");
+        signIn("9811100000");
         Intent otp = stand.waitForStart(NumberValidationActivity.class);
-        assertEquals("9876543210", ((LoginData) otp.getSerializableExtra("DATA")).getMobile());
-        assertNotNull(stand.account.otpFor("9876543210"));
-        assertTrue(stand.called("GET /api/api/v2/user/generate/otp"));
+        assertEquals("9811100000", ((LoginData) otp.getSerializableExtra("DATA")).getMobile());
+        assertNotNull(stand.account.otpFor("9811100000"));
 
         Rider known = stand.state.addRider("9811122233", Rider.Kind.ONBOARDED, "Asha");
         OnboardingCalls.of(stand.state).setPassword(known, "secret1");
