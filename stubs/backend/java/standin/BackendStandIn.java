@@ -170,6 +170,7 @@ public class BackendStandIn {
         StartPathCalls.register(this, state);
         JoinCalls.register(this, state);
         LearningCalls.register(this, state);
+        TicketMoreCalls.register(this, state);
         SupportCalls.register(this, state);
         ShopCalls.register(this, state);
         WalletCalls.register(this, state);

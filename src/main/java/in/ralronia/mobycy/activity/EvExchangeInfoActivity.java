@@ -28,6 +28,7 @@ import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.mobycy.utils.MyDialog;
 import in.ralronia.rest.CommonResponse;
 import in.ralronia.rest.EightfoldsVolley;
+import in.ralronia.utils.Api;
 import in.ralronia.utils.CustomToast;
 import in.ralronia.utils.EightfoldsUtils;
 
@@ -371,14 +372,17 @@ public class EvExchangeInfoActivity extends BaseActivity implements VolleyResult
     }
 
     /**
-     * Complete-job errors are cast to AddonResponseModel. Code 20005 with an amount opens
-     * AddMoneyActivityNew, passing that amount as FROM_ADDON and this class name as
+     * Complete-job errors (a CommonResponse) are read as an AddonResponseModel. Code 20005 with an
+     * amount opens AddMoneyActivityNew, passing that amount as FROM_ADDON and this class name as
      * ORIGIN_ACTIVITY. Other codes on that tag show nothing.
      */
     @Override
     public void onVolleyErrorListener(Object error, String tag) {
         if (tag.contains(Constants.POST_FLEET_EXCHANGE_COMPLETE_JOB)) {
-            AddonResponseModel model = (AddonResponseModel) error;
+            if (!(error instanceof CommonResponse)) {
+                return;
+            }
+            AddonResponseModel model = Api.fromJson(Api.toJson(error), AddonResponseModel.class);
             if (model.getCode() == 20005) {
                 if (model.getData() != null && model.getData().getAmount() != null) {
                     Intent i = new Intent(EvExchangeInfoActivity.this, AddMoneyActivityNew.class);

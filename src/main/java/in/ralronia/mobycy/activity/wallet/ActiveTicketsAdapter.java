@@ -60,9 +60,8 @@ public class ActiveTicketsAdapter extends RecyclerView.Adapter<ActiveTicketsAdap
     private OnItemClickListener itemClickListner;
     private List<ActiveTicketModel> activeTicketModelList;
     /**
-     * Set during binding to the id of the most recently bound issue-type 1 ticket. The EV
-     * exchange, live-track, estimate and add-on helpers send this id, not the id of the row that
-     * was clicked.
+     * The id of the ticket whose step was tapped (setClicksBasedOnState); the EV exchange,
+     * live-track, estimate and add-on helpers send it.
      */
     private String activeTicketId;
 
@@ -230,9 +229,6 @@ public class ActiveTicketsAdapter extends RecyclerView.Adapter<ActiveTicketsAdap
              */
             if (activeTicketModelList != null && activeTicketModelList.get(i) != null) {
                 if (activeTicketModelList.get(i).getIssueType() == 1) {
-                    // The last issue-type 1 row bound wins, so this value depends on binding
-                    // order, not on which row is tapped later.
-                    activeTicketId = String.valueOf(activeTicketModelList.get(i).getTicketId());
                     try {
                         if (activeTicketModelList.get(i).getJobStatus() != null) {
                             // generate OTP button
@@ -507,6 +503,7 @@ public class ActiveTicketsAdapter extends RecyclerView.Adapter<ActiveTicketsAdap
      */
     private void setClicksBasedOnState(ActiveTicketModel data) {
         if (data != null) {
+            activeTicketId = String.valueOf(data.getTicketId());
             if (data.getJobStatus() != null) {
                 if (data.getJobStatus().equals("UID_APPROVAL_PENDING")) {
                     goToTicketUidDetails(data);
