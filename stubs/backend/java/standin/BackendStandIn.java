@@ -184,6 +184,7 @@ public class BackendStandIn {
         UploadCalls.register(this, state);
         BackgroundCalls.register(this, state);
         OrderCalls.register(this, state);
+        OnDemandCalls.register(this, state);
     }
 
     public BackendState state() {
