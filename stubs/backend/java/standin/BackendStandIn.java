@@ -171,6 +171,7 @@ public class BackendStandIn {
         JoinCalls.register(this, state);
         LearningCalls.register(this, state);
         TicketMoreCalls.register(this, state);
+        MediaInfoCalls.register(this, state);
         SupportCalls.register(this, state);
         ShopCalls.register(this, state);
         WalletCalls.register(this, state);
