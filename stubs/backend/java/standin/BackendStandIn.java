@@ -172,6 +172,7 @@ public class BackendStandIn {
         LearningCalls.register(this, state);
         TicketMoreCalls.register(this, state);
         MediaInfoCalls.register(this, state);
+        OnDemandCalls.register(this, state);
         SupportCalls.register(this, state);
         ShopCalls.register(this, state);
         WalletCalls.register(this, state);
@@ -185,7 +186,6 @@ public class BackendStandIn {
         UploadCalls.register(this, state);
         BackgroundCalls.register(this, state);
         OrderCalls.register(this, state);
-        OnDemandCalls.register(this, state);
     }
 
     public BackendState state() {
