@@ -141,7 +141,6 @@ public final class EngageCalls {
                 .route("GET", Bases.BASE + "/api/secure/delivery/pilot/referral/redeem", Access.RIDER, c::redeem)
                 .route("GET", uni + "/api/get/events", Access.RIDER, c::eventVideo)
                 .route("GET", uni + "/v1/get-categories", Access.RIDER, c::categories)
-                .route("GET", uni + "/v1/categories/get-videos", Access.RIDER, c::videos)
                 .route("GET", spin + "/task-list", Access.RIDER, c::spinTasks)
                 .route("GET", spin + "/details", Access.RIDER, c::wheelDetails)
                 .route("GET", spin, Access.RIDER, c::spin)
@@ -301,24 +300,6 @@ public final class EngageCalls {
         categories.forEach((id, c) -> list.add(object("categoryId", id, "title", c[0],
                 "count", (c.length - 1) / 2)));
         return Reply.ok(response(SUCCESS, "Success", list));
-    }
-
-    private synchronized Reply videos(Call call) {
-        Object[] c;
-        try {
-            c = categories.get(Long.parseLong(call.query.getOrDefault("categoryId", "")));
-        } catch (NumberFormatException e) {
-            c = null;
-        }
-        if (c == null) {
-            return refuse("No such category.");
-        }
-        List<Object> list = new ArrayList<>();
-        for (int i = 1; i + 1 < c.length; i += 2) {
-            list.add(object("videoId", (long) i, "title", c[i], "videoUrl", c[i + 1], "videoType", 1,
-                    "videoStatus", "NOT_STARTED", "videoLastSeen", 0));
-        }
-        return Reply.ok(response(SUCCESS, "Success", object("listCount", list.size(), "videoList", list)));
     }
 
     // ---------------------------------------------------------------- spin the wheel

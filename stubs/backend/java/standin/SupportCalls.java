@@ -205,9 +205,7 @@ public final class SupportCalls {
                 .route("GET", Bases.ON_DEMAND + "/order/history", Access.RIDER, c::history)
                 .route("GET", Bases.NEW + "/rsa/api/v1/qrt/sos/request/page", Access.RIDER, c::qrtPage)
                 .route("POST", Bases.NEW + "/rsa/api/v1/ticket/pilot/create/ticketOnCall", Access.RIDER, c::ticketOnCall)
-                .route("GET", Bases.BASE + "/api/v1/fleet-exchange/new-fleet/data", Access.RIDER, c::exchangeData)
                 .route("POST", Bases.NEW + "/rsa/api/v1/fleet-exchange/force/close/ticket", Access.RIDER, c::forceClose)
-                .route("POST", CHAT_BOT + "/api/v2/chatBot", Access.RIDER, c::chatBot)
                 .route("POST", Bases.NEW + "/rsa/api/v1/airtel-outbound/calling", Access.RIDER, c::callOnTicket)
                 .route("PUT", Bases.NEW + "/rsa/api/v1/qrt/calling/{ticketId}", Access.RIDER, c::callQrtTeam)
                 .route("GET", Bases.BASE + "/api/v1/sos/issue/list", Access.RIDER, c::porterSosIssues)
@@ -601,18 +599,6 @@ public final class SupportCalls {
         return null;
     }
 
-    /** FleetExchangeCycleModel: the open exchange ticket's new scooter and the fee to pay. */
-    private synchronized Reply exchangeData(Call call) {
-        Map<String, Object> t = ticketById(call.rider, call.query.get("ticketId"));
-        Object[] ev = t == null ? null : exchangeScooters.get(((Number) t.get("ticketId")).longValue());
-        if (ev == null || (Integer) t.get("status") == 0) {
-            return Reply.ok(response(FAIL, "No open exchange for this ticket.", null));
-        }
-        return Reply.ok(response(SUCCESS, "Success", object(
-                "cycleResponse", object("fleetType", ev[0], "qrCode", ev[1], "hubName", ev[2], "hubAddress", ev[3]),
-                "assignCycleResponse", object("amount", ev[4], "timeTakenByMechanicInMinutes", "35"))));
-    }
-
     /** The rider gives up the exchange: a reason is required and the ticket closes. */
     private synchronized Reply forceClose(Call call) {
         Map<String, Object> t = call.body == null ? null : ticketById(call.rider, call.text("ticketId"));
@@ -626,19 +612,6 @@ public final class SupportCalls {
         t.put("status", 0);
         t.put("ticketComments", reason);
         return Reply.ok(response(SUCCESS, "Request cancelled", null));
-    }
-
-    /** ChatbotNodes: the asked node's message (Hindi for "hi", else English) and its options. */
-    private synchronized Reply chatBot(Call call) {
-        Object[] node = call.body == null ? null : botNodes.get(call.body.path("node_id").asInt(-1));
-        if (node == null) {
-            return Reply.status(400, response(FAIL, "No such option.", null));
-        }
-        List<Object> options = new ArrayList<>();
-        for (Object id : (List<?>) node[2]) {
-            options.add(object("id", id, "node_name", botNodes.get(id)[0].toString().split(":")[0], "node_type", "mcq"));
-        }
-        return Reply.ok(object("type", "mcq", "message", "hi".equals(call.text("language")) ? node[1] : node[0], "nodes", options));
     }
 
     private long callsOn(Object ticketId) {
