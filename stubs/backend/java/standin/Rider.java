@@ -55,6 +55,15 @@ public class Rider {
     public Map<String, Object> rentToOwnPlan;
     /** The rider's active on-demand order (OnGoingDetailsModel currentOrder); null when none. */
     public Map<String, Object> ongoingOrder;
+    /**
+     * What home asks of the rider on app open (HomeActionCalls settles each): the store rating, the
+     * undertaking and damage forms to accept (their URLs), and the Ola ride passcode, null when the
+     * rider doesn't ride for Ola and empty until one is generated.
+     */
+    public boolean ratingTriggerPending;
+    public String undertakingFormUrl;
+    public String damageFormUrl;
+    public String olaPasscode;
     /** Devices registered through POST .../secure/user/device, newest last. */
     public final List<Map<String, Object>> devices = new ArrayList<>();
 

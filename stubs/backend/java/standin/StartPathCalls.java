@@ -291,12 +291,16 @@ final class StartPathCalls {
 
     /**
      * Counts the app opens. The data carries only what the home screen must act on; a rider with
-     * nothing pending gets none of its prompt keys (ratingTrigger, updateRequired, url, ...).
+     * nothing pending gets none of its prompt keys (ratingTrigger, updateRequired, url, ...). An Ola
+     * rider gets olaPasscode, empty until generated (HomeActionCalls).
      */
     private Reply appOpen(Call call) {
         synchronized (state) {
             call.rider.appOpens++;
-            return Reply.ok(response(SUCCESS, "Success", object("appOpenCount", String.valueOf(call.rider.appOpens))));
+            Rider rider = call.rider;
+            return Reply.ok(response(SUCCESS, "Success", object("appOpenCount", String.valueOf(rider.appOpens),
+                    "ratingTrigger", rider.ratingTriggerPending ? "true" : null, "undertakingFormUrl", rider.undertakingFormUrl,
+                    "damageFormUrl", rider.damageFormUrl, "olaPasscode", rider.olaPasscode)));
         }
     }
 

@@ -587,7 +587,8 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
             if (!TextUtils.isEmpty(dataValue(object, "damageFormUrl"))) {
                 showDamageUndertakenPopup(dataValue(object, "damageFormUrl"));
             }
-            if (!TextUtils.isEmpty(dataValue(object, "olaPasscode"))) {
+            // An Ola rider: the passcode, empty until the rider generates one.
+            if (dataValue(object, "olaPasscode") != null) {
                 olaPasscode = dataValue(object, "olaPasscode");
                 showOlaStartPopup();
             }
@@ -1183,8 +1184,9 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
 
     private void showOlaStartPopup() {
         dismiss(olaDialog);
-        olaDialog = showActionDialog(getString(R.string.str_ride_passcode), olaPasscode == null ? "" : olaPasscode, null,
-                getString(R.string.str_copy), new HomeActionClickListener(this, 2),
+        boolean generated = !TextUtils.isEmpty(olaPasscode);
+        olaDialog = showActionDialog(getString(R.string.str_ride_passcode), generated ? olaPasscode : "", null,
+                getString(generated ? R.string.str_copy : R.string.label_generate_key_btn), new HomeActionClickListener(this, generated ? 2 : 6),
                 getString(R.string.str_close), new HomeActionClickListener(this, 3),
                 getString(R.string.str_reset), new HomeActionClickListener(this, 5));
     }
