@@ -188,6 +188,7 @@ public class BackendStandIn {
         BackgroundCalls.register(this, state);
         OrderCalls.register(this, state);
         AllotmentCalls.register(this, state);
+        HomeActionCalls.register(this, state);
     }
 
     public BackendState state() {
