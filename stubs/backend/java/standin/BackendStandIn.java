@@ -183,6 +183,7 @@ public class BackendStandIn {
         UploadCalls.register(this, state);
         BackgroundCalls.register(this, state);
         OrderCalls.register(this, state);
+        RideServiceCalls.register(this, state);
     }
 
     public BackendState state() {

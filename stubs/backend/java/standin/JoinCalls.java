@@ -1,7 +1,7 @@
 // Stand-in for the app's backend: the calls of the parts that the home screen joins. The app's
 // settings (GET_SETUP_URL, SetUpResponse): the banners Utils.getBanner reads, keyed by their kind's
 // number as BannerResponse names them, each a Banner (fileId, id, type, caption); the home pop-up
-// shows kind 1 once, the every-time pop-up kind 7 on each visit.
+// shows kind 1 once, the every-time pop-up kind 7 on each visit. The ride rates come from RideServiceCalls.
 package standin;
 
 import static standin.BackendStandIn.object;
@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import standin.BackendStandIn.Access;
-import standin.BackendStandIn.Call;
 import standin.BackendStandIn.Reply;
 
 public final class JoinCalls {
@@ -29,12 +28,15 @@ public final class JoinCalls {
 
     static void register(BackendStandIn server, BackendState state) {
         JoinCalls c = of(state);
-        server.route("GET", Bases.BASE + "/api/setup", Access.OPEN, c::setup);
+        server.route("GET", Bases.BASE + "/api/setup", Access.OPEN, call -> c.setup(state));
     }
 
-    private synchronized Reply setup(Call call) {
-        return Reply.ok(object("banners", object("1", banners(homeBanners, 1, 500),
-                "7", banners(everyTimeBanners, 7, 700))));
+    private synchronized Reply setup(BackendState state) {
+        Map<String, Object> setup = object("banners", object("1", banners(homeBanners, 1, 500),
+                "7", banners(everyTimeBanners, 7, 700)));
+        // The ride rates by vehicle type, as StartRideActivity reads them (RideServiceCalls).
+        setup.putAll(RideServiceCalls.of(state).setupRates());
+        return Reply.ok(setup);
     }
 
     private static List<Object> banners(List<String> captions, int type, long firstId) {
