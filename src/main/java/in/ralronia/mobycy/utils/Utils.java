@@ -108,6 +108,7 @@ import in.ralronia.mobycy.service.RideNotificationService;
 import in.ralronia.mobycy.statusBarNotification.RideService;
 import in.ralronia.rest.CommonResponse;
 import in.ralronia.rest.EightfoldsVolley;
+import in.ralronia.utils.Api;
 import in.ralronia.utils.CustomToast;
 import in.ralronia.utils.DateTime;
 import in.ralronia.utils.EightfoldsUtils;
@@ -1394,7 +1395,14 @@ public class Utils {
                 if (list == null || list.isEmpty()) {
                     return;
                 }
-                EightfoldsVolley.getInstance().makingJsonArrayRequest(new VolleyResultCallBack() {
+                JSONArray body;
+                try {
+                    body = new JSONArray(Api.toJson(list));
+                } catch (JSONException e) {
+                    return;
+                }
+                // An array goes out and a CommonResponse object comes back.
+                EightfoldsVolley.getInstance().makingJsonArrayRequestObjectResponse(new VolleyResultCallBack() {
                     @Override
                     public void onVolleyResultListener(Object result, String requestCODE) {
                         repo.deleteAll();
@@ -1403,7 +1411,7 @@ public class Utils {
                     @Override
                     public void onVolleyErrorListener(Object error) {
                     }
-                }, CommonResponse.class, Request.Method.POST, Constants.POST_BULK_LOCATION_DATA, new ArrayList<>(list));
+                }, CommonResponse.class, Request.Method.POST, Constants.POST_BULK_LOCATION_DATA, body);
             }
 
             @Override
