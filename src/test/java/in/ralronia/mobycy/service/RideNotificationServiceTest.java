@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.service;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,9 +32,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
+import standin.RideCalls;
+import standin.RideServiceCalls;
 import standin.Rider;
 
-/** The ride's service, started with the ride, storing each fix the location provider hands it under the current ride. */
+/**
+ * The ride's service, started with the ride, storing each fix the location provider hands it
+ * under the current ride, and sending it for a pick-and-drop task.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LocationTrackServiceTest.ShadowLocationServices.class)
 public class RideNotificationServiceTest {
@@ -85,6 +91,45 @@ public class RideNotificationServiceTest {
         service.get().locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
 
         stand.waitFor("fix not stored", () -> "91|861234567890124|0".equals(row()));
+    }
+
+    @Test
+    public void onAPickAndDropTaskEachFixIsAlsoSentForTheTask() {
+        RideCalls rides = RideCalls.of(stand.state);
+        rides.startRide(stand.rider, 93, "ES2001").put("rideMode", 2);
+        rides.offerTask(stand.rider, 501, 5, "Fresh Mart", "Sector 18", "Sector 62", 900).put("taskStatus", 1);
+        // The ride detail as the app fetches it: the rider is on the way to the task.
+        Utils.getRideDetailObject(stand.app);
+        stand.waitFor("task ride not kept", () -> "TASK_ACCEPTED$RIDER_EN_ROUTE".equals(
+                EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, "RIDE_STATUS")));
+        EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, "RIDE_ID", "93");
+        Utils.startRideService(stand.app, "ES2001", false, "-1", "-1");
+        Intent started = shadowOf(stand.app).getNextStartedService();
+        service = Robolectric.buildService(RideNotificationService.class, started).create();
+
+        Location fix = new Location("fused");
+        fix.setLatitude(28.5800);
+        fix.setLongitude(77.3300);
+        fix.setAccuracy(6);
+        service.get().locationCallback.onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+
+        stand.waitForCall("POST /api/api/secure/delivery/task/send/hero/location");
+        assertArrayEquals(new double[]{28.58, 77.33, 6}, RideServiceCalls.of(stand.state).taskPositions.get(501L).get(0), 1e-6);
+        // The stored fix is tied to the task.
+        stand.waitFor("fix not stored", () -> "93|1501".equals(taskRow()));
+    }
+
+    private String taskRow() {
+        try {
+            return background.submit(() -> {
+                try (Cursor cursor = MobycyDatabase.getDatabase(stand.app)
+                        .query("SELECT rideId, taskRideId FROM ridelocation_table", null)) {
+                    return cursor.moveToFirst() ? cursor.getLong(0) + "|" + cursor.getLong(1) : null;
+                }
+            }).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String row() {
