@@ -51,8 +51,20 @@ public class RideSyncWorkerTest {
     /**
      * What Android does as the app's process starts: the process is named after the package and
      * the manifest's start-up provider starts WorkManager, which then runs work in that process.
+     * Each test is a new process: the start-up library and WorkManager of an earlier test (kept in
+     * static fields, which a test sandbox shares) are dropped first.
      */
     public static void startWorkManager(Application app) {
+        try {
+            for (String[] field : new String[][]{{"androidx.startup.AppInitializer", "sInstance"},
+                    {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}}) {
+                Field kept = Class.forName(field[0]).getDeclaredField(field[1]);
+                kept.setAccessible(true);
+                kept.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         app.getApplicationInfo().processName = app.getPackageName();
         Robolectric.setupContentProvider(InitializationProvider.class, "in.ralronia.androidx-startup");
     }
