@@ -189,6 +189,7 @@ public class BackendStandIn {
         OrderCalls.register(this, state);
         AllotmentCalls.register(this, state);
         HomeActionCalls.register(this, state);
+        RideServiceCalls.register(this, state);
     }
 
     public BackendState state() {

@@ -443,6 +443,18 @@ public class AppStand {
      * runs work in that process.
      */
     public static void startWorkManager(Application app) {
+        // Each test is a new process: the start-up library and WorkManager of an earlier test
+        // (kept in static fields, which a test sandbox shares) are dropped first.
+        try {
+            for (String[] field : new String[][]{{"androidx.startup.AppInitializer", "sInstance"},
+                    {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}}) {
+                Field kept = Class.forName(field[0]).getDeclaredField(field[1]);
+                kept.setAccessible(true);
+                kept.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         app.getApplicationInfo().processName = app.getPackageName();
         Robolectric.setupContentProvider(InitializationProvider.class, "in.ralronia.androidx-startup");
     }
