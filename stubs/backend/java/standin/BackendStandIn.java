@@ -176,6 +176,7 @@ public class BackendStandIn {
         OnboardingCalls.register(this, state);
         KycCalls.register(this, state);
         FleetCalls.register(this, state);
+        BookingPaymentCalls.register(this, state);
         RideCalls.register(this, state);
         EngageCalls.register(this, state);
         AccountCalls.register(this, state);
