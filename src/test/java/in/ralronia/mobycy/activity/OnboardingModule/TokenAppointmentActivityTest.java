@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
 
 import in.ralronia.R;
+import in.ralronia.mobycy.activity.wallet.AddMoneyActivityNew;
 import in.ralronia.mobycy.dto.FleetAllotmentDataModel;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
 import in.ralronia.utils.Api;
@@ -30,9 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendStandIn;
+import standin.WalletCalls;
 
 /** J43: at the hub, the hub's QR code scanned against the token, then check-in into the hub's queue. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +125,41 @@ public class TokenAppointmentActivityTest {
         assertTrue(reach.findViewById(R.id.refreshBtn) != null);
         assertTrue(stand.fleet.hubQueue.isEmpty());
         assertEquals(0, stand.callsTo("POST /api/ride/api/v1/check-in/process"));
+    }
+
+    /**
+     * Checking in with an expired token costs the late penalty: a wallet short of it goes to add money;
+     * topped up, the penalty is paid and the hub's QR code is scanned next.
+     */
+    @Test
+    public void expiredTokenPaysTheLatePenaltyBeforeTheScan() throws Exception {
+        stand.fleet.token.put("status", "REACHED_AT_HUB");
+        stand.fleet.token.put("isExpired", true);
+        WalletCalls wallet = WalletCalls.of(stand.state);
+        wallet.balance = 50;
+        FleetAllotmentDataModel booking = Api.fromJson(BackendStandIn.JSON.writeValueAsString(
+                Map.of("code", 2000, "data", stand.fleet.token)), FleetAllotmentDataModel.class);
+        ActivityController<TokenAppointmentActivity> controller = Robolectric.buildActivity(TokenAppointmentActivity.class,
+                new Intent(stand.app, TokenAppointmentActivity.class).putExtra("dataObject", booking)).setup();
+        TokenAppointmentActivity token = controller.get();
+        Location atHub = new Location(LocationManager.GPS_PROVIDER);
+        atHub.setLatitude(28.6201);
+        atHub.setLongitude(77.3600);
+        token.onSuccess(atHub);
+        TextView number = token.findViewById(R.id.txtTokenNumber);
+        stand.waitFor("token not shown", () -> "T-EV-4101".equals(number.getText().toString()));
+
+        token.findViewById(R.id.checkInBtn).performClick();
+        assertEquals(TokenAppointmentActivity.class.getName(), stand.waitForStart(AddMoneyActivityNew.class).getStringExtra("ORIGIN_ACTIVITY"));
+        assertEquals(50, wallet.balance, 0.001);
+
+        wallet.balance = 500; // money added, the wallet screen comes back here
+        controller.newIntent(new Intent(stand.app, TokenAppointmentActivity.class));
+        stand.waitForCall("GET /api/api/v3/fleet/allotment/token");
+        token.findViewById(R.id.checkInBtn).performClick();
+        assertEquals("EV-4101", stand.waitForStart(TokenScannerActivity.class).getStringExtra("fleetQrCode"));
+        assertEquals(300, wallet.balance, 0.001);
+        assertEquals(false, stand.fleet.token.get("isExpired"));
+        assertTrue(stand.fleet.hubQueue.isEmpty());
     }
 }
