@@ -408,8 +408,9 @@ public final class BookingPaymentCalls {
     }
 
     /**
-     * The booking's token (FleetCalls' tokens) with the kits picked at its hub (each known kit's price times
-     * the quantity), less a plan coupon, from the wallet; a short wallet gets 20005 with the amount to add.
+     * The booking's token (FleetCalls' tokens: deposit, plan and the kits priced at the plan step) less a
+     * plan coupon, from the wallet; a short wallet gets 20005 with the amount to add. The kits sent
+     * (selectedCoverageList) must be the hub's; paid, the token holds them as its coverage.
      */
     private Reply payTokenWithKits(Call call) {
         String qrCode = call.pathValues.get("qrCode");
@@ -417,8 +418,8 @@ public final class BookingPaymentCalls {
         FleetCalls fleet = fleet();
         synchronized (wallet) {
             synchronized (fleet) {
-                Double token = fleet.tokens.get(qrCode);
-                if (token == null || fleet.token == null || !qrCode.equals(fleet.token.get("qrCode"))) {
+                Double total = fleet.tokens.get(qrCode);
+                if (total == null || fleet.token == null || !qrCode.equals(fleet.token.get("qrCode"))) {
                     return Reply.ok(response(FAIL, "No such token", null));
                 }
                 if (fleet.paidTokens.contains(qrCode)) {
@@ -426,33 +427,30 @@ public final class BookingPaymentCalls {
                 }
                 List<Map<String, Object>> hubKits = fleet.kits.getOrDefault((Integer) fleet.token.get("hubId"), List.of());
                 List<Map<String, Object>> picked = new ArrayList<>();
-                double total = token;
                 for (com.fasterxml.jackson.databind.JsonNode kit : call.body == null ? List.<com.fasterxml.jackson.databind.JsonNode>of()
                         : call.body.path("selectedCoverageList")) {
                     Map<String, Object> known = hubKits.stream().filter(k -> String.valueOf(k.get("key")).equals(kit.path("key").asText()))
                             .findFirst().orElse(null);
-                    int quantity = kit.path("value").asInt();
-                    if (known == null || quantity < 1 || quantity > fleet.kitBuyLimit) {
-                        return Reply.ok(response(FAIL, "Pick kits this hub has, up to " + fleet.kitBuyLimit + " each", null));
+                    if (known == null) {
+                        return Reply.ok(response(FAIL, "This hub has no such kit", null));
                     }
-                    total += ((Number) known.get("price")).doubleValue() * quantity;
-                    picked.add(object("key", known.get("key"), "type", known.get("type"), "value", quantity));
+                    picked.add(object("key", known.get("key"), "type", known.get("type"), "value", kit.path("value").asInt()));
                 }
                 double off = discount(call.query.get("couponId"), total);
                 if (Double.isNaN(off)) {
                     return Reply.ok(response(FAIL, "Invalid coupon", null));
                 }
-                total -= off;
-                if (wallet.balance < total) {
+                double due = total - off;
+                if (wallet.balance < due) {
                     return Reply.ok(response(SHORT, "Add money to pay the token",
-                            object("amount", Math.ceil(total - wallet.balance), "totalPayableAmount", total)));
+                            object("amount", Math.ceil(due - wallet.balance), "totalPayableAmount", due)));
                 }
-                wallet.balance -= total;
+                wallet.balance -= due;
                 fleet.paidTokens.add(qrCode);
                 fleet.token.put("status", "TOKEN_ISSUED");
                 fleet.token.put("coverageList", picked);
                 synchronized (this) {
-                    walletPayments.add(object("what", "Token " + qrCode, "amount", total, "kits", picked));
+                    walletPayments.add(object("what", "Token " + qrCode, "amount", due, "kits", picked));
                 }
             }
         }

@@ -909,8 +909,8 @@ public final class FleetCalls {
     }
 
     /**
-     * A rental plan of the booked vehicle: the token's charges become its deposit and the plan's rent, which
-     * the token payment then takes. The answer carries the charges and no status (the screen lists them).
+     * A rental plan of the booked vehicle: the token's charges become its deposit, the plan's rent and the
+     * kits picked with the vehicle, which the token payment then takes. The answer carries the charges and no status (the screen lists them).
      */
     private Reply pickRentalPlan(Map<String, Object> body, String qrCode) {
         Object planId = body.get("rentalPlanId");
@@ -923,11 +923,27 @@ public final class FleetCalls {
         }
         double deposit = ((Number) token.getOrDefault("securityDeposit", 0.0)).doubleValue();
         double rent = ((Number) plan.get("price")).doubleValue();
-        token.put("charges", List.of(object("feeType", "Security deposit", "amount", deposit, "isRefundable", true),
+        List<Map<String, Object>> charges = new ArrayList<>(List.of(object("feeType", "Security deposit", "amount", deposit, "isRefundable", true),
                 object("feeType", plan.get("fleetName"), "amount", rent, "validity", plan.get("validity"), "isRefundable", false)));
-        token.put("totalPayableAmount", deposit + rent);
+        double total = deposit + rent;
+        // Kits picked with the vehicle (selectedCoverageList: key, value = quantity) at this hub's prices.
+        Object picked = body.get("selectedCoverageList");
+        for (Object item : picked instanceof List ? (List<?>) picked : List.of()) {
+            Map<?, ?> pick = (Map<?, ?>) item;
+            Map<String, Object> kit = kits.getOrDefault((Integer) token.get("hubId"), List.of()).stream()
+                    .filter(k -> String.valueOf(k.get("key")).equals(String.valueOf(pick.get("key")))).findFirst().orElse(null);
+            int quantity = pick.get("value") instanceof Number ? ((Number) pick.get("value")).intValue() : 0;
+            if (kit == null || quantity < 1 || quantity > kitBuyLimit) {
+                return Reply.ok(response(FAIL, "Pick kits this hub has, up to " + kitBuyLimit + " each", null));
+            }
+            double price = ((Number) kit.get("price")).doubleValue() * quantity;
+            charges.add(object("feeType", kit.get("type") + " x" + quantity, "amount", price, "isRefundable", false));
+            total += price;
+        }
+        token.put("charges", charges);
+        token.put("totalPayableAmount", total);
         token.put("status", "RENTAL_PLAN_SELECTED");
-        tokens.put(qrCode, deposit + rent);
+        tokens.put(qrCode, total);
         body.put("step", 1);
         allotmentUpdates.add(body);
         Map<String, Object> answer = new LinkedHashMap<>(token);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.RiderTrainingActivity;
 import in.ralronia.mobycy.dto.FleetAllotmentDataModel;
+import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
+import in.ralronia.mobycy.payout.WalletHistoryActivity;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.utils.Api;
+import in.ralronia.utils.EightfoldsUtils;
 
 import java.util.List;
 import java.util.Locale;
@@ -30,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendStandIn;
+import standin.BookingPaymentCalls;
 import standin.FleetCalls;
 import standin.WalletCalls;
 
@@ -57,11 +63,22 @@ public class NewPlanSelectionActivityTest {
 
     /** Opened with the booking as the token call returns it. */
     private NewPlanSelectionActivity open() throws Exception {
+        return open(new Intent(stand.app, NewPlanSelectionActivity.class));
+    }
+
+    private NewPlanSelectionActivity open(Intent intent) throws Exception {
         FleetAllotmentDataModel booking = Api.fromJson(BackendStandIn.JSON.writeValueAsString(
                 Map.of("code", 2000, "data", stand.fleet.token)), FleetAllotmentDataModel.class);
-        Intent intent = new Intent(stand.app, NewPlanSelectionActivity.class).putExtra("dataObject", booking)
-                .putExtra("qrCode", "EV-4101").putExtra("fleetName", "City EV").putExtra("fleetType", 2);
+        intent.putExtra("dataObject", booking).putExtra("qrCode", "EV-4101").putExtra("fleetName", "City EV").putExtra("fleetType", 2);
         return Robolectric.buildActivity(NewPlanSelectionActivity.class, intent).setup().get();
+    }
+
+    /** Types a code into the coupon sheet (fetched with the first tap) and applies it. */
+    private void applyCoupon(NewPlanSelectionActivity screen, String code) {
+        stand.click(screen.findViewById(R.id.constraintApplyCoupon));
+        Dialog sheet = stand.dialogWith(R.id.editCoupon);
+        ((EditText) sheet.findViewById(R.id.editCoupon)).setText(code);
+        stand.click(sheet.findViewById(R.id.buttonContinue));
     }
 
     /** Picks a plan; the charges it brings are listed. */
@@ -114,5 +131,60 @@ public class NewPlanSelectionActivityTest {
         pay.performClick();
         assertEquals(NewPaymentOptionActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
         assertTrue(stand.fleet.paidTokens.isEmpty());
+    }
+
+    /**
+     * Kits picked with the vehicle are charged with the plan; an unknown coupon is refused, a plan coupon
+     * takes its discount off, and the token is paid from the wallet with the kits handed over.
+     */
+    @Test
+    public void kitsAndACouponArePaidWithTheToken() throws Exception {
+        WalletCalls.of(stand.state).balance = 5000;
+        NewPlanSelectionActivity screen = open(new Intent(stand.app, NewPlanSelectionActivity.class).putExtra("selectedCoverageList",
+                "[{\"key\":7,\"value\":2,\"type\":\"Raincoat\",\"price\":150},{\"key\":9,\"value\":1,\"type\":\"Helmet cover\",\"price\":99}]"));
+        FleetStand.row(screen.findViewById(R.id.recyclerView), 0).findViewById(R.id.mainLayout).performClick();
+        stand.waitFor("plan and kit charges not listed", () -> FleetStand.items(screen.findViewById(R.id.listrecyclerView)) == 4);
+        TextView total = screen.findViewById(R.id.txtTotalPay);
+        assertEquals(String.format(Locale.getDefault(), screen.getString(R.string.str_symbol_without_symbol), 3299.0), total.getText().toString());
+
+        applyCoupon(screen, "SAVE99");
+        stand.waitFor("unknown coupon not refused", () -> screen.getString(R.string.str_enter_valid_coupon_code).equals(FleetStand.snackbar(screen)));
+        applyCoupon(screen, "RIDE50");
+        stand.waitFor("coupon not applied", () -> String.format(Locale.getDefault(),
+                screen.getString(R.string.str_symbol_without_symbol), 3249.0).equals(total.getText().toString()));
+        assertEquals(screen.getString(R.string.str_coupon_applied), ((TextView) screen.findViewById(R.id.txtCoupon)).getText().toString());
+
+        screen.findViewById(R.id.buttonReviewSelection).performClick();
+        TextView pay = stand.dialogWith(R.id.txtNetTotal).findViewById(R.id.buttonContinue);
+        assertEquals(screen.getString(R.string.str_continue), pay.getText().toString());
+        pay.performClick();
+        stand.waitForStart(RiderTrainingActivity.class);
+        assertEquals(1751, WalletCalls.of(stand.state).balance, 0.001);
+        assertEquals(2, ((List<?>) stand.fleet.token.get("coverageList")).size());
+        assertTrue(stand.fleet.paidTokens.contains("EV-4101"));
+    }
+
+    /** A wallet in debt is told to clear it when the rider picks a card payment, and is sent to the wallet. */
+    @Test
+    public void walletInDebtIsToldToClearItFirst() throws Exception {
+        WalletCalls.of(stand.state).balance = -200;
+        LoginData login = new LoginData(); // as the OTP login saves it: the rider's id
+        login.setUserId(stand.rider.userId);
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, Constants.LOGIN_DATA, login);
+        NewPlanSelectionActivity screen = open();
+        pick(screen, 0);
+        screen.findViewById(R.id.buttonReviewSelection).performClick();
+        stand.click(stand.dialogWith(R.id.txtNetTotal).findViewById(R.id.buttonContinue));
+        Intent options = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(NewPaymentOptionActivity.class.getName(), options.getComponent().getClassName());
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(options, 105, null);
+
+        TextView message = screen.findViewById(R.id.txtMsgContentPlan);
+        stand.waitFor("debt not shown", () -> screen.findViewById(R.id.relMainDialog).getVisibility() == View.VISIBLE
+                && message.getText().toString().startsWith("Your wallet is short by \u20b9200.00"));
+        assertFalse(screen.findViewById(R.id.buttonReviewSelection).isEnabled());
+        stand.click(screen.findViewById(R.id.btnGotIt));
+        stand.waitForStart(WalletHistoryActivity.class);
+        assertTrue(BookingPaymentCalls.of(stand.state).orders.isEmpty());
     }
 }
