@@ -356,7 +356,10 @@ public final class BookingPaymentCalls {
         return Reply.ok(response(SUCCESS, "Vehicle booked", null));
     }
 
-    /** The rider's own vehicle joins without a fee: it must be added first, and no joining fee be due. */
+    /**
+     * The rider's own vehicle joins without a fee: it must be added first, and no joining fee be due;
+     * with no vehicle to allot, the rider is then onboarded.
+     */
     private Reply onboardOwnUnpaid(Call call) {
         Map<String, Object> review = AccountCalls.of(state).review(call.rider);
         if (!Boolean.TRUE.equals(review.get("personalBikeFlag"))) {
@@ -365,7 +368,7 @@ public final class BookingPaymentCalls {
         if (joiningFee(call).refused == null) {
             return Reply.ok(response(FAIL, "Pay the joining fee first", null));
         }
-        review(call.rider, "paymentStatus", true, "fleetSelected", true);
+        review(call.rider, "paymentStatus", true, "fleetSelected", true, "onboardingStatus", true);
         return Reply.ok(response(SUCCESS, "Your vehicle is onboarded", null));
     }
 

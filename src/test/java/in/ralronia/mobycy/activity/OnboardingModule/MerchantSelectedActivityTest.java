@@ -11,8 +11,12 @@ import android.widget.TextView;
 import in.ralronia.R;
 import in.ralronia.mobycy.ScooterPriceModel;
 import in.ralronia.mobycy.activity.HomeActivity;
+import in.ralronia.mobycy.activity.ShowTokenActivity;
 import in.ralronia.mobycy.activity.wallet.AddMoneyActivityNew;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
+import in.ralronia.mobycy.paymentFlow.PaymentGatewaysListActivity;
+import in.ralronia.mobycy.utils.Constants;
+import in.ralronia.utils.EightfoldsUtils;
 
 import java.util.Locale;
 
@@ -96,5 +100,55 @@ public class MerchantSelectedActivityTest {
         assertEquals(AddMoneyActivityNew.class.getName(), stand.nextStarted().getComponent().getClassName());
         assertFalse(stand.server.calls().stream().anyMatch(c -> c.startsWith("GET /api/api/v2/payment/loader")));
         assertTrue(stand.fleet.depositsPaid.isEmpty());
+    }
+
+    /** Opened as OnBoardingHelper opens it for a personal-vehicle rider; the review popup opened once the review is in. */
+    private MerchantSelectedActivity personal(String vehicle) {
+        EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, Constants.ROLE_TYPE, Constants.ROLE_PERSONAL_DRIVER);
+        Intent intent = new Intent(stand.app, MerchantSelectedActivity.class).putExtra("clickFrom", "PB")
+                .putExtra("fleetName", stand.app.getString(R.string.str_personal_vehicle));
+        MerchantSelectedActivity screen = Robolectric.buildActivity(MerchantSelectedActivity.class, intent).setup().get();
+        TextView number = screen.findViewById(R.id.txtBikeType);
+        stand.waitFor("personal review not shown", () -> vehicle.equals(number.getText().toString()));
+        stand.click(screen.findViewById(R.id.buttonContinue));
+        return screen;
+    }
+
+    /** With no joining fee the own vehicle joins unpaid once it has been added; the rider is then onboarded. */
+    @Test
+    public void ownVehicleWithoutFeeJoinsOnceAdded() {
+        AccountCalls.of(stand.state).setReview(stand.rider, "vehicleId", "DL3SAB1234");
+        MerchantSelectedActivity screen = personal("DL3SAB1234");
+        TextView proceed = stand.dialogWith(R.id.txtNetTotal).findViewById(R.id.buttonContinue);
+        assertEquals(stand.app.getString(R.string.str_procced), proceed.getText().toString());
+        stand.click(proceed);
+        stand.waitFor("vehicle not added first", () -> "Add your vehicle first".equals(FleetStand.snackbar(screen)));
+
+        AccountCalls.of(stand.state).setReview(stand.rider, "personalBikeFlag", true);
+        stand.click(screen.findViewById(R.id.buttonContinue));
+        stand.click(stand.dialogWith(R.id.txtNetTotal).findViewById(R.id.buttonContinue));
+        stand.waitForStart(HomeActivity.class);
+        assertEquals(true, AccountCalls.of(stand.state).review(stand.rider).get("onboardingStatus"));
+    }
+
+    /** The booked own vehicle's fee step: a wallet below its minimum picks a gateway; a wallet that covers it goes to the token. */
+    @Test
+    public void paidOwnVehicleGoesToTheToken() {
+        WalletCalls.of(stand.state).balance = 50;
+        AccountCalls.of(stand.state).setReview(stand.rider, "vehicleId", "DL3SAB1234", "personalBikeFlag", true,
+                "joiningFee", 499.0, "paymentStatus", true, "fleetSelected", true);
+        MerchantSelectedActivity screen = personal("DL3SAB1234");
+        TextView pay = stand.dialogWith(R.id.txtNetTotal).findViewById(R.id.buttonContinue);
+        assertEquals(stand.app.getString(R.string.str_pay_rupees, "449"), pay.getText().toString());
+        stand.click(pay);
+        assertEquals("50.00", stand.waitForStart(PaymentGatewaysListActivity.class).getStringExtra("finalPayAmount"));
+
+        WalletCalls.of(stand.state).balance = 1000;
+        stand.click(screen.findViewById(R.id.buttonContinue));
+        stand.click(stand.dialogWith(R.id.txtNetTotal).findViewById(R.id.buttonContinue));
+        stand.waitForStart(ShowTokenActivity.class);
+        assertTrue(screen.isFinishing());
+        assertEquals(stand.app.getString(R.string.str_personal_vehicle),
+                EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, Constants.FLEET_NAME));
     }
 }
