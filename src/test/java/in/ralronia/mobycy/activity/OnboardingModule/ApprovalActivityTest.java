@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.BookingPaymentCalls;
 import standin.ShadowFirebaseMessaging;
@@ -80,7 +79,7 @@ public class ApprovalActivityTest {
         assertEquals("Contact the onboarding team related to Kit.", KycStand.snackbar(screen));
 
         stand.click(screen.findViewById(R.id.btnKit));
-        Dialog offer = ShadowDialog.getLatestDialog();
+        Dialog offer = stand.dialogWith(R.id.successButton);
         stand.click(offer.findViewById(R.id.successButton));
         stand.waitForCall("GET /api/api/secure/pilot/profile/kit/update");
         assertEquals("Info updated", AppStand.lastToast());

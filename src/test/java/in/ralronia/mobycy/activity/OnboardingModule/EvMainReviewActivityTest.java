@@ -2,6 +2,7 @@ package in.ralronia.mobycy.activity.OnboardingModule;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendStandIn;
 import standin.FleetCalls;
@@ -68,7 +68,7 @@ public class EvMainReviewActivityTest {
         EvMainReviewActivity screen = controller.get();
 
         screen.findViewById(R.id.buttonReviewSelection).performClick();
-        TextView pay = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContinue);
+        TextView pay = stand.dialogWith(R.id.txtNetTotal).findViewById(R.id.buttonContinue);
         assertEquals(String.format(Locale.getDefault(), screen.getString(R.string.str_pay_token), 1900.0), pay.getText().toString());
         pay.performClick();
         Intent addMoney = stand.nextStarted();
@@ -78,10 +78,11 @@ public class EvMainReviewActivityTest {
         WalletCalls.of(stand.state).balance = 3000;
         controller.newIntent(new Intent(stand.app, EvMainReviewActivity.class));
         stand.waitFor("review not shown again", () -> {
-            TextView button = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContinue);
-            return button != null && screen.getString(R.string.str_continue).equals(button.getText().toString());
+            Dialog review = FleetStand.showing(R.id.txtNetTotal);
+            return review != null && screen.getString(R.string.str_continue)
+                    .equals(((TextView) review.findViewById(R.id.buttonContinue)).getText().toString());
         });
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonContinue).performClick();
+        FleetStand.showing(R.id.txtNetTotal).findViewById(R.id.buttonContinue).performClick();
 
         stand.waitFor("token not paid", () -> stand.fleet.paidTokens.contains("EV-4101"));
         assertEquals(100, WalletCalls.of(stand.state).balance, 0.001);

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.AccountCalls;
 import standin.WalletCalls;
@@ -66,7 +65,7 @@ public class MerchantSelectedActivityTest {
         stand.waitFor("review not shown", () -> (stand.app.getString(R.string.str_team_lead_name) + "Ravi Kumar")
                 .equals(teamLead.getText().toString()));
         screen.findViewById(R.id.buttonContinue).performClick();
-        return ShadowDialog.getLatestDialog();
+        return stand.dialogWith(R.id.txtNetTotal);
     }
 
     @Test

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendStandIn;
 import standin.BookingPaymentCalls;
@@ -98,7 +97,7 @@ public class NewPlanSelectionActivityTest {
                 ((TextView) screen.findViewById(R.id.txtTotalPay)).getText().toString());
 
         screen.findViewById(R.id.buttonReviewSelection).performClick();
-        Dialog review = ShadowDialog.getLatestDialog();
+        Dialog review = stand.dialogWith(R.id.txtNetTotal);
         TextView pay = review.findViewById(R.id.buttonContinue);
         assertEquals(screen.getString(R.string.str_continue), pay.getText().toString());
         pay.performClick();
@@ -126,7 +125,7 @@ public class NewPlanSelectionActivityTest {
         NewPlanSelectionActivity again = open();
         pick(again, 1);
         again.findViewById(R.id.buttonReviewSelection).performClick();
-        TextView pay = ShadowDialog.getLatestDialog().findViewById(R.id.buttonContinue);
+        TextView pay = stand.dialogWith(R.id.txtNetTotal).findViewById(R.id.buttonContinue);
         assertEquals("Pay ₹5700.00", pay.getText().toString());
         pay.performClick();
         assertEquals(NewPaymentOptionActivity.class.getName(), stand.nextStarted().getComponent().getClassName());

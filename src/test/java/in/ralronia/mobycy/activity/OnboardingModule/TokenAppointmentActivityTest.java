@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendStandIn;
 import standin.WalletCalls;
@@ -72,9 +71,7 @@ public class TokenAppointmentActivityTest {
         Intent scanIntent = new Intent(stand.app, TokenScannerActivity.class).putExtra("fleetQrCode", "EV-4101");
         TokenScannerActivity scanner = Robolectric.buildActivity(TokenScannerActivity.class, scanIntent).setup().get();
         scan(scanner, "HUB-42");
-        stand.waitFor("wrong hub not refused", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.message_txt) != null);
-        Dialog refused = ShadowDialog.getLatestDialog();
+        Dialog refused = stand.dialogWith(R.id.message_txt);
         assertEquals("This QR code is not of your hub", ((TextView) refused.findViewById(R.id.message_txt)).getText().toString());
         refused.findViewById(R.id.ok_button).performClick();
         assertEquals("TOKEN_ISSUED", stand.fleet.token.get("status"));
@@ -120,7 +117,7 @@ public class TokenAppointmentActivityTest {
 
         token.findViewById(R.id.checkInBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog reach = ShadowDialog.getLatestDialog();
+        Dialog reach = stand.dialogWith(R.id.refreshBtn);
         assertTrue(reach.isShowing());
         assertTrue(reach.findViewById(R.id.refreshBtn) != null);
         assertTrue(stand.fleet.hubQueue.isEmpty());

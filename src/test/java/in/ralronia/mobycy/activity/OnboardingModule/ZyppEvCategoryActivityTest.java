@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J35: EV categories, a category's age variants with their deposit, and the deposit payment's outcome. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,10 +85,7 @@ public class ZyppEvCategoryActivityTest {
 
         stand.fleet.depositGatewayPaid = false;
         EventBus.getDefault().post(656);
-        stand.waitFor("failure not offered a retry", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.successButton) != null
-                && "Try Again".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.successButton)).getText().toString()));
+        assertEquals("Try Again", ((TextView) stand.dialogWith(R.id.successButton).findViewById(R.id.successButton)).getText().toString());
         assertNull(stand.nextStarted());
 
         stand.fleet.depositGatewayPaid = true;
