@@ -15,6 +15,7 @@ import in.ralronia.mobycy.activity.ShowTokenActivity;
 import in.ralronia.mobycy.activity.wallet.AddMoneyActivityNew;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
 import in.ralronia.mobycy.paymentFlow.PaymentGatewaysListActivity;
+import in.ralronia.mobycy.paymentFlow.PaymentIntegrationHelper;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.utils.EightfoldsUtils;
 
@@ -44,6 +45,8 @@ public class MerchantSelectedActivityTest {
     @After
     public void tearDown() {
         stand.stop();
+        // The personal-vehicle flow hides Razorpay on the process-wide helper; the next test starts as a new process would.
+        PaymentIntegrationHelper.getInstance().setRazorpayVisibility(true);
     }
 
     /** The wallet, and the balance the rider's review reports. */
