@@ -3,7 +3,8 @@
 // MAKE_PAYMENT_PILOT_PAYTM_RENTAL(_V2), MAKE_PAYMENT_PILOT_KIT_PAY, CommonResponse), the bookings that
 // need no payment (UNPAID_SCOOTER_ZYPP, UNPAID_SCOOTER_PERSONAL), the wallet check before a rental
 // (GET_WALLET_BALANCE_FOR_RENTAL), a plan coupon's discount (APPLY_COUPON_V3_URL, CouponResponse), the
-// allotment token with the kits picked (FETCH_TOKEN_PAYMENT_DETAIL_V2, FleetAllotmentDataModel), the
+// allotment token with the kits picked (FETCH_TOKEN_PAYMENT_DETAIL_V2, FleetAllotmentDataModel; FleetCalls hands
+// its FETCH_TOKEN_PAYMENT_DETAIL page here), the
 // security deposit and the deposit the hub asks for later (SCOOTER_PAYMENT_DEPOSIT,
 // SCOOTER_REPAYMENT_DEPOSIT(_PAY_U)), the onboarding kit (MAKE_PAYMENT_PILOT_KIT_500, MAKE_PAYMENT_PILOT_KIT_PAY_U)
 // and the penalty for reaching the hub after the token expired (GET_CHECK_TOKEN_DELAY_PENALTY,
@@ -408,6 +409,23 @@ public final class BookingPaymentCalls {
         return Reply.ok(response(SUCCESS, "Coupon applied", object("coupon", object("couponId", c[0], "couponCode", code,
                 "description", c[1], "couponType", 1, "discountAmount", String.valueOf(off),
                 "displayMessage", String.format(Locale.US, "\u20b9%.0f off", off)))));
+    }
+
+    /** The booked vehicle's token (FETCH_TOKEN_PAYMENT_DETAIL) as a gateway order's page; paid, the token is issued. */
+    Reply tokenPage(Call call, String qrCode) {
+        FleetCalls fleet = fleet();
+        Double amount;
+        synchronized (fleet) {
+            amount = fleet.token == null || !qrCode.equals(fleet.token.get("qrCode")) || fleet.paidTokens.contains(qrCode)
+                    ? null : fleet.tokens.get(qrCode);
+        }
+        return pay(call, amount == null ? new Due("No token to pay") : new Due("Token " + qrCode, amount, () -> {
+            synchronized (fleet) {
+                fleet.paidTokens.add(qrCode);
+                fleet.token.put("status", "TOKEN_ISSUED");
+            }
+            review(call.rider, "paymentStatus", true, "fleetSelected", true);
+        }));
     }
 
     /**

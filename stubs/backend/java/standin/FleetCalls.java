@@ -358,9 +358,15 @@ public final class FleetCalls {
         return Reply.ok(response(SUCCESS, "Plan selected", null));
     }
 
-    /** Pays the token from the wallet (WalletCalls); a short wallet is told the rounded-up shortfall. */
+    /**
+     * Pays the token from the wallet (WalletCalls); a short wallet is told the rounded-up shortfall. The
+     * app's payment browser (asking for a page) gets the booked vehicle's token as a gateway order instead.
+     */
     private Reply payToken(Call call) {
         String qrCode = call.pathValues.get("qrCode");
+        if (String.valueOf(call.headers.get("accept")).contains("text/html")) {
+            return BookingPaymentCalls.of(state).tokenPage(call, qrCode);
+        }
         WalletCalls wallet = WalletCalls.of(state);
         synchronized (wallet) {
             synchronized (this) {

@@ -3,10 +3,13 @@ package in.ralronia.mobycy.activity.OnboardingModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.RiderTrainingActivity;
+import in.ralronia.mobycy.activity.UpiChromeCustomWithCallback;
 import in.ralronia.mobycy.dto.FleetAllotmentDataModel;
 import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
@@ -163,27 +167,65 @@ public class NewPlanSelectionActivityTest {
         assertTrue(stand.fleet.paidTokens.contains("EV-4101"));
     }
 
-    /** A wallet in debt is told to clear it when the rider picks a card payment, and is sent to the wallet. */
+    /**
+     * A card payment (option 105) first checks the wallet: one in debt is told to clear it and sent to the
+     * wallet; cleared, the token's payment page opens, stays unpaid until the gateway takes the payment, and
+     * then the paid rider goes to training.
+     */
     @Test
-    public void walletInDebtIsToldToClearItFirst() throws Exception {
-        WalletCalls.of(stand.state).balance = -200;
+    public void cardPaymentNeedsAWalletWithoutDebt() throws Exception {
+        WalletCalls wallet = WalletCalls.of(stand.state);
+        wallet.balance = -200;
         LoginData login = new LoginData(); // as the OTP login saves it: the rider's id
         login.setUserId(stand.rider.userId);
         EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, Constants.LOGIN_DATA, login);
         NewPlanSelectionActivity screen = open();
         pick(screen, 0);
-        screen.findViewById(R.id.buttonReviewSelection).performClick();
-        stand.click(stand.dialogWith(R.id.txtNetTotal).findViewById(R.id.buttonContinue));
-        Intent options = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(NewPaymentOptionActivity.class.getName(), options.getComponent().getClassName());
-        org.robolectric.Shadows.shadowOf(screen).receiveResult(options, 105, null);
-
+        payByCard(screen);
         TextView message = screen.findViewById(R.id.txtMsgContentPlan);
         stand.waitFor("debt not shown", () -> screen.findViewById(R.id.relMainDialog).getVisibility() == View.VISIBLE
                 && message.getText().toString().startsWith("Your wallet is short by \u20b9200.00"));
         assertFalse(screen.findViewById(R.id.buttonReviewSelection).isEnabled());
         stand.click(screen.findViewById(R.id.btnGotIt));
         stand.waitForStart(WalletHistoryActivity.class);
-        assertTrue(BookingPaymentCalls.of(stand.state).orders.isEmpty());
+
+        wallet.balance = 0;
+        payByCard(screen);
+        Intent page = startedForResult(screen, UpiChromeCustomWithCallback.class);
+        UpiChromeCustomWithCallback browser = Robolectric.buildActivity(UpiChromeCustomWithCallback.class, page).setup().get();
+        WebView web = browser.findViewById(R.id.webview);
+        assertTrue(ApprovalActivityTest.browse(web).contains("Pay \u20b92900.00"));
+        BookingPaymentCalls payments = BookingPaymentCalls.of(stand.state);
+        assertEquals("CREATED", payments.orders.get(payments.lastOrder()).get("status"));
+        assertTrue(stand.fleet.paidTokens.isEmpty());
+
+        String back = payments.payGateway(payments.lastOrder());
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        web.loadUrl(back);
+        stand.waitFor("success page not taken", () -> shadowOf(browser).getResultCode() == Activity.RESULT_OK);
+        shadowOf(screen).receiveResult(page, Activity.RESULT_OK, shadowOf(browser).getResultIntent());
+        stand.waitForStart(RiderTrainingActivity.class);
+        assertTrue(stand.fleet.paidTokens.contains("EV-4101"));
+        assertEquals(0, wallet.balance, 0.001);
+    }
+
+    /** Review, then the payment options answer "card" (105). */
+    private void payByCard(NewPlanSelectionActivity screen) {
+        screen.findViewById(R.id.buttonReviewSelection).performClick();
+        stand.click(stand.dialogWith(R.id.txtNetTotal).findViewById(R.id.buttonContinue));
+        shadowOf(screen).receiveResult(startedForResult(screen, NewPaymentOptionActivity.class), 105, null);
+    }
+
+    /** The next screen of this class that the screen started (for a result or not), once it has. */
+    private Intent startedForResult(Activity screen, Class<?> type) {
+        Intent[] found = new Intent[1];
+        stand.waitFor(type.getSimpleName() + " not started", () -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next;
+            while (found[0] == null && (next = shadowOf(screen).getNextStartedActivityForResult()) != null) {
+                found[0] = type.getName().equals(next.intent.getComponent().getClassName()) ? next.intent : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }
