@@ -66,7 +66,8 @@ public class ClientIdCreationActivityTest {
         stand.clients.createId(stand.rider, 602L, "FC-3003", 7201L, "9876500003", 22L);
         stand.click(screen.findViewById(R.id.btnFillClientId));
         Dialog popup = stand.dialogWith(R.id.layoutStore);
-        assertEquals("Noida 18", ((TextView) popup.findViewById(R.id.txtSelectStore)).getText().toString());
+        stand.waitFor("the client's store not filled in",
+                () -> "Noida 18".equals(((TextView) popup.findViewById(R.id.txtSelectStore)).getText().toString()));
         assertEquals("Imran Ali", ((TextView) popup.findViewById(R.id.txtSelectTl)).getText().toString());
         assertTrue(popup.findViewById(R.id.buttonContinue).isEnabled());
         stand.click(popup.findViewById(R.id.buttonContinue));
