@@ -169,6 +169,7 @@ public class BackendStandIn {
         this.state = state;
         StartPathCalls.register(this, state);
         JoinCalls.register(this, state);
+        SurveyCalls.register(this, state);
         LearningCalls.register(this, state);
         SupportCalls.register(this, state);
         ShopCalls.register(this, state);
