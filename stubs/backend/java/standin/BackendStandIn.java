@@ -169,6 +169,7 @@ public class BackendStandIn {
         this.state = state;
         StartPathCalls.register(this, state);
         JoinCalls.register(this, state);
+        SurveyCalls.register(this, state);
         LearningCalls.register(this, state);
         TicketMoreCalls.register(this, state);
         MediaInfoCalls.register(this, state);
