@@ -1,7 +1,6 @@
 // Stand-in for the app's backend: the support and on-demand delivery calls. The help desk's issue
-// list (RsaMainActivity: GET_ALL_ISSUE_SUBISSUE_API, RsaIssueModel[]). The NPS survey
-// (NpsFormActivity: GET_ALL_NPS_QUESTIONS, POST_NPS_QUESTIONS, QuestionsModel): each answer is
-// kept and the reply holds the next unanswered question, or the end flag. The order SOS form
+// list (RsaMainActivity: GET_ALL_ISSUE_SUBISSUE_API, RsaIssueModel[]). (The NPS survey is
+// SurveyCalls'.) The order SOS form
 // (shipsy.NewRsaMainActivity: OnDemandConstant GET_SOS_TICKET_TYPES, SosIssueModel;
 // POST_SOS_CREATE_TICKET) and the running order (DropOrderActivity, OrderStatusHelper:
 // UNDELIVERED_REASON_LIST_API, UndeliveredReasonModel; UPDATE_ORDER_STATUS_API, UpdateOrderReqBody).
@@ -59,13 +58,6 @@ public final class SupportCalls {
             new Object[]{"Scooter breakdown", 1, 1, named(11, "Flat tyre", 12, "Brakes not working", 13, "Other")},
             new Object[]{"Chat with us", 2, 2, named()},
             new Object[]{"Accident cover", 4, 2, named(41, "Accident damage", 42, "Theft", 43, "Other")}));
-    /** NPS survey questions: id, text, type (1 rating, 2 comment, 3/4 options, 5 file). */
-    public final long surveyId = 5;
-    public final List<Object[]> npsQuestions = new ArrayList<>(List.<Object[]>of(
-            new Object[]{11, "What should we do better?", 2}));
-    public final String npsEndMessage = "Thank you for your feedback";
-    /** Answers received by question id, in order. */
-    public final Map<Integer, String> npsAnswers = new LinkedHashMap<>();
     /** SOS ticket types: description, then its sub-issues as id, description pairs. */
     public final String sosTypeDescription = "Vehicle issue";
     public final Map<Integer, String> sosSubIssues = new LinkedHashMap<>();
@@ -180,8 +172,6 @@ public final class SupportCalls {
         SupportCalls c = of(state);
         server
                 .route("GET", Bases.BASE + "/api/secure/getAllIssueAndSubIssue", Access.RIDER, c::issues)
-                .route("GET", Bases.BASE + "/api/v1/nps/question/status", Access.RIDER, c::npsQuestions)
-                .route("POST", Bases.BASE + "/api/v1/nps/upload/response", Access.RIDER, c::npsAnswer)
                 .route("GET", Bases.ON_DEMAND + "/sos/get/ticket-types", Access.RIDER, c::sosTicketTypes)
                 .route("POST", Bases.ON_DEMAND + "/sos/add-ticket", Access.RIDER, c::addSosTicket)
                 .route("GET", Bases.ON_DEMAND + "/undelivered/reason-list", Access.RIDER, c::undeliveredReasons)
@@ -258,31 +248,6 @@ public final class SupportCalls {
             }
         }
         return Reply.ok(list);
-    }
-
-    /** The first unanswered question, or the end of the survey. */
-    private Map<String, Object> npsPage() {
-        for (Object[] q : npsQuestions) {
-            if (!npsAnswers.containsKey((Integer) q[0])) {
-                return object("surveyId", surveyId, "npsEndFlag", false,
-                        "question", List.of(object("id", q[0], "question", q[1], "type", q[2])));
-            }
-        }
-        return object("surveyId", surveyId, "npsEndFlag", true, "npsEndMessage", npsEndMessage, "question", List.of());
-    }
-
-    private synchronized Reply npsQuestions(Call call) {
-        return Reply.ok(response(SUCCESS, "Success", npsPage()));
-    }
-
-    private synchronized Reply npsAnswer(Call call) {
-        int id = call.body == null ? -1 : call.body.path("questionId").asInt(-1);
-        boolean known = npsQuestions.stream().anyMatch(q -> (Integer) q[0] == id);
-        if (!known) {
-            return Reply.status(400, response(FAIL, "No such question.", null));
-        }
-        npsAnswers.put(id, call.text("response"));
-        return Reply.ok(response(SUCCESS, "Success", npsPage()));
     }
 
     private synchronized Reply sosTicketTypes(Call call) {
