@@ -122,7 +122,7 @@ public class RideEndPenaltyActivityTest {
         stand.desk.inspect(stand.rider, 4242);
         RideEndPenaltyActivity screen = open(R.id.goHomeButton);
         assertEquals(View.GONE, screen.findViewById(R.id.acceptButton).getVisibility());
-        assertEquals(View.GONE, screen.findViewById(R.id.penaltiesCV).getVisibility());
+        stand.waitFor("penalties still shown", () -> screen.findViewById(R.id.penaltiesCV).getVisibility() == View.GONE);
 
         screen.findViewById(R.id.goHomeButton).performClick();
         stand.waitFor("not sent home", screen::isFinishing);
