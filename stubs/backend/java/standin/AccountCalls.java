@@ -6,8 +6,7 @@
 // agreement forms, the training video and the service type; the password login (LOGIN_URL with
 // HTTP basic credentials) and its KYC track check (CHECK_KYC_STATUS_V2), the older OTP login
 // (VERIFY_OTP_URL), the change of the registered mobile number in two OTP stages
-// (POST_REQUEST_MOBILE_NUMBER, POST_UPDATE_VERIFY_MOBILE_NUMBER, POST_UPDATE_MOBILE_NUMBER) and the
-// wallet balances (GET_WALLET_BALANCE_URL, GET_MOBYCY_WALLET_BALANCE_URL; BalanceResponse). Answered
+// (POST_REQUEST_MOBILE_NUMBER, POST_UPDATE_VERIFY_MOBILE_NUMBER, POST_UPDATE_MOBILE_NUMBER). Answered
 // from a record kept per BackendState: the OTPs sent to mobiles, each rider's review flags and what
 // the rider submitted. Passwords live in OnboardingCalls (the password login and change use them too).
 package standin;
@@ -60,8 +59,6 @@ public final class AccountCalls {
     private final Map<Long, Map<String, Object>> references = new HashMap<>();
     /** The training video id of each app language. */
     public final Map<String, String> trainingVideos = new LinkedHashMap<>(Map.of("en", "trainEn01", "hi", "trainHi01"));
-    /** Balance of each payment wallet a rider can link (WalletCalls' payment modes), as its provider reports it. */
-    public final Map<String, Double> linkedWalletBalances = new LinkedHashMap<>(Map.of("paytmWallet", 250.0, "mobikwikWallet", 80.0));
     /**
      * Per rider: the OTP sent to the new mobile number asked for. The number arrives encrypted for a
      * key this stand-in doesn't hold (see BackendState), so the OTP is kept by rider.
@@ -124,11 +121,7 @@ public final class AccountCalls {
                 // UpdatePhoneNumberActivity: the OTP to the new number, its check, then the OTP to the current one
                 .route("POST", Bases.NEW + "/auth/mobile/update/request/otp", Access.RIDER, c::requestNumberChange)
                 .route("POST", Bases.NEW + "/auth/user/mobile/update/verify/otp", Access.RIDER, c::verifyNewNumber)
-                .route("POST", Bases.NEW + "/auth/user/update/mobile", Access.RIDER, c::changeNumber)
-                // BaseActivity.getWalletBalance (profile, payment options, MobyCoins wallet)
-                .route("GET", b + "/api/secure/user/pay/get/wallet/balance", Access.RIDER, c::linkedWalletBalance)
-                .route("GET", b + "/api/secure/user/get/mobycy/wallet/balance", Access.RIDER,
-                        call -> Reply.ok(object("code", SUCCESS, "paytmWalletBalance", WalletCalls.of(state).mobyCoins)));
+                .route("POST", Bases.NEW + "/auth/user/update/mobile", Access.RIDER, c::changeNumber);
     }
 
     private static Reply refuse(String message) {
@@ -255,7 +248,7 @@ public final class AccountCalls {
 
     private Map<String, Object> loginData(Rider rider) {
         Object email = KycCalls.of(state).record(rider).get("email");
-        String paymentOption = paymentOption(state);
+        String paymentOption = WalletCalls.of(state).linkedDefaultMode();
         synchronized (state) {
             return new LinkedHashMap<>(object("code", SUCCESS, "message", "Success", "userId", rider.userId,
                     "name", rider.name, "mobile", rider.mobile, "email", email, "authority", "ROLE_PILOT",
@@ -697,36 +690,5 @@ public final class AccountCalls {
             token = state.issueToken(call.rider);
         }
         return Reply.ok(response(SUCCESS, "Mobile number updated.", object("accessToken", token)));
-    }
-
-    // ---------------------------------------------------------------- wallet balances
-
-    /** The rider's default payment mode when it is linked (LoginData.paymentOption), else null. */
-    static String paymentOption(BackendState state) {
-        WalletCalls walletCalls = WalletCalls.of(state);
-        synchronized (walletCalls) {
-            for (Map<String, Object> mode : walletCalls.paymentModes) {
-                if (Boolean.TRUE.equals(mode.get("defaultStatus")) && Boolean.TRUE.equals(mode.get("linkedStatus"))) {
-                    return (String) mode.get("paymentMode");
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * BalanceResponse of the rider's default payment mode when it is a linked wallet; any other
-     * mode has no wallet to ask: 20006 (the app marks the wallet as not attached).
-     */
-    private Reply linkedWalletBalance(Call call) {
-        String wallet = paymentOption(state);
-        Double balance;
-        synchronized (this) {
-            balance = wallet == null ? null : linkedWalletBalances.get(wallet);
-        }
-        if (balance == null) {
-            return Reply.status(400, response(20006, "No wallet is linked.", null));
-        }
-        return Reply.ok(object("code", SUCCESS, "paytmWalletBalance", balance));
     }
 }

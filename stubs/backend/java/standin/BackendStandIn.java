@@ -195,9 +195,18 @@ public class BackendStandIn {
         return state;
     }
 
-    /** Adds a row to the route table. Paths are the full request paths (see Bases). */
+    /**
+     * Adds a row to the route table. Paths are the full request paths (see Bases). A second row for
+     * the same method and path (whatever its {name}s) is refused: the first one would shadow it.
+     */
     public BackendStandIn route(String method, String path, Access access, Handler handler) {
-        routes.add(new Route(method, path, access, handler));
+        Route added = new Route(method, path, access, handler);
+        for (Route route : routes) {
+            if (route.method.equals(method) && shape(route.segments).equals(shape(added.segments))) {
+                throw new IllegalStateException("A second route for " + method + " " + path);
+            }
+        }
+        routes.add(added);
         return this;
     }
 
@@ -324,6 +333,15 @@ public class BackendStandIn {
             query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return query;
+    }
+
+    /** The path with each {name} segment as "{}", so that two routes' paths compare. */
+    private static String shape(String[] segments) {
+        StringBuilder shape = new StringBuilder();
+        for (String s : segments) {
+            shape.append('/').append(s.startsWith("{") && s.endsWith("}") ? "{}" : s);
+        }
+        return shape.toString();
     }
 
     private static String[] split(String path) {

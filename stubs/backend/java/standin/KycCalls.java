@@ -202,7 +202,7 @@ public final class KycCalls {
 
     /** LoginData: the rider's profile as the record holds it, with the rider's payment mode. */
     private Reply userProfile(Call call) {
-        String paymentOption = AccountCalls.paymentOption(state);
+        String paymentOption = WalletCalls.of(state).linkedDefaultMode();
         Map<String, Object> profile = userProfile(call.rider);
         profile.put("paymentOption", paymentOption);
         profile.put("code", SUCCESS);

@@ -5,7 +5,7 @@
 // GET_NEAREST_HUB_LIST, NearestHubResponse; HUB_CHECK_IN; RideEndQRCodeActivity:
 // GET_RIDE_END_QR_CODE, RideEndQRCodeResponse; CANCEL_RIDE_END). Punching in and out
 // (AttendanceMapsActivity: ATTENDANCE_PUNCH_IN / ATTENDANCE_PUNCH_OUT, driverStaff as a JSON
-// string; MultiClientAttendanceActivity: GET_CLIENT_LIST_REQUEST_API, MultiClientResponse;
+// string; MultiClientAttendanceActivity: the rider's clients, which WalletCalls lists (GET_CLIENT_LIST_REQUEST_API);
 // MULTI_CLIENT_ATTENDANCE_PUNCH_OUT with each client's order count). Ride plans and subscription assets (AllPlansActivity: GET_ALL_PACKAGES_URL,
 // PlansResponse; PURCHASE_SUBSCRIPTION_URL + "{idType}/{id}/"; GET_RUNTIME_ASSETS_URL,
 // AssetSubscriptionPackage[]; AssetInfoActivity: CHECK_ASSETS_AVAILABILITY_URL, ScanAssetResponse;
@@ -185,7 +185,6 @@ public final class RideCalls {
                 .route("POST", Bases.RIDE + "/api/ride-end/v1/request/reject", Access.RIDER, c::cancelRideEnd)
                 .route("GET", Bases.BASE + "/api/secure/pilot/punchIn", Access.RIDER, c::punchIn)
                 .route("POST", Bases.BASE + "/api/secure/pilot/punchOut", Access.RIDER, c::punchOut)
-                .route("GET", Bases.BASE + "/api/secure/get/client/details", Access.RIDER, c::clientDetails)
                 .route("POST", Bases.BASE + "/api/secure/pilot/punchOut/v1", Access.RIDER, c::multiClientPunchOut)
                 .route("GET", BATTERY + "/api/v1/battery/station/list", Access.RIDER, c::swapStations)
                 .route("GET", Bases.BASE + "/api/v1/swapping/care/partner", Access.RIDER, c::carePartners)
@@ -389,10 +388,6 @@ public final class RideCalls {
                         "orderCount", 0L, "status", 1, "merchantColorCode", "#1565C0"),
                 object("id", 63L, "shopId", 503L, "shopName", "Old Client", "merchantName", "Old Client",
                         "orderCount", 0L, "status", 3))));
-    }
-
-    private synchronized Reply clientDetails(Call call) {
-        return Reply.ok(response(SUCCESS, "Success", object("merchantDetails", clientsOf(call.rider))));
     }
 
     /** Punches out with an order count per client; each count must name one of the rider's clients. */

@@ -194,8 +194,8 @@ public final class WalletCalls {
     public final List<Map<String, Object>> mobyCoinPacks = new ArrayList<>(List.of(
             object("packageId", 1, "title", "Starter", "mobyCoins", 100.0, "amountPay", 90.0, "validity", 30),
             object("packageId", 2, "title", "Saver", "mobyCoins", 500.0, "amountPay", 400.0, "validity", 90)));
-    /** Balance of the linked wallet (the default payment mode). */
-    public double linkedWalletBalance = 250;
+    /** Balance of each payment wallet a rider can link (paymentModes), as its provider reports it. */
+    public final Map<String, Double> linkedWalletBalances = new LinkedHashMap<>(Map.of("paytmWallet", 250.0, "mobikwikWallet", 80.0));
     /** Share of gross earnings held back as TDS on the statements. */
     public double tdsRate = 0.01;
     /** Incentive paid per order delivered, on the full payout. */
@@ -1093,15 +1093,30 @@ public final class WalletCalls {
     }
 
     private synchronized Reply mobyCoinBalance(Call call) {
-        return Reply.ok(object("paytmWalletBalance", mobyCoins));
+        return Reply.ok(object("code", SUCCESS, "paytmWalletBalance", mobyCoins));
     }
 
-    /** The balance of the linked wallet that is the default payment mode. */
-    private synchronized Reply linkedWalletBalance(Call call) {
-        if (paymentModes.stream().noneMatch(m -> Boolean.TRUE.equals(m.get("linkedStatus")) && Boolean.TRUE.equals(m.get("defaultStatus")))) {
-            return Reply.status(400, response(20006, "No wallet is linked", null));
+    /** The rider's default payment mode when it is linked (LoginData.paymentOption), else null. */
+    public synchronized String linkedDefaultMode() {
+        for (Map<String, Object> mode : paymentModes) {
+            if (Boolean.TRUE.equals(mode.get("defaultStatus")) && Boolean.TRUE.equals(mode.get("linkedStatus"))) {
+                return (String) mode.get("paymentMode");
+            }
         }
-        return Reply.ok(object("paytmWalletBalance", linkedWalletBalance));
+        return null;
+    }
+
+    /**
+     * BalanceResponse of the rider's default payment mode when it is a linked wallet; any other
+     * mode has no wallet to ask: 20006 (the app marks the wallet as not attached).
+     */
+    private synchronized Reply linkedWalletBalance(Call call) {
+        String wallet = linkedDefaultMode();
+        Double balance = wallet == null ? null : linkedWalletBalances.get(wallet);
+        if (balance == null) {
+            return Reply.status(400, response(20006, "No wallet is linked.", null));
+        }
+        return Reply.ok(object("code", SUCCESS, "paytmWalletBalance", balance));
     }
 
     private synchronized Reply mobyCoinPacks(Call call) {

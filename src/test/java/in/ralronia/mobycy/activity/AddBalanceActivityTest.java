@@ -57,7 +57,7 @@ public class AddBalanceActivityTest {
 
     @Test
     public void shortfallCheckedThenPaidThroughThePage() throws IOException {
-        stand.wallet.linkedWalletBalance = 250.4;
+        stand.wallet.linkedWalletBalances.put("paytmWallet", 250.4);
         Intent intent = new Intent(stand.app, AddBalanceActivity.class).putExtra("DATA", 399.5);
         AddBalanceActivity screen = Robolectric.buildActivity(AddBalanceActivity.class, intent).setup().get();
         EditText amount = screen.findViewById(R.id.addCreditET);
