@@ -83,7 +83,6 @@ public final class SupportCalls {
     public final List<Map<String, Object>> escalations = new ArrayList<>();
     /** Repair estimates by ticket id: parts (part, price, then optionally a discount in percent); the wallet balance covers them or not. */
     public final Map<Long, List<Object[]>> estimateParts = new LinkedHashMap<>();
-    public double walletBalance = 500;
     /** Estimate answers received: ticketId, action, amount, parts. */
     public final List<Map<String, Object>> estimateAnswers = new ArrayList<>();
     /** Rate card image file ids, spare parts (description, oem, price), insurance documents. */
@@ -445,7 +444,7 @@ public final class SupportCalls {
             full += price;
         }
         return Reply.ok(response(SUCCESS, "Success", object("ticketId", Long.parseLong(id), "mechanicName", "Ravi",
-                "totalCost", total, "nonDiscountedTotalCost", full, "requiredCost", Math.max(0, total - walletBalance),
+                "totalCost", total, "nonDiscountedTotalCost", full, "requiredCost", Math.max(0, total - walletBalance()),
                 "partsList", list, "isProductRevisionAllowed", true)));
     }
 
@@ -457,8 +456,8 @@ public final class SupportCalls {
             return Reply.status(400, response(FAIL, "No estimate for this ticket.", null));
         }
         double amount = call.body.path("amount").asDouble();
-        if (action.endsWith("APPROVE") && amount > walletBalance) {
-            return Reply.ok(response(20005, "Recharge your wallet to approve", object("rechargeAmount", amount - walletBalance)));
+        if (action.endsWith("APPROVE") && amount > walletBalance()) {
+            return Reply.ok(response(20005, "Recharge your wallet to approve", object("rechargeAmount", amount - walletBalance())));
         }
         List<String> parts = new ArrayList<>();
         call.body.path("partsList").forEach(p -> parts.add(p.path("part").asText()));
@@ -582,12 +581,17 @@ public final class SupportCalls {
         if (!call.body.hasNonNull("lat") || !call.body.hasNonNull("lng")) {
             return Reply.ok(response(FAIL, "Location is required.", null));
         }
-        if (call.body.path("amount").asDouble() > walletBalance) {
+        if (call.body.path("amount").asDouble() > walletBalance()) {
             return Reply.ok(response(20005, "Recharge your wallet to raise a request", null));
         }
         Map<String, Object> t = newTicket(call.rider, nextTicketId++, qrtIssues.get(call.body.path("subTypeId").asInt()), 2, 2);
         t.put("ticketComments", call.text("ticketComment"));
         return Reply.ok(response(SUCCESS, "QRT requested", null));
+    }
+
+    /** The rider's wallet balance (WalletCalls'), which tickets, visits and estimates are paid from. */
+    private double walletBalance() {
+        return WalletCalls.of(state).balance;
     }
 
     private Map<String, Object> ticketById(Rider rider, String id) {
@@ -738,9 +742,9 @@ public final class SupportCalls {
         if (wisType == null || wisType.isEmpty()) {
             return Reply.status(400, response(FAIL, "Select the kind of issue.", null));
         }
-        if (rsaPrepaidAmount > walletBalance) {
+        if (rsaPrepaidAmount > walletBalance()) {
             return Reply.ok(response(20005, "Recharge your wallet to visit the hub",
-                    object("rechargeAmount", String.valueOf(rsaPrepaidAmount - walletBalance))));
+                    object("rechargeAmount", String.valueOf(rsaPrepaidAmount - walletBalance()))));
         }
         hubQueues.values().forEach(q -> q.remove(call.rider.userId));
         List<Long> queue = hubQueues.computeIfAbsent(hubId, id -> new ArrayList<>());
@@ -774,9 +778,9 @@ public final class SupportCalls {
             return Reply.ok(response(2001, "Failed", object("msg", "One of your Scooter ticket is already in open state")));
         }
         double price = rsaPrepaidAmount + mechanicVisitPrice;
-        if (price > walletBalance) {
+        if (price > walletBalance()) {
             return Reply.ok(response(20005, "Recharge your wallet for the mechanic's visit",
-                    object("rechargeAmount", String.valueOf(price - walletBalance))));
+                    object("rechargeAmount", String.valueOf(price - walletBalance()))));
         }
         Map<String, Object> t = newTicket(call.rider, nextTicketId++, "On-site mechanic visit", 1, 2);
         t.put("city", city);

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the rest of the help tickets' calls and the fleet exchange, on
-// the help desk's tickets (SupportCalls.tickets, rider's SupportCalls.walletBalance). Asking the
+// the help desk's tickets (SupportCalls.tickets, the rider's WalletCalls.balance). Asking the
 // team lead to call about a ticket (ActiveTicketsFragment: POST_TL_INBOUND); a closed ticket's
 // timeline with the parts charged on its approved estimate (TicketDetailActivity:
 // GET_CLOSE_TICKET_DETAIL, CloseTicketModel); reopening a closed ticket and what a Play Store
@@ -315,11 +315,14 @@ public final class TicketMoreCalls {
                 }
             }
             double fee = ((Number) desk.exchangeScooters.get(id(t))[4]).doubleValue();
-            if (fee > desk.walletBalance) {
-                return Reply.status(400, response(ADD_MONEY, "Add money to your wallet to complete the exchange",
-                        object("amount", (long) Math.ceil(fee - desk.walletBalance))));
+            WalletCalls wallet = WalletCalls.of(state);
+            synchronized (wallet) {
+                if (fee > wallet.balance) {
+                    return Reply.status(400, response(ADD_MONEY, "Add money to your wallet to complete the exchange",
+                            object("amount", (long) Math.ceil(fee - wallet.balance))));
+                }
+                wallet.balance -= fee;
             }
-            desk.walletBalance -= fee;
             t.put("status", 0);
             t.put("modifiedTime", now());
             t.put("ticketComments", "Fleet exchanged");

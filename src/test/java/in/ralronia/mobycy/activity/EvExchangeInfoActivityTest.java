@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.TicketMoreCalls;
+import standin.WalletCalls;
 
 /**
  * J74: an EV exchange ticket shows the replacement scooter and the parts fitted on it; the rider
@@ -116,7 +117,7 @@ public class EvExchangeInfoActivityTest {
         ticket.put("jobStatus", "FLEET_ASSIGNED");
         ticket.put("ticketDetails", List.of(Map.of("ticketId", 9302, "name", "New EV ready at the hub", "modifiedTime", "2026-12-14 10:00:00")));
         stand.desk.newTicket(stand.rider, 9303, "Brake issue", 3, 1);
-        stand.desk.walletBalance = 100;
+        WalletCalls.of(stand.state).balance = 100;
         NeedHelpActivity help = Robolectric.buildActivity(NeedHelpActivity.class,
                 new Intent(stand.app, NeedHelpActivity.class).putExtra("clickFrom", 0)).setup().get();
         RecyclerView active = help.findViewById(R.id.active_tickets_recycler);
@@ -136,12 +137,12 @@ public class EvExchangeInfoActivityTest {
         assertEquals(50L, stand.waitForStart(AddMoneyActivityNew.class).getLongExtra("FROM_ADDON", 0));
         assertEquals(1, ticket.get("status"));
 
-        stand.desk.walletBalance = 400;
+        WalletCalls.of(stand.state).balance = 400;
         stand.click(pay);
         TextView done = stand.dialogWith(R.id.messageTv).findViewById(R.id.messageTv);
         assertEquals(stand.app.getString(R.string.str_fleet_exchanged_successfully), done.getText().toString());
         assertEquals(0, ticket.get("status"));
-        assertEquals(250.0, stand.desk.walletBalance, 0.001);
+        assertEquals(250.0, WalletCalls.of(stand.state).balance, 0.001);
     }
 
     @Test

@@ -41,6 +41,7 @@ import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.ShadowLocationServices;
+import standin.WalletCalls;
 
 /**
  * J69: from the phone's fix the rider's vehicle ticket is checked, the service hubs are listed
@@ -56,6 +57,8 @@ public class HubListActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new SupportStand();
+        // The wallet holds what the visits are paid from.
+        WalletCalls.of(stand.state).balance = 500;
         shadowOf(stand.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         // The rider's role as the OTP login saved it, the scooter as the home screen saved it; the

@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.WalletCalls;
+
 /** J70: the mechanic's estimate; the rider approves the parts chosen, paying from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class RsaJobEstimateActivityTest {
@@ -36,7 +38,7 @@ public class RsaJobEstimateActivityTest {
         stand = new SupportStand();
         // The tyre is 10% off: 360 of 400.
         stand.desk.estimateParts.put(701L, List.of(new Object[]{"Brake shoe", 300}, new Object[]{"Rear tyre", 400, 10}));
-        stand.desk.walletBalance = 500;
+        WalletCalls.of(stand.state).balance = 500;
     }
 
     @After
@@ -111,7 +113,7 @@ public class RsaJobEstimateActivityTest {
     /** A re-estimate can only be approved again: no modify or deny, and the answer is RE_APPROVE. */
     @Test
     public void reEstimateIsOnlyReApproved() {
-        stand.desk.walletBalance = 1000;
+        WalletCalls.of(stand.state).balance = 1000;
         RsaJobEstimateActivity screen = open("JOB_RE_ESTIMATED");
         assertEquals(View.GONE, screen.findViewById(R.id.modifyButton).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.denyButton).getVisibility());

@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.WalletCalls;
+
 /** J72: a quick-response team is requested for the picked issue at the rider's fix; it shows among the open tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class QrtRequestActivityTest {
@@ -33,6 +35,8 @@ public class QrtRequestActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new SupportStand();
+        // The wallet holds what the visits are paid from.
+        WalletCalls.of(stand.state).balance = 500;
         HomeActivity.lastKnownLocation = null;
     }
 
