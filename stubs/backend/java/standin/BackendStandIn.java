@@ -23,6 +23,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -158,6 +161,14 @@ public class BackendStandIn {
     }
 
     public static final ObjectMapper JSON = new ObjectMapper();
+
+    /** The backend's time format, in UTC, as the app's date helpers read it. */
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** The time now in UTC, in the backend's time format (TIME). */
+    public static String now() {
+        return LocalDateTime.now(ZoneOffset.UTC).format(TIME);
+    }
 
     private final BackendState state;
     private final List<Route> routes = new ArrayList<>();

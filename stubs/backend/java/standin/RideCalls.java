@@ -833,7 +833,7 @@ public final class RideCalls {
         }
         currentRides.remove(call.rider.userId);
         ride.put("status", 2);
-        ride.put("endTime", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        ride.put("endTime", BackendStandIn.now());
         ride.put("endLatitude", lat);
         ride.put("endLongitude", lng);
         ride.put("vehiclePicId", Long.parseLong(call.query.getOrDefault("vehiclePicId", "0")));

@@ -29,6 +29,7 @@
 // POST_RESTART_RSA_FOR_ADD_ON); the on-site mechanic SOS (HubListActivity: POST_NEW_CREATE_TICKET with no sub-issue).
 package standin;
 
+import static standin.BackendStandIn.now;
 import static standin.BackendStandIn.object;
 import static standin.BackendStandIn.response;
 
@@ -343,12 +344,6 @@ public final class SupportCalls {
                 "ticketType", ticketType, "issueType", 1, "status", status, "createdTime", now(), "modifiedTime", now());
         tickets.add(t);
         return t;
-    }
-
-    /** The app's ticket time format (DateTime.getDateFromUTC "yyyy-MM-dd HH:mm:ss"), in UTC. */
-    private static String now() {
-        return java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)
-                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** Offers an on-demand order to online riders (a broadcast), as the dispatcher would. */

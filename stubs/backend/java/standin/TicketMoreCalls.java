@@ -13,6 +13,7 @@
 // 20005 with the amount missing).
 package standin;
 
+import static standin.BackendStandIn.now;
 import static standin.BackendStandIn.object;
 import static standin.BackendStandIn.response;
 
@@ -20,9 +21,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.awt.Color;
 import java.security.SecureRandom;
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,11 +82,6 @@ public final class TicketMoreCalls {
                 .route("POST", Bases.BASE + "/api/v1/fleet-exchange/rider/send/otp", Access.RIDER, c::sendExchangeOtp)
                 .route("POST", Bases.NEW + "/rsa/api/v1/fleet-exchange/reject/uid-escalation", Access.RIDER, c::rejectParts)
                 .route("POST", Bases.BASE + "/api/v1/fleet-exchange/rider/complete/job", Access.RIDER, c::completeExchange);
-    }
-
-    /** The app's ticket time format, in UTC. */
-    private static String now() {
-        return LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private Map<String, Object> ticket(Rider rider, String id) {

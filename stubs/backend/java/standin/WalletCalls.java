@@ -526,8 +526,7 @@ public final class WalletCalls {
                     return Reply.ok(response(FAIL, "This voucher is already redeemed", null));
                 }
                 v.put("status", true);
-                v.put("redeemTime", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)
-                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                v.put("redeemTime", BackendStandIn.now());
                 mobyCoins += (Double) v.get("mobyCoins");
                 return Reply.ok(response(SUCCESS, "Voucher redeemed", null));
             }
@@ -1148,7 +1147,7 @@ public final class WalletCalls {
         java.time.LocalDateTime now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC);
         vouchers.add(new LinkedHashMap<>(object("voucherCode", "PACK" + pack.get("packageId") + "-" + (vouchers.size() + 1),
                 "mobyCoins", pack.get("mobyCoins"), "status", false,
-                "createdTime", now.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                "createdTime", now.format(BackendStandIn.TIME),
                 "validTo", now.toLocalDate().plusDays((Integer) pack.get("validity")).toString())));
         return Reply.ok(response(20000, "Voucher added", null));
     }
