@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.fragment.ReferralBottomSheet;
+import in.ralronia.start.AppStand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,13 +55,6 @@ public class DeepLinkActivityTest {
         stand.stop();
     }
 
-    /** The list's row at this position, scrolled into view and laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        EngageStand.laidOut(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void listsTheReferredPilotsAndClaimsAReward() {
         // Home keeps the rider's company (pilot status); its menu opens the invite screen.
@@ -69,13 +63,13 @@ public class DeepLinkActivityTest {
         DeepLinkActivity screen = Robolectric.buildActivity(DeepLinkActivity.class).setup().get();
         RecyclerView pilots = screen.findViewById(R.id.previousreferalrv);
         stand.waitFor("pilots not listed", () -> pilots.getAdapter().getItemCount() == 2);
-        List<String> meena = EngageStand.texts(row(pilots, 0));
+        List<String> meena = EngageStand.texts(AppStand.row(pilots, 0));
         assertTrue(meena.toString(), meena.containsAll(List.of("Meena", "Successfully Referred.", "Claim Rewards")));
-        assertTrue(EngageStand.texts(row(pilots, 1)).contains("Waiting for KYC verification..."));
+        assertTrue(EngageStand.texts(AppStand.row(pilots, 1)).contains("Waiting for KYC verification..."));
         // Ravi has not been active past the first level's days: no rewards to claim.
-        assertEquals(View.INVISIBLE, row(pilots, 1).findViewById(R.id.buttonRedeem).getVisibility());
+        assertEquals(View.INVISIBLE, AppStand.row(pilots, 1).findViewById(R.id.buttonRedeem).getVisibility());
 
-        stand.click(row(pilots, 0).findViewById(R.id.buttonRedeem));
+        stand.click(AppStand.row(pilots, 0).findViewById(R.id.buttonRedeem));
         ReferralBottomSheet[] sheet = new ReferralBottomSheet[1];
         stand.waitFor("rewards not offered", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments()) {

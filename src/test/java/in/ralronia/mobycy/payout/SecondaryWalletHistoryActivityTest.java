@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.wallet.WalletStand;
-
+import in.ralronia.start.AppStand;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,12 +40,6 @@ public class SecondaryWalletHistoryActivityTest {
         return screen;
     }
 
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        stand.waitFor("row " + position + " not shown", () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Entries are listed with a header on the first entry of each day, and the newest month shown. */
     @Test
     public void listsEntriesByDay() {
@@ -57,8 +51,8 @@ public class SecondaryWalletHistoryActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.noTransactionsTV).getVisibility());
         assertEquals("12-06-2026", ((TextView) screen.findViewById(R.id.sectionHeaderSticky)).getText().toString());
         // The second entry shares the first one's day; the third starts 10 June under its own header.
-        assertEquals(View.GONE, row(list, 1).findViewById(R.id.section_header).getVisibility());
-        assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.section_header).getVisibility());
+        assertEquals(View.GONE, AppStand.row(list, 1).findViewById(R.id.section_header).getVisibility());
+        assertEquals(View.VISIBLE, AppStand.row(list, 2).findViewById(R.id.section_header).getVisibility());
     }
 
     /** A rider with no entries sees the empty state. */

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.wallet.AddMoneyActivityNew;
 import in.ralronia.mobycy.activity.wallet.WalletStand;
+import in.ralronia.start.AppStand;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendStandIn;
 
@@ -85,22 +85,6 @@ public class WalletHistoryActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.transactionRV).getVisibility());
     }
 
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        stand.waitFor("row " + position + " not shown", () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The shown dialog that holds this view. */
-    private static Dialog dialogWith(int id) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(id) != null) {
-                return dialog;
-            }
-        }
-        return null;
-    }
-
     /** A row's detail, the type filter, and the last payout's tab with the entries after it. */
     @Test
     public void rowDetailFilterAndLastPayout() {
@@ -112,8 +96,8 @@ public class WalletHistoryActivityTest {
         stand.waitFor("history not listed", () -> list.getAdapter().getItemCount() == 4);
 
         // The chevron explains the row's transaction type.
-        stand.click(row(list, 0).findViewById(R.id.chevTransaction));
-        Dialog detail = dialogWith(R.id.paymentPopupHeading);
+        stand.click(AppStand.row(list, 0).findViewById(R.id.chevTransaction));
+        Dialog detail = stand.dialogWith(R.id.paymentPopupHeading);
         assertEquals("Daily rent", ((TextView) detail.findViewById(R.id.paymentPopupHeading)).getText().toString());
         assertEquals(stand.wallet.transactionDescriptions.get(2),
                 ((TextView) detail.findViewById(R.id.paymentDescription)).getText().toString());
@@ -121,10 +105,9 @@ public class WalletHistoryActivityTest {
 
         // Filtering by DEBIT keeps the rent and the kit deduction.
         stand.click(screen.findViewById(R.id.imgFilterWallet));
-        stand.waitFor("no filter dialog", () -> dialogWith(R.id.recyclerViewType) != null);
-        RecyclerView types = dialogWith(R.id.recyclerViewType).findViewById(R.id.recyclerViewType);
-        stand.click(row(types, 1).findViewById(R.id.llFilterSelection));
-        stand.click(dialogWith(R.id.btnApply).findViewById(R.id.btnApply));
+        RecyclerView types = stand.dialogWith(R.id.recyclerViewType).findViewById(R.id.recyclerViewType);
+        stand.click(AppStand.row(types, 1).findViewById(R.id.llFilterSelection));
+        stand.click(stand.dialogWith(R.id.btnApply).findViewById(R.id.btnApply));
         // Apply asks for the list, and so does the header it reloads.
         stand.waitFor("not filtered", () -> stand.callsTo("GET /api/api/secure/v2/pilot/wallet-histories") == 3);
         stand.waitForCall("GET /api/api/secure/v2/pilot/wallet-histories");
@@ -132,9 +115,9 @@ public class WalletHistoryActivityTest {
 
         // The last payout's tab: its own entry and, before it, the three since then.
         RecyclerView tabs = screen.findViewById(R.id.tabsRecycler);
-        stand.click(row(tabs, 1).findViewById(R.id.tabItem));
+        stand.click(AppStand.row(tabs, 1).findViewById(R.id.tabItem));
         stand.waitFor("last payout not listed", () -> list.getAdapter().getItemCount() == 4
                 && stand.called("GET /api/api/secure/v2/pilot/wallet-histories/lastPayout"));
-        assertEquals("Payout adjustment", ((TextView) row(list, 3).findViewById(R.id.ledger_title_tv)).getText().toString());
+        assertEquals("Payout adjustment", ((TextView) AppStand.row(list, 3).findViewById(R.id.ledger_title_tv)).getText().toString());
     }
 }

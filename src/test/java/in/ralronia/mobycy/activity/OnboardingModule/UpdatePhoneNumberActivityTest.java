@@ -13,6 +13,7 @@ import in.ralronia.R;
 import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 import in.ralronia.mobycy.utils.Constants;
+import in.ralronia.start.AppStand;
 import in.ralronia.utils.EightfoldsUtils;
 
 import org.junit.After;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.AccountCalls;
 import standin.Rider;
@@ -55,17 +55,6 @@ public class UpdatePhoneNumberActivityTest {
                 .setup().get();
     }
 
-    /** The OTP popup on screen, the newest one first; null when none is showing. */
-    private static Dialog codePopup() {
-        Dialog found = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.otpView) != null) {
-                found = dialog;
-            }
-        }
-        return found;
-    }
-
     private static String other(String otp) {
         return String.format("%06d", (Integer.parseInt(otp) + 1) % 1_000_000);
     }
@@ -92,8 +81,8 @@ public class UpdatePhoneNumberActivityTest {
         assertEquals("9123456780", ((TextView) screen.findViewById(R.id.txtOldPhoneNum)).getText().toString());
         ((EditText) screen.findViewById(R.id.editTextMobile)).setText("9988776655");
         stand.click(screen.findViewById(R.id.btnVerify));
-        stand.waitFor("no code for the new number", () -> codePopup() != null);
-        Dialog first = codePopup();
+        stand.waitFor("no code for the new number", () -> AppStand.showing(R.id.otpView) != null);
+        Dialog first = AppStand.showing(R.id.otpView);
         assertEquals(screen.getString(R.string.str_enter_the_6_digit_code_added_mobile),
                 ((TextView) first.findViewById(R.id.messageTv)).getText().toString());
 
@@ -103,11 +92,11 @@ public class UpdatePhoneNumberActivityTest {
         TextView error = first.findViewById(R.id.txtValidOtp);
         stand.waitFor("wrong code not flagged", () -> "Invalid OTP. Please try again.".equals(error.getText().toString()));
         assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals(first, codePopup());
+        assertEquals(first, AppStand.showing(R.id.otpView));
 
         code.setText(newOtp);
-        stand.waitFor("no code for the registered number", () -> codePopup() != null && codePopup() != first);
-        Dialog second = codePopup();
+        stand.waitFor("no code for the registered number", () -> AppStand.showing(R.id.otpView) != null && AppStand.showing(R.id.otpView) != first);
+        Dialog second = AppStand.showing(R.id.otpView);
         assertEquals(screen.getString(R.string.str__sent_to_your_connected_mobile_no),
                 ((TextView) second.findViewById(R.id.messageTv)).getText().toString());
         ((EditText) second.findViewById(R.id.otpView)).setText(account.otpFor("9123456780"));

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.wallet.WalletStand;
+import in.ralronia.start.AppStand;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,13 +35,6 @@ public class InvoicesActivityTest {
         stand.stop();
     }
 
-    private View row(RecyclerView list, int position) {
-        // Each row may fill the list's height; a later row is shown by scrolling to it.
-        list.scrollToPosition(position);
-        stand.waitFor("row " + position + " not shown", () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -54,7 +48,7 @@ public class InvoicesActivityTest {
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         stand.waitFor("no invoices listed", () -> list.getAdapter().getItemCount() == 2);
 
-        View kit = row(list, 0);
+        View kit = AppStand.row(list, 0);
         assertEquals("Invoice No. INV-31", text(kit, R.id.txtInvoice));
         assertEquals("Order Date - 05-06-2026", text(kit, R.id.txtOrderDate));
         assertEquals(View.VISIBLE, kit.findViewById(R.id.txtAmount).getVisibility());
@@ -64,7 +58,7 @@ public class InvoicesActivityTest {
         assertEquals(InvoiceDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(31, next.getIntExtra("id", 0));
 
-        View incentive = row(list, 1);
+        View incentive = AppStand.row(list, 1);
         assertEquals("Weekly incentive", text(incentive, R.id.pilot_kits));
         assertEquals(View.GONE, incentive.findViewById(R.id.txtAmount).getVisibility());
         assertEquals(View.VISIBLE, incentive.findViewById(R.id.pilot_kits_incentivee).getVisibility());

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J58: changing the payout bank account, confirmed by an OTP. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,16 +63,8 @@ public class ChangeAccountNumberActivityTest {
     /** The OTP popup once the app has the OTP answer (a loader dialog may show after it). */
     private Dialog otpPopup() {
         submit();
-        Dialog[] popup = new Dialog[1];
-        stand.waitFor("OTP popup not shown", () -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing() && dialog.findViewById(R.id.otpView) != null) {
-                    popup[0] = dialog;
-                }
-            }
-            return popup[0] != null && stand.wallet.bankOtp != null;
-        });
-        return popup[0];
+        stand.waitFor("OTP not sent", () -> stand.wallet.bankOtp != null);
+        return stand.dialogWith(R.id.otpView);
     }
 
     @Test

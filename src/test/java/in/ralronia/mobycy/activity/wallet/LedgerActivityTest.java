@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.Month;
 import in.ralronia.mobycy.dto.TransactionType;
+import in.ralronia.start.AppStand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,12 +44,6 @@ public class LedgerActivityTest {
         stand.stop();
     }
 
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        stand.waitFor("row " + position + " not shown", () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -58,20 +53,11 @@ public class LedgerActivityTest {
         RecyclerView list = dialog.findViewById(listId);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            out.add(text(row(list, i), R.id.txtFilterName));
+            out.add(text(AppStand.row(list, i), R.id.txtFilterName));
         }
         return out;
     }
 
-    /** The filter dialog, once shown (the progress dialog may be shown after it). */
-    private static Dialog filterDialog() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.recyclerViewType) != null) {
-                return dialog;
-            }
-        }
-        return null;
-    }
 
     /** Picks a date in the picker that the calendar icon opens (month 0-based). */
     private void pickDate(Dialog filter, int iconId, int year, int month, int day) {
@@ -98,7 +84,7 @@ public class LedgerActivityTest {
         assertEquals(Map.of("transactionType", "CREDIT", "startDate", "2026-06-01", "endDate", "2026-06-30"),
                 stand.wallet.ledgerQueries.get(0));
         assertEquals(1, list.getAdapter().getItemCount());
-        View recharge = row(list, 0);
+        View recharge = AppStand.row(list, 0);
         assertEquals("Wallet recharge", text(recharge, R.id.ledger_title_tv));
         assertEquals(screen.getString(R.string.str_credit_amount, 500.0), text(recharge, R.id.ledger_amount_tv));
         assertEquals("-", text(recharge, R.id.ledger_amount_debit_tv));
@@ -110,16 +96,15 @@ public class LedgerActivityTest {
         stand.waitFor("ledger not reloaded", () -> list.getAdapter().getItemCount() == 3);
         assertEquals(Map.of("startDate", "2026-06-01", "endDate", "2026-06-30"), stand.wallet.ledgerQueries.get(1));
         assertEquals(View.GONE, screen.findViewById(R.id.llFilterSelection).getVisibility());
-        View rent = row(list, 0);
+        View rent = AppStand.row(list, 0);
         assertEquals(screen.getString(R.string.str_debit_amount, 149.0), text(rent, R.id.ledger_amount_debit_tv));
-        View payout = row(list, 2);
+        View payout = AppStand.row(list, 2);
         assertEquals(screen.getString(R.string.str_ledger_title, "Payout", "May", "26"), text(payout, R.id.ledger_title_tv));
         assertEquals(screen.getString(R.string.str_payout_amount, 2700.0), text(payout, R.id.ledger_amount_tv));
 
         // The filter dialog offers the stand-in's types and the months that hold entries.
         stand.click(screen.findViewById(R.id.imgFilterWallet));
-        stand.waitFor("no filter dialog", () -> filterDialog() != null);
-        Dialog filter = filterDialog();
+        Dialog filter = stand.dialogWith(R.id.recyclerViewType);
         assertEquals(List.of("CREDIT", "DEBIT", "PAYOUT"), chips(filter, R.id.recyclerViewType));
         assertEquals(List.of("June 2026", "May 2026"), chips(filter, R.id.recyclerViewMonth));
 
@@ -136,6 +121,6 @@ public class LedgerActivityTest {
         stand.waitFor("range not applied", () -> !filter.isShowing() && list.getAdapter().getItemCount() == 2);
         assertEquals(Map.of("startDate", "2026-06-01", "endDate", "2026-06-09"), stand.wallet.ledgerQueries.get(2));
         assertEquals("Jun 1 - Jun 9", text(screen.getWindow().getDecorView(), R.id.txtFilterNameTwo));
-        assertEquals("Wallet recharge", text(row(list, 0), R.id.ledger_title_tv));
+        assertEquals("Wallet recharge", text(AppStand.row(list, 0), R.id.ledger_title_tv));
     }
 }

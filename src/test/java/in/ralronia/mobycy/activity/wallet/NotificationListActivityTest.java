@@ -14,6 +14,7 @@ import in.ralronia.mobycy.activity.ReferEarn.ReferEarnHomeActivity;
 import in.ralronia.mobycy.activity.WebViewActivity;
 import in.ralronia.mobycy.dto.FirebaseModel;
 import in.ralronia.mobycy.payout.WalletHistoryActivity;
+import in.ralronia.start.AppStand;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,24 +45,17 @@ public class NotificationListActivityTest {
         return screen.findViewById(R.id.notificationlist_rv);
     }
 
-    private View row(RecyclerView list, int position) {
-        // Each row is as tall as the list, so a later row is shown by scrolling to it.
-        list.scrollToPosition(position);
-        stand.waitFor("row " + position + " not shown", () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void deleteThenReadOpensTheWallet() {
         RecyclerView list = open();
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(WalletStand.texts(row(list, 0)).contains("Payout credited"));
+        assertTrue(WalletStand.texts(AppStand.row(list, 0)).contains("Payout credited"));
 
-        row(list, 1).findViewById(R.id.ivDelete).performClick();
+        AppStand.row(list, 1).findViewById(R.id.ivDelete).performClick();
         stand.waitFor("row not removed", () -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, stand.wallet.bell.size());
 
-        row(list, 0).findViewById(R.id.main_cl).performClick();
+        AppStand.row(list, 0).findViewById(R.id.main_cl).performClick();
         Intent next = stand.nextStarted();
         assertEquals(WalletHistoryActivity.class.getName(), next.getComponent().getClassName());
         stand.waitFor("not marked read", () -> Boolean.TRUE.equals(stand.wallet.bell.get(0).get("isRead")));

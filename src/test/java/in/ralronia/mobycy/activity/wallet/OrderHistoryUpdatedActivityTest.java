@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.invoices.InvoiceDetailsActivity;
+import in.ralronia.start.AppStand;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -42,12 +43,6 @@ public class OrderHistoryUpdatedActivityTest {
         stand.stop();
     }
 
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        stand.waitFor("row " + position + " not shown", () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -74,20 +69,20 @@ public class OrderHistoryUpdatedActivityTest {
         assertEquals(View.GONE, screen.findViewById(R.id.no_data_tv).getVisibility());
 
         String june5 = DateFormat.getDateInstance().format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2026-06-05 10:00:00"));
-        View kit = row(list, 0);
+        View kit = AppStand.row(list, 0);
         assertEquals("INV-31", text(kit, R.id.txtInvoiceNumber));
         assertEquals(june5, text(kit, R.id.txtOrderHistoryDate));
         assertEquals("₹ 499.0", text(kit, R.id.txtAmountValue));
-        View incentive = row(list, 1);
+        View incentive = AppStand.row(list, 1);
         assertEquals(View.GONE, incentive.findViewById(R.id.txtAmountValue).getVisibility());
         assertEquals(View.VISIBLE, incentive.findViewById(R.id.txtOrderInformation).getVisibility());
-        View token = row(list, 2);
+        View token = AppStand.row(list, 2);
         assertEquals(screen.getString(R.string.str_refund_order), text(token, R.id.txtOrderStatus));
         assertEquals(" " + screen.getString(R.string.str_processed), text(token, R.id.txtRefundStatusVal));
         assertEquals("EV Scooter", text(token, R.id.txtEvName));
 
         // The kit's row opens its invoice, which the page shows with the download button.
-        stand.click(row(list, 0).findViewById(R.id.mail_rl));
+        stand.click(AppStand.row(list, 0).findViewById(R.id.mail_rl));
         Intent next = stand.nextStarted();
         assertEquals(InvoiceDetailsActivity.class.getName(), next.getComponent().getClassName());
         InvoiceDetailsActivity page = openInvoice(next);
@@ -96,7 +91,7 @@ public class OrderHistoryUpdatedActivityTest {
         assertEquals(View.VISIBLE, page.downloadButton.getVisibility());
 
         // The refunded token has no invoice: the page says why and offers no download.
-        stand.click(row(list, 2).findViewById(R.id.mail_rl));
+        stand.click(AppStand.row(list, 2).findViewById(R.id.mail_rl));
         page = openInvoice(stand.nextStarted());
         WebView web = page.webView;
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("did not go through"));

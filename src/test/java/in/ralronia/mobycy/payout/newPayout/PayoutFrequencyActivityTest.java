@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.wallet.WalletStand;
+import in.ralronia.start.AppStand;
 
 import standin.WalletCalls;
 
@@ -44,11 +45,7 @@ public class PayoutFrequencyActivityTest {
     }
 
     private void tapRow(PayoutFrequencyActivity screen, int position) {
-        RecyclerView list = screen.findViewById(R.id.payoutFreqRV);
-        // Each row fills the list's height, so a later row is shown by scrolling to it.
-        list.scrollToPosition(position);
-        stand.waitFor("row " + position + " not shown", () -> list.findViewHolderForAdapterPosition(position) != null);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View row = AppStand.row(screen.findViewById(R.id.payoutFreqRV), position);
         assertEquals(WalletCalls.PAYOUT_FREQUENCIES.get(position), ((android.widget.TextView) row.findViewById(R.id.payoutTypeTV)).getText().toString());
         row.findViewById(R.id.mainCL).performClick();
     }
