@@ -9,17 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import in.ralronia.R;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,33 +84,15 @@ public class AadhaarCardActivityTest {
         assertFalse(screen.findViewById(R.id.aadhaarBackNotUploadedCL).isEnabled());
     }
 
-    /** Taps a side, picks its photo as the gallery hands it back (request 1001, a path) and closes the upload's success note. */
-    private void upload(AadhaarCardActivity screen, int side, int color) throws IOException {
-        File file = new File(screen.getCacheDir(), "side" + side + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        stand.click(screen.findViewById(side));
-        screen.onEvent(1001, file.getAbsolutePath());
-        String done = screen.getString(R.string.str_your_aadhaar_card_uploaded_successfully);
-        stand.waitFor("photo not uploaded", () -> {
-            Dialog note = ShadowDialog.getLatestDialog();
-            TextView header = note == null ? null : note.findViewById(R.id.bottomHeaderTV);
-            return header != null && note.isShowing() && done.contentEquals(header.getText());
-        });
-        stand.click(ShadowDialog.getLatestDialog().findViewById(R.id.continueButton));
-    }
-
     @Test
     public void theOtpVerifiesTheAadhaarAndTheStepListFollows() throws Exception {
         shadowOf(stand.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         AadhaarCardActivity screen = open();
         ((EditText) screen.findViewById(R.id.aadhaarEditText)).setText("345678901234");
         stand.waitFor("photos stay locked", () -> screen.findViewById(R.id.aadhaarFrontNotUploadedCL).isEnabled());
-        upload(screen, R.id.aadhaarFrontNotUploadedCL, Color.YELLOW);
-        upload(screen, R.id.aadhaarBackNotUploadedCL, Color.CYAN);
+        String uploaded = screen.getString(R.string.str_your_aadhaar_card_uploaded_successfully);
+        stand.uploadSide(screen, R.id.aadhaarFrontNotUploadedCL, Color.YELLOW, uploaded);
+        stand.uploadSide(screen, R.id.aadhaarBackNotUploadedCL, Color.CYAN, uploaded);
         View next = screen.findViewById(R.id.continueButton);
         assertTrue(next.isEnabled());
         stand.click(next);

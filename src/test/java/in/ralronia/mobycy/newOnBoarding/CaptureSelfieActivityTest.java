@@ -13,11 +13,7 @@ import in.ralronia.mobycy.activity.OnboardingModule.KycStand;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.start.AppStand;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,12 +63,6 @@ public class CaptureSelfieActivityTest {
         assertEquals(0, stand.callsTo("POST /api/kyc/api/v1/selfie"));
     }
 
-    private static byte[] picture() throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(48, 64, BufferedImage.TYPE_INT_RGB), "jpg", out);
-        return out.toByteArray();
-    }
-
     @Test
     public void theUploadedSelfieIsCheckedAndBecomesTheProfilePicture() throws Exception {
         Long[] handedBack = new Long[1];
@@ -87,7 +77,7 @@ public class CaptureSelfieActivityTest {
         stand.waitFor("the failed check is not shown", () -> "No face found in the photo. Please take it again."
                 .contentEquals(status.getText()));
 
-        long selfie = stand.state.addMedia(picture(), "image/jpeg");
+        long selfie = stand.state.addMedia(AppStand.jpeg(), "image/jpeg");
         screen.onVolleyResultListener(List.of(selfie), Constants.UPLOAD_FILE_URL);
         stand.waitFor("the selfie is not saved", screen::isFinishing);
         assertEquals(screen.getString(R.string.str_profile_uploaded), status.getText().toString());

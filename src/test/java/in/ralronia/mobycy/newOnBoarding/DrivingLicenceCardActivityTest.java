@@ -8,19 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import in.ralronia.R;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,25 +73,6 @@ public class DrivingLicenceCardActivityTest {
         stand.waitFor("the photos stay locked", () -> screen.findViewById(R.id.aadhaarFrontNotUploadedCL).isEnabled());
     }
 
-    /** Taps a side, picks its photo as the gallery hands it back (request 1001, a path) and closes the upload's success note. */
-    private void upload(DrivingLicenceCardActivity screen, int side, int color) throws IOException {
-        File file = new File(screen.getCacheDir(), "side" + side + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        stand.click(screen.findViewById(side));
-        screen.onEvent(1001, file.getAbsolutePath());
-        String done = screen.getString(R.string.str_your_driving_licence_uploaded_successfully);
-        stand.waitFor("photo not uploaded", () -> {
-            Dialog note = ShadowDialog.getLatestDialog();
-            TextView header = note == null ? null : note.findViewById(R.id.bottomHeaderTV);
-            return header != null && note.isShowing() && done.contentEquals(header.getText());
-        });
-        stand.click(ShadowDialog.getLatestDialog().findViewById(R.id.continueButton));
-    }
-
     @Test
     public void theBirthDateThenTheLicenceAreVerifiedAndTheStepListFollows() throws Exception {
         OnboardingCalls.of(stand.state).setStep(stand.rider, "PAN_CARD", "NEW", null);
@@ -122,8 +97,9 @@ public class DrivingLicenceCardActivityTest {
         ((EditText) screen.findViewById(R.id.aadhaarEditText)).setText("UP1420190054321");
         screen.findViewById(R.id.checkButton).performClick();
         stand.waitFor("the photos stay locked", () -> screen.findViewById(R.id.aadhaarFrontNotUploadedCL).isEnabled());
-        upload(screen, R.id.aadhaarFrontNotUploadedCL, Color.GREEN);
-        upload(screen, R.id.aadhaarBackNotUploadedCL, Color.MAGENTA);
+        String uploaded = screen.getString(R.string.str_your_driving_licence_uploaded_successfully);
+        stand.uploadSide(screen, R.id.aadhaarFrontNotUploadedCL, Color.GREEN, uploaded);
+        stand.uploadSide(screen, R.id.aadhaarBackNotUploadedCL, Color.MAGENTA, uploaded);
         View next = screen.findViewById(R.id.continueButton);
         assertTrue(next.isEnabled());
         stand.click(next);

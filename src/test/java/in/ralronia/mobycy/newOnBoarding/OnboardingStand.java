@@ -1,8 +1,16 @@
 package in.ralronia.mobycy.newOnBoarding;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import in.ralronia.R;
+import in.ralronia.image.EightfoldsImageListener;
 import in.ralronia.start.AppStand;
 
 import java.io.IOException;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.Rider;
 
@@ -14,5 +22,21 @@ public final class OnboardingStand extends AppStand {
 
     public OnboardingStand(Rider.Kind kind) throws IOException {
         signIn("9123456780", kind, "Ravi");
+    }
+
+    /**
+     * Taps a side of the card, picks its photo from the gallery (galleryPhoto) and closes the
+     * upload's success note, which says done.
+     */
+    public <T extends Activity & EightfoldsImageListener> void uploadSide(T screen, int side, int color, String done) {
+        String photo = galleryPhoto("side" + side, color);
+        click(screen.findViewById(side));
+        screen.onEvent(1001, photo);
+        waitFor("photo not uploaded", () -> {
+            Dialog note = ShadowDialog.getLatestDialog();
+            TextView header = note == null ? null : note.findViewById(R.id.bottomHeaderTV);
+            return header != null && note.isShowing() && done.contentEquals(header.getText());
+        });
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.continueButton));
     }
 }

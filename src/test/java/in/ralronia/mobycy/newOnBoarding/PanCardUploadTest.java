@@ -4,15 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
 import in.ralronia.R;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,14 +51,8 @@ public class PanCardUploadTest {
         ((EditText) screen.findViewById(R.id.panCardEditText)).setText("ABCDE1234F");
         stand.waitFor("the photo stays locked", () -> screen.findViewById(R.id.panCardNotUploadedCL).isEnabled());
 
-        File photo = new File(screen.getCacheDir(), "pan.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
         // The gallery pick as the image picker hands it back (request code 1001, a file path).
-        screen.onEvent(1001, photo.getAbsolutePath());
+        screen.onEvent(1001, stand.galleryPhoto("pan", Color.BLUE));
         stand.waitForCall(UPLOAD);
         View next = screen.findViewById(R.id.continueButton);
         stand.waitFor("continue stays off", next::isEnabled);

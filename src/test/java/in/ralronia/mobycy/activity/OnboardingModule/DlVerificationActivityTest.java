@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -15,9 +14,6 @@ import in.ralronia.R;
 import in.ralronia.mobycy.activity.CaptureSignatureActivity;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.After;
@@ -73,16 +69,10 @@ public class DlVerificationActivityTest {
     }
 
     /** Picks a photo of one side as the gallery hands it back (request code 1001, a file path) and waits for its upload. */
-    private void upload(DlVerificationActivity screen, int side, String name, java.util.function.BooleanSupplier done)
-            throws IOException {
-        File file = new File(screen.getCacheDir(), name + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(side == R.id.relDlFont ? Color.GREEN : Color.MAGENTA);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+    private void upload(DlVerificationActivity screen, int side, String name, java.util.function.BooleanSupplier done) {
+        String photo = stand.galleryPhoto(name, side == R.id.relDlFont ? Color.GREEN : Color.MAGENTA);
         stand.click(screen.findViewById(side));
-        screen.onEvent(1001, file.getAbsolutePath());
+        screen.onEvent(1001, photo);
         stand.waitFor(name + " not uploaded", done);
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.widget.TextView;
@@ -16,9 +15,6 @@ import android.widget.EditText;
 import in.ralronia.R;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 
 import org.junit.After;
@@ -85,16 +81,6 @@ public class PanCardVerificationActivityTest {
     }
 
     /** A photo of the card as the gallery hands it back (request code 1001, a file path). */
-    private static String photo(PanCardVerificationActivity screen) throws IOException {
-        File file = new File(screen.getCacheDir(), "pan.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file.getAbsolutePath();
-    }
-
     @Test
     public void theBirthDateMustBeTheRidersAndThenThePanIsVerified() throws Exception {
         KycCalls.of(stand.state).record(stand.rider).put("dob", "1995-04-12");
@@ -104,7 +90,7 @@ public class PanCardVerificationActivityTest {
         ((EditText) screen.findViewById(R.id.edtEntPan)).setText("BCDEA4321K");
         stand.waitFor("Continue stays closed", next::isClickable);
         stand.click(screen.findViewById(R.id.relPanCard));
-        screen.onEvent(1001, photo(screen));
+        screen.onEvent(1001, stand.galleryPhoto("pan", Color.BLUE));
         stand.waitFor("photo not uploaded", () -> screen.panImageUploaded);
 
         EditText dob = screen.findViewById(R.id.editPanDob);

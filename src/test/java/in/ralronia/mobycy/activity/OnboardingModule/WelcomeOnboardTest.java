@@ -12,12 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.AccountStand;
 import in.ralronia.mobycy.utils.Constants;
+import in.ralronia.start.AppStand;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,7 +74,7 @@ public class WelcomeOnboardTest {
                 .contentEquals(status.getText()));
         assertEquals(0, stand.callsTo("POST /api/api/secure/pilot/profile/basic/update"));
 
-        long photo = stand.state.addMedia(picture(), "image/jpeg");
+        long photo = stand.state.addMedia(AppStand.jpeg(), "image/jpeg");
         screen.onVolleyResultListener(List.of(photo), Constants.UPLOAD_FILE_URL);
         Intent references = stand.waitForStart(ReferenceDetailActivity.class);
         assertEquals(screen.getString(R.string.splash), references.getStringExtra("clickFrom"));
@@ -85,11 +82,5 @@ public class WelcomeOnboardTest {
         assertTrue(screen.isFinishing());
         assertEquals(photo, KycCalls.of(stand.state).record(stand.rider).get("profilePicId"));
         assertTrue(stand.called("GET /api/api/secure/delivery/add/consent"));
-    }
-
-    private static byte[] picture() throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(48, 64, BufferedImage.TYPE_INT_RGB), "jpg", out);
-        return out.toByteArray();
     }
 }
