@@ -1,5 +1,7 @@
 package com.lanmezo.oustsdk;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,6 +112,13 @@ public class LearningStand extends AppStand {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Taps the first shown view on the page whose text is this; fails when none is. */
+    public void tap(View page, String text) {
+        View view = withText(page, text);
+        assertNotNull(text + " not in " + texts(page), view);
+        click(view);
     }
 
     /** The first shown view (in tree order) whose text is this. */

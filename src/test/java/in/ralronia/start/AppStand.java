@@ -357,6 +357,21 @@ public class AppStand {
         }
     }
 
+    /** The text of the text view with this id under the view (a row, a sheet). */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the screen's text view with this id. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the dialog's text view with this id. */
+    public static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
     /** The shown view of the screen that shows this text (a button with no id, say); fails when none does. */
     public static View withText(Activity screen, String text) {
         View found = withText(screen.getWindow().getDecorView(), text);
@@ -441,6 +456,17 @@ public class AppStand {
         }
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The value of a field the class keeps to itself (a view's player, a helper's listeners). */
+    public static Object field(Object owner, Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

@@ -77,12 +77,6 @@ public class CourseDetailScreenTest {
                         "c", "Insurance", "answer", "A,C", "points", 6)));
     }
 
-    private void tap(View page, String text) {
-        View view = LearningStand.withText(page, text);
-        assertNotNull(text + " not in " + LearningStand.texts(page), view);
-        stand.click(view);
-    }
-
     @Test
     public void launchedCourseEnrolsAndItsFirstLevelIsPlayedToItsScore() {
         publishFirstLevel();
@@ -91,7 +85,7 @@ public class CourseDetailScreenTest {
         stand.click(activity.findViewById(R.id.mBtnLaunchCourse));
         CourseDetailScreen screen = openCourse(stand.nextStarted());
         assertTrue(LearningStand.texts(screen.getWindow().getDecorView()).contains("Helmet and braking"));
-        tap(screen.getWindow().getDecorView(), "Enroll");
+        stand.tap(screen.getWindow().getDecorView(), "Enroll");
         stand.waitFor("enrolled", () -> stand.learning.enrolments.contains("rider7/301"));
 
         CourseLearningMapActivity map = learningMap();
@@ -99,35 +93,35 @@ public class CourseDetailScreenTest {
         stand.waitFor("levels listed", () -> LearningStand.texts(mapPage).contains("2. Night riding (locked)"));
         stand.click((View) LearningStand.withText(mapPage, "2. Night riding (locked)").getParent());
         assertEquals("Complete the previous level first", LearningStand.lastToast());
-        tap(mapPage, "Start level");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Download");
+        stand.tap(mapPage, "Start level");
+        stand.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Download");
         stand.waitFor("lesson opened", () -> stand.started(CourseLearningModuleActivity.class) != null);
         CourseLearningModuleActivity lesson = Robolectric.buildActivity(CourseLearningModuleActivity.class, stand.nextStarted()).setup().get();
         View page = lesson.getWindow().getDecorView();
 
         stand.waitFor("learning card", () -> LearningStand.texts(page).contains("1/3  Wear a helmet"));
-        tap(page, "Next");
+        stand.tap(page, "Next");
         stand.waitFor("first question", () -> LearningStand.texts(page).contains("2/3  Which side do riders keep to?"));
-        tap(page, "Right");
-        tap(page, "Submit");
+        stand.tap(page, "Right");
+        stand.tap(page, "Submit");
         assertTrue(LearningStand.texts(page).contains("Wrong answer"));
         Dialog solution = ShadowDialog.getLatestDialog();
         assertTrue(LearningStand.texts(solution.getWindow().getDecorView()).contains("Riders keep to the left."));
-        tap(solution.getWindow().getDecorView(), "Next");
+        stand.tap(solution.getWindow().getDecorView(), "Next");
 
         stand.waitFor("second question", () -> LearningStand.texts(page).contains("3/3  Which are documents?"));
-        tap(page, "[ ] Licence");
-        tap(page, "[ ] Insurance");
-        tap(page, "Submit");
+        stand.tap(page, "[ ] Licence");
+        stand.tap(page, "[ ] Insurance");
+        stand.tap(page, "Submit");
         assertTrue(LearningStand.texts(page).contains("Right answer"));
-        tap(page, "Next");
+        stand.tap(page, "Next");
         stand.waitFor("score", () -> LearningStand.texts(page).contains("Level completed\nScore: 6/16\nRight answers: 1 of 2"));
 
         EntityUserCourseData progress = OustRoomDatabase.getDatabase(stand.app).userCourseDataDao().findUserCourseDataById(301);
         assertEquals(1, progress.getCurrentCompleteLevel());
         assertEquals(6, progress.getTotalOc());
         assertFalse(progress.isCourseComplete());
-        tap(page, "Done");
+        stand.tap(page, "Done");
         assertTrue(lesson.isFinishing());
         View again = Robolectric.buildActivity(CourseLearningMapActivity.class, new Intent(stand.app, CourseLearningMapActivity.class)
                 .putExtra("learningId", "301")).setup().get().getWindow().getDecorView();

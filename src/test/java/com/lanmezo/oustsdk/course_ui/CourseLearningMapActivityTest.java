@@ -1,7 +1,6 @@
 package com.lanmezo.oustsdk.course_ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static standin.BackendStandIn.object;
@@ -73,10 +72,10 @@ public class CourseLearningMapActivityTest {
 
         // The search finds the levels the learner can open.
         ((EditText) LearningStand.withText(page, "")).setText("riding");
-        tap(page, "Search");
+        stand.tap(page, "Search");
         assertTrue(LearningStand.texts(page).contains("Found: 2. Night riding"));
         ((EditText) LearningStand.withText(page, "riding")).setText("monsoon");
-        tap(page, "Search");
+        stand.tap(page, "Search");
         assertTrue(LearningStand.texts(page).contains("No level matches"));
 
         stand.click(LearningStand.withText(page, "Remove downloaded data"));
@@ -84,12 +83,6 @@ public class CourseLearningMapActivityTest {
         stand.click(LearningStand.withText(dialog.getWindow().getDecorView(), "Remove"));
         assertNull(OustRoomDatabase.getDatabase(stand.app).userCourseDataDao().findUserCourseDataById(301));
         openMap("2. Night riding (locked)");
-    }
-
-    private void tap(View page, String text) {
-        View view = LearningStand.withText(page, text);
-        assertNotNull(text + " not in " + LearningStand.texts(page), view);
-        stand.click(view);
     }
 
     private View dialogPage() {
@@ -111,20 +104,20 @@ public class CourseLearningMapActivityTest {
                 "questionData", object("questionId", 1, "question", "Which side do riders keep to?", "questionType", "MCQ",
                         "a", "Right", "b", "Left", "answer", "B", "points", 10)));
         View page = openMap("1. Basics");
-        tap(page, "Start level");
-        tap(dialogPage(), "Download without videos");
+        stand.tap(page, "Start level");
+        stand.tap(dialogPage(), "Download without videos");
         CourseLearningModuleActivity lesson = lesson();
-        tap(lesson.getWindow().getDecorView(), "Next");
+        stand.tap(lesson.getWindow().getDecorView(), "Next");
         stand.waitFor("question", () -> LearningStand.texts(lesson.getWindow().getDecorView()).contains("2/2  Which side do riders keep to?"));
         lesson.getOnBackPressedDispatcher().onBackPressed();
-        tap(dialogPage(), "Leave");
+        stand.tap(dialogPage(), "Leave");
         stand.waitFor("lesson left", lesson::isFinishing);
         assertEquals(1, OustRoomDatabase.getDatabase(stand.app).userCourseDataDao().findUserCourseDataById(301).getCurrentCard());
 
         View again = openMap("1. Basics");
-        tap(again, "Start level");
+        stand.tap(again, "Start level");
         assertTrue(LearningStand.texts(dialogPage()).contains("You stopped at card 2."));
-        tap(dialogPage(), "Continue");
+        stand.tap(dialogPage(), "Continue");
         // The video choice was made once: the download starts at once.
         CourseLearningModuleActivity resumed = lesson();
         stand.waitFor("the same question", () -> LearningStand.texts(resumed.getWindow().getDecorView()).contains("2/2  Which side do riders keep to?"));
@@ -135,13 +128,13 @@ public class CourseLearningMapActivityTest {
         stand.learning.publishLevelCards(301, 1, learningCard(3011, "Wear a helmet"));
         stand.learning.node("courseCard/card3011").setValue(null);
         View page = openMap("1. Basics");
-        tap(page, "Start level");
-        tap(dialogPage(), "Download");
+        stand.tap(page, "Start level");
+        stand.tap(dialogPage(), "Download");
         stand.waitFor("download failed", () -> LearningStand.texts(page).contains("Couldn't download the cards"));
         assertNull(stand.started(CourseLearningModuleActivity.class));
 
         stand.learning.publishLevelCards(301, 1, learningCard(3011, "Wear a helmet"));
-        tap(page, "Retry");
+        stand.tap(page, "Retry");
         stand.waitFor("lesson opened", () -> stand.started(CourseLearningModuleActivity.class) != null);
     }
 
@@ -152,21 +145,21 @@ public class CourseLearningMapActivityTest {
         Intent intent = new Intent(stand.app, CourseLearningMapActivity.class).putExtra("learningId", "302");
         View page = Robolectric.buildActivity(CourseLearningMapActivity.class, intent).setup().get().getWindow().getDecorView();
         stand.waitFor("level", () -> LearningStand.texts(page).contains("1. Bays"));
-        tap(page, "Start level");
-        tap(dialogPage(), "Download");
+        stand.tap(page, "Start level");
+        stand.tap(dialogPage(), "Download");
         CourseLearningModuleActivity lesson = lesson();
-        tap(lesson.getWindow().getDecorView(), "Next");
+        stand.tap(lesson.getWindow().getDecorView(), "Next");
         stand.waitFor("score", () -> LearningStand.texts(lesson.getWindow().getDecorView()).contains("Level completed\nScore: 0/0\nRight answers: 0 of 0"));
         assertTrue(OustRoomDatabase.getDatabase(stand.app).userCourseDataDao().findUserCourseDataById(302).isCourseComplete());
 
         Robolectric.buildActivity(CourseLearningMapActivity.class, intent).setup();
         stand.waitFor("course completed", () -> LearningStand.texts(dialogPage()).contains("Course completed"));
-        tap(dialogPage(), "Rate the course");
+        stand.tap(dialogPage(), "Rate the course");
         View rating = dialogPage();
-        tap(rating, "Submit");
+        stand.tap(rating, "Submit");
         assertEquals("Choose a rating", LearningStand.lastToast());
-        tap(rating, "4");
-        tap(rating, "Submit");
+        stand.tap(rating, "4");
+        stand.tap(rating, "Submit");
         assertEquals(4, OustRoomDatabase.getDatabase(stand.app).userCourseDataDao().findUserCourseDataById(302).getMyCourseRating());
         Map<?, ?> stored = (Map<?, ?>) stand.stored("courseRating/course302/" + stand.studentKey("rider7"));
         assertEquals(4L, stored.get("rating"));
@@ -182,12 +175,12 @@ public class CourseLearningMapActivityTest {
         stand.learning.publishIntroCard(301, object("cardId", 3010, "cardType", "LEARNING", "cardTitle", "Welcome to safe riding",
                 "content", "Three levels on the road."));
         View page = openMap("1. Basics");
-        tap(page, "About");
+        stand.tap(page, "About");
         Intent started = stand.started(IntroCardActivity.class);
         assertEquals(3010, started.getLongExtra("introCardId", 0));
         View intro = Robolectric.buildActivity(IntroCardActivity.class, stand.nextStarted()).setup().get().getWindow().getDecorView();
         stand.waitFor("introduction", () -> LearningStand.texts(intro).containsAll(List.of("Welcome to safe riding", "Three levels on the road.")));
-        tap(intro, "Play");
+        stand.tap(intro, "Play");
         assertTrue(LearningStand.texts(intro).contains("This card has no audio"));
     }
 }

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity;
 
+import in.ralronia.R;
 import in.ralronia.mobycy.dto.Banner;
 import in.ralronia.mobycy.dto.BannerResponse;
 import in.ralronia.mobycy.dto.LoginData;
@@ -8,8 +9,11 @@ import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.start.AppStand;
 import in.ralronia.utils.EightfoldsUtils;
 
+import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.IOException;
 
@@ -51,6 +55,17 @@ public class EngageStand extends AppStand {
         SetUpResponse setUp = new SetUpResponse();
         setUp.setBanners(response);
         EightfoldsUtils.getInstance().saveObjectToSharedPreference(app, Constants.BANNER_MAP, setUp);
+    }
+
+    /** The bottom sheet's own view of that id (the list's rows above it reuse the ids). */
+    public static String sheetText(Activity screen, int id) {
+        ViewGroup sheet = screen.findViewById(R.id.bottom_sheet_behavior_id);
+        for (int i = 0; i < sheet.getChildCount(); i++) {
+            if (sheet.getChildAt(i).getId() == id) {
+                return ((TextView) sheet.getChildAt(i)).getText().toString();
+            }
+        }
+        throw new AssertionError("no such view in the sheet");
     }
 
     /**

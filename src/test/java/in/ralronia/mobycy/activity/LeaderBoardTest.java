@@ -1,9 +1,9 @@
 package in.ralronia.mobycy.activity;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import in.ralronia.R;
 
@@ -31,10 +31,6 @@ public class LeaderBoardTest {
     @After
     public void tearDown() {
         stand.stop();
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,10 +1,10 @@
 package in.ralronia.mobycy.activity;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.wallet.WalletStand;
@@ -35,10 +35,6 @@ public class MobycoinsWalletActivityTest {
     @After
     public void tearDown() {
         stand.stop();
-    }
-
-    private static String text(MobycoinsWalletActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,9 +1,9 @@
 package in.ralronia.mobycy.activity;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,10 +36,6 @@ public class PayoutActivityTest {
 
     private void waitForWeek(PayoutActivity screen, String title) {
         stand.waitFor("week " + title + " not shown", () -> screen.textViewDate.getText().toString().equals(title));
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

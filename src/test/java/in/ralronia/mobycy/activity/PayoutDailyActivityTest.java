@@ -1,11 +1,11 @@
 package in.ralronia.mobycy.activity;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,10 +45,6 @@ public class PayoutDailyActivityTest {
         stand.click(AppStand.row(days, position).findViewById(R.id.constraintLayout));
         Intent intent = stand.waitForStart(PayoutDailyActivity.class);
         return Robolectric.buildActivity(PayoutDailyActivity.class, intent).setup().get();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

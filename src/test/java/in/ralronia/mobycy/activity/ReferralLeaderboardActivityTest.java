@@ -1,15 +1,13 @@
 package in.ralronia.mobycy.activity;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import in.ralronia.R;
 
@@ -42,21 +40,6 @@ public class ReferralLeaderboardActivityTest {
         stand.stop();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The bottom sheet's own view of that id (the list's rows above it reuse the ids). */
-    private static String sheetText(Activity screen, int id) {
-        ViewGroup sheet = screen.findViewById(R.id.bottom_sheet_behavior_id);
-        for (int i = 0; i < sheet.getChildCount(); i++) {
-            if (sheet.getChildAt(i).getId() == id) {
-                return ((TextView) sheet.getChildAt(i)).getText().toString();
-            }
-        }
-        throw new AssertionError("no such view in the sheet");
-    }
-
     @Test
     public void rankedAllCitiesThenOneCity() {
         ReferralLeaderboardActivity screen = Robolectric.buildActivity(ReferralLeaderboardActivity.class,
@@ -69,8 +52,8 @@ public class ReferralLeaderboardActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("Kiran Rao", text(screen, R.id.secondUserNameTV));
         assertEquals(screen.getString(R.string.str_net_amount, "3000.0"), text(screen, R.id.firstUserPointsTV));
-        assertEquals("2", sheetText(screen, R.id.rankTV));
-        assertEquals("4 Referrals", sheetText(screen, R.id.userOrderTV));
+        assertEquals("2", EngageStand.sheetText(screen, R.id.rankTV));
+        assertEquals("4 Referrals", EngageStand.sheetText(screen, R.id.userOrderTV));
 
         assertEquals("Delhi", cities.getAdapter().getItem(1));
         cities.setSelection(1);

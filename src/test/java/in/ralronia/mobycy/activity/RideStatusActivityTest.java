@@ -1,12 +1,12 @@
 package in.ralronia.mobycy.activity;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ebanx.swipebtn.SwipeButton;
 
@@ -64,10 +64,6 @@ public class RideStatusActivityTest {
     @After
     public void tearDown() {
         stand.stop();
-    }
-
-    private static String text(RideStatusActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

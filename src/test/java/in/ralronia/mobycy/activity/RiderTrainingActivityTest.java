@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity;
 
+import static in.ralronia.start.AppStand.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import in.ralronia.R;
 import in.ralronia.mobycy.newOnBoarding.OnBoardingActivity;
 import in.ralronia.utils.EightfoldsUtils;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,16 +51,6 @@ public class RiderTrainingActivityTest {
     @After
     public void tearDown() {
         stand.stop();
-    }
-
-    private static Object field(Object owner, Class<?> type, String name) {
-        try {
-            Field field = type.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The listeners the screen added to its player, once the player is playing a video. */

@@ -1,12 +1,12 @@
 package in.ralronia.mobycy.fragment;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -45,10 +45,6 @@ public class PayoutBottomSheetTest {
     @After
     public void tearDown() {
         stand.stop();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private View shown(Class<? extends Fragment> type) {

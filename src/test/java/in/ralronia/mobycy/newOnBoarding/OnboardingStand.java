@@ -1,7 +1,12 @@
 package in.ralronia.mobycy.newOnBoarding;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import in.ralronia.R;
@@ -9,6 +14,7 @@ import in.ralronia.image.EightfoldsImageListener;
 import in.ralronia.start.AppStand;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -22,6 +28,16 @@ public final class OnboardingStand extends AppStand {
 
     public OnboardingStand(Rider.Kind kind) throws IOException {
         signIn("9123456780", kind, "Ravi");
+    }
+
+    /**
+     * Taps a button that must be clickable; ButterKnife's listener takes the next tap once the main
+     * looper has run.
+     */
+    public void tap(View button) {
+        assertTrue(button.isClickable());
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /**

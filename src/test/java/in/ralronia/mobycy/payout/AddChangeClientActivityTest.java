@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.payout;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -58,10 +58,6 @@ public class AddChangeClientActivityTest {
         }
         stand.waitFor("clients not shown", () -> text(page, R.id.clientNameTV).length() > 0
                 && ((ViewGroup) page.findViewById(R.id.dynamicLLView)).getChildCount() > 0);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private View secondaryRow() {

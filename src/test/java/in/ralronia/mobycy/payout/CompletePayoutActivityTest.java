@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.payout;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -47,10 +48,6 @@ public class CompletePayoutActivityTest {
         EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, "PAYOUT_TAB_CLICKED", "Daily");
         EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, "PAYOUT_DAILY_SELECTED_DATE", date);
         return Robolectric.buildActivity(CompletePayoutActivity.class).setup().get();
-    }
-
-    private static String text(CompletePayoutActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

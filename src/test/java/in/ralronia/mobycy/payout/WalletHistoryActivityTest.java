@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.payout;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,10 +46,6 @@ public class WalletHistoryActivityTest {
         WalletHistoryActivity screen = Robolectric.buildActivity(WalletHistoryActivity.class).setup().get();
         stand.waitForCall("GET /api/api/secure/v2/pilot/wallet-histories");
         return screen;
-    }
-
-    private static String text(WalletHistoryActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.utils;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -7,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.android.volley.Request;
 
@@ -67,10 +67,6 @@ public class TLClientPopUpHelperTest {
             }
         }, DriverMerchantDataModel.class, Request.Method.GET, Constants.GET_DRIVER_MERCHANT_DATA);
         return stand.dialogWith(R.id.editClientIdValue);
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,12 +1,10 @@
 package in.ralronia.mobycy.vasLeaderBoard;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.EngageStand;
@@ -36,21 +34,6 @@ public class LeaderBoardActivityTest {
         stand.stop();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The bottom sheet's own view of that id (the list's rows above it reuse the ids). */
-    private static String sheetText(Activity screen, int id) {
-        ViewGroup sheet = screen.findViewById(R.id.bottom_sheet_behavior_id);
-        for (int i = 0; i < sheet.getChildCount(); i++) {
-            if (sheet.getChildAt(i).getId() == id) {
-                return ((TextView) sheet.getChildAt(i)).getText().toString();
-            }
-        }
-        throw new AssertionError("no such view in the sheet");
-    }
-
     @Test
     public void podiumThenOwnBadges() {
         stand.engage.points.put(502L, new Object[]{"Arjun", 300, 12, 5});
@@ -63,8 +46,8 @@ public class LeaderBoardActivityTest {
         stand.waitFor("board not shown", () -> "Meena".equals(text(board, R.id.firstUserNameTV)));
         assertEquals("900 pts", text(board, R.id.firstUserPointsTV));
         assertEquals("Arjun", text(board, R.id.thirdUserNameTV));
-        assertEquals("2", sheetText(board, R.id.rankTV));
-        assertEquals("Kiran Rao", sheetText(board, R.id.userNameTV));
+        assertEquals("2", EngageStand.sheetText(board, R.id.rankTV));
+        assertEquals("Kiran Rao", EngageStand.sheetText(board, R.id.userNameTV));
         assertEquals("- 10", text(board, R.id.diffPointsTV));
 
         stand.click(board.findViewById(R.id.userCL));

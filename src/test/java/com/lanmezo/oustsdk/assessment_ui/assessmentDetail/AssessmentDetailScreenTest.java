@@ -1,7 +1,6 @@
 package com.lanmezo.oustsdk.assessment_ui.assessmentDetail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static standin.BackendStandIn.object;
 
@@ -54,12 +53,6 @@ public class AssessmentDetailScreenTest {
         return question;
     }
 
-    private void tap(View page, String text) {
-        View view = LearningStand.withText(page, text);
-        assertNotNull(text + " not in " + LearningStand.texts(page), view);
-        stand.click(view);
-    }
-
     @Test
     public void assessmentTaskOpensItsDetailsAndIsTakenToItsScore() {
         LandingActivity home = stand.launch(stand.testScreen("rider7", "Ravi"));
@@ -87,25 +80,25 @@ public class AssessmentDetailScreenTest {
         stand.waitFor("assessment details", () -> LearningStand.texts(page).contains("Road signs quiz"));
         assertTrue(LearningStand.texts(page).containsAll(List.of("Ten signs to know", "Learner: Ravi")));
 
-        tap(page, "Start");
+        stand.tap(page, "Start");
         stand.waitFor("player started", () -> stand.started(AssessmentQuestionBaseActivity.class) != null);
         AssessmentQuestionBaseActivity player = Robolectric.buildActivity(AssessmentQuestionBaseActivity.class, stand.nextStarted()).setup().get();
         View playerPage = player.getWindow().getDecorView();
         stand.waitFor("going on where the learner stopped", () -> LearningStand.texts(playerPage).contains("Continue from question 2"));
-        tap(playerPage, "Continue from question 2");
+        stand.tap(playerPage, "Continue from question 2");
         stand.waitFor("second question", () -> LearningStand.texts(playerPage).contains("2/4  What does a triangle sign mean?"));
-        tap(playerPage, "An order");
-        tap(playerPage, "Submit");
+        stand.tap(playerPage, "An order");
+        stand.tap(playerPage, "Submit");
         assertTrue(LearningStand.texts(playerPage).contains("Answer saved"));
-        tap(playerPage, "Next");
+        stand.tap(playerPage, "Next");
         stand.waitFor("third question", () -> LearningStand.texts(playerPage).contains("3/4  Which are documents?"));
-        tap(playerPage, "[ ] Licence");
-        tap(playerPage, "[ ] Insurance");
-        tap(playerPage, "Submit");
+        stand.tap(playerPage, "[ ] Licence");
+        stand.tap(playerPage, "[ ] Insurance");
+        stand.tap(playerPage, "Submit");
         // The saved answer moves on by itself.
         stand.waitFor("fourth question", () -> LearningStand.texts(playerPage).contains("4/4  Where do you park?"));
-        tap(playerPage, "In a bay");
-        tap(playerPage, "Submit");
+        stand.tap(playerPage, "In a bay");
+        stand.tap(playerPage, "Submit");
         stand.waitFor("score", () -> LearningStand.texts(playerPage).contains("Road signs quiz\nScore: 10/30\nRight answers: 2 of 4\nNot passed"));
 
         Map<?, ?> progress = (Map<?, ?>) stand.stored("userAssessmentProgress/" + stand.studentKey("rider7") + "/assessment501");
@@ -127,11 +120,11 @@ public class AssessmentDetailScreenTest {
                 new Intent(stand.app, AssessmentQuestionBaseActivity.class).putExtra("assessmentId", "502")).setup().get();
         View page = player.getWindow().getDecorView();
         stand.waitFor("start", () -> LearningStand.texts(page).contains("Two questions\n2 questions, 1 min"));
-        tap(page, "Start");
+        stand.tap(page, "Start");
         stand.waitFor("first question", () -> LearningStand.texts(page).contains("1/2  Where do you park?"));
-        tap(page, "In a bay");
-        tap(page, "Submit");
-        tap(page, "Next");
+        stand.tap(page, "In a bay");
+        stand.tap(page, "Submit");
+        stand.tap(page, "Next");
         stand.waitFor("second question", () -> LearningStand.texts(page).contains("2/2  What does a red light mean?"));
 
         assertTrue(LearningStand.texts(page).contains("1:00"));
@@ -141,7 +134,7 @@ public class AssessmentDetailScreenTest {
         String path = "userAssessmentProgress/" + stand.studentKey("rider7") + "/assessment502";
         assertEquals("COMPLETED", ((Map<?, ?>) stand.stored(path)).get("state"));
 
-        tap(page, "Take it again");
+        stand.tap(page, "Take it again");
         stand.waitFor("first question again", () -> LearningStand.texts(page).contains("1/2  Where do you park?"));
         Map<?, ?> progress = (Map<?, ?>) stand.stored(path);
         assertEquals("INPROGRESS", progress.get("state"));

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity.ITR;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.EngageStand;
@@ -40,10 +40,6 @@ public class ItrHomeActivityTest {
     @After
     public void tearDown() {
         stand.stop();
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

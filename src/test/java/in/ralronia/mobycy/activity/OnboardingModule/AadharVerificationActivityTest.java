@@ -2,12 +2,9 @@ package in.ralronia.mobycy.activity.OnboardingModule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,7 +15,6 @@ import in.ralronia.mobycy.dto.AadhaarLocalData;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 import in.ralronia.utils.EightfoldsUtils;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,13 +50,6 @@ public class AadharVerificationActivityTest {
         stand.stop();
     }
 
-    private static void tap(View button) {
-        assertTrue(button.isClickable());
-        button.performClick();
-        // ButterKnife's listener takes the next tap once the main looper has run.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     @Test
     public void continueChecksTheNumberThenThePhotos() {
         AadharVerificationActivity screen = Robolectric.buildActivity(AadharVerificationActivity.class,
@@ -72,13 +61,13 @@ public class AadharVerificationActivityTest {
         stand.waitForCall(UNIQUE_CHECK);
         stand.waitFor("Continue stays closed", next::isClickable);
 
-        tap(next);
+        stand.tap(next);
         assertEquals(screen.getString(R.string.str_aadhar_front_image), OnboardingStand.lastToast());
         number.setText("12345678901");
-        tap(next);
+        stand.tap(next);
         assertEquals(screen.getString(R.string.str_enter_correct_aadhar_no), OnboardingStand.lastToast());
         number.setText(" ");
-        tap(next);
+        stand.tap(next);
         assertEquals(screen.getString(R.string.str_enter_aadhar_number), OnboardingStand.lastToast());
     }
 
@@ -95,7 +84,7 @@ public class AadharVerificationActivityTest {
         View next = screen.findViewById(R.id.buttonContinue);
         ((EditText) screen.findViewById(R.id.edtAadharVerify)).setText("234567890123");
         stand.waitFor("Continue stays closed", next::isClickable);
-        tap(next);
+        stand.tap(next);
         stand.waitFor("no OTP popup", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.otpView) != null);
         Dialog popup = ShadowDialog.getLatestDialog();

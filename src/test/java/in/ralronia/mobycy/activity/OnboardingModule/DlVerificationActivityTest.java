@@ -1,12 +1,9 @@
 package in.ralronia.mobycy.activity.OnboardingModule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,7 +11,6 @@ import in.ralronia.R;
 import in.ralronia.mobycy.activity.CaptureSignatureActivity;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,13 +43,6 @@ public class DlVerificationActivityTest {
         stand.stop();
     }
 
-    private static void tap(View button) {
-        assertTrue(button.isClickable());
-        button.performClick();
-        // ButterKnife's listener takes the next tap once the main looper has run.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     @Test
     public void continueWantsTheNumberThenThePhotos() {
         DlVerificationActivity screen = Robolectric.buildActivity(DlVerificationActivity.class,
@@ -61,10 +50,10 @@ public class DlVerificationActivityTest {
         View next = screen.findViewById(R.id.buttonContinue);
         EditText number = screen.findViewById(R.id.edtDlNumber);
         number.setText("  ");
-        tap(next);
+        stand.tap(next);
         assertEquals(screen.getString(R.string.str_enter_dl_number), OnboardingStand.lastToast());
         number.setText("DL0420110012345");
-        tap(next);
+        stand.tap(next);
         assertEquals(screen.getString(R.string.str_dl_front_image), OnboardingStand.lastToast());
     }
 
@@ -87,11 +76,11 @@ public class DlVerificationActivityTest {
 
         // Twelve digits after the state code: not a licence number.
         number.setText("DL042011001234");
-        tap(next);
+        stand.tap(next);
         stand.waitFor("bad number not refused", () -> "Enter a valid driving licence number.".equals(OnboardingStand.snackbar(screen)));
 
         number.setText("DL0420110012345");
-        tap(next);
+        stand.tap(next);
         stand.waitFor("agreement not opened", screen::isFinishing);
         assertEquals(CaptureSignatureActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
         assertEquals("DL0420110012345", KycCalls.of(stand.state).record(stand.rider).get("drivingLicence"));

@@ -59,12 +59,6 @@ public class EvPlanSelectionActivityTest {
         return screen;
     }
 
-    /** A click, then the main looper idled: ButterKnife ignores clicks until its re-enabling post has run. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void tapPlan(EvPlanSelectionActivity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         FleetStand.row(list, position).findViewById(R.id.mainLayout).performClick();
@@ -75,7 +69,7 @@ public class EvPlanSelectionActivityTest {
     public void chosenPlanGoesToMerchantReview() {
         EvPlanSelectionActivity screen = open(null);
         tapPlan(screen, 1);
-        click(screen.findViewById(R.id.buttonReviewSelection));
+        stand.click(screen.findViewById(R.id.buttonReviewSelection));
 
         Intent next = stand.nextStarted();
         assertEquals(MerchantSelectedActivity.class.getName(), next.getComponent().getClassName());
@@ -92,7 +86,7 @@ public class EvPlanSelectionActivityTest {
     public void noPlanPickedIsRefusedAndRenewalHasItsOwnReview() {
         EvPlanSelectionActivity screen = open(stand.app.getString(R.string.str_renew_now));
         View review = screen.findViewById(R.id.buttonReviewSelection);
-        click(review);
+        stand.click(review);
 
         assertNull(stand.nextStarted());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.relMainDialog).getVisibility());
@@ -103,7 +97,7 @@ public class EvPlanSelectionActivityTest {
         EvPlanSelectionActivity renewal = open(stand.app.getString(R.string.str_renew_now));
         tapPlan(renewal, 1);
         tapPlan(renewal, 0);
-        click(renewal.findViewById(R.id.buttonReviewSelection));
+        stand.click(renewal.findViewById(R.id.buttonReviewSelection));
         Intent next = stand.nextStarted();
         assertEquals(NewMerchantSelectedActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(31, ((AllRentalPlan) next.getSerializableExtra("rentalPlanObject")).getId());

@@ -1,13 +1,10 @@
 package in.ralronia.mobycy.activity.OnboardingModule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.widget.TextView;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +12,6 @@ import android.widget.EditText;
 import in.ralronia.R;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,13 +46,6 @@ public class PanCardVerificationActivityTest {
         stand.stop();
     }
 
-    private static void tap(View button) {
-        assertTrue(button.isClickable());
-        button.performClick();
-        // ButterKnife's listener takes the next tap once the main looper has run.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     @Test
     public void continueChecksThePanTheBirthDateThenThePhoto() {
         PanCardVerificationActivity screen = Robolectric.buildActivity(PanCardVerificationActivity.class,
@@ -67,16 +56,16 @@ public class PanCardVerificationActivityTest {
         stand.waitForCall(UNIQUE_CHECK);
         stand.waitFor("Continue stays closed", next::isClickable);
 
-        tap(next);
+        stand.tap(next);
         assertEquals(screen.getString(R.string.str_enter_dob), OnboardingStand.lastToast());
         ((EditText) screen.findViewById(R.id.editPanDob)).setText("1995-04-12");
-        tap(next);
+        stand.tap(next);
         assertEquals(screen.getString(R.string.str_upload_pan_card_photo), OnboardingStand.lastToast());
         pan.setText("ABCDE1234");
-        tap(next);
+        stand.tap(next);
         assertEquals(screen.getString(R.string.str_enter_correct_pan_no), OnboardingStand.lastToast());
         pan.setText("");
-        tap(next);
+        stand.tap(next);
         assertEquals(screen.getString(R.string.str_enter_pan_number), OnboardingStand.lastToast());
     }
 
@@ -95,7 +84,7 @@ public class PanCardVerificationActivityTest {
 
         EditText dob = screen.findViewById(R.id.editPanDob);
         dob.setText("1996-01-20");
-        tap(next);
+        stand.tap(next);
         stand.waitFor("no date of birth popup", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ok_button) != null);
         Dialog popup = ShadowDialog.getLatestDialog();
@@ -104,7 +93,7 @@ public class PanCardVerificationActivityTest {
         stand.click(popup.findViewById(R.id.ok_button));
 
         dob.setText("1995-04-12");
-        tap(next);
+        stand.tap(next);
         stand.waitFor("bank account not opened", screen::isFinishing);
         Intent bank = stand.nextStarted();
         assertEquals(BankVerifyActivity.class.getName(), bank.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity.ZyppUniversity;
 
+import static in.ralronia.start.AppStand.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -14,7 +15,6 @@ import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 import in.ralronia.mobycy.newOnBoarding.PanCardActivity;
 import in.ralronia.mobycy.utils.ExoPlayerHelper;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -53,16 +53,6 @@ public class EventBasedVideoHelperTest {
     @After
     public void tearDown() {
         stand.stop();
-    }
-
-    private static Object field(Object owner, Class<?> type, String name) {
-        try {
-            Field field = type.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Tells the helper's player listeners the playback state, as the player does on the main thread. */

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity.ZyppUniversity;
 
+import static in.ralronia.start.AppStand.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.EngageStand;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -91,16 +91,6 @@ public class ZyppUniversityActivityTest {
         assertEquals(List.of(Map.of("riderId", stand.rider.userId, "videoId", 1L, "amount", 20.0)), watched.incentivesEarned);
         stand.click(earned.findViewById(R.id.continueBtn));
         stand.waitFor("videos not reloaded", () -> stand.callsTo("GET /api/zypp-university/v1/categories/get-videos") == 2);
-    }
-
-    private static Object field(Object owner, Class<?> type, String name) {
-        try {
-            Field field = type.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /**

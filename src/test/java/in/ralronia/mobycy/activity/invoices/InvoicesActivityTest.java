@@ -1,10 +1,10 @@
 package in.ralronia.mobycy.activity.invoices;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,10 +33,6 @@ public class InvoicesActivityTest {
     @After
     public void tearDown() {
         stand.stop();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** A kit invoice shows its amount and opens its details by id; an incentive hides the amount. */

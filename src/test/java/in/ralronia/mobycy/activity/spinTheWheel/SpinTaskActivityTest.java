@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity.spinTheWheel;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,10 +39,6 @@ public class SpinTaskActivityTest {
     @After
     public void tearDown() {
         stand.stop();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     @Test

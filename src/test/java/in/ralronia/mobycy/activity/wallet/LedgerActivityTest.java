@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity.wallet;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.DatePickerDialog;
@@ -7,7 +8,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,10 +44,6 @@ public class LedgerActivityTest {
         stand.stop();
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** The chips' texts of one of the filter dialog's lists. */
     private List<String> chips(Dialog dialog, int listId) {
         RecyclerView list = dialog.findViewById(listId);
@@ -57,7 +53,6 @@ public class LedgerActivityTest {
         }
         return out;
     }
-
 
     /** Picks a date in the picker that the calendar icon opens (month 0-based). */
     private void pickDate(Dialog filter, int iconId, int year, int month, int day) {

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity.wallet;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,10 +41,6 @@ public class OrderHistoryUpdatedActivityTest {
     @After
     public void tearDown() {
         stand.stop();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Opens an invoice's page as the list's row does, and waits for the page it loads. */

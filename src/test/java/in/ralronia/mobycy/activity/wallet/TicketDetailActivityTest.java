@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity.wallet;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,10 +37,6 @@ public class TicketDetailActivityTest {
     @After
     public void tearDown() {
         stand.stop();
-    }
-
-    private static String text(TicketDetailActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.payout.newPayout;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,10 +44,6 @@ public class InsuranceFrequencyActivityTest {
         InsuranceFrequencyActivity screen = Robolectric.buildActivity(InsuranceFrequencyActivity.class).setup().get();
         stand.waitForCall("GET /api/payout-manager/v1/get/payout-insurance/status");
         return screen;
-    }
-
-    private static String text(InsuranceFrequencyActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.payout.newPayout;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -7,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -47,10 +47,6 @@ public class PayoutMainActivityTest {
         stand.waitFor("dashboard not filled", () -> stand.server.calls().size() >= 4
                 && !text(screen, R.id.walletBalanceTv).isEmpty());
         return screen;
-    }
-
-    private static String text(PayoutMainActivity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

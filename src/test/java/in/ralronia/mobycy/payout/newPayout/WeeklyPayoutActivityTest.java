@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.payout.newPayout;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -55,10 +56,6 @@ public class WeeklyPayoutActivityTest {
         }, PayoutDetailsResponse.class, 0, url);
         stand.waitFor("cycle not fetched", () -> got[0] != null);
         return got[0];
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private EarningDeductionSummeryActivity openDay(Intent intent) {
