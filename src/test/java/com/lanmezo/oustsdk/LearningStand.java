@@ -4,9 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -119,24 +117,6 @@ public class LearningStand extends AppStand {
         View view = withText(page, text);
         assertNotNull(text + " not in " + texts(page), view);
         click(view);
-    }
-
-    /** The first shown view (in tree order) whose text is this. */
-    @SuppressWarnings("unchecked")
-    public static <T extends View> T withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Closes the learning home (the module's state with it) and the module's database. */

@@ -379,7 +379,8 @@ public class AppStand {
         return found;
     }
 
-    private static View withText(View view, String text) {
+    /** The first shown view under this one (in tree order) whose text is this, or null. */
+    public static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
