@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.ralronia.R;
 import in.ralronia.mobycy.shipsy.ongoingModel.OnGoingDetailsModel;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.start.AppStand;
@@ -65,5 +66,17 @@ public final class SupportStand extends AppStand {
             return list.findViewHolderForAdapterPosition(position) != null;
         });
         return texts(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** The option row of this text in the chat bot's message at this row of the chat. */
+    public View botOption(RecyclerView chat, int row, String text) {
+        rowTexts(chat, row);
+        RecyclerView options = chat.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.nodesRV);
+        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+            if (rowTexts(options, i).contains(text)) {
+                return options.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError(text + " not offered");
     }
 }

@@ -58,19 +58,11 @@ public class ZiaChatBotActivityTest {
 
     /** Taps the option of this text in the bot message at this row, then waits for the row after the rider's pick. */
     private void pick(int row, String option, String nextMessage) {
-        stand.rowTexts(chat, row);
-        RecyclerView options = chat.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.nodesRV);
-        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
-            if (stand.rowTexts(options, i).contains(option)) {
-                options.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.mainCL).performClick();
-                if (nextMessage != null) {
-                    stand.waitFor("bot did not answer " + nextMessage, () -> chat.getAdapter().getItemCount() == row + 3
-                            && stand.rowTexts(chat, row + 2).contains(nextMessage));
-                }
-                return;
-            }
+        stand.botOption(chat, row, option).findViewById(R.id.mainCL).performClick();
+        if (nextMessage != null) {
+            stand.waitFor("bot did not answer " + nextMessage, () -> chat.getAdapter().getItemCount() == row + 3
+                    && stand.rowTexts(chat, row + 2).contains(nextMessage));
         }
-        throw new AssertionError(option + " not offered");
     }
 
     @Test

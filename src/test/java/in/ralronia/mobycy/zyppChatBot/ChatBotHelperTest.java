@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,18 +55,6 @@ public class ChatBotHelperTest {
         stand.stop();
     }
 
-    /** The option row of this text in the bot message at this row. */
-    private View option(int row, String text) {
-        stand.rowTexts(chat, row);
-        RecyclerView options = chat.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.nodesRV);
-        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
-            if (stand.rowTexts(options, i).contains(text)) {
-                return options.findViewHolderForAdapterPosition(i).itemView;
-            }
-        }
-        throw new AssertionError(text + " not offered");
-    }
-
     /** Waits for the bot's message at this row (the screen shows a reply's message twice, after "!"). */
     private void botSays(int row, String message) {
         stand.waitFor("bot did not say " + message, () -> chat.getAdapter().getItemCount() > row
@@ -76,18 +63,18 @@ public class ChatBotHelperTest {
 
     @Test
     public void poorlyRatedAnswerBringsTheMenuBack() {
-        option(0, "English").findViewById(R.id.mainCL).performClick();
+        stand.botOption(chat, 0, "English").findViewById(R.id.mainCL).performClick();
         botSays(2, "How can we help you?");
-        option(2, "Battery not charging").findViewById(R.id.mainCL).performClick();
+        stand.botOption(chat, 2, "Battery not charging").findViewById(R.id.mainCL).performClick();
         botSays(4, "Battery not charging: swap it at the nearest hub.");
 
-        ((RatingBar) option(4, "Rate this answer").findViewById(R.id.ratingBar)).setRating(2f);
+        ((RatingBar) stand.botOption(chat, 4, "Rate this answer").findViewById(R.id.ratingBar)).setRating(2f);
         MediaInfoCalls bot = MediaInfoCalls.of(stand.state);
         stand.waitFor("rating not sent", () -> bot.chatFeedback.size() == 1);
         assertEquals(Map.of("chat_id", 301, "node_id", 11, "rating", 2.0), bot.chatFeedback.get(0));
         botSays(5, "How can we help you?");
         // The menu's options are offered again.
-        option(5, "Battery not charging");
-        option(5, "Raise a ticket");
+        stand.botOption(chat, 5, "Battery not charging");
+        stand.botOption(chat, 5, "Raise a ticket");
     }
 }

@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity.clientpallet;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -7,8 +8,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
+import in.ralronia.R;
 import in.ralronia.mobycy.clientSelection.ClientSelectionHelper;
 import in.ralronia.mobycy.utils.TLClientPopUpHelper;
 import in.ralronia.start.AppStand;
@@ -51,6 +54,20 @@ public final class ClientStand extends AppStand {
             }
         }
         ClientSelectionHelper.setSelectedCityItem(null);
+    }
+
+    /**
+     * In the handover OTP popup for this phone: a wrong OTP is refused and the popup stays, then the
+     * OTP the client sent is typed; returns the popup.
+     */
+    public Dialog typeHandoverOtp(String phone) {
+        Dialog otp = dialogWith(R.id.otpView);
+        String sent = clients.handoverOtps.get(phone);
+        ((EditText) otp.findViewById(R.id.otpView)).setText(sent.equals("111111") ? "222222" : "111111");
+        waitFor("wrong OTP not refused", () -> "The OTP is not correct.".equals(lastToast()));
+        assertTrue(otp.isShowing());
+        ((EditText) otp.findViewById(R.id.otpView)).setText(sent);
+        return otp;
     }
 
     /** Draws one frame of the window, which starts the animations its drop-downs fill their lists in. */

@@ -3,7 +3,6 @@ package in.ralronia.mobycy.activity.clientpallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -156,12 +155,7 @@ public class PrimaryClientSelectActivityTest {
         stand.click(popup.findViewById(R.id.buttonContinue));
         stand.waitForCall("POST /api/api/v2/merchant/primary/change");
 
-        Dialog otp = stand.dialogWith(R.id.otpView);
-        String sent = stand.clients.handoverOtps.get("9876500007");
-        ((EditText) otp.findViewById(R.id.otpView)).setText(sent.equals("111111") ? "222222" : "111111");
-        stand.waitFor("wrong OTP not refused", () -> "The OTP is not correct.".equals(ClientStand.lastToast()));
-        assertTrue(otp.isShowing());
-        ((EditText) otp.findViewById(R.id.otpView)).setText(sent);
+        Dialog otp = stand.typeHandoverOtp("9876500007");
         stand.waitFor("OTP not verified", () -> stand.clients.verifiedPhones.contains("9876500007"));
 
         assertEquals(607L, stand.clients.primaries.get(stand.rider.mobile).get("merchantId"));

@@ -1,7 +1,6 @@
 package in.ralronia.mobycy.activity.clientpallet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -108,12 +107,7 @@ public class SecondaryClientSelectActivityTest {
         stand.click(popup.findViewById(R.id.buttonContinue));
         stand.waitForCall("POST /api/api/v2/merchant/secondary/update");
 
-        Dialog otp = stand.dialogWith(R.id.otpView);
-        String sent = stand.clients.handoverOtps.get("9876500007");
-        ((EditText) otp.findViewById(R.id.otpView)).setText(sent.equals("111111") ? "222222" : "111111");
-        stand.waitFor("wrong OTP not refused", () -> "The OTP is not correct.".equals(ClientStand.lastToast()));
-        assertTrue(otp.isShowing());
-        ((EditText) otp.findViewById(R.id.otpView)).setText(sent);
+        Dialog otp = stand.typeHandoverOtp("9876500007");
         stand.waitFor("OTP not verified", () -> !otp.isShowing());
         assertEquals(List.of("9876500007"), stand.clients.verifiedPhones);
         assertEquals(2, stand.callsTo("POST /api/api/v1/zomato/verify/otp"));
