@@ -12,6 +12,7 @@
 package standin;
 
 import static standin.BackendStandIn.object;
+import static standin.BackendStandIn.refuse;
 import static standin.BackendStandIn.response;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -122,10 +123,6 @@ public final class AccountCalls {
                 .route("POST", Bases.NEW + "/auth/mobile/update/request/otp", Access.RIDER, c::requestNumberChange)
                 .route("POST", Bases.NEW + "/auth/user/mobile/update/verify/otp", Access.RIDER, c::verifyNewNumber)
                 .route("POST", Bases.NEW + "/auth/user/update/mobile", Access.RIDER, c::changeNumber);
-    }
-
-    private static Reply refuse(String message) {
-        return Reply.status(400, response(FAIL, message, null));
     }
 
     private static boolean validMobile(String mobile) {

@@ -8,6 +8,7 @@
 // BackendState's media store; the rest is kept per BackendState, which tests can read and change.
 package standin;
 
+import static standin.BackendStandIn.fail;
 import static standin.BackendStandIn.object;
 import static standin.BackendStandIn.response;
 
@@ -66,10 +67,6 @@ public final class AllotmentCalls {
                 // OnboardingFeedbackActivity: GET_FEEDBACK_QUESTION_LIST, POST_FEEDBACK_SUBMIT ?check=NEW
                 .route("GET", Bases.RIDE + "/api/feedback/questions", Access.RIDER, c::questionList)
                 .route("POST", Bases.RIDE + "/api/feedback/submit", Access.RIDER, c::submitFeedback);
-    }
-
-    private static Reply fail(String message) {
-        return Reply.ok(response(FAIL, message, null));
     }
 
     /**

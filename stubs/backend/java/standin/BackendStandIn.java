@@ -149,6 +149,16 @@ public class BackendStandIn {
         return map;
     }
 
+    /** A refused call: HTTP 400 with code 4000 (Constants.FAIL) and the reason. */
+    public static Reply refuse(String message) {
+        return Reply.status(400, response(4000, message, null));
+    }
+
+    /** A call answered as failed: HTTP 200 with code 4000 (Constants.FAIL) and the reason. */
+    public static Reply fail(String message) {
+        return Reply.ok(response(4000, message, null));
+    }
+
     /** A JSON object from key, value pairs, in order; null values are left out. */
     public static Map<String, Object> object(Object... keyValues) {
         Map<String, Object> map = new LinkedHashMap<>();

@@ -19,6 +19,7 @@
 // Answered from an in-memory catalogue kept per BackendState, which tests can read and change.
 package standin;
 
+import static standin.BackendStandIn.fail;
 import static standin.BackendStandIn.object;
 import static standin.BackendStandIn.response;
 
@@ -195,10 +196,6 @@ public final class ClientCalls {
             status = "CHECKED_IN";
         }
         return Reply.ok(response(SUCCESS, "Success", object("screenStatus", status)));
-    }
-
-    private static Reply fail(String message) {
-        return Reply.ok(response(FAIL, message, null));
     }
 
     private static Long number(String text) {

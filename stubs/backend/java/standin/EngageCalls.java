@@ -15,6 +15,7 @@
 package standin;
 
 import static standin.BackendStandIn.object;
+import static standin.BackendStandIn.refuse;
 import static standin.BackendStandIn.response;
 
 import java.util.ArrayList;
@@ -167,10 +168,6 @@ public final class EngageCalls {
 
     /** Constants.BASE_INTEGRATION_URL's path. */
     static final String INTEGRATION = "/api/integration";
-
-    private static Reply refuse(String message) {
-        return Reply.status(400, response(FAIL, message, null));
-    }
 
     // ---------------------------------------------------------------- refer & earn
 

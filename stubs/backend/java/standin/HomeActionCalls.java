@@ -10,6 +10,7 @@
 package standin;
 
 import static standin.BackendStandIn.object;
+import static standin.BackendStandIn.refuse;
 import static standin.BackendStandIn.response;
 
 import java.util.ArrayList;
@@ -65,10 +66,6 @@ public final class HomeActionCalls {
                 .route("POST", Bases.BASE + "/api/secure/switch/ride", Access.RIDER, c::switchRide)
                 .route("POST", "/api/zypp-university/v1/update/ride-start/tutorial/flag", Access.RIDER, c::rideStartTutorial)
                 .route("POST", Bases.BASE + "/api/secure/update/lang", Access.RIDER, c::language);
-    }
-
-    private static Reply refuse(String message) {
-        return Reply.status(400, response(FAIL, message, null));
     }
 
     /** The rider's passcode, generated on the first ask. */

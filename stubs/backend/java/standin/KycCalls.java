@@ -11,6 +11,7 @@ package standin;
 
 import static standin.BackendStandIn.JSON;
 import static standin.BackendStandIn.object;
+import static standin.BackendStandIn.refuse;
 import static standin.BackendStandIn.response;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -130,10 +131,6 @@ public final class KycCalls {
                 .route("POST", Bases.PAYMENT + "/kyc/api/v2/aadhaar/submit/otp", Access.RIDER, c::submitAadhaarOtpV2)
                 .route("POST", Bases.PAYMENT + "/kyc/api/v2/pan/verification", Access.RIDER, c::verifyPanV2)
                 .route("POST", Bases.PAYMENT + "/kyc/api/v2/dl/verify", Access.RIDER, c::verifyDlV2);
-    }
-
-    private static Reply refuse(String message) {
-        return Reply.status(400, response(FAIL, message, null));
     }
 
     private static boolean blank(String text) {

@@ -9,6 +9,7 @@
 package standin;
 
 import static standin.BackendStandIn.object;
+import static standin.BackendStandIn.refuse;
 import static standin.BackendStandIn.response;
 
 import java.util.ArrayList;
@@ -121,10 +122,6 @@ public final class OnboardingCalls {
                 // CaptureSelfieActivity: SEND_SELFIE_FOR_VERIFICATION, UPDATE_USER_SELFIE_API
                 .route("POST", pay + "/kyc/api/v1/selfie", Access.RIDER, c::checkSelfie)
                 .route("POST", Bases.BASE + "/api/secure/pilot/profile/pic/update", Access.RIDER, c::updateProfilePicture);
-    }
-
-    private static Reply refuse(String message) {
-        return Reply.status(400, response(FAIL, message, null));
     }
 
     /** The rider's step states; a rider starts with every step NEW. */

@@ -8,6 +8,7 @@
 package standin;
 
 import static standin.BackendStandIn.object;
+import static standin.BackendStandIn.refuse;
 import static standin.BackendStandIn.response;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -103,10 +104,6 @@ public final class ShopCalls {
                         call -> Reply.bytes("<html><body>Pay</body></html>".getBytes(), "text/html"))
                 .route("GET", b + "/api/secure/ecom/orders", Access.RIDER, call -> Reply.ok(c.orderList(call.rider)))
                 .route("POST", b + "/api/secure/ecom/order/detail", Access.RIDER, c::orderDetail);
-    }
-
-    private static Reply refuse(String message) {
-        return Reply.status(400, response(FAIL, message, null));
     }
 
     private static long longParam(Call call, String name) {

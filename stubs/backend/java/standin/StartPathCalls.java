@@ -11,6 +11,7 @@
 package standin;
 
 import static standin.BackendStandIn.object;
+import static standin.BackendStandIn.refuse;
 import static standin.BackendStandIn.response;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -73,10 +74,6 @@ final class StartPathCalls {
                 .route("GET", Bases.NOTIFICATION + "/api/bell/user/count", Access.RIDER, c::bellCount)
                 .route("POST", Bases.BASE + "/api/secure/pilot/contactList", Access.RIDER, c::contactList)
                 .route("GET", Bases.ON_DEMAND + "/order/details", Access.RIDER, c::ongoingOrder);
-    }
-
-    private static Reply refuse(String message) {
-        return Reply.status(400, response(FAIL, message, null));
     }
 
     /**
