@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: the client (merchant) calls of the client pallet screens and
 // pop-ups (in.ralronia.mobycy.utils.Constants): the clients a rider may work for with their stores,
-// team leads and the client user ids each client knows (GET_MERCHANT_PRIMARY, GET_MERCHANT_SECONDARY,
+// the team leads (OnboardingCalls') and the client user ids each client knows (GET_MERCHANT_PRIMARY, GET_MERCHANT_SECONDARY,
 // GET_ACTIVE_MERCHANT_DATA, GET_MERCHANT_ADVERTISEMENT, GET_MERCHANT_ON_DEMAND_SHIFT, GET_ALL_MERCHANT_LIST,
 // GET_ALL_SHOP_NAME_LIST, GET_TL_LIST, POST_CHECK_CLIENT_ID; ClientModel, SecondaryClientModel,
 // ActiveClientModel, AdvertiseModel, OnDemandShiftModel, MerchantNameModel, ShopNameModel, TLRequestModel,
@@ -57,8 +57,6 @@ public final class ClientCalls {
     public final Map<Long, Map<String, String>> clientIds = new LinkedHashMap<>();
     /** Clients whose id check answers the linked phone for the app to match the typed one against. */
     public final Set<Long> phoneCheckClients = new HashSet<>();
-    /** Team leads: TLDetailModel fields. */
-    public final List<Map<String, Object>> teamLeads = new ArrayList<>();
     /** Banner file ids by advertisement type. */
     public final Map<String, List<Long>> banners = new LinkedHashMap<>();
     /** Most secondary clients a rider may have. */
@@ -118,8 +116,6 @@ public final class ClientCalls {
         clientIds.put(602L, new LinkedHashMap<>(Map.of("FC-2001", "9876500002")));
         clientIds.put(OTP_CLIENT, new LinkedHashMap<>(Map.of("FR-7001", "9876500007")));
         phoneCheckClients.add(602L);
-        teamLeads.add(object("tlId", 21L, "name", "Kavita Rao", "mobile", "9811100021", "hubLocation", "Okhla"));
-        teamLeads.add(object("tlId", 22L, "name", "Imran Ali", "mobile", "9811100022", "hubLocation", "Noida 62"));
         asksHaveId.add(601L);
         vehicleTypes.put(1L, "City EV");
         vehicleTypes.put(2L, "Cargo EV");
@@ -147,8 +143,7 @@ public final class ClientCalls {
                 // The TL/client pop-ups and TLClientSelectActivity
                 .route("GET", b + "/api/v1/get/merchantNameList", Access.RIDER, c::clientNames)
                 .route("GET", b + "/api/v1/get/shopNameList", Access.RIDER, c::storeNames)
-                .route("GET", b + "/api/secure/tlList", Access.RIDER,
-                        call -> Reply.ok(response(SUCCESS, "Success", object("requests", c.teamLeads))))
+                .route("GET", b + "/api/secure/tlList", Access.RIDER, c::teamLeads)
                 .route("GET", b + "/api/v1/verify/clientId/googleSheet", Access.RIDER, c::checkClientId)
                 .route("POST", b + "/api/v1/merchant/tlcl/request", Access.RIDER, c::linkPrimary)
                 .route("POST", b + "/api/v2/merchant/primary/change", Access.RIDER, c::changePrimary)
@@ -220,9 +215,21 @@ public final class ClientCalls {
         return null;
     }
 
+    /** The team lead of this id (OnboardingCalls keeps the team leads), or null. */
     private Map<String, Object> teamLead(Long tlId) {
-        return teamLeads.stream().filter(t -> ((Number) t.get("tlId")).longValue() == (tlId == null ? -1 : tlId))
-                .findFirst().orElse(null);
+        return tlId == null ? null : OnboardingCalls.of(state).teamLead(tlId);
+    }
+
+    /** The team leads as TLDetailModel rows. */
+    private Reply teamLeads(Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        OnboardingCalls onboarding = OnboardingCalls.of(state);
+        synchronized (onboarding) {
+            for (Map<String, Object> t : onboarding.teamLeads) {
+                list.add(object("tlId", t.get("tlId"), "name", t.get("tlName"), "mobile", t.get("mobile"), "hubLocation", t.get("hubLocation")));
+            }
+        }
+        return Reply.ok(response(SUCCESS, "Success", object("requests", list)));
     }
 
     /**
@@ -276,7 +283,7 @@ public final class ClientCalls {
                 row.put("phoneNumber", primary.get("phoneNumber"));
                 Map<String, Object> tl = teamLead((Long) primary.get("tlId"));
                 if (tl != null) {
-                    row.put("tlName", tl.get("name"));
+                    row.put("tlName", tl.get("tlName"));
                 }
             }
             list.add(row);
@@ -583,7 +590,7 @@ public final class ClientCalls {
                 Map<String, Object> tl = teamLead((Long) id.get("tlId"));
                 row.putAll(object("clientId", id.get("clientId"), "storeId", id.get("storeId"),
                         "storeName", stores.get(clientId).get(id.get("storeId")), "phone", id.get("phone"),
-                        "tlId", id.get("tlId"), "tlName", tl == null ? null : tl.get("name")));
+                        "tlId", id.get("tlId"), "tlName", tl == null ? null : tl.get("tlName")));
             }
             list.add(row);
         }

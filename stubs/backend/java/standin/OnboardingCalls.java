@@ -56,7 +56,10 @@ public final class OnboardingCalls {
     private final Map<String, Long> documents = new HashMap<>();
     /** Per rider: the open ticket (ticketCode, ticketType). */
     private final Map<Long, Map<String, Object>> tickets = new HashMap<>();
-    /** The team leads a rider may ask for: TlListModel.Data fields. */
+    /**
+     * The team leads (TlListModel.Data fields): the ones a rider may ask for at onboarding and may
+     * name with a client (ClientCalls lists them too).
+     */
     public final List<Map<String, Object>> teamLeads = new ArrayList<>();
     /** Per rider: the verified bank account (accountNumber, ifscCode, bankName). */
     private final Map<Long, Map<String, Object>> bankAccounts = new HashMap<>();
@@ -70,9 +73,9 @@ public final class OnboardingCalls {
 
     private OnboardingCalls(BackendState state) {
         this.state = state;
-        teamLeads.add(object("tlId", 11L, "tlName", "Meena Kumari", "mobile", "9811100011", "hubLocation", "Okhla"));
+        teamLeads.add(object("tlId", 21L, "tlName", "Kavita Rao", "mobile", "9811100021", "hubLocation", "Okhla"));
+        teamLeads.add(object("tlId", 22L, "tlName", "Imran Ali", "mobile", "9811100022", "hubLocation", "Noida 62"));
         teamLeads.add(object("tlId", 12L, "tlName", "Arjun Singh", "mobile", "9811100012", "hubLocation", "Noida 62"));
-        teamLeads.add(object("tlId", 13L, "tlName", "Farah Khan", "mobile", "9811100013", "hubLocation", "Gurugram"));
     }
 
     /** The KYC records of this stand-in state, so that tests can read and set them. */
@@ -405,11 +408,14 @@ public final class OnboardingCalls {
         return requestedTeamLeads.get(rider.userId);
     }
 
+    /** The team lead of this id, or null. */
+    public synchronized Map<String, Object> teamLead(long tlId) {
+        return teamLeads.stream().filter(t -> ((Number) t.get("tlId")).longValue() == tlId).findFirst().orElse(null);
+    }
+
     /** Body: status REQUESTED, tlId of one of the team leads: the TL step waits for the lead's approval. */
     private synchronized Reply requestTeamLead(Call call) {
-        long id = call.body == null ? -1 : call.body.path("tlId").asLong(-1);
-        Map<String, Object> lead = teamLeads.stream().filter(t -> ((Number) t.get("tlId")).longValue() == id)
-                .findFirst().orElse(null);
+        Map<String, Object> lead = teamLead(call.body == null ? -1 : call.body.path("tlId").asLong(-1));
         if (lead == null || !"REQUESTED".equals(call.text("status"))) {
             return refuse("Select your team leader.");
         }
