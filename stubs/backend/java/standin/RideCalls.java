@@ -122,10 +122,9 @@ public final class RideCalls {
     public final Map<Long, Map<String, Object>> rideEnds = new HashMap<>();
     /** Penalty escalations received: rideId, penaltyId, remark. */
     public final List<Map<String, Object>> escalations = new ArrayList<>();
-    /** Why riders leave, asked when they end their ride (id, question); the hold before the request goes (ms); the TL's number. */
+    /** Why riders leave, asked when they end their ride (id, question); the hold before the request goes (ms). */
     public final Map<Long, String> leavingReasons = new LinkedHashMap<>();
     public long rideEndHoldMillis = 30000;
-    public String tlPhoneNumber = "9810000071";
     /** Ride-end requests received, as sent. */
     public final List<Map<String, Object>> rideEndRequests = new ArrayList<>();
     /** Riders sent a fleet exchange notice (push 108) they have not yet seen, by rider id. */
@@ -957,8 +956,12 @@ public final class RideCalls {
 
     // ---------------------------------------------------------------- asking to end the ride (SettingsActivity)
 
-    /** RideEndInfoModel: whether a ride is on, the hold, the TL's number, the rider's hub and the leaving reasons. */
+    /** RideEndInfoModel: whether a ride is on, the hold, the rider's TL's number, the rider's hub and the leaving reasons. */
     private synchronized Reply rideEndInfo(Call call) {
+        String tlPhoneNumber;
+        synchronized (state) {
+            tlPhoneNumber = call.rider.teamLeadMobile;
+        }
         Integer hubId = checkedInHub.get(call.rider.userId);
         Object[] hub = hubs.stream().filter(h -> h[0].equals(hubId)).findFirst().orElse(hubs.get(0));
         List<Object> reasons = new ArrayList<>();
