@@ -2,12 +2,11 @@
 // chatbot's feedback. How far the rider got in a university or event video (TutorialVideosActivity,
 // EventBasedVideoHelper: POST_VIDEO_STATUS, ZyppUniVideoStatus), for the videos EngageCalls offers,
 // and a category's videos with the rider's progress in each and the incentive for watching one to
-// its end (GET_VIDEO_LIST_BY_CATEGORY, VideosListResponse; this route answers before EngageCalls'
-// one, on its categories);
+// its end (GET_VIDEO_LIST_BY_CATEGORY, VideosListResponse, on EngageCalls' categories);
 // the address of the rider's insurance policy, for a rider who took the payout insurance
 // (WalletCalls.insured) (InsuranceActivity, RcAndInsuranceActivity: GET_INSURANCE_URL); the help
-// chatbot (ZyppChatBotActivity: POST_CHAT_BOT_API, ChatbotNodes, on SupportCalls.botNodes; this route
-// answers before SupportCalls' one, in a chat session that the rider's language choice starts, and
+// chatbot (ZyppChatBotActivity: POST_CHAT_BOT_API, ChatbotNodes, on SupportCalls.botNodes, in a chat
+// session that the rider's language choice starts, and
 // asks for a rating of each answer) and the rating of an answer (POST_CHAT_FEEDBACK_API,
 // FeedBackResponse: a poor one brings the menu back).
 package standin;

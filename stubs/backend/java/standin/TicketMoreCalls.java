@@ -6,8 +6,8 @@
 // rating earns (RsaTicketCloseHelper: REOPEN_TICKET_API, GET_PLAY_STORE_REWARDS_DATA,
 // StoreRewardsModel). The fleet exchange (EvExchangeInfoActivity, FleetExchangeRideEndHelper): the
 // new scooter with the parts the hub fitted and the client accounts it carries
-// (GET_FLEET_EXCHANGE_CYCLE_DATA, FleetExchangeCycleModel; this route answers before SupportCalls'
-// one, with its replacement scooters, SupportCalls.exchangeScooters), the handover OTP for a client
+// (GET_FLEET_EXCHANGE_CYCLE_DATA, FleetExchangeCycleModel, with the replacement scooters of
+// SupportCalls.exchangeScooters), the handover OTP for a client
 // that confirms it (SEND_FLEET_EXCHANGE_OTP_FOR_ZOMATO), parts the rider finds wrong
 // (FLEET_EXCHANGE_REJECT_UID) and the exchange paid from the wallet (POST_FLEET_EXCHANGE_COMPLETE_JOB;
 // 20005 with the amount missing).
