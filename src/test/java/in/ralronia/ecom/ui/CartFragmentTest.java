@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +13,7 @@ import in.ralronia.ecom.QuantityCustomView;
 import in.ralronia.ecom.ShopStand;
 import in.ralronia.ecom.model.CartDetail;
 import in.ralronia.ecom.view_models.CartViewModel;
+import in.ralronia.start.AppStand;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,11 +99,7 @@ public class CartFragmentTest {
         stand.click(main.findViewById(R.id.textViewSize));
         RecyclerView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
         stand.waitFor("sizes not listed", () -> sizes.getAdapter() != null && sizes.getAdapter().getItemCount() == 2);
-        sizes.scrollToPosition(1);
-        sizes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        sizes.layout(0, 0, sizes.getMeasuredWidth(), sizes.getMeasuredHeight());
-        stand.click(sizes.findViewHolderForAdapterPosition(1).itemView);
+        stand.click(AppStand.row(sizes, 1));
 
         stand.waitForTexts(main, main.getString(R.string.str_size, "L"));
         assertEquals("L", stand.shop.carts.get(stand.rider.userId).get(0).get("variant"));

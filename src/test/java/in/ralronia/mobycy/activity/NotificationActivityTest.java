@@ -92,9 +92,7 @@ public class NotificationActivityTest {
         RecyclerView rows = listed.findViewById(R.id.recycler_view);
         stand.waitFor("the push is not listed", () -> rows.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, listed.findViewById(R.id.no_notification_tv).getVisibility());
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, rows.getMeasuredWidth(), rows.getMeasuredHeight());
-        assertTrue(AppStand.texts(rows).toString(), AppStand.texts(rows).contains("Raincoats are in stock at your hub"));
+        List<String> shown = AppStand.texts(AppStand.row(rows, 0));
+        assertTrue(shown.toString(), shown.contains("Raincoats are in stock at your hub"));
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.OnboardingModule.FleetExchangeRideEndHelper;
+import in.ralronia.start.AppStand;
 
 import java.util.List;
 import java.util.Locale;
@@ -102,10 +103,7 @@ public class RideEndPenaltyActivityTest {
         assertEquals(screen.getString(R.string.select_penalties_escalation), RideStand.lastToast());
 
         RecyclerView choices = dispute.findViewById(R.id.recyclerView);
-        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        choices.layout(0, 0, 1080, 1920);
-        ((CheckBox) choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.checkBox)).setChecked(true);
+        ((CheckBox) AppStand.row(choices, 1).findViewById(R.id.checkBox)).setChecked(true);
         send.performClick();
         assertEquals(screen.getString(R.string.str_please_add_remarks), RideStand.lastToast());
 

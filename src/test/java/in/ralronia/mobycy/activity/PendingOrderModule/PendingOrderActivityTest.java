@@ -18,6 +18,7 @@ import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.mobycy.activity.RideStand;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 import in.ralronia.mobycy.service.MyFirebaseMessagingService;
+import in.ralronia.start.AppStand;
 import in.ralronia.utils.EightfoldsUtils;
 
 import java.lang.reflect.Field;
@@ -100,11 +101,8 @@ public class PendingOrderActivityTest {
         PendingOrderActivity screen = open();
         RecyclerView past = screen.findViewById(R.id.pastOrderRecyclerView);
         stand.waitFor("past orders not listed", () -> past.getAdapter().getItemCount() == 2);
-        past.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        past.layout(0, 0, 1080, 1920);
         // Newest first.
-        assertTrue(RideStand.texts(past.findViewHolderForAdapterPosition(0).itemView).contains("Order Id: 9802"));
+        assertTrue(RideStand.texts(AppStand.row(past, 0)).contains("Order Id: 9802"));
 
         View top = topCard(screen.findViewById(R.id.frame));
         assertTrue(RideStand.texts(top).contains("Green Grocer"));

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.RideStand;
 import in.ralronia.mobycy.activity.SwapBatteryFormActivity;
+import in.ralronia.start.AppStand;
 
 import java.util.List;
 import java.util.Map;
@@ -47,20 +48,12 @@ public class SwapBatteryActivityTest {
         stand.stop();
     }
 
-    /** Lays the list out on a phone-sized area so its rows exist, and returns it. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 5000);
-        return list;
-    }
-
     /** The option row of this text under the question at this row of the form. */
     private static View option(RecyclerView questions, int row, String text) {
-        RecyclerView options = laidOut(laidOut(questions).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.radioCheckRv));
+        RecyclerView options = AppStand.row(questions, row).findViewById(R.id.radioCheckRv);
         for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
-            View option = options.findViewHolderForAdapterPosition(i).itemView;
-            if (((TextView) option.findViewById(R.id.optionTv)).getText().toString().equals(text)) {
+            View option = AppStand.row(options, i);
+            if (AppStand.text(option, R.id.optionTv).equals(text)) {
                 return option;
             }
         }
@@ -91,7 +84,7 @@ public class SwapBatteryActivityTest {
         RecyclerView questions = form.findViewById(R.id.questionsRv);
         assertEquals(2, questions.getAdapter().getItemCount());
         ((CompoundButton) option(questions, 0, "No").findViewById(R.id.optionRadioButton)).setChecked(true);
-        View row = laidOut(questions).findViewHolderForAdapterPosition(1).itemView;
+        View row = AppStand.row(questions, 1);
         ((EditText) row.findViewById(R.id.commentEditText)).setText("Closed at 9 pm");
         row.findViewById(R.id.next_button).performClick();
         assertEquals(form.getString(R.string.str_please_select_all_question), RideStand.lastToast());
