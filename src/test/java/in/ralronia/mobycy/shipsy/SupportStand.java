@@ -56,16 +56,10 @@ public final class SupportStand extends AppStand {
         return order;
     }
 
-    /** The texts of the list's row at this position, once scrolled into view and laid out on a phone-sized area. */
+    /** The texts of the list's row at this position (AppStand.row), once the list holds it. */
     public List<String> rowTexts(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor("row " + position + " not shown", () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return texts(list.findViewHolderForAdapterPosition(position).itemView);
+        waitFor("row " + position + " not shown", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        return texts(row(list, position));
     }
 
     /** The option row of this text in the chat bot's message at this row of the chat. */
