@@ -61,8 +61,6 @@ public final class OnboardingCalls {
      * name with a client (ClientCalls lists them too).
      */
     public final List<Map<String, Object>> teamLeads = new ArrayList<>();
-    /** Per rider: the verified bank account (accountNumber, ifscCode, bankName). */
-    private final Map<Long, Map<String, Object>> bankAccounts = new HashMap<>();
     /** Whether the bank step asks for a statement upload. */
     public boolean bankStatementRequired;
     /** Per rider: the team lead asked for (one of teamLeads). */
@@ -160,8 +158,14 @@ public final class OnboardingCalls {
         return "AADHAR".equals(type) ? "AADHAAR" : "DRIVING_LICENSE".equals(type) ? "DL" : type;
     }
 
-    public synchronized Map<String, Object> bankAccount(Rider rider) {
-        return bankAccounts.get(rider.userId);
+    /** The rider's bank account (accountNumber, ifscCode, bankName) as the KYC record holds it; null when none. */
+    public Map<String, Object> bankAccount(Rider rider) {
+        KycCalls kyc = KycCalls.of(state);
+        synchronized (kyc) {
+            Map<String, Object> record = kyc.record(rider);
+            return record.get("accountNumber") == null ? null : object("accountNumber", record.get("accountNumber"),
+                    "ifscCode", record.get("ifscCode"), "bankName", record.get("bankName"));
+        }
     }
 
     public synchronized void setPassword(Rider rider, String password) {
@@ -247,8 +251,8 @@ public final class OnboardingCalls {
         }
     }
 
-    /** Checks the account number and IFSC, saves the account and marks the bank step verified. */
-    private synchronized Reply verifyBank(Call call) {
+    /** Checks the account number and IFSC, saves the account in the rider's KYC record and marks the bank step verified. */
+    private Reply verifyBank(Call call) {
         String account = call.text("accountNumber");
         String ifsc = call.text("ifscCode");
         String bank = call.text("bankName");
@@ -265,8 +269,13 @@ public final class OnboardingCalls {
         if (bankStatementRequired && statement == 0) {
             return refuse("Upload your bank statement.");
         }
-        bankAccounts.put(call.rider.userId, object("accountNumber", account, "ifscCode", ifsc, "bankName", bank));
-        steps(call.rider).put("BANK_DETAILS", "VERIFIED");
+        KycCalls kyc = KycCalls.of(state);
+        synchronized (kyc) {
+            kyc.record(call.rider).putAll(object("accountNumber", account, "ifscCode", ifsc, "bankName", bank));
+        }
+        synchronized (this) {
+            steps(call.rider).put("BANK_DETAILS", "VERIFIED");
+        }
         return Reply.ok(response(SUCCESS, "Bank account verified", null));
     }
 
