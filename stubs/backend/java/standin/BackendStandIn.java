@@ -23,6 +23,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -146,6 +149,16 @@ public class BackendStandIn {
         return map;
     }
 
+    /** A refused call: HTTP 400 with code 4000 (Constants.FAIL) and the reason. */
+    public static Reply refuse(String message) {
+        return Reply.status(400, response(4000, message, null));
+    }
+
+    /** A call answered as failed: HTTP 200 with code 4000 (Constants.FAIL) and the reason. */
+    public static Reply fail(String message) {
+        return Reply.ok(response(4000, message, null));
+    }
+
     /** A JSON object from key, value pairs, in order; null values are left out. */
     public static Map<String, Object> object(Object... keyValues) {
         Map<String, Object> map = new LinkedHashMap<>();
@@ -158,6 +171,14 @@ public class BackendStandIn {
     }
 
     public static final ObjectMapper JSON = new ObjectMapper();
+
+    /** The backend's time format, in UTC, as the app's date helpers read it. */
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** The time now in UTC, in the backend's time format (TIME). */
+    public static String now() {
+        return LocalDateTime.now(ZoneOffset.UTC).format(TIME);
+    }
 
     private final BackendState state;
     private final List<Route> routes = new ArrayList<>();
@@ -198,9 +219,18 @@ public class BackendStandIn {
         return state;
     }
 
-    /** Adds a row to the route table. Paths are the full request paths (see Bases). */
+    /**
+     * Adds a row to the route table. Paths are the full request paths (see Bases). A second row for
+     * the same method and path (whatever its {name}s) is refused: the first one would shadow it.
+     */
     public BackendStandIn route(String method, String path, Access access, Handler handler) {
-        routes.add(new Route(method, path, access, handler));
+        Route added = new Route(method, path, access, handler);
+        for (Route route : routes) {
+            if (route.method.equals(method) && shape(route.segments).equals(shape(added.segments))) {
+                throw new IllegalStateException("A second route for " + method + " " + path);
+            }
+        }
+        routes.add(added);
         return this;
     }
 
@@ -327,6 +357,15 @@ public class BackendStandIn {
             query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
         return query;
+    }
+
+    /** The path with each {name} segment as "{}", so that two routes' paths compare. */
+    private static String shape(String[] segments) {
+        StringBuilder shape = new StringBuilder();
+        for (String s : segments) {
+            shape.append('/').append(s.startsWith("{") && s.endsWith("}") ? "{}" : s);
+        }
+        return shape.toString();
     }
 
     private static String[] split(String path) {

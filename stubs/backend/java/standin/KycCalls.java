@@ -11,6 +11,7 @@ package standin;
 
 import static standin.BackendStandIn.JSON;
 import static standin.BackendStandIn.object;
+import static standin.BackendStandIn.refuse;
 import static standin.BackendStandIn.response;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -132,10 +133,6 @@ public final class KycCalls {
                 .route("POST", Bases.PAYMENT + "/kyc/api/v2/dl/verify", Access.RIDER, c::verifyDlV2);
     }
 
-    private static Reply refuse(String message) {
-        return Reply.status(400, response(FAIL, message, null));
-    }
-
     private static boolean blank(String text) {
         return text == null || text.trim().isEmpty();
     }
@@ -202,7 +199,7 @@ public final class KycCalls {
 
     /** LoginData: the rider's profile as the record holds it, with the rider's payment mode. */
     private Reply userProfile(Call call) {
-        String paymentOption = AccountCalls.paymentOption(state);
+        String paymentOption = WalletCalls.of(state).linkedDefaultMode();
         Map<String, Object> profile = userProfile(call.rider);
         profile.put("paymentOption", paymentOption);
         profile.put("code", SUCCESS);

@@ -9,6 +9,7 @@
 package standin;
 
 import static standin.BackendStandIn.object;
+import static standin.BackendStandIn.refuse;
 import static standin.BackendStandIn.response;
 
 import java.util.ArrayList;
@@ -55,10 +56,11 @@ public final class OnboardingCalls {
     private final Map<String, Long> documents = new HashMap<>();
     /** Per rider: the open ticket (ticketCode, ticketType). */
     private final Map<Long, Map<String, Object>> tickets = new HashMap<>();
-    /** The team leads a rider may ask for: TlListModel.Data fields. */
+    /**
+     * The team leads (TlListModel.Data fields): the ones a rider may ask for at onboarding and may
+     * name with a client (ClientCalls lists them too).
+     */
     public final List<Map<String, Object>> teamLeads = new ArrayList<>();
-    /** Per rider: the verified bank account (accountNumber, ifscCode, bankName). */
-    private final Map<Long, Map<String, Object>> bankAccounts = new HashMap<>();
     /** Whether the bank step asks for a statement upload. */
     public boolean bankStatementRequired;
     /** Per rider: the team lead asked for (one of teamLeads). */
@@ -69,9 +71,9 @@ public final class OnboardingCalls {
 
     private OnboardingCalls(BackendState state) {
         this.state = state;
-        teamLeads.add(object("tlId", 11L, "tlName", "Meena Kumari", "mobile", "9811100011", "hubLocation", "Okhla"));
+        teamLeads.add(object("tlId", 21L, "tlName", "Kavita Rao", "mobile", "9811100021", "hubLocation", "Okhla"));
+        teamLeads.add(object("tlId", 22L, "tlName", "Imran Ali", "mobile", "9811100022", "hubLocation", "Noida 62"));
         teamLeads.add(object("tlId", 12L, "tlName", "Arjun Singh", "mobile", "9811100012", "hubLocation", "Noida 62"));
-        teamLeads.add(object("tlId", 13L, "tlName", "Farah Khan", "mobile", "9811100013", "hubLocation", "Gurugram"));
     }
 
     /** The KYC records of this stand-in state, so that tests can read and set them. */
@@ -123,10 +125,6 @@ public final class OnboardingCalls {
                 .route("POST", Bases.BASE + "/api/secure/pilot/profile/pic/update", Access.RIDER, c::updateProfilePicture);
     }
 
-    private static Reply refuse(String message) {
-        return Reply.status(400, response(FAIL, message, null));
-    }
-
     /** The rider's step states; a rider starts with every step NEW. */
     public synchronized Map<String, String> steps(Rider rider) {
         return steps.computeIfAbsent(rider.userId, id -> {
@@ -160,8 +158,14 @@ public final class OnboardingCalls {
         return "AADHAR".equals(type) ? "AADHAAR" : "DRIVING_LICENSE".equals(type) ? "DL" : type;
     }
 
-    public synchronized Map<String, Object> bankAccount(Rider rider) {
-        return bankAccounts.get(rider.userId);
+    /** The rider's bank account (accountNumber, ifscCode, bankName) as the KYC record holds it; null when none. */
+    public Map<String, Object> bankAccount(Rider rider) {
+        KycCalls kyc = KycCalls.of(state);
+        synchronized (kyc) {
+            Map<String, Object> record = kyc.record(rider);
+            return record.get("accountNumber") == null ? null : object("accountNumber", record.get("accountNumber"),
+                    "ifscCode", record.get("ifscCode"), "bankName", record.get("bankName"));
+        }
     }
 
     public synchronized void setPassword(Rider rider, String password) {
@@ -247,8 +251,8 @@ public final class OnboardingCalls {
         }
     }
 
-    /** Checks the account number and IFSC, saves the account and marks the bank step verified. */
-    private synchronized Reply verifyBank(Call call) {
+    /** Checks the account number and IFSC, saves the account in the rider's KYC record and marks the bank step verified. */
+    private Reply verifyBank(Call call) {
         String account = call.text("accountNumber");
         String ifsc = call.text("ifscCode");
         String bank = call.text("bankName");
@@ -265,8 +269,13 @@ public final class OnboardingCalls {
         if (bankStatementRequired && statement == 0) {
             return refuse("Upload your bank statement.");
         }
-        bankAccounts.put(call.rider.userId, object("accountNumber", account, "ifscCode", ifsc, "bankName", bank));
-        steps(call.rider).put("BANK_DETAILS", "VERIFIED");
+        KycCalls kyc = KycCalls.of(state);
+        synchronized (kyc) {
+            kyc.record(call.rider).putAll(object("accountNumber", account, "ifscCode", ifsc, "bankName", bank));
+        }
+        synchronized (this) {
+            steps(call.rider).put("BANK_DETAILS", "VERIFIED");
+        }
         return Reply.ok(response(SUCCESS, "Bank account verified", null));
     }
 
@@ -408,11 +417,14 @@ public final class OnboardingCalls {
         return requestedTeamLeads.get(rider.userId);
     }
 
+    /** The team lead of this id, or null. */
+    public synchronized Map<String, Object> teamLead(long tlId) {
+        return teamLeads.stream().filter(t -> ((Number) t.get("tlId")).longValue() == tlId).findFirst().orElse(null);
+    }
+
     /** Body: status REQUESTED, tlId of one of the team leads: the TL step waits for the lead's approval. */
     private synchronized Reply requestTeamLead(Call call) {
-        long id = call.body == null ? -1 : call.body.path("tlId").asLong(-1);
-        Map<String, Object> lead = teamLeads.stream().filter(t -> ((Number) t.get("tlId")).longValue() == id)
-                .findFirst().orElse(null);
+        Map<String, Object> lead = teamLead(call.body == null ? -1 : call.body.path("tlId").asLong(-1));
         if (lead == null || !"REQUESTED".equals(call.text("status"))) {
             return refuse("Select your team leader.");
         }

@@ -5,7 +5,7 @@
 // GET_NEAREST_HUB_LIST, NearestHubResponse; HUB_CHECK_IN; RideEndQRCodeActivity:
 // GET_RIDE_END_QR_CODE, RideEndQRCodeResponse; CANCEL_RIDE_END). Punching in and out
 // (AttendanceMapsActivity: ATTENDANCE_PUNCH_IN / ATTENDANCE_PUNCH_OUT, driverStaff as a JSON
-// string; MultiClientAttendanceActivity: GET_CLIENT_LIST_REQUEST_API, MultiClientResponse;
+// string; MultiClientAttendanceActivity: the rider's clients, which WalletCalls lists (GET_CLIENT_LIST_REQUEST_API);
 // MULTI_CLIENT_ATTENDANCE_PUNCH_OUT with each client's order count). Ride plans and subscription assets (AllPlansActivity: GET_ALL_PACKAGES_URL,
 // PlansResponse; PURCHASE_SUBSCRIPTION_URL + "{idType}/{id}/"; GET_RUNTIME_ASSETS_URL,
 // AssetSubscriptionPackage[]; AssetInfoActivity: CHECK_ASSETS_AVAILABILITY_URL, ScanAssetResponse;
@@ -122,10 +122,9 @@ public final class RideCalls {
     public final Map<Long, Map<String, Object>> rideEnds = new HashMap<>();
     /** Penalty escalations received: rideId, penaltyId, remark. */
     public final List<Map<String, Object>> escalations = new ArrayList<>();
-    /** Why riders leave, asked when they end their ride (id, question); the hold before the request goes (ms); the TL's number. */
+    /** Why riders leave, asked when they end their ride (id, question); the hold before the request goes (ms). */
     public final Map<Long, String> leavingReasons = new LinkedHashMap<>();
     public long rideEndHoldMillis = 30000;
-    public String tlPhoneNumber = "9810000071";
     /** Ride-end requests received, as sent. */
     public final List<Map<String, Object>> rideEndRequests = new ArrayList<>();
     /** Riders sent a fleet exchange notice (push 108) they have not yet seen, by rider id. */
@@ -185,7 +184,6 @@ public final class RideCalls {
                 .route("POST", Bases.RIDE + "/api/ride-end/v1/request/reject", Access.RIDER, c::cancelRideEnd)
                 .route("GET", Bases.BASE + "/api/secure/pilot/punchIn", Access.RIDER, c::punchIn)
                 .route("POST", Bases.BASE + "/api/secure/pilot/punchOut", Access.RIDER, c::punchOut)
-                .route("GET", Bases.BASE + "/api/secure/get/client/details", Access.RIDER, c::clientDetails)
                 .route("POST", Bases.BASE + "/api/secure/pilot/punchOut/v1", Access.RIDER, c::multiClientPunchOut)
                 .route("GET", BATTERY + "/api/v1/battery/station/list", Access.RIDER, c::swapStations)
                 .route("GET", Bases.BASE + "/api/v1/swapping/care/partner", Access.RIDER, c::carePartners)
@@ -389,10 +387,6 @@ public final class RideCalls {
                         "orderCount", 0L, "status", 1, "merchantColorCode", "#1565C0"),
                 object("id", 63L, "shopId", 503L, "shopName", "Old Client", "merchantName", "Old Client",
                         "orderCount", 0L, "status", 3))));
-    }
-
-    private synchronized Reply clientDetails(Call call) {
-        return Reply.ok(response(SUCCESS, "Success", object("merchantDetails", clientsOf(call.rider))));
     }
 
     /** Punches out with an order count per client; each count must name one of the rider's clients. */
@@ -838,7 +832,7 @@ public final class RideCalls {
         }
         currentRides.remove(call.rider.userId);
         ride.put("status", 2);
-        ride.put("endTime", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        ride.put("endTime", BackendStandIn.now());
         ride.put("endLatitude", lat);
         ride.put("endLongitude", lng);
         ride.put("vehiclePicId", Long.parseLong(call.query.getOrDefault("vehiclePicId", "0")));
@@ -962,8 +956,12 @@ public final class RideCalls {
 
     // ---------------------------------------------------------------- asking to end the ride (SettingsActivity)
 
-    /** RideEndInfoModel: whether a ride is on, the hold, the TL's number, the rider's hub and the leaving reasons. */
+    /** RideEndInfoModel: whether a ride is on, the hold, the rider's TL's number, the rider's hub and the leaving reasons. */
     private synchronized Reply rideEndInfo(Call call) {
+        String tlPhoneNumber;
+        synchronized (state) {
+            tlPhoneNumber = call.rider.teamLeadMobile;
+        }
         Integer hubId = checkedInHub.get(call.rider.userId);
         Object[] hub = hubs.stream().filter(h -> h[0].equals(hubId)).findFirst().orElse(hubs.get(0));
         List<Object> reasons = new ArrayList<>();

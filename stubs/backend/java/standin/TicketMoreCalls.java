@@ -1,18 +1,19 @@
 // Stand-in for the app's backend: the rest of the help tickets' calls and the fleet exchange, on
-// the help desk's tickets (SupportCalls.tickets, rider's SupportCalls.walletBalance). Asking the
+// the help desk's tickets (SupportCalls.tickets, the rider's WalletCalls.balance). Asking the
 // team lead to call about a ticket (ActiveTicketsFragment: POST_TL_INBOUND); a closed ticket's
 // timeline with the parts charged on its approved estimate (TicketDetailActivity:
 // GET_CLOSE_TICKET_DETAIL, CloseTicketModel); reopening a closed ticket and what a Play Store
 // rating earns (RsaTicketCloseHelper: REOPEN_TICKET_API, GET_PLAY_STORE_REWARDS_DATA,
 // StoreRewardsModel). The fleet exchange (EvExchangeInfoActivity, FleetExchangeRideEndHelper): the
 // new scooter with the parts the hub fitted and the client accounts it carries
-// (GET_FLEET_EXCHANGE_CYCLE_DATA, FleetExchangeCycleModel; this route answers before SupportCalls'
-// one, with its replacement scooters, SupportCalls.exchangeScooters), the handover OTP for a client
+// (GET_FLEET_EXCHANGE_CYCLE_DATA, FleetExchangeCycleModel, with the replacement scooters of
+// SupportCalls.exchangeScooters), the handover OTP for a client
 // that confirms it (SEND_FLEET_EXCHANGE_OTP_FOR_ZOMATO), parts the rider finds wrong
 // (FLEET_EXCHANGE_REJECT_UID) and the exchange paid from the wallet (POST_FLEET_EXCHANGE_COMPLETE_JOB;
 // 20005 with the amount missing).
 package standin;
 
+import static standin.BackendStandIn.now;
 import static standin.BackendStandIn.object;
 import static standin.BackendStandIn.response;
 
@@ -20,9 +21,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.awt.Color;
 import java.security.SecureRandom;
-import java.time.LocalDateTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,11 +82,6 @@ public final class TicketMoreCalls {
                 .route("POST", Bases.BASE + "/api/v1/fleet-exchange/rider/send/otp", Access.RIDER, c::sendExchangeOtp)
                 .route("POST", Bases.NEW + "/rsa/api/v1/fleet-exchange/reject/uid-escalation", Access.RIDER, c::rejectParts)
                 .route("POST", Bases.BASE + "/api/v1/fleet-exchange/rider/complete/job", Access.RIDER, c::completeExchange);
-    }
-
-    /** The app's ticket time format, in UTC. */
-    private static String now() {
-        return LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     private Map<String, Object> ticket(Rider rider, String id) {
@@ -315,11 +308,14 @@ public final class TicketMoreCalls {
                 }
             }
             double fee = ((Number) desk.exchangeScooters.get(id(t))[4]).doubleValue();
-            if (fee > desk.walletBalance) {
-                return Reply.status(400, response(ADD_MONEY, "Add money to your wallet to complete the exchange",
-                        object("amount", (long) Math.ceil(fee - desk.walletBalance))));
+            WalletCalls wallet = WalletCalls.of(state);
+            synchronized (wallet) {
+                if (fee > wallet.balance) {
+                    return Reply.status(400, response(ADD_MONEY, "Add money to your wallet to complete the exchange",
+                            object("amount", (long) Math.ceil(fee - wallet.balance))));
+                }
+                wallet.balance -= fee;
             }
-            desk.walletBalance -= fee;
             t.put("status", 0);
             t.put("modifiedTime", now());
             t.put("ticketComments", "Fleet exchanged");

@@ -1,10 +1,10 @@
 package com.lanmezo.oustsdk;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -112,22 +112,11 @@ public class LearningStand extends AppStand {
         return view;
     }
 
-    /** The first shown view (in tree order) whose text is this. */
-    @SuppressWarnings("unchecked")
-    public static <T extends View> T withText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** Taps the first shown view on the page whose text is this; fails when none is. */
+    public void tap(View page, String text) {
+        View view = withText(page, text);
+        assertNotNull(text + " not in " + texts(page), view);
+        click(view);
     }
 
     /** Closes the learning home (the module's state with it) and the module's database. */

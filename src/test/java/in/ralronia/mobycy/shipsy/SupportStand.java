@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.ralronia.R;
 import in.ralronia.mobycy.shipsy.ongoingModel.OnGoingDetailsModel;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.start.AppStand;
@@ -55,15 +56,21 @@ public final class SupportStand extends AppStand {
         return order;
     }
 
-    /** The texts of the list's row at this position, once scrolled into view and laid out on a phone-sized area. */
+    /** The texts of the list's row at this position (AppStand.row), once the list holds it. */
     public List<String> rowTexts(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitFor("row " + position + " not shown", () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, 1920);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return texts(list.findViewHolderForAdapterPosition(position).itemView);
+        waitFor("row " + position + " not shown", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        return texts(row(list, position));
+    }
+
+    /** The option row of this text in the chat bot's message at this row of the chat. */
+    public View botOption(RecyclerView chat, int row, String text) {
+        rowTexts(chat, row);
+        RecyclerView options = chat.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.nodesRV);
+        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+            if (rowTexts(options, i).contains(text)) {
+                return options.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError(text + " not offered");
     }
 }
