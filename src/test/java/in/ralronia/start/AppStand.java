@@ -271,6 +271,21 @@ public class AppStand {
         return null;
     }
 
+    /** The latest showing dialog whose window shows this text, once there is one (for dialogs built without view ids). */
+    public Dialog dialogShowing(String text) {
+        Dialog[] found = new Dialog[1];
+        waitFor("no dialog shows " + text, () -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && found[0] == null; i--) {
+                if (shown.get(i).isShowing() && texts(shown.get(i).getWindow().getDecorView()).contains(text)) {
+                    found[0] = shown.get(i);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** The row shown for this position, scrolled to on a phone-wide list (a vertical one laid out whole). */
     public static View row(RecyclerView list, int position) {
         boolean across = list.getLayoutManager().canScrollHorizontally();

@@ -352,13 +352,12 @@ public final class StartDriver {
 
     /** The app's own "why we need this" dialog before a permission prompt: the rider taps its positive button. */
     private boolean answerPermissionRationale() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (!(dialog instanceof RationaleDialog) || !dialog.isShowing()) {
+        RationaleDialog rationale = latestShowing(RationaleDialog.class);
+        if (rationale == null) {
             return false;
         }
-        RationaleDialog rationale = (RationaleDialog) dialog;
         List<String> lines = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), app.getResources(), lines);
+        collect(rationale.getWindow().getDecorView(), app.getResources(), lines);
         options.out.println("   permission reason dialog " + lines);
         View positive = rationale.getPositiveButton();
         options.out.println("   tap " + (positive instanceof TextView ? "\"" + ((TextView) positive).getText() + "\"" : "positive button"));
@@ -427,14 +426,25 @@ public final class StartDriver {
         return true;
     }
 
+    /** The dialog of this type shown last that still shows (a progress dialog that came and went is passed over), or null. */
+    private static <T extends Dialog> T latestShowing(Class<T> type) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) {
+                return type.cast(shown.get(i));
+            }
+        }
+        return null;
+    }
+
     // ---------------------------------------------------------------- printing
 
     private void print(String heading, Activity activity) {
         List<String> lines = new ArrayList<>();
         lines.add("title \"" + activity.getTitle() + "\"");
         collect(activity.getWindow().getDecorView(), activity.getResources(), lines);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null
+        Dialog dialog = latestShowing(Dialog.class);
+        if (dialog != null && dialog.getWindow() != null
                 && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == activity)) {
             lines.add("dialog:");
             collect(dialog.getWindow().getDecorView(), activity.getResources(), lines);

@@ -155,7 +155,7 @@ public class CourseDetailScreenTest {
         CourseDetailScreen screen = openCourse(intent);
         stand.click(LearningStand.withText(screen.getWindow().getDecorView(), "Enroll"));
         stand.waitForCall("PUT /services/api/course/301/enroll/rider7");
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = stand.dialogShowing("Couldn't enroll in the course");
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         assertTrue(stand.learning.enrolments.isEmpty());

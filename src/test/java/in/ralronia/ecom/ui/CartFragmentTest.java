@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The cart: a guest's lines live in the local CartDao; a line holds at most MAX_CART_QTY; a line's size is picked from its product's. */
@@ -97,7 +96,7 @@ public class CartFragmentTest {
         stand.waitForTexts(main, main.getString(R.string.str_size, "M"));
 
         stand.click(main.findViewById(R.id.textViewSize));
-        RecyclerView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView);
+        RecyclerView sizes = stand.dialogWith(R.id.recyclerView).findViewById(R.id.recyclerView);
         stand.waitFor("sizes not listed", () -> sizes.getAdapter() != null && sizes.getAdapter().getItemCount() == 2);
         stand.click(AppStand.row(sizes, 1));
 

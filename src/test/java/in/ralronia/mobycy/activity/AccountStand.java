@@ -1,15 +1,8 @@
 package in.ralronia.mobycy.activity;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Dialog;
-import android.os.Looper;
-
 import in.ralronia.start.AppStand;
 
 import java.io.IOException;
-
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.AccountCalls;
 
@@ -25,10 +18,8 @@ public class AccountStand extends AppStand {
         account = AccountCalls.of(state);
     }
 
-    /** Taps the view of this id in the dialog shown last. */
+    /** Taps the view of this id in the latest showing dialog that holds it. */
     public void clickInDialog(int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.findViewById(id));
+        click(dialogWith(id).findViewById(id));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.wallet.WalletStand;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
+import in.ralronia.start.AppStand;
 import in.ralronia.utils.EightfoldsUtils;
 
 import java.util.Map;
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J57: buying a MobyCoins pack from the MobyCoins wallet, first with too little wallet balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,7 @@ public class AddMobyCoinsActivityTest {
     /** Taps the pack's "Buy Now" and confirms in the dialog that follows. */
     private void buy(GridView packs, int position) {
         stand.click(packs.getChildAt(position).findViewById(R.id.mobycoinactionTV));
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = stand.dialogWith(R.id.successButton);
         stand.click(confirm.findViewById(R.id.successButton));
     }
 
@@ -87,9 +87,10 @@ public class AddMobyCoinsActivityTest {
         GridView packs = screen.findViewById(R.id.mobycoin_gv);
         stand.waitFor("no packs", () -> packs.getChildCount() == 2);
         buy(packs, 0);
-        stand.waitFor("no link prompt", () -> ShadowDialog.getLatestDialog().findViewById(R.id.detailTV) != null
-                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.detailTV)).getText().toString().contains("link payment option"));
-        stand.click(ShadowDialog.getLatestDialog().findViewById(R.id.successButton));
+        Dialog[] prompt = new Dialog[1];
+        stand.waitFor("no link prompt", () -> (prompt[0] = AppStand.showing(R.id.detailTV)) != null
+                && ((TextView) prompt[0].findViewById(R.id.detailTV)).getText().toString().contains("link payment option"));
+        stand.click(prompt[0].findViewById(R.id.successButton));
         assertEquals(PaymentSelectionActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
         assertEquals(1, stand.wallet.vouchers.size());
     }

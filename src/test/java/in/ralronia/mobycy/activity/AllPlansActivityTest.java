@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.WalletCalls;
 
@@ -54,7 +53,7 @@ public class AllPlansActivityTest {
     private void buy(AllPlansActivity screen, int listId) {
         RecyclerView list = screen.findViewById(listId);
         stand.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.subscription_ll));
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = stand.dialogWith(R.id.successButton);
         stand.click(confirm.findViewById(R.id.successButton));
     }
 

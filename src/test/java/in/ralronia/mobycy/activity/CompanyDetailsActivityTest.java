@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J65: the rider sees the mapped company, picks another and confirms; the mapping changes. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +42,7 @@ public class CompanyDetailsActivityTest {
     private void changeTo(int row) {
         screen.spinner.setSelection(row);
         stand.click(screen.findViewById(R.id.buttonUpdate));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = stand.dialogWith(R.id.successButton);
         stand.click(dialog.findViewById(R.id.successButton));
     }
 

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.ShadowFirebaseMessaging;
 
@@ -83,8 +82,7 @@ public class DeepLinkActivityTest {
         RecyclerView levels = sheet[0].requireView().findViewById(R.id.rvReferralRedeem);
         stand.waitFor("levels not listed", () -> EngageStand.laidOut(levels).getChildCount() == 3);
         stand.click(levels.getChildAt(1).findViewById(R.id.buttonRedeem));
-        stand.waitFor("no payout shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tvReferralIncentive) != null);
+        stand.dialogWith(R.id.tvReferralIncentive);
         assertEquals(List.of("9001:1"), stand.engage.redeemed);
         assertEquals("200", stand.engage.referredPilots.get(stand.rider.userId).get(0).get("incentiveSecond"));
     }

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.WalletCalls;
 
@@ -100,8 +99,7 @@ public class KitAddOnActivityTest {
                 ((TextView) screen.findViewById(R.id.totalPayAmountTv)).getText().toString());
 
         screen.findViewById(R.id.payNowBtn).performClick();
-        stand.waitFor("no collection popup", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.continueBtn) != null);
+        stand.dialogWith(R.id.continueBtn);
         assertEquals(List.of(Map.of("hubId", 41, "productIds", "7, 7, 7", "amount", 450L)), stand.fleet.kitPurchases);
         assertEquals(550.0, WalletCalls.of(stand.state).balance, 0.001);
     }

@@ -86,12 +86,11 @@ public class NumberValidationActivityTest {
     private void submit(NumberValidationActivity screen, String otp) {
         Dialog before = ShadowDialog.getLatestDialog();
         ((EditText) screen.findViewById(R.id.my_otp_view)).setText(otp);
-        stand.waitFor("no referral popup", () -> ShadowDialog.getLatestDialog() != before
-                && ShadowDialog.getLatestDialog().findViewById(R.id.continueButton) != null);
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog[] popup = new Dialog[1];
+        stand.waitFor("no referral popup", () -> (popup[0] = AccountStand.showing(R.id.continueButton)) != null && popup[0] != before);
         assertEquals(screen.getString(R.string.str_referral_expired_message),
-                ((TextView) popup.findViewById(R.id.message_txt)).getText().toString());
-        stand.click(popup.findViewById(R.id.continueButton));
+                ((TextView) popup[0].findViewById(R.id.message_txt)).getText().toString());
+        stand.click(popup[0].findViewById(R.id.continueButton));
     }
 
     @Test

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J82: the ongoing ride shows its running time; a scooter ride on a plan asks before ending, and
@@ -85,7 +84,7 @@ public class OngoingRideActivityTest {
     /** Taps end ride and confirms ending the plan ride now. */
     private void endRide(OngoingRideActivity screen) {
         stand.click(screen.findViewById(R.id.end_ride_ll));
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = stand.dialogWith(R.id.title_tv);
         assertEquals("You are on Ride plan. Are you sure you want to end now?",
                 ((TextView) confirm.findViewById(R.id.title_tv)).getText().toString());
         stand.click(confirm.findViewById(R.id.successButton));
@@ -99,15 +98,15 @@ public class OngoingRideActivityTest {
         // 2 km from the parking area: the server refuses and the screen says where to go.
         fix(screen, 28.5880, 77.3210);
         endRide(screen);
-        stand.waitFor("outside parking not said", () -> ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitle) != null
-                && "Outside Parking!".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitle)).getText().toString()));
-        stand.click(ShadowDialog.getLatestDialog().findViewById(R.id.close_ll));
+        Dialog[] outside = new Dialog[1];
+        stand.waitFor("outside parking not said", () -> (outside[0] = RideStand.showing(R.id.dialogTitle)) != null
+                && "Outside Parking!".equals(((TextView) outside[0].findViewById(R.id.dialogTitle)).getText().toString()));
+        stand.click(outside[0].findViewById(R.id.close_ll));
 
         fix(screen, 28.5706, 77.3213);
         endRide(screen);
         String ended = screen.getString(R.string.str_ride_end_request);
-        stand.waitFor("ride not ended", () -> ShadowDialog.getLatestDialog().isShowing()
-                && RideStand.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(ended));
+        stand.dialogShowing(ended);
         assertNull(stand.desk.currentRides.get(stand.rider.userId));
         Map<String, Object> ride = stand.desk.rides.get(stand.rider.userId).get(0);
         assertEquals(List.of(888L, 2, 28.5706), List.of(ride.get("rideId"), ride.get("status"), ride.get("endLatitude")));

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J60: one day's earnings report, opened from its day row of the weekly statement, and a day without orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +60,7 @@ public class PayoutDailyActivityTest {
         assertEquals("Order 501", text(first, R.id.textViewType));
 
         stand.click(first.findViewById(R.id.constraintLayout));
-        Dialog detail = ShadowDialog.getLatestDialog();
+        Dialog detail = stand.dialogWith(R.id.textViewTime);
         assertEquals("₹40.0", text(detail.getWindow().getDecorView(), R.id.textViewBaseEarnings));
         assertEquals("2026-06-10 06:30:00", text(detail.getWindow().getDecorView(), R.id.textViewTime));
     }

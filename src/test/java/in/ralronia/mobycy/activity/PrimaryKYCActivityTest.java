@@ -101,7 +101,7 @@ public class PrimaryKYCActivityTest {
         stand.waitForCall("GET /api/api/secure/get/kyc");
         stand.click(documents.findViewById(R.id.updateKYCButton));
         stand.waitForCall("POST /api/api/secure/update/kyc");
-        Dialog sent = ShadowDialog.getLatestDialog();
+        Dialog sent = stand.dialogWith(R.id.detailTV);
         assertEquals(documents.getString(R.string.str_secondarykyc_dialog_msg),
                 ((TextView) sent.findViewById(R.id.detailTV)).getText().toString());
         Map<String, Object> document = stand.kyc.document(stand.rider);

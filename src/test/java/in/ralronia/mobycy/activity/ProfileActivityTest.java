@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.KycCalls;
 import standin.Rider;
@@ -57,7 +56,7 @@ public class ProfileActivityTest {
     /** Taps the field, types into the edit dialog it opens and confirms. */
     private void edit(ProfileActivity screen, int field, String value) {
         stand.click(screen.findViewById(field));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = stand.dialogWith(R.id.detailET);
         ((EditText) dialog.findViewById(R.id.detailET)).setText(value);
         stand.click(dialog.findViewById(R.id.successButton));
     }

@@ -34,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.RideServiceCalls;
 import standin.ShadowLocationServices;
@@ -122,7 +121,7 @@ public class StartRideActivityTest {
 
         stand.click(plan(screen, "Day Pass"));
         stand.click(screen.findViewById(R.id.confirmButton));
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = stand.dialogWith(R.id.detailTV);
         assertEquals("Day Pass has been selected. Do you want to continue?",
                 ((TextView) confirm.findViewById(R.id.detailTV)).getText().toString());
         stand.click(confirm.findViewById(R.id.successButton));

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.WalletCalls;
 
@@ -42,7 +41,7 @@ public class UpgradePlansActivityTest {
     private void buyDayPass(UpgradePlansActivity screen) {
         RecyclerView passes = screen.findViewById(R.id.passes_recycler_view);
         stand.click(RideStand.row(passes, 0).findViewById(R.id.subscription_ll));
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = stand.dialogWith(R.id.dialogTitle);
         assertEquals("Day Pass", ((TextView) confirm.findViewById(R.id.dialogTitle)).getText().toString());
         stand.click(confirm.findViewById(R.id.successButton));
     }

@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** O58: with no internet, the rider pauses the EV ride by Bluetooth; the scooter is a shadowed GATT device. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,7 +99,7 @@ public class OfflineEvBluetoothTest {
         stand.waitFor("no lock command", () -> Arrays.equals(immobilize, shadowOf(gatt).getLatestWrittenBytes()));
         assertArrayEquals(immobilize, command.getValue());
 
-        Dialog shown = ShadowDialog.getLatestDialog();
+        Dialog shown = stand.dialogWith(R.id.txtEvUnlocked);
         assertTrue(shown.isShowing());
         assertEquals(stand.app.getString(R.string.str_ev_locked),
                 ((TextView) shown.findViewById(R.id.txtEvUnlocked)).getText().toString());

@@ -43,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.ShadowFirebaseMessaging;
 
@@ -90,8 +89,8 @@ public class MasterFragmentTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    private static void answerYes() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+    private void answerYes() {
+        Dialog dialog = stand.dialogWith(R.id.successButton);
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.successButton).performClick();
     }
@@ -107,7 +106,7 @@ public class MasterFragmentTest {
         assertEquals(stand.rider.userId, ((Number) stand.rider.devices.get(0).get("userId")).longValue());
 
         stand.click(menu.rootView.findViewById(R.id.logoutLL));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = stand.dialogWith(R.id.detailTV);
         assertEquals(menu.getString(R.string.str_logout_message), ((TextView) dialog.findViewById(R.id.detailTV)).getText().toString());
         answerYes();
         stand.waitFor("still signed in", () -> EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, EightfoldsVolley.ACCESS_TOKEN) == null);

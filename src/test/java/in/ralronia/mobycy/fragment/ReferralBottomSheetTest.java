@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.ShadowFirebaseMessaging;
 
@@ -89,10 +88,8 @@ public class ReferralBottomSheetTest {
         View level2 = levels.getChildAt(1).findViewById(R.id.buttonRedeem);
         assertTrue(level2.isEnabled());
         stand.click(level2);
-        stand.waitFor("no payout shown", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tvReferralIncentive) != null);
+        Dialog popup = stand.dialogWith(R.id.tvReferralIncentive);
         assertEquals(List.of("9001:1"), stand.engage.redeemed);
-        Dialog popup = ShadowDialog.getLatestDialog();
         assertEquals("\u20b9200.0", ((TextView) popup.findViewById(R.id.tvReferralIncentive)).getText().toString());
 
         stand.click(popup.findViewById(R.id.successButton));

@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** O57: a scanned charged battery is confirmed and paid on the swap sheet; a free swap is claimed without paying. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +61,7 @@ public class SwapBatteryBottomSheetTest {
         // Neither a payment mode nor salary deduction: the rider is told to choose.
         stand.click(sheet.getView().findViewById(R.id.buttonPay));
         assertEquals(screen.getString(R.string.str_content_amount_salary),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.detailTV)).getText().toString());
+                ((TextView) stand.dialogWith(R.id.detailTV).findViewById(R.id.detailTV)).getText().toString());
         assertFalse(stand.called("GET /api/api/secure/purchase/batteryswap"));
 
         ((CheckBox) sheet.getView().findViewById(R.id.deductionfromsalarycheckbox)).setChecked(true);
@@ -72,7 +71,7 @@ public class SwapBatteryBottomSheetTest {
         assertEquals("81", stand.desk.swaps.get(0).get("cId"));
         assertFalse(stand.desk.chargedBatteries.containsKey("BT-5501"));
 
-        Dialog done = ShadowDialog.getLatestDialog();
+        Dialog done = stand.dialogWith(R.id.buttonBackToRide);
         stand.click(done.findViewById(R.id.buttonBackToRide));
         assertTrue(screen.isFinishing());
     }
@@ -84,7 +83,7 @@ public class SwapBatteryBottomSheetTest {
         assertEquals("Claim", text(sheet, R.id.buttonPay).getText().toString());
         ((CheckBox) sheet.getView().findViewById(R.id.deductionfromsalarycheckbox)).setChecked(true);
         stand.click(sheet.getView().findViewById(R.id.buttonPay));
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.buttonBackToRide) != null);
+        assertTrue(stand.dialogWith(R.id.buttonBackToRide).findViewById(R.id.buttonBackToRide) != null);
         assertFalse(stand.called("GET /api/api/secure/purchase/batteryswap"));
     }
 }

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.ShadowFirebaseMessaging;
 
@@ -83,9 +82,7 @@ public class InAppNotificationHelperTest {
             // the screens home opened by itself
         }
         Robolectric.buildActivity(WalletHistoryActivity.class, wallet).setup();
-        stand.waitFor("no notification dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.notificationDesTV) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = stand.dialogWith(R.id.notificationDesTV);
         assertTrue(dialog.isShowing());
         assertEquals("Earn extra on rainy days", ((TextView) dialog.findViewById(R.id.notificationDesTV)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.playButton).getVisibility());

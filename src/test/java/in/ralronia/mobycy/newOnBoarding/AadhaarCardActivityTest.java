@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.KycCalls;
 import standin.OnboardingCalls;
@@ -96,8 +95,7 @@ public class AadhaarCardActivityTest {
         View next = screen.findViewById(R.id.continueButton);
         assertTrue(next.isEnabled());
         stand.click(next);
-        stand.waitFor("no OTP popup", () -> ShadowDialog.getLatestDialog().findViewById(R.id.otpView) != null);
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog popup = stand.dialogWith(R.id.otpView);
         EditText code = popup.findViewById(R.id.otpView);
         String otp = KycCalls.of(stand.state).aadhaarOtp(stand.rider);
 

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.KycCalls;
 import standin.OnboardingCalls;
@@ -80,9 +79,7 @@ public class DrivingLicenceCardActivityTest {
         DrivingLicenceCardActivity screen = Robolectric.buildActivity(DrivingLicenceCardActivity.class,
                 new Intent(stand.app, DrivingLicenceCardActivity.class).putExtra("KYC_REMARK", "").putExtra("mandatory", true))
                 .setup().get();
-        stand.waitFor("no date of birth asked", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dobEditText) != null);
-        Dialog dobDialog = ShadowDialog.getLatestDialog();
+        Dialog dobDialog = stand.dialogWith(R.id.dobEditText);
         EditText dob = dobDialog.findViewById(R.id.dobEditText);
         TextInputLayout dobLayout = dobDialog.findViewById(R.id.dobInputLayout);
         dob.setText("20100501");

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.OnboardingCalls;
 import standin.Rider;
@@ -71,7 +70,7 @@ public class OnBoardingActivityTest {
         // The PAN waits for the Aadhaar: no screen, the reason instead.
         row(list, "PAN card").performClick();
         assertNull(stand.nextStarted());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = stand.dialogWith(R.id.noteTv);
         assertEquals("Finish Aadhaar card first.", ((TextView) dialog.findViewById(R.id.noteTv)).getText().toString());
     }
 
@@ -88,9 +87,7 @@ public class OnBoardingActivityTest {
         assertEquals("Consent Pending", ((TextView) row(list, "Driving licence").findViewById(R.id.stepStatusTV)).getText().toString());
 
         row(list, "Driving licence").performClick();
-        stand.waitFor("no consent asked", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.checkBox) != null);
-        Dialog consent = ShadowDialog.getLatestDialog();
+        Dialog consent = stand.dialogWith(R.id.checkBox);
         assertEquals("I will ride only once I hold a valid driving licence, and will add it within 30 days.",
                 ((TextView) consent.findViewById(R.id.bottomHeaderTV)).getText().toString());
         stand.click(consent.findViewById(R.id.continueButton));

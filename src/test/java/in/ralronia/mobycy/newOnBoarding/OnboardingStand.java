@@ -16,7 +16,6 @@ import in.ralronia.start.AppStand;
 import java.io.IOException;
 import java.time.Duration;
 
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.Rider;
 
@@ -48,11 +47,9 @@ public final class OnboardingStand extends AppStand {
         String photo = galleryPhoto("side" + side, color);
         click(screen.findViewById(side));
         screen.onEvent(1001, photo);
-        waitFor("photo not uploaded", () -> {
-            Dialog note = ShadowDialog.getLatestDialog();
-            TextView header = note == null ? null : note.findViewById(R.id.bottomHeaderTV);
-            return header != null && note.isShowing() && done.contentEquals(header.getText());
-        });
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.continueButton));
+        Dialog[] note = new Dialog[1];
+        waitFor("photo not uploaded", () -> (note[0] = showing(R.id.bottomHeaderTV)) != null
+                && done.contentEquals(((TextView) note[0].findViewById(R.id.bottomHeaderTV)).getText()));
+        click(note[0].findViewById(R.id.continueButton));
     }
 }

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -76,9 +75,7 @@ public class UserProfileActivityTest {
     /** Taps the contact's verify link and types the code sent to it into the popup. */
     private Dialog verify(UserProfileActivity screen, int link) {
         stand.click(screen.findViewById(link));
-        stand.waitFor("no OTP popup", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.otpView) != null);
-        return ShadowDialog.getLatestDialog();
+        return stand.dialogWith(R.id.otpView);
     }
 
     @Test

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.KycCalls;
 import standin.Rider;
@@ -69,7 +68,7 @@ public class VehicleOptionActivityTest {
         stand.waitFor("no services of the group", () -> groupList.getAdapter() != null && groupList.getAdapter().getItemCount() == 2);
         String oldToken = EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, EightfoldsVolley.ACCESS_TOKEN);
         tapRow(services, 0);
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = stand.dialogWith(R.id.messageTv);
         assertEquals("You will rent an EV from the hub.", AppStand.texts(confirm.findViewById(R.id.messageTv)).get(0));
         stand.click(confirm.findViewById(R.id.continueButton));
         stand.waitForStart(OnBoardingActivity.class);
@@ -85,7 +84,7 @@ public class VehicleOptionActivityTest {
         RecyclerView list = options.findViewById(R.id.vehicleTypeRv);
         stand.waitFor("services not listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         tapRow(options, 1);
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        Dialog confirm = stand.dialogWith(R.id.goBackButton);
         stand.click(confirm.findViewById(R.id.goBackButton));
         assertFalse(confirm.isShowing());
         assertEquals(0, stand.callsTo("POST /api/api/v2/user/profile/update"));

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendStandIn;
 
@@ -65,7 +64,7 @@ public class CompletePayoutActivityTest {
         assertEquals("1", text(screen, R.id.noDaysTv));
 
         stand.click(screen.findViewById(R.id.ordersCL));
-        Dialog orders = ShadowDialog.getLatestDialog();
+        Dialog orders = stand.dialogWith(R.id.totalOrdersTV);
         assertEquals("19", ((TextView) orders.findViewById(R.id.totalOrdersTV)).getText().toString());
         assertEquals(2, ((RecyclerView) orders.findViewById(R.id.clientsRV)).getAdapter().getItemCount());
         orders.dismiss();
@@ -85,9 +84,7 @@ public class CompletePayoutActivityTest {
     public void negativeDayAsksToAddMoney() {
         CompletePayoutActivity screen = openDay("2026-06-09");
         String rs = screen.getString(R.string.str_Rs);
-        stand.waitFor("no negative payout", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.negativeAmountTv) != null);
-        Dialog negative = ShadowDialog.getLatestDialog();
+        Dialog negative = stand.dialogWith(R.id.negativeAmountTv);
         assertEquals(rs + "-50.00", ((TextView) negative.findViewById(R.id.negativeAmountTv)).getText().toString());
         stand.click(negative.findViewById(R.id.payButton));
         Intent next = stand.nextStarted();

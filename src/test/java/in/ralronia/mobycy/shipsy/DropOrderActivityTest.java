@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendStandIn;
 
@@ -57,8 +56,7 @@ public class DropOrderActivityTest {
         assertEquals("R. Kumar", ((TextView) screen.findViewById(R.id.clientNameTV)).getText().toString());
 
         screen.findViewById(R.id.unDeliveredButton).performClick();
-        stand.waitFor("no reason dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = stand.dialogWith(R.id.reasonsRG);
         RadioGroup reasons = dialog.findViewById(R.id.reasonsRG);
         assertEquals(2, reasons.getChildCount());
 

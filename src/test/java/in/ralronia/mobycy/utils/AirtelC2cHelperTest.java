@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** O52: click-to-call between rider and mechanic on a ticket, with the wait before the next call; a closed ticket can't be called on. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +39,10 @@ public class AirtelC2cHelperTest {
         stand.stop();
     }
 
-    /** The calling dialog's status line, if it is the dialog shown last. */
+    /** The status line of the calling dialog showing last, if one is showing. */
     private static String callText() {
-        Dialog shown = ShadowDialog.getLatestDialog();
-        TextView status = shown == null ? null : shown.findViewById(R.id.callFailedTv);
-        return status == null ? null : status.getText().toString();
+        Dialog shown = SupportStand.showing(R.id.callFailedTv);
+        return shown == null ? null : ((TextView) shown.findViewById(R.id.callFailedTv)).getText().toString();
     }
 
     @Test
@@ -59,13 +57,13 @@ public class AirtelC2cHelperTest {
         assertEquals(Map.of("ticketId", 9002L, "from", "RIDER", "to", "MECHANIC"), stand.desk.calls.get(0));
         String wait = stand.app.getString(R.string.str_call_again_in, "3");
         stand.waitFor("wait not shown", () -> wait.equals(callText()));
-        Dialog calling = ShadowDialog.getLatestDialog();
+        Dialog calling = SupportStand.showing(R.id.callFailedTv);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertFalse(calling.isShowing());
 
         AirtelC2cHelper.getInstance().callC2cApiForTicket(screen, 9003L, "RIDER", "MECHANIC");
         String failed = stand.app.getString(R.string.str_call_failed);
-        stand.waitFor("closed ticket not refused", () -> ShadowDialog.getLatestDialog() != calling && failed.equals(callText()));
+        stand.waitFor("closed ticket not refused", () -> SupportStand.showing(R.id.callFailedTv) != calling && failed.equals(callText()));
         assertEquals(1, stand.desk.calls.size());
     }
 }

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -89,9 +88,7 @@ public class ZiaChatBotActivityTest {
     public void rateCardOptionShowsTheRentalRateCard() {
         pick(0, "English", "How can we help you today?");
         pick(2, "Rental rate card", "Here is your rental rate card.");
-        stand.waitFor("rate card not shown", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.webViewMain) != null);
-        WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.webViewMain);
+        WebView page = stand.dialogWith(R.id.webViewMain).findViewById(R.id.webViewMain);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("City EV: Rs 199 per day"));
     }
 }

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.AccountCalls;
 import standin.KycCalls;
@@ -85,9 +84,7 @@ public class AadharVerificationActivityTest {
         ((EditText) screen.findViewById(R.id.edtAadharVerify)).setText("234567890123");
         stand.waitFor("Continue stays closed", next::isClickable);
         stand.tap(next);
-        stand.waitFor("no OTP popup", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.otpView) != null);
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog popup = stand.dialogWith(R.id.otpView);
         String otp = KycCalls.of(stand.state).aadhaarOtp(stand.rider);
         EditText code = popup.findViewById(R.id.otpView);
 

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J48: the joining fees shown to the rider, who confirms nothing more was paid, or says how much more. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +55,8 @@ public class BribeFeedBackActivityTest {
         stand.waitFor("fees not listed", () -> FleetStand.items(fees) == 3);
         screen.findViewById(R.id.btnPaidAmount).performClick();
 
-        stand.waitFor("no thanks shown", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.successButton) != null);
+        Dialog thanks = stand.dialogWith(R.id.successButton);
         assertEquals(List.of(Map.of("rideId", 55L, "responseText", "1", "isExtraPaid", false)), stand.fleet.feeAnswers);
-        Dialog thanks = ShadowDialog.getLatestDialog();
         thanks.findViewById(R.id.successButton).performClick();
         assertTrue(screen.isFinishing());
     }
@@ -80,8 +77,7 @@ public class BribeFeedBackActivityTest {
 
         ((EditText) shadowOf(popup).getView()).setText("500");
         stand.click(popup.getButton(AlertDialog.BUTTON_POSITIVE));
-        stand.waitFor("no thanks shown", () -> ShadowDialog.getLatestDialog() != popup
-                && ShadowDialog.getLatestDialog().findViewById(R.id.successButton) != null);
+        stand.dialogWith(R.id.successButton);
         assertEquals(List.of(Map.of("rideId", 55L, "responseText", "1", "isExtraPaid", true, "amount", 500.0)),
                 stand.fleet.feeAnswers);
     }

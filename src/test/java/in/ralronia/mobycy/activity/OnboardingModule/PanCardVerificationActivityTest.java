@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.KycCalls;
 import standin.Rider;
@@ -85,9 +84,7 @@ public class PanCardVerificationActivityTest {
         EditText dob = screen.findViewById(R.id.editPanDob);
         dob.setText("1996-01-20");
         stand.tap(next);
-        stand.waitFor("no date of birth popup", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.ok_button) != null);
-        Dialog popup = ShadowDialog.getLatestDialog();
+        Dialog popup = stand.dialogWith(R.id.ok_button);
         assertEquals("The date of birth does not match your PAN records.",
                 ((TextView) popup.findViewById(R.id.message_txt)).getText().toString());
         stand.click(popup.findViewById(R.id.ok_button));

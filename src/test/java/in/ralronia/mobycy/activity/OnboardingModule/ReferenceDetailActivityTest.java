@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.Rider;
 
@@ -71,10 +70,8 @@ public class ReferenceDetailActivityTest {
     private void verify(ReferenceDetailActivity screen, int sendOtp, String mobile) {
         long verifications = stand.callsTo("POST /api/api/v1/verify/reference/otp");
         stand.click(screen.findViewById(sendOtp));
-        stand.waitFor("no OTP sent to " + mobile, () -> stand.account.otpFor(mobile) != null
-                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.otpView) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        stand.waitFor("no OTP sent to " + mobile, () -> stand.account.otpFor(mobile) != null);
+        Dialog dialog = stand.dialogWith(R.id.otpView);
         ((EditText) dialog.findViewById(R.id.otpView)).setText(stand.account.otpFor(mobile));
         stand.waitFor("OTP not checked", () -> stand.callsTo("POST /api/api/v1/verify/reference/otp") > verifications);
     }

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.ShadowHurlStack;
 
@@ -77,11 +76,9 @@ public class ShareFeedbackActivityTest {
         ((EditText) screen.findViewById(R.id.commentEditText)).setText("Waited two hours");
         screen.findViewById(R.id.feedbackSubmitButton).performClick();
 
-        stand.waitFor("no thank-you", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && SupportStand.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Thank you, Asha"));
+        Dialog thanks = stand.dialogShowing("Thank you, Asha");
         assertEquals(List.of(2.0, "Mechanic was late,Part not replaced", "Waited two hours"),
                 List.of(ticket.get("rating"), ticket.get("reviewIssues"), ticket.get("remark")));
-        Dialog thanks = ShadowDialog.getLatestDialog();
         thanks.findViewById(R.id.imgCross).performClick();
         assertTrue(screen.isFinishing());
     }

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.Rider;
 
@@ -141,8 +140,7 @@ public class UpdateAddressDetailActivityTest {
         type(screen, R.id.new_name2_tv, "Divya");
         type(screen, R.id.new_number2_tv, GUARDIAN);
         stand.click(screen.findViewById(R.id.reference2SendOTP));
-        Dialog alert = ShadowDialog.getLatestDialog();
-        assertTrue(AccountStand.texts(alert.getWindow().getDecorView()).contains(screen.getString(R.string.str_both_number_can_not_same)));
+        stand.dialogShowing(screen.getString(R.string.str_both_number_can_not_same));
         assertNull(stand.account.otpFor(GUARDIAN));
 
         stand.click(screen.findViewById(R.id.updateButton));

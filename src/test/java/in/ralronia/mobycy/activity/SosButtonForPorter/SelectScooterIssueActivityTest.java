@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.ShadowLocationServices;
 
@@ -82,12 +81,10 @@ public class SelectScooterIssueActivityTest {
         assertTrue(screen.findViewById(R.id.bottomButton).isEnabled());
         screen.findViewById(R.id.bottomButton).performClick();
 
-        stand.waitFor("no confirmation", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.generateKeyBtn) != null);
+        Dialog done = stand.dialogWith(R.id.generateKeyBtn);
         Map<String, Object> ticket = stand.desk.tickets.get(0);
         assertEquals(List.of("Scooter not starting", 28.571), List.of(ticket.get("issueName"), ticket.get("latitude")));
         assertEquals(8, stand.state.media((Long) ticket.get("videoFileId")).bytes.length);
-        Dialog done = ShadowDialog.getLatestDialog();
         done.findViewById(R.id.generateKeyBtn).performClick();
         assertTrue(screen.isFinishing());
         assertEquals(NeedHelpActivity.class.getName(), stand.nextStarted().getComponent().getClassName());

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J79: the rider finds swapping stations near the scooter, asks a station's support partner for help and sends the station's feedback form. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,9 +67,7 @@ public class SwapBatteryActivityTest {
                 .findViewById(R.id.stationName)).getText().toString());
 
         stand.click(stations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.help));
-        stand.waitFor("partners not asked", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.rvListClientCustomer) != null);
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvListClientCustomer);
+        RecyclerView list = stand.dialogWith(R.id.rvListClientCustomer).findViewById(R.id.rvListClientCustomer);
         stand.waitFor("partners not listed", () -> list.findViewHolderForAdapterPosition(0) != null);
         stand.click(list.findViewHolderForAdapterPosition(0).itemView);
         Intent[] opened = new Intent[1];
@@ -92,12 +89,12 @@ public class SwapBatteryActivityTest {
         ((CompoundButton) option(questions, 1, "Long queue").findViewById(R.id.optionCheckBox)).setChecked(true);
         ((CompoundButton) option(questions, 1, "Staff absent").findViewById(R.id.optionCheckBox)).setChecked(true);
         row.findViewById(R.id.next_button).performClick();
-        stand.waitFor("form not sent", () -> !stand.desk.swapFeedback.isEmpty() && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.ok_button) != null);
+        stand.waitFor("form not sent", () -> !stand.desk.swapFeedback.isEmpty());
+        Dialog sent = stand.dialogWith(R.id.ok_button);
         List<?> answers = (List<?>) stand.desk.swapFeedback.get(0).get("answers");
         assertEquals(Map.of("questionId", 2, "response1", "Long queue, Staff absent", "response2", "Closed at 9 pm"), answers.get(1));
         assertEquals("ZB1001", stand.desk.swapFeedback.get(0).get("qrCode"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_button).performClick();
+        sent.findViewById(R.id.ok_button).performClick();
         assertTrue(form.isFinishing());
     }
 

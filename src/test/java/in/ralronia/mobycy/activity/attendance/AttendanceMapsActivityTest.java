@@ -71,7 +71,7 @@ public class AttendanceMapsActivityTest {
         duty.setPressed(true);
         stand.click(duty);
         duty.setPressed(false);
-        Dialog confirm = stand.dialogWith(android.R.id.button1);
+        Dialog confirm = stand.dialogShowing(home.getString(R.string.str_punch_in_message));
         assertTrue(AppStand.texts(confirm.getWindow().getDecorView()).contains(home.getString(R.string.str_punch_in_message)));
         stand.click(confirm.findViewById(android.R.id.button1));
 

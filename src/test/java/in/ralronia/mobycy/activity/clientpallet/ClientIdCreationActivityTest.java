@@ -62,6 +62,8 @@ public class ClientIdCreationActivityTest {
         ClientIdCreationActivity screen = Robolectric.buildActivity(ClientIdCreationActivity.class, waiting).setup().get();
         String note = stand.app.getString(R.string.str_please_wait_while_we_create_client_id, "FreshCart");
         stand.waitFor("creation not shown", () -> note.equals(((TextView) screen.findViewById(R.id.txtApproval)).getText().toString()));
+        // The note comes from the intent at once; the screen's own list (still without the id) must be in before the id is made.
+        stand.waitForCall("GET /api/api/v1/merchant/create/list");
 
         stand.clients.createId(stand.rider, 602L, "FC-3003", 7201L, "9876500003", 22L);
         stand.click(screen.findViewById(R.id.btnFillClientId));

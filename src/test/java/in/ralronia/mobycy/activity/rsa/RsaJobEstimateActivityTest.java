@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.WalletCalls;
 
@@ -98,9 +97,7 @@ public class RsaJobEstimateActivityTest {
     public void shortWalletOffersRechargeOfTheShortfall() {
         RsaJobEstimateActivity screen = open("ESTIMATED");
         screen.findViewById(R.id.confirmButton).performClick();
-        stand.waitFor("no low-balance prompt", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.payExtraBtn) != null);
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        Dialog prompt = stand.dialogWith(R.id.payExtraBtn);
         assertEquals("Recharge your wallet to approve", ((TextView) prompt.findViewById(R.id.txtNoFreeTicket)).getText().toString());
         assertTrue(stand.desk.estimateAnswers.isEmpty());
 

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J68's help desk, its routing: a vehicle issue is checked with the server before the hub list
@@ -80,8 +79,7 @@ public class RsaMainActivityTest {
         // With a vehicle ticket open, the server says so and the hub list stays shut.
         stand.desk.newTicket(stand.rider, 8801, "Flat tyre", 0, 2);
         tapRow(stand, list, 0);
-        stand.waitFor("no alert", () -> ShadowDialog.getLatestDialog() != null && SupportStand.texts(ShadowDialog
-                .getLatestDialog().getWindow().getDecorView()).contains("One of your Scooter ticket is already in open state"));
+        stand.dialogShowing("One of your Scooter ticket is already in open state");
         assertNull(stand.nextStarted());
 
         tapRow(stand, list, 1);

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.ShadowHurlStack;
 import standin.SupportCalls;
@@ -69,9 +68,8 @@ public class SelectedIssueActivityTest {
 
         ((EditText) screen.findViewById(R.id.edtComment)).setText("Mirror broken in a fall");
         screen.findViewById(R.id.btnSubmit).performClick();
-        stand.waitFor("no confirmation", () -> ShadowDialog.getLatestDialog() != null && !stand.desk.tickets.isEmpty()
-                && SupportStand.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                        .contains("Ticket " + stand.desk.tickets.get(0).get("ticketId") + " raised"));
+        stand.waitFor("no ticket", () -> !stand.desk.tickets.isEmpty());
+        stand.dialogShowing("Ticket " + stand.desk.tickets.get(0).get("ticketId") + " raised");
         Map<String, Object> ticket = stand.desk.tickets.get(0);
         assertEquals(List.of("Other", 4, "Mirror broken in a fall"),
                 List.of(ticket.get("issueName"), ticket.get("issueType"), ticket.get("ticketComments")));

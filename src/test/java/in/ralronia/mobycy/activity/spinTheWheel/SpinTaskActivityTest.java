@@ -61,8 +61,7 @@ public class SpinTaskActivityTest {
         stand.click(wheel.findViewById(R.id.spinWheelButton));
         assertFalse(wheel.findViewById(R.id.spinWheelButton).isEnabled());
         // The wheel turns to the drawn slice and, when it stops, its listener shows the prize.
-        stand.waitFor("no prize shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog prize = ShadowDialog.getLatestDialog();
+        Dialog prize = stand.dialogWith(R.id.spinResultTv);
         assertEquals(wheel.getString(R.string.str_congratulations), text(prize, R.id.spinResultTv));
         assertEquals(wheel.getString(R.string.str_rupee_message, 5), text(prize, R.id.resultMessageTv));
 

@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J65: the client list opens from its field, the rider picks a company and confirms; the mapping changes. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +47,7 @@ public class ClientChangeActivityTest {
         assertEquals("Quick Foods", ((TextView) screen.findViewById(R.id.searchClientTV)).getText().toString());
 
         stand.click(screen.findViewById(R.id.changeRequestButton));
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = stand.dialogWith(R.id.successButton);
         stand.click(dialog.findViewById(R.id.successButton));
         stand.waitFor("mapping not changed", screen::isFinishing);
         assertEquals("Quick Foods", stand.desk.staffOf(stand.rider).get("clientName"));

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * O13: the rider picks a hub (one must be picked), sees its fleet types with the EVs free, narrows
@@ -40,13 +39,6 @@ public class EvCategoryActivityTest {
         stand.stop();
     }
 
-    /** The dialog showing now that holds this view. */
-    private Dialog dialogWith(int id) {
-        stand.waitFor("no dialog with the view", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(id) != null);
-        return ShadowDialog.getLatestDialog();
-    }
-
     private static String name(RecyclerView list, int position) {
         return ((TextView) FleetStand.row(list, position).findViewById(R.id.fleetNameTv)).getText().toString();
     }
@@ -55,7 +47,7 @@ public class EvCategoryActivityTest {
     public void aHubsTypeNarrowedByBatteryOpensItsDetails() {
         EvCategoryActivity screen = Robolectric.buildActivity(EvCategoryActivity.class,
                 new Intent(stand.app, EvCategoryActivity.class)).setup().get();
-        Dialog hubs = dialogWith(R.id.radioGroup);
+        Dialog hubs = stand.dialogWith(R.id.radioGroup);
         RadioGroup choices = hubs.findViewById(R.id.radioGroup);
         stand.waitFor("hubs not listed", () -> choices.getChildCount() == 3);
         stand.click(hubs.findViewById(R.id.applyBtn));
@@ -74,7 +66,7 @@ public class EvCategoryActivityTest {
         // The quick filters offer what the filter details answered.
         stand.waitForCall("GET /api/fleet/api/get/filter/details");
         stand.click(screen.findViewById(R.id.batteryTv));
-        Dialog battery = dialogWith(R.id.batteryItemsRv);
+        Dialog battery = stand.dialogWith(R.id.batteryItemsRv);
         RecyclerView kinds = battery.findViewById(R.id.batteryItemsRv);
         assertEquals("Swappable", ((TextView) FleetStand.row(kinds, 0).findViewById(R.id.filterItem)).getText().toString());
         stand.click(FleetStand.row(kinds, 0).findViewById(R.id.filterItem));
@@ -84,7 +76,7 @@ public class EvCategoryActivityTest {
         assertEquals("City EV", name(list, 0));
 
         stand.click(FleetStand.row(list, 0));
-        Dialog ages = dialogWith(R.id.ageItemsRv);
+        Dialog ages = stand.dialogWith(R.id.ageItemsRv);
         stand.waitFor("ages not listed", () -> FleetStand.items(ages.findViewById(R.id.ageItemsRv)) == 1);
         stand.click(ages.findViewById(R.id.applyBtn));
         stand.waitFor("details not opened", () -> {

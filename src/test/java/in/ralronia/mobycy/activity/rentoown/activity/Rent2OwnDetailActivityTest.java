@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendStandIn;
 
@@ -77,9 +76,7 @@ public class Rent2OwnDetailActivityTest {
         assertEquals("Cargo EV", ((TextView) screen.findViewById(R.id.txtEvName)).getText().toString());
 
         screen.findViewById(R.id.btnSelectEmi).performClick();
-        stand.waitFor("EMI plans not offered", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btnApply) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = stand.dialogWith(R.id.btnApply);
         TextView apply = dialog.findViewById(R.id.btnApply);
         assertEquals(stand.app.getString(R.string.str_book_now), apply.getText().toString());
 
@@ -112,9 +109,7 @@ public class Rent2OwnDetailActivityTest {
     public void bookNowTakesTheRateCardsFirstTenure() {
         Rent2OwnDetailActivity screen = open();
         screen.findViewById(R.id.btnBookNow).performClick();
-        stand.waitFor("rate card not shown", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.planRv) != null);
-        Dialog card = ShadowDialog.getLatestDialog();
+        Dialog card = stand.dialogWith(R.id.planRv);
         assertEquals("QuickBite", ((TextView) card.findViewById(R.id.clientNameTv)).getText().toString());
         card.findViewById(R.id.btnApply).performClick();
 

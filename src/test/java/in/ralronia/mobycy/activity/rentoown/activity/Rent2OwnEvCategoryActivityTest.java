@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J51: near the rider's location the nearest hub's rent-to-own families are listed, new or
@@ -81,9 +80,7 @@ public class Rent2OwnEvCategoryActivityTest {
 
         stand.click(FleetStand.row(list, 0).findViewById(R.id.cardMainItem));
         stand.click(screen.findViewById(R.id.btnContinue));
-        stand.waitFor("no block note", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.bottomHeaderTV) != null);
-        Dialog note = ShadowDialog.getLatestDialog();
+        Dialog note = stand.dialogWith(R.id.bottomHeaderTV);
         assertEquals("Your Cargo EV is blocked for 48 hours. Complete your KYC to book it.",
                 ((TextView) note.findViewById(R.id.bottomHeaderTV)).getText().toString());
         assertEquals(12L, stand.fleet.rentToOwnLocks.get(stand.rider.userId).get("fleetId"));
