@@ -96,6 +96,8 @@ public class RideEndPenaltyActivityTest {
     public void disputingNeedsAPenaltyAndARemark() {
         inspectWithPenalties();
         RideEndPenaltyActivity screen = open(R.id.escalateButton);
+        RecyclerView penalties = screen.findViewById(R.id.recyclerViewScooterPenalties);
+        stand.waitFor("penalties not listed", () -> penalties.getAdapter() != null && penalties.getAdapter().getItemCount() == 2);
         screen.findViewById(R.id.escalateButton).performClick();
         Dialog dispute = stand.dialogWith(R.id.recyclerView);
         View send = dispute.findViewById(R.id.escalateButton);
