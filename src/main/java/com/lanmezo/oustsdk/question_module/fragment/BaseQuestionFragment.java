@@ -371,6 +371,38 @@ public abstract class BaseQuestionFragment extends Fragment {
         player.initExoPlayer(videoContainer, question.getVideo());
     }
 
+    /**
+     * A question's video player: the end of its audio or a playback error counts as the video's end
+     * (onVideoComplete, which each question type writes), and the info line says what it is doing.
+     */
+    abstract static class QuestionVideoPlayer extends CustomExoPlayerView {
+        private final BaseQuestionFragment host;
+
+        QuestionVideoPlayer(BaseQuestionFragment host) {
+            this.host = host;
+        }
+
+        @Override
+        public void onAudioComplete() {
+            onVideoComplete();
+        }
+
+        @Override
+        public void onVideoError() {
+            onVideoComplete();
+        }
+
+        @Override
+        public void onPlayReady() {
+            host.infoText.setText("Watch the video");
+        }
+
+        @Override
+        public void onBuffering() {
+            host.infoText.setText("Loading the video");
+        }
+    }
+
     /** After the video: the question and the answers, and the host hears of the end once. */
     void showViewsAfterVideo(String info) {
         questionLayout.setVisibility(View.VISIBLE);

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lanmezo.oustsdk.customviews.CustomExoPlayerView;
 import com.lanmezo.oustsdk.question_module.model.QuestionBaseModel;
 
 /**
@@ -22,10 +21,11 @@ import com.lanmezo.oustsdk.question_module.model.QuestionBaseModel;
 public class DropDownQuestionFragment extends BaseQuestionFragment {
 
     /** The question video's player: its end shows the question. */
-    static class AnonymousClass8 extends CustomExoPlayerView {
+    static class AnonymousClass8 extends QuestionVideoPlayer {
         final DropDownQuestionFragment fragment;
 
         AnonymousClass8(DropDownQuestionFragment fragment) {
+            super(fragment);
             this.fragment = fragment;
         }
 
@@ -36,26 +36,6 @@ public class DropDownQuestionFragment extends BaseQuestionFragment {
 
         static void runPosted(AnonymousClass8 player) {
             player.fragment.showViewsAfterVideo("Choose the answer from the list");
-        }
-
-        @Override
-        public void onAudioComplete() {
-            onVideoComplete();
-        }
-
-        @Override
-        public void onVideoError() {
-            onVideoComplete();
-        }
-
-        @Override
-        public void onPlayReady() {
-            fragment.infoText.setText("Watch the video");
-        }
-
-        @Override
-        public void onBuffering() {
-            fragment.infoText.setText("Loading the video");
         }
     }
 

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lanmezo.oustsdk.customviews.CustomExoPlayerView;
 import com.lanmezo.oustsdk.question_module.model.QuestionBaseModel;
 
 import java.util.ArrayList;
@@ -44,10 +43,11 @@ public class FIBQuestionFragment extends BaseQuestionFragment {
     }
 
     /** The question video's player: its end shows the question. */
-    static class AnonymousClass7 extends CustomExoPlayerView {
+    static class AnonymousClass7 extends QuestionVideoPlayer {
         final FIBQuestionFragment fragment;
 
         AnonymousClass7(FIBQuestionFragment fragment) {
+            super(fragment);
             this.fragment = fragment;
         }
 
@@ -58,26 +58,6 @@ public class FIBQuestionFragment extends BaseQuestionFragment {
 
         static void runPosted(AnonymousClass7 player) {
             player.fragment.showViewsAfterVideo("Fill in the blanks");
-        }
-
-        @Override
-        public void onAudioComplete() {
-            onVideoComplete();
-        }
-
-        @Override
-        public void onVideoError() {
-            onVideoComplete();
-        }
-
-        @Override
-        public void onPlayReady() {
-            fragment.infoText.setText("Watch the video");
-        }
-
-        @Override
-        public void onBuffering() {
-            fragment.infoText.setText("Loading the video");
         }
     }
 

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.lanmezo.oustsdk.customviews.CustomExoPlayerView;
 import com.lanmezo.oustsdk.question_module.model.QuestionBaseModel;
 
 /**
@@ -53,10 +52,11 @@ public class LongQuestionFragment extends BaseQuestionFragment {
     }
 
     /** The question video's player: its end shows the question. */
-    static class AnonymousClass9 extends CustomExoPlayerView {
+    static class AnonymousClass9 extends QuestionVideoPlayer {
         final LongQuestionFragment fragment;
 
         AnonymousClass9(LongQuestionFragment fragment) {
+            super(fragment);
             this.fragment = fragment;
         }
 
@@ -67,26 +67,6 @@ public class LongQuestionFragment extends BaseQuestionFragment {
 
         static void runPosted(AnonymousClass9 player) {
             player.fragment.showViewsAfterVideo("Write your answer");
-        }
-
-        @Override
-        public void onAudioComplete() {
-            onVideoComplete();
-        }
-
-        @Override
-        public void onVideoError() {
-            onVideoComplete();
-        }
-
-        @Override
-        public void onPlayReady() {
-            fragment.infoText.setText("Watch the video");
-        }
-
-        @Override
-        public void onBuffering() {
-            fragment.infoText.setText("Loading the video");
         }
     }
 

@@ -30,7 +30,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.lanmezo.oustsdk.customviews.CustomExoPlayerView;
 import com.lanmezo.oustsdk.question_module.model.QuestionBaseModel;
 
 import java.io.File;
@@ -64,10 +63,11 @@ public class MUQuestionFragment extends BaseQuestionFragment {
     private static final int MAX_RECORD_MS = 120_000;
 
     /** The question video's player: its end shows the question. */
-    static class AnonymousClass5 extends CustomExoPlayerView {
+    static class AnonymousClass5 extends QuestionVideoPlayer {
         final MUQuestionFragment fragment;
 
         AnonymousClass5(MUQuestionFragment fragment) {
+            super(fragment);
             this.fragment = fragment;
         }
 
@@ -78,26 +78,6 @@ public class MUQuestionFragment extends BaseQuestionFragment {
 
         static void runPosted(AnonymousClass5 player) {
             player.fragment.showViewsAfterVideo("Answer with " + player.fragment.kindName());
-        }
-
-        @Override
-        public void onAudioComplete() {
-            onVideoComplete();
-        }
-
-        @Override
-        public void onVideoError() {
-            onVideoComplete();
-        }
-
-        @Override
-        public void onPlayReady() {
-            fragment.infoText.setText("Watch the video");
-        }
-
-        @Override
-        public void onBuffering() {
-            fragment.infoText.setText("Loading the video");
         }
     }
 
