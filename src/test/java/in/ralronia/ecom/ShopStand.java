@@ -40,11 +40,11 @@ public final class ShopStand extends AppStand {
         shop = ShopCalls.of(state);
         // The shop's URLs are built on first use; a JVM that ran an earlier test holds the old port.
         EcomConstants.NetworkRequestUrls.initUrls(Constants.BASE_URL);
-        freshDatabase();
+        closeDatabase();
     }
 
-    /** The app keeps one database for the process; each test gets its own (an empty guest cart). */
-    private static void freshDatabase() {
+    /** Each shop test gets its own database (an empty guest cart); the one an earlier test left is closed. */
+    private static void closeDatabase() {
         try {
             Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
             instance.setAccessible(true);
@@ -52,7 +52,7 @@ public final class ShopStand extends AppStand {
             if (old != null) {
                 old.close();
             }
-            instance.set(null, null);
+            freshDatabase();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

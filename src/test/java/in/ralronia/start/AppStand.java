@@ -35,6 +35,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.lanmezo.oustsdk.tools.OustSdkApplication;
 
 import in.ralronia.R;
+import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.mobycy.activity.YourSignActivity;
 import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.service.MyFirebaseMessagingService;
@@ -510,6 +511,13 @@ public class AppStand {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
+    }
+
+    /** The app keeps one database for the process; a test that reads what it stores starts with an empty one. */
+    public static void freshDatabase() throws ReflectiveOperationException {
+        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /**

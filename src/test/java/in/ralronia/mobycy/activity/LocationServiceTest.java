@@ -15,7 +15,6 @@ import android.provider.Settings;
 import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.start.AppStand;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -54,9 +53,7 @@ public class LocationServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppStand.freshDatabase();
         stand = new AppStand();
         stand.signIn("9000000715", Rider.Kind.ONBOARDED, "Idle Rider");
         Settings.Secure.putString(stand.app.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device-9000000715");

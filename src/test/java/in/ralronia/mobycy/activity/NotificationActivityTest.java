@@ -16,11 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 
 import in.ralronia.R;
-import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.mobycy.service.MyFirebaseMessagingService;
 import in.ralronia.start.AppStand;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
@@ -46,9 +44,7 @@ public class NotificationActivityTest {
         stand = new AppStand();
         stand.signIn("9876543210", Rider.Kind.ONBOARDED, "Asha");
         // The app keeps one database for the process; this test starts with no stored notifications.
-        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppStand.freshDatabase();
         // The phone plays the notification sound (a second long) before the push is stored.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();

@@ -18,7 +18,6 @@ import in.ralronia.start.AppStand;
 import in.ralronia.start.MediaStoreStand;
 import in.ralronia.utils.EightfoldsUtils;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -44,10 +43,7 @@ public class RideStatusActivityJoinTest {
 
     @Before
     public void setUp() throws Exception {
-        // The app keeps one database for the process; each test starts with an empty one.
-        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppStand.freshDatabase();
         stand = new RideStand();
         AppStand.startWorkManager(stand.app);
         MediaStoreStand.install();

@@ -24,8 +24,8 @@ import in.ralronia.mobycy.dto.RideData;
 import in.ralronia.mobycy.dto.RideDetail;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 import in.ralronia.utils.EightfoldsUtils;
+import in.ralronia.start.AppStand;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,9 +53,7 @@ public class TaskReceivedActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppStand.freshDatabase();
         stand = new RideStand();
         // The phone is locked and the app is in the background.
         shadowOf((KeyguardManager) stand.app.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);

@@ -12,13 +12,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import in.ralronia.R;
-import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.mobycy.activity.EngageStand;
 import in.ralronia.mobycy.activity.HomeActivity;
 import in.ralronia.mobycy.activity.MoreActivity;
 import in.ralronia.mobycy.payout.WalletHistoryActivity;
+import in.ralronia.start.AppStand;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,10 +41,7 @@ public class InAppNotificationHelperTest {
     @Before
     public void setUp() throws Exception {
         stand = new EngageStand();
-        // The app keeps one database for the process; each test starts with an empty one.
-        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppStand.freshDatabase();
         shadowOf(stand.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 

@@ -25,10 +25,10 @@ import in.ralronia.mobycy.newOnBoarding.OnBoardingActivity;
 import in.ralronia.mobycy.dto.TaskDetail;
 import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.EightfoldsUtils;
+import in.ralronia.start.AppStand;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -89,7 +89,7 @@ public class MyFirebaseMessagingServiceTest {
     @Test
     public void pickupPushStoresTheTaskAndOpensTheTaskScreen() throws Exception {
         signIn();
-        freshDatabase();
+        AppStand.freshDatabase();
         RideDetail current = new ObjectMapper().readValue("{\"code\":40001,\"data\":{\"ride\":{\"rideId\":77}}}", RideDetail.class);
         EightfoldsUtils.getInstance().saveObjectToSharedPreference(app, "LAST_KNOWN_RIDE_DETAIL", current);
         String update = "{\"code\":40002,\"data\":{\"ride\":{\"rideId\":77},\"taskDetail\":[{\"taskRideId\":901,"
@@ -116,11 +116,5 @@ public class MyFirebaseMessagingServiceTest {
         }
         assertNotNull(seen.isEmpty() ? null : seen.get(seen.size() - 1));
         return seen.get(seen.size() - 1);
-    }
-
-    private static void freshDatabase() throws ReflectiveOperationException {
-        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 }

@@ -18,7 +18,6 @@ import in.ralronia.mobycy.utils.Utils;
 import in.ralronia.start.AppStand;
 import in.ralronia.utils.EightfoldsUtils;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -50,9 +49,7 @@ public class RideNotificationServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppStand.freshDatabase();
         stand = new AppStand();
         stand.signIn("9000000714", Rider.Kind.ONBOARDED, "Track Rider");
         AppStand.startWorkManager(stand.app);

@@ -17,7 +17,6 @@ import in.ralronia.mobycy.utils.Utils;
 import in.ralronia.start.AppStand;
 import in.ralronia.utils.EightfoldsUtils;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -47,9 +46,7 @@ public class RideSyncWorkerTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppStand.freshDatabase();
         stand = new AppStand();
         stand.signIn("9000000711", Rider.Kind.ONBOARDED, "Sync Rider");
         AppStand.startWorkManager(stand.app);

@@ -22,7 +22,6 @@ import in.ralronia.ecom.model.InvoiceDetails;
 import in.ralronia.start.AppStand;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
@@ -53,9 +52,7 @@ public class UploadInvoiceImageUpdatedWorkManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppStand.freshDatabase();
         stand = new AppStand();
         stand.signIn("9000000712", Rider.Kind.ONBOARDED, "Bill Rider");
         dao = MobycyDatabase.getDatabase(stand.app).invoiceDao();

@@ -14,14 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 
 import in.ralronia.R;
-import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.mobycy.activity.RideStand;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 import in.ralronia.mobycy.service.MyFirebaseMessagingService;
 import in.ralronia.start.AppStand;
 import in.ralronia.utils.EightfoldsUtils;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -44,9 +42,7 @@ public class PendingOrderActivityTest {
     @Before
     public void setUp() throws Exception {
         stand = new RideStand();
-        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppStand.freshDatabase();
         stand.desk.startRide(stand.rider, 555, "ZB1001");
         stand.saveCurrentRide(555);
         // Two deliveries done earlier.

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import in.ralronia.R;
 import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.mobycy.activity.RideStand;
+import in.ralronia.start.AppStand;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +39,7 @@ public class PendingTaskPurgeTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = MobycyDatabase.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        AppStand.freshDatabase();
         stand = new RideStand();
         stand.desk.startRide(stand.rider, 555, "ZB1001");
     }
