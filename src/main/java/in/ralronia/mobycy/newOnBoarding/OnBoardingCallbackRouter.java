@@ -10,16 +10,51 @@ import in.ralronia.mobycy.utils.PermissionHelper;
 
 import java.util.List;
 
+import org.acra.attachment.DefaultAttachmentProvider;
+import org.acra.config.DefaultRetryPolicy;
+import org.acra.plugins.Plugin;
+import org.apache.commons.lang3.function.FailableDoubleFunction;
+import org.apache.commons.lang3.function.FailableDoubleToIntFunction;
+import org.apache.commons.lang3.function.FailableDoubleToLongFunction;
+import org.apache.commons.lang3.function.FailableIntFunction;
+import org.apache.commons.lang3.function.FailableIntToDoubleFunction;
+import org.apache.commons.lang3.function.FailableIntToFloatFunction;
+import org.apache.commons.lang3.function.FailableIntToLongFunction;
+import org.apache.commons.lang3.function.FailableLongFunction;
+import org.apache.commons.lang3.function.FailableLongToDoubleFunction;
+import org.apache.commons.lang3.function.FailableLongToIntFunction;
+import org.apache.commons.lang3.function.FailableObjDoubleConsumer;
+import org.apache.commons.lang3.function.FailableObjIntConsumer;
+import org.apache.commons.lang3.function.FailableObjLongConsumer;
+import org.apache.commons.lang3.function.FailableToBooleanFunction;
+
 /**
- * One object that serves several callback interfaces at once. The action code fixed at
- * construction picks the target in onDismiss and onVideFinish; the other methods ignore it. (The
- * library callbacks the shrinker had merged into this class run inside their own libraries.)
+ * One object that serves many callback interfaces at once. The action code fixed at construction
+ * picks the target only in get, onDismiss and onVideFinish. Every other method ignores it and
+ * always does the same thing.
+ * <p>
+ * get and apply(Object) match acra's InstanceCreator fallback and plugin predicate, and
+ * applyAsLong(double) commons-lang3's FailableDoubleToLongFunction; the served acra takes Kotlin
+ * functions there and that interface returns int, so these three implement no interface.
  */
 public final class OnBoardingCallbackRouter implements
         EventBasedVideoHelper.VideoCallBack,
         PermissionHelper.PermissionsGrantStatus,
         OnRemarkDialogDismiss,
-        ExplainReasonCallback {
+        ExplainReasonCallback,
+        FailableDoubleFunction,
+        FailableDoubleToIntFunction,
+        FailableIntFunction,
+        FailableIntToDoubleFunction,
+        FailableIntToFloatFunction,
+        FailableIntToLongFunction,
+        FailableLongFunction,
+        FailableLongToDoubleFunction,
+        FailableLongToIntFunction,
+        FailableObjDoubleConsumer,
+        FailableObjIntConsumer,
+        FailableObjLongConsumer,
+        FailableToBooleanFunction {
 
     /**
      * This is set once and never changes. An unknown code never throws; each switch sends it to
@@ -29,6 +64,53 @@ public final class OnBoardingCallbackRouter implements
 
     public OnBoardingCallbackRouter(int i) {
         this.action = i;
+    }
+
+    @Override
+    public void accept(Object obj, double d) {
+        FailableObjDoubleConsumer.<Object, RuntimeException>nop().accept(obj, d);
+    }
+
+    @Override
+    public Object apply(double d) {
+        return FailableDoubleFunction.<Object, RuntimeException>nop().apply(d);
+    }
+
+    @Override
+    public boolean applyAsBoolean(Object obj) {
+        return FailableToBooleanFunction.<Object, RuntimeException>nop().applyAsBoolean(obj);
+    }
+
+    @Override
+    public double applyAsDouble(int i) {
+        return FailableIntToDoubleFunction.<RuntimeException>nop().applyAsDouble(i);
+    }
+
+    @Override
+    public float applyAsFloat(int i) {
+        return FailableIntToFloatFunction.<RuntimeException>nop().applyAsFloat(i);
+    }
+
+    @Override
+    public int applyAsInt(double d) {
+        return FailableDoubleToIntFunction.<RuntimeException>nop().applyAsInt(d);
+    }
+
+    public long applyAsLong(double d) {
+        return FailableDoubleToLongFunction.<RuntimeException>nop().applyAsLong(d);
+    }
+
+    /**
+     * Only code 14 yields a DefaultAttachmentProvider. Any other code, including codes meant for
+     * the other switches, yields a DefaultRetryPolicy.
+     */
+    public Object get() {
+        switch (this.action) {
+            case 14:
+                return new DefaultAttachmentProvider();
+            default:
+                return new DefaultRetryPolicy();
+        }
     }
 
     /**
@@ -97,4 +179,47 @@ public final class OnBoardingCallbackRouter implements
         }
     }
 
+    @Override
+    public void accept(Object obj, int i) {
+        // The object goes first and the int second here, in accept's own parameter order.
+        FailableObjIntConsumer.<Object, RuntimeException>nop().accept(obj, i);
+    }
+
+    @Override
+    public Object apply(int i) {
+        return FailableIntFunction.<Object, RuntimeException>nop().apply(i);
+    }
+
+    @Override
+    public double applyAsDouble(long j) {
+        return FailableLongToDoubleFunction.<RuntimeException>nop().applyAsDouble(j);
+    }
+
+    @Override
+    public int applyAsInt(long j) {
+        return FailableLongToIntFunction.<RuntimeException>nop().applyAsInt(j);
+    }
+
+    @Override
+    public long applyAsLong(int i) {
+        return FailableIntToLongFunction.<RuntimeException>nop().applyAsLong(i);
+    }
+
+    @Override
+    public void accept(Object obj, long j) {
+        // As with the int overload, the object is passed before the long.
+        FailableObjLongConsumer.<Object, RuntimeException>nop().accept(obj, j);
+    }
+
+    @Override
+    public Object apply(long j) {
+        return FailableLongFunction.<Object, RuntimeException>nop().apply(j);
+    }
+
+    public boolean apply(Object obj) {
+        // This throws ClassCastException when obj is not a Plugin.
+        Plugin plugin = (Plugin) obj;
+        // ServicePluginLoader.load's predicate: every plugin is loaded.
+        return true;
+    }
 }
