@@ -2,8 +2,7 @@
 // POST_NPS_QUESTIONS, QuestionsModel) with every question kind the form asks: a 1 to 10 rating, a
 // comment, one option or several of the question's own, and a file uploaded before (UploadCalls'
 // media store). Each answer is checked against its question and kept; the reply holds the next
-// unanswered question, or the end flag and message. Registered ahead of SupportCalls, whose
-// survey rows carry no options, so these answer the survey's two calls.
+// unanswered question, or the end flag and message.
 package standin;
 
 import static standin.BackendStandIn.object;

@@ -124,7 +124,8 @@ public class NpsFeedbackImproveActivity extends BaseActivity implements Category
     }
 
     /**
-     * Only a completed review closes the screen. Otherwise the user stays here.
+     * Only a completed review closes the screen. Otherwise the user stays here, with back
+     * disabled.
      */
     public static void finishIfConfirmed(NpsFeedbackImproveActivity activity, boolean isReviewed) {
         if (isReviewed) {
