@@ -2,6 +2,7 @@ package in.ralronia.mobycy.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,6 +38,7 @@ import in.ralronia.mobycy.activity.wallet.OrderHistoryUpdatedActivity;
 import in.ralronia.mobycy.payout.CompletePayoutActivity;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.EightfoldsVolley;
+import in.ralronia.start.AppStand;
 import in.ralronia.utils.EightfoldsUtils;
 
 import org.junit.After;
@@ -83,10 +88,24 @@ public class MasterFragmentTest {
         return (MasterFragment) home.getSupportFragmentManager().findFragmentById(R.id.master_fragment_container);
     }
 
-    private String tap(MasterFragment menu, int entry) {
-        stand.click(menu.rootView.findViewById(entry));
-        Intent next = stand.nextStarted();
-        return next == null ? null : next.getComponent().getClassName();
+    /**
+     * Scrolls the open drawer to the entry that shows this text and touches the middle of that
+     * text, as a finger would; returns the screen that the tap started, if any.
+     */
+    private Intent tap(MasterFragment menu, String text) {
+        View shown = AppStand.withText(menu.rootView, text);
+        assertNotNull(text + " not in the menu", shown);
+        shown.requestRectangleOnScreen(new Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+        Rect onScreen = new Rect();
+        assertTrue(text + " not shown in the drawer", shown.getGlobalVisibleRect(onScreen) && onScreen.height() == shown.getHeight());
+        View window = menu.requireActivity().getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, onScreen.exactCenterX(), onScreen.exactCenterY(), 0);
+            window.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        return stand.nextStarted();
     }
 
     private void answerYes() {
@@ -105,7 +124,7 @@ public class MasterFragmentTest {
         assertFalse(String.valueOf(stand.rider.devices.get(0).get("pushRegId")).isEmpty());
         assertEquals(stand.rider.userId, ((Number) stand.rider.devices.get(0).get("userId")).longValue());
 
-        stand.click(menu.rootView.findViewById(R.id.logoutLL));
+        tap(menu, menu.getString(R.string.menu_logout));
         Dialog dialog = stand.dialogWith(R.id.detailTV);
         assertEquals(menu.getString(R.string.str_logout_message), ((TextView) dialog.findViewById(R.id.detailTV)).getText().toString());
         answerYes();
@@ -114,34 +133,37 @@ public class MasterFragmentTest {
         assertEquals(LoginActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
     }
 
-    /** Each entry, by its row or its icon, opens the screen the home menu opens for it. */
+    /** Each entry, tapped by the text it shows in the open drawer, opens the screen the home menu opens for it. */
     @Test
     public void entriesOpenTheirScreens() {
         MasterFragment menu = openMenu();
-        assertEquals(CompletePayoutActivity.class.getName(), tap(menu, R.id.payoutLL));
-        assertEquals(SwapBatteryActivity.class.getName(), tap(menu, R.id.img2));
-        assertEquals(PrimaryKYCActivity.class.getName(), tap(menu, R.id.kycLL));
-        assertEquals(AttendanceMapsActivity.class.getName(), tap(menu, R.id.attendanceLL));
-        assertEquals(DeepLinkActivity.class.getName(), tap(menu, R.id.referrerLL));
-        assertEquals(DeepLinkActivity.class.getName(), tap(menu, R.id.inviteFriendLL));
-        assertEquals(FaqActivity.class.getName(), tap(menu, R.id.faqLL));
-        assertEquals(HelpVideosActivity.class.getName(), tap(menu, R.id.helpVideosLL));
-        assertEquals(ProfileActivity.class.getName(), tap(menu, R.id.profileLL));
-        assertEquals(CompanyDetailsActivity.class.getName(), tap(menu, R.id.companyDetailsLL));
-        assertEquals(IncentiveActivity.class.getName(), tap(menu, R.id.incentiveLL));
-
-        stand.click(menu.rootView.findViewById(R.id.textTraining));
-        Intent training = stand.nextStarted();
-        assertEquals(AppIntro.class.getName(), training.getComponent().getClassName());
-        assertEquals("Menu", training.getStringExtra("clickFrom"));
-        stand.click(menu.rootView.findViewById(R.id.invoice));
-        Intent invoices = stand.nextStarted();
-        assertEquals(OrderHistoryUpdatedActivity.class.getName(), invoices.getComponent().getClassName());
-        assertEquals("HomeMenu", invoices.getStringExtra("clickFrom"));
-        stand.click(menu.rootView.findViewById(R.id.customerCareLL));
-        Intent support = stand.nextStarted();
-        assertEquals(RsaMainActivity.class.getName(), support.getComponent().getClassName());
-        assertEquals(0, support.getIntExtra("fromRsaOrOOD", -1));
+        Object[][] entries = {
+                {R.string.str_payout, CompletePayoutActivity.class},
+                {R.string.str_swap_battery, SwapBatteryActivity.class},
+                {R.string.label_wish_tv, AppIntro.class, "clickFrom", "Menu"},
+                {R.string.str_kyc, PrimaryKYCActivity.class},
+                {R.string.label_attendance_ll, AttendanceMapsActivity.class},
+                {R.string.label_invite_friends_bt, DeepLinkActivity.class},
+                {R.string.label_referrer_tv, DeepLinkActivity.class},
+                {R.string.label_invoice_tv, OrderHistoryUpdatedActivity.class, "clickFrom", "HomeMenu"},
+                // nothing names what the learning entry opens
+                {R.string.label_ktech_tv, null},
+                {R.string.str_faq, FaqActivity.class},
+                {R.string.str_help_videos, HelpVideosActivity.class},
+                {R.string.label_customer_support_tv, RsaMainActivity.class, "fromRsaOrOOD", "0"},
+                {R.string.label_company_tv, CompanyDetailsActivity.class},
+                {R.string.label_incentive_tv, IncentiveActivity.class},
+        };
+        for (Object[] entry : entries) {
+            String text = menu.getString((Integer) entry[0]);
+            Intent next = tap(menu, text);
+            assertEquals(text, entry[1] == null ? null : ((Class<?>) entry[1]).getName(), next == null ? null : next.getComponent().getClassName());
+            if (entry.length > 2) {
+                assertEquals(text, entry[3], String.valueOf(next.getExtras().get((String) entry[2])));
+            }
+        }
+        stand.click(menu.rootView.findViewById(R.id.profileLL));
+        assertEquals(ProfileActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
     }
 
     /** A guest's menu hides the rider's entries and registers no device. */
@@ -150,8 +172,8 @@ public class MasterFragmentTest {
         EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, EightfoldsVolley.ACCESS_TOKEN, null);
         EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, Constants.LOGIN_DATA, null);
         MasterFragment menu = openMenu();
-        assertEquals(View.GONE, menu.rootView.findViewById(R.id.groupLogout).getVisibility());
-        assertEquals(View.GONE, menu.rootView.findViewById(R.id.groupPayout).getVisibility());
+        assertNull(AppStand.withText(menu.rootView, menu.getString(R.string.menu_logout)));
+        assertNull(AppStand.withText(menu.rootView, menu.getString(R.string.str_payout)));
         assertEquals(menu.getString(R.string.str_guest), ((TextView) menu.rootView.findViewById(R.id.drNameTV)).getText().toString());
         assertEquals(0, stand.callsTo("POST /api/api/secure/user/device"));
     }
