@@ -1,6 +1,8 @@
 package in.ralronia.mobycy.activity.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.widget.ListView;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.EngageStand;
 import in.ralronia.mobycy.activity.RideStand;
+import in.ralronia.start.AppStand;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,5 +54,17 @@ public class ClientChangeActivityTest {
         stand.click(dialog.findViewById(R.id.successButton));
         stand.waitFor("mapping not changed", screen::isFinishing);
         assertEquals("Quick Foods", stand.desk.staffOf(stand.rider).get("clientName"));
+    }
+
+    /** Confirming before a client is picked asks for one and changes nothing. */
+    @Test
+    public void confirmingWithNoClientAsksForOne() {
+        ClientChangeActivity screen = Robolectric.buildActivity(ClientChangeActivity.class).setup().get();
+        stand.waitForCall("GET /api/api/secure/get/driver/company");
+
+        stand.click(screen.findViewById(R.id.changeRequestButton));
+        assertEquals(screen.getString(R.string.str_please_select_client), AppStand.lastToast());
+        assertNull(AppStand.showing(R.id.successButton));
+        assertFalse(screen.isFinishing());
     }
 }
