@@ -20,7 +20,10 @@ public class DataSnapshot {
         return key;
     }
 
-    /** Maps become Map&lt;String, Object&gt;, numbers Long or Double, as the database stores them. */
+    /**
+     * Maps become Map&lt;String, Object&gt; (List when their keys are 0 to n-1), numbers Long or
+     * Double, as the database hands them back.
+     */
     public Object getValue() {
         return value;
     }

@@ -1,5 +1,6 @@
 // Part of the Firebase Realtime Database stand-in (firebase-database, not served): the in-memory
-// tree behind one FirebaseDatabase and its registered listeners. Package-private.
+// tree behind one FirebaseDatabase and its registered listeners. Package-private. Lists are kept as
+// maps keyed by index and read back as lists.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -175,13 +176,18 @@ final class LocalTree {
         return normalize(gson.fromJson(gson.toJsonTree(value), Map.class));
     }
 
+    /** A map whose keys are exactly 0 to n-1 comes back as a list, as the real database hands it back. */
     private static Object copy(Object node) {
         if (node instanceof Map) {
             Map<String, Object> out = new LinkedHashMap<>();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) node).entrySet()) {
                 out.put(String.valueOf(entry.getKey()), copy(entry.getValue()));
             }
-            return out;
+            List<Object> list = new ArrayList<>();
+            while (out.containsKey(String.valueOf(list.size()))) {
+                list.add(out.get(String.valueOf(list.size())));
+            }
+            return list.size() == out.size() && !list.isEmpty() ? list : out;
         }
         return node;
     }
