@@ -47,10 +47,10 @@ import java.util.Set;
 
 /**
  * What the question fragments share. The host hands the question in with setQuestion (as to
- * RSQuestionFragment) and hears the answer through QuestionAnswerListener: its parent fragment or
- * its activity. An assessment host also implements AssessmentContentHandlingInterface (the answer
- * is saved without showing whether it is right, and the next question follows by itself), a course
- * host CourseCustomInterface (it shows the solution in its popup); a host that implements
+ * RSQuestionFragment) and hears the answer through QuestionAnswerListener: its activity. An
+ * assessment host also implements AssessmentContentHandlingInterface (the answer is saved without
+ * showing whether it is right, and the next question follows by itself), a course host
+ * CourseCustomInterface (it shows the solution in its popup); a host that implements
  * CustomVideoControlListener hears when the question's video has ended.
  * The screen, top to bottom: the time left, the question (text, image, video), the answer part
  * that each type fills, a line of information, the solution, and previous / submit / next.
@@ -213,11 +213,8 @@ public abstract class BaseQuestionFragment extends Fragment {
         loadImage(questionImage, image);
     }
 
-    /** The parent fragment or the activity, when it is of the given type. */
+    /** The activity, when it is of the given type. */
     <T> T host(Class<T> type) {
-        if (type.isInstance(getParentFragment())) {
-            return type.cast(getParentFragment());
-        }
         if (type.isInstance(getActivity())) {
             return type.cast(getActivity());
         }

@@ -3,9 +3,9 @@ package com.lanmezo.oustsdk.question_module.fragment;
 import com.lanmezo.oustsdk.room.dto.DTOQuestions;
 
 /**
- * The lesson or assessment player that shows a question fragment: its parent fragment or its
- * activity. It hears each answer once, with whether it is right and the points it earned, and
- * moves on when the fragment asks.
+ * The lesson or assessment player that shows a question fragment: its activity. It hears each
+ * answer once, with whether it is right and the points it earned, and moves on when the fragment
+ * asks.
  */
 public interface QuestionAnswerListener {
     /**

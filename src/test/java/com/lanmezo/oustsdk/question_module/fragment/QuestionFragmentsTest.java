@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.BackendStandIn.object;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -13,30 +14,21 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Base64;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanmezo.oustsdk.LearningStand;
-import com.lanmezo.oustsdk.question_module.assessment.AssessmentContentHandlingInterface;
-import com.lanmezo.oustsdk.question_module.course.CourseCustomInterface;
-import com.lanmezo.oustsdk.question_module.model.QuestionBaseModel;
-import com.lanmezo.oustsdk.response.common.QuestionType;
-import com.lanmezo.oustsdk.room.dto.DTOHotspotPointData;
-import com.lanmezo.oustsdk.room.dto.DTOQuestionOption;
-import com.lanmezo.oustsdk.room.dto.DTOQuestionOptionCategory;
-import com.lanmezo.oustsdk.room.dto.DTOQuestions;
+import com.lanmezo.oustsdk.course_ui.CourseLearningMapActivity;
+import com.lanmezo.oustsdk.question_module.assessment.AssessmentQuestionBaseActivity;
+import com.lanmezo.oustsdk.question_module.course.CourseLearningModuleActivity;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -46,6 +38,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -61,85 +54,23 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.BackendState;
 
 /**
- * O66/O67: each question type as a lesson or an assessment shows it (a host that hands the
- * questions in one after another and hears the answers), answered once right and once wrong.
+ * O66/O67: each question type that the players build, published by the tenant in its database and
+ * played after sign-in on the SDK test screen: in a lesson (CourseLearningModuleActivity, started
+ * from the course's learning map) or in an assessment (AssessmentQuestionBaseActivity, started as
+ * its detail screen starts it), answered once right and once wrong. The lists a question holds
+ * (blanks, columns, spots, options) come back from the database as lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionFragmentsTest {
 
-    /** A player: shows its questions in turn in one fragment and keeps what it hears. */
-    public static class Host extends Fragment implements QuestionAnswerListener {
-        final List<String> answers = new ArrayList<>();
-        final List<DTOQuestions> questions = new ArrayList<>();
-        BaseQuestionFragment questionFragment;
-        int shown = -1;
-        private final int containerId = View.generateViewId();
-
-        @Override
-        public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            FrameLayout frame = new FrameLayout(requireContext());
-            frame.setId(containerId);
-            return frame;
-        }
-
-        void play(BaseQuestionFragment fragment, DTOQuestions... list) {
-            questionFragment = fragment;
-            questions.addAll(List.of(list));
-            getChildFragmentManager().beginTransaction().replace(containerId, fragment).commitNow();
-            onNextQuestion();
-        }
-
-        @Override
-        public void onAnswerSubmitted(DTOQuestions question, String answer, boolean correct, long score, long timeTaken) {
-            answers.add(answer + "/" + correct + "/" + score);
-        }
-
-        @Override
-        public void onNextQuestion() {
-            if (shown + 1 < questions.size()) {
-                shown++;
-                QuestionBaseModel model = new QuestionBaseModel();
-                model.setQuestion(questions.get(shown));
-                model.setQuestionIndex(shown);
-                model.setTotalQuestions(questions.size());
-                questionFragment.setQuestion(model);
-            }
-        }
-
-        @Override
-        public void onPreviousQuestion() {
-        }
-    }
-
-    /** The lesson player: shows the solutions in its popup. */
-    public static class CourseHost extends Host implements CourseCustomInterface {
-        final List<String> solutions = new ArrayList<>();
-
-        @Override
-        public void showSolutionPopUP(String solutions) {
-            this.solutions.add(solutions);
-        }
-    }
-
-    /** The assessment player: shows its bottom bar after each answer. */
-    public static class AssessmentHost extends Host implements AssessmentContentHandlingInterface {
-        int bottomBars;
-
-        @Override
-        public void showBottomBar() {
-            bottomBars++;
-        }
-
-        @Override
-        public void cancelTimerForReview() {
-        }
-    }
-
     private LearningStand stand;
+    private FragmentActivity player;
+    private View page;
 
     @Before
     public void setUp() throws Exception {
         stand = new LearningStand();
+        stand.signIn("rider7", "Ravi");
     }
 
     @After
@@ -147,204 +78,231 @@ public class QuestionFragmentsTest {
         stand.stop();
     }
 
-    private <H extends Host> H host(H host) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
-        return host;
+    /** A question as the tenant publishes it: its fields by name, with a solution. */
+    private static Map<String, Object> question(long id, String text, long points, Object... fields) {
+        Map<String, Object> question = object(fields);
+        question.putAll(object("questionId", id, "question", text, "points", points, "solution", "Solution " + id));
+        return question;
     }
 
-    private static DTOQuestions question(long id, String text, long points, String answer, String... options) {
-        DTOQuestions q = new DTOQuestions();
-        q.setQuestionId(id);
-        q.setQuestion(text);
-        q.setPoints(points);
-        q.setAnswer(answer);
-        q.setSolution("Solution " + id);
-        String[] o = new String[7];
-        System.arraycopy(options, 0, o, 0, options.length);
-        q.setA(o[0]);
-        q.setB(o[1]);
-        q.setC(o[2]);
-        q.setD(o[3]);
-        return q;
+    /** A level of these question cards, started from the course's learning map and downloaded. */
+    @SuppressWarnings("unchecked")
+    private void lesson(Map<String, Object>... questions) {
+        stand.learning.publishCourse(301, "Safe riding", "Helmet and braking", "Basics");
+        Map<String, Object>[] cards = new Map[questions.length];
+        for (int i = 0; i < questions.length; i++) {
+            cards[i] = object("cardId", 3011 + i, "cardType", "QUESTION", "questionData", questions[i]);
+        }
+        stand.learning.publishLevelCards(301, 1, cards);
+        View map = Robolectric.buildActivity(CourseLearningMapActivity.class, new Intent(stand.app, CourseLearningMapActivity.class)
+                .putExtra("learningId", "301")).setup().get().getWindow().getDecorView();
+        stand.waitFor("level", () -> LearningStand.texts(map).contains("1. Basics"));
+        stand.tap(map, "Start level");
+        stand.tap(stand.dialogShowing("Download").getWindow().getDecorView(), "Download");
+        stand.waitFor("lesson opened", () -> stand.started(CourseLearningModuleActivity.class) != null);
+        play(Robolectric.buildActivity(CourseLearningModuleActivity.class, stand.nextStarted()).setup().get());
+    }
+
+    /** An assessment of these questions (half the points pass it), started and begun. */
+    @SafeVarargs
+    private void assessment(Map<String, Object>... questions) {
+        stand.learning.publishAssessment(501, "Road quiz", "On the road", questions.length);
+        stand.learning.publishAssessmentQuestions(501, 50, questions);
+        play(Robolectric.buildActivity(AssessmentQuestionBaseActivity.class, new Intent(stand.app, AssessmentQuestionBaseActivity.class)
+                .putExtra("assessmentId", "501")).setup().get());
+        stand.waitFor("start", () -> LearningStand.texts(page).contains("Start"));
+        tap("Start");
+    }
+
+    private void play(FragmentActivity player) {
+        this.player = player;
+        page = player.getWindow().getDecorView();
+    }
+
+    /** The answers the assessment saved, each as answer/correct/score. */
+    private List<String> savedAnswers() {
+        Map<?, ?> progress = (Map<?, ?>) stand.stored("userAssessmentProgress/" + stand.studentKey("rider7") + "/assessment501");
+        List<String> answers = new ArrayList<>();
+        for (Object saved : (List<?>) progress.get("answers")) {
+            Map<?, ?> answer = (Map<?, ?>) saved;
+            answers.add(answer.get("answer") + "/" + answer.get("correct") + "/" + answer.get("score"));
+        }
+        return answers;
     }
 
     private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private View shown(Host host, String text) {
+    private BaseQuestionFragment fragment() {
         idle();
-        View view = LearningStand.withText(host.questionFragment.getView(), text);
-        assertNotNull("not shown: " + text + " in " + LearningStand.texts(host.questionFragment.getView()), view);
-        return view;
+        for (Fragment fragment : player.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BaseQuestionFragment) {
+                return (BaseQuestionFragment) fragment;
+            }
+        }
+        throw new AssertionError("no question in " + LearningStand.texts(page));
     }
 
-    private void tap(Host host, String text) {
-        stand.click(shown(host, text));
+    private View shown(String text) {
+        stand.waitFor("not shown: " + text + " in " + LearningStand.texts(page), () -> LearningStand.withText(page, text) != null);
+        return LearningStand.withText(page, text);
     }
 
-    private String info(Host host) {
-        idle();
-        return host.questionFragment.infoText.getText().toString();
+    private void tap(String text) {
+        stand.click(shown(text));
+    }
+
+    private String info() {
+        return fragment().infoText.getText().toString();
+    }
+
+    /** The lesson's score once its last card is left. */
+    private void lessonScored(String score) {
+        tap("Next");
+        shown("Level completed\n" + score);
     }
 
     @Test
-    public void mcqRightThenWrongInALesson() {
-        CourseHost host = host(new CourseHost());
-        DTOQuestions q1 = question(1, "Which side do riders keep to?", 10, "B", "Right", "Left", "Middle");
-        DTOQuestions q2 = question(2, "When is a helmet worn?", 10, "C", "In rain", "At night", "Always");
-        host.play(new MCQuestionFragment(), q1, q2);
+    public void choiceQuestionsAndBlanksInAnAssessmentAreSavedUnseenAndMoveOnByThemselves() {
+        assessment(question(1, "Which side do riders keep to?", 10, "questionType", "MCQ", "answer", "B", "a", "Right", "b", "Left"),
+                question(2, "Which are safe?", 6, "questionType", "MRQ", "answer", "B,C", "a", "Speeding", "b", "Indicators", "c", "Mirrors"),
+                question(3, "Charge the ____ before the ____ starts", 4, "questionCategory", "FILL_BLANKS",
+                        "fillAnswers", List.of("battery", "shift")));
 
-        tap(host, "Submit");
-        assertEquals("Choose an answer", info(host));
-        tap(host, "Left");
-        tap(host, "Submit");
-        assertEquals("Right answer", info(host));
-        assertEquals(List.of("Solution 1"), host.solutions);
-
-        tap(host, "Next");
-        shown(host, "2/2  When is a helmet worn?");
+        shown("1/3  Which side do riders keep to?");
+        tap("Submit");
+        assertEquals("Choose an answer", info());
         // The radio button beside an option chooses it too.
-        View inRain = shown(host, "In rain");
-        stand.click(((ViewGroup) inRain.getParent()).getChildAt(0));
-        tap(host, "Submit");
-        assertEquals("Wrong answer", info(host));
-        assertEquals(List.of("B/true/10", "A/false/0"), host.answers);
+        stand.click(((ViewGroup) shown("Left").getParent()).getChildAt(0));
+        tap("Submit");
+        assertEquals("Answer saved", info());
+
+        shown("2/3  Which are safe?");
+        tap("[ ] Mirrors");
+        tap("[ ] Speeding");
+        tap("[x] Mirrors");
+        tap("Submit");
+
+        shown("3/3");
+        ViewGroup blanks = fragment().optionsLayout;
+        ((EditText) blanks.getChildAt(1)).setText("Battery");
+        ((EditText) blanks.getChildAt(3)).setText("shift");
+        tap("Submit");
+        shown("Road quiz\nScore: 14/20\nRight answers: 2 of 3\nPassed");
+        assertEquals(List.of("B/true/10", "A/false/0", "Battery,shift/true/4"), savedAnswers());
     }
 
     @Test
-    public void mrqRightThenWrongInAnAssessmentThatMovesOnByItself() {
-        AssessmentHost host = host(new AssessmentHost());
-        DTOQuestions q1 = question(1, "Which are documents?", 6, "A,C", "Licence", "Helmet", "Insurance");
-        q1.setQuestionType(QuestionType.MRQ);
-        DTOQuestions q2 = question(2, "Which are safe?", 6, "B,C", "Speeding", "Indicators", "Mirrors");
-        q2.setQuestionType(QuestionType.MRQ);
-        host.play(new MRQuestionFragment(), q1, q2);
+    public void fillInTheBlanksTypedOrChosenRightThenWrongInALesson() {
+        lesson(question(1, "Charge the ____ before the ____ starts", 4, "questionCategory", "FILL_BLANKS",
+                        "fillAnswers", List.of("battery", "shift"), "a", "battery", "b", "shift"),
+                question(2, "Tyres need ____ pressure", 4, "questionCategory", "FILL_BLANKS", "fillAnswers", List.of("right")));
 
-        tap(host, "[ ] Insurance");
-        tap(host, "[ ] Licence");
-        tap(host, "Submit");
-        assertEquals("Answer saved", info(host));
-        assertEquals(1, host.bottomBars);
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BaseQuestionFragment.FINISH_DELAY_MS));
-        shown(host, "2/2  Which are safe?");
-        tap(host, "[ ] Mirrors");
-        tap(host, "[ ] Speeding");
-        tap(host, "[x] Mirrors");
-        tap(host, "Submit");
-        assertEquals(List.of("A,C/true/6", "A/false/0"), host.answers);
-    }
-
-    @Test
-    public void matchTheFollowingRightThenWrong() {
-        CourseHost host = host(new CourseHost());
-        DTOQuestions q1 = question(1, "Match the lights", 8, null);
-        q1.setMtfLeftCol(List.of("Red", "Green"));
-        q1.setMtfRightCol(new ArrayList<>(List.of("Go", "Stop")));
-        q1.setMtfAnswer(List.of("Stop", "Go"));
-        DTOQuestions q2 = question(2, "Match the signs", 8, null);
-        q2.setMtfLeftCol(List.of("Triangle", "Circle"));
-        q2.setMtfRightCol(new ArrayList<>(List.of("Warning", "Order")));
-        q2.setMtfAnswer(List.of("Warning", "Order"));
-        host.play(new MTFQuestionFragment(), q1, q2);
-
-        tap(host, "Red");
-        tap(host, "Stop");
-        tap(host, "Submit");
-        assertEquals("Match every item on the left", info(host));
-        tap(host, "Green");
-        tap(host, "Go");
-        tap(host, "Submit");
-        assertEquals("Right answer", info(host));
-
-        tap(host, "Next");
-        tap(host, "Triangle");
-        tap(host, "Order");
-        tap(host, "Circle");
-        tap(host, "Warning");
-        tap(host, "Submit");
-        assertEquals(List.of("Red=Stop,Green=Go/true/8", "Triangle=Order,Circle=Warning/false/0"), host.answers);
-    }
-
-    @Test
-    public void fillInTheBlanksTypedOrChosenRightThenWrong() {
-        CourseHost host = host(new CourseHost());
-        DTOQuestions q1 = question(1, "Charge the ____ before the ____ starts", 4, null, "battery", "shift");
-        q1.setFillAnswers(List.of("battery", "shift"));
-        DTOQuestions q2 = question(2, "Tyres need ____ pressure", 4, null);
-        q2.setFillAnswers(List.of("right"));
-        host.play(new FIBQuestionFragment(), q1, q2);
-
-        idle();
-        ViewGroup blanks = host.questionFragment.optionsLayout;
-        tap(host, "Submit");
-        assertEquals("Fill every blank", info(host));
+        shown("1/2");
+        ViewGroup blanks = fragment().optionsLayout;
+        tap("Submit");
+        assertEquals("Fill every blank", info());
         ((EditText) blanks.getChildAt(1)).setText(" Battery ");
         // A chosen word goes into the blank tapped.
         stand.click(blanks.getChildAt(3));
-        tap(host, "shift");
-        tap(host, "Submit");
-        assertEquals("Right answer", info(host));
+        tap("shift");
+        tap("Submit");
+        assertEquals("Right answer", info());
+        assertNotNull(stand.dialogShowing("Solution 1"));
 
-        tap(host, "Next");
-        idle();
-        ((EditText) host.questionFragment.optionsLayout.getChildAt(1)).setText("low");
-        tap(host, "Submit");
-        assertEquals(List.of("Battery,shift/true/4", "low/false/0"), host.answers);
-        assertEquals(List.of("Solution 1", "Solution 2"), host.solutions);
+        tap("Next");
+        shown("2/2");
+        ((EditText) fragment().optionsLayout.getChildAt(1)).setText("low");
+        tap("Submit");
+        assertEquals("Wrong answer", info());
+        // The right word stands beside the blank that missed it.
+        shown("low  (right)");
+        lessonScored("Score: 4/8\nRight answers: 1 of 2");
     }
 
     @Test
-    public void dropDownRightThenWrong() {
-        CourseHost host = host(new CourseHost());
-        DTOQuestions q1 = question(1, "Which charger fits?", 3, "C", "Type A", "Type B", "Type C");
-        DTOQuestions q2 = question(2, "Which day is service?", 3, "A", "Monday", "Friday");
-        host.play(new DropDownQuestionFragment(), q1, q2);
+    public void matchTheFollowingRightThenWrongInALesson() {
+        lesson(question(1, "Match the lights", 8, "questionCategory", "MATCH", "mtfLeftCol", List.of("Red", "Green"),
+                        "mtfRightCol", List.of("Go", "Stop"), "mtfAnswer", List.of("Stop", "Go")),
+                question(2, "Match the signs", 8, "questionCategory", "MATCH", "mtfLeftCol", List.of("Triangle", "Circle"),
+                        "mtfRightCol", List.of("Warning", "Order"), "mtfAnswer", List.of("Warning", "Order")));
 
-        chooseFromList(host, "Type C");
-        tap(host, "Submit");
-        assertEquals("Right answer", info(host));
-        tap(host, "Next");
-        chooseFromList(host, "Friday");
-        tap(host, "Submit");
-        assertEquals("Wrong answer", info(host));
-        assertEquals(List.of("C/true/3", "B/false/0"), host.answers);
+        tap("Red");
+        tap("Stop");
+        tap("Submit");
+        assertEquals("Match every item on the left", info());
+        tap("Green");
+        tap("Go");
+        tap("Submit");
+        assertEquals("Right answer", info());
+
+        tap("Next");
+        tap("Triangle");
+        tap("Order");
+        tap("Circle");
+        tap("Warning");
+        tap("Submit");
+        assertEquals("Wrong answer", info());
+        lessonScored("Score: 8/16\nRight answers: 1 of 2");
     }
 
-    private void chooseFromList(Host host, String option) {
-        tap(host, "Choose  ▾");
-        View list = ((DropDownQuestionFragment) host.questionFragment).popupWindow.getContentView();
+    @Test
+    public void dropDownRightThenWrongInALesson() {
+        lesson(question(1, "Which charger fits?", 3, "questionCategory", "DROP_DOWN", "answer", "C", "a", "Type A", "b", "Type B", "c", "Type C"),
+                question(2, "Which day is service?", 3, "questionCategory", "DROP_DOWN", "answer", "A", "a", "Monday", "b", "Friday"));
+
+        chooseFromList("Type C");
+        tap("Submit");
+        assertEquals("Right answer", info());
+        tap("Next");
+        chooseFromList("Friday");
+        tap("Submit");
+        assertEquals("Wrong answer", info());
+        lessonScored("Score: 3/6\nRight answers: 1 of 2");
+    }
+
+    private void chooseFromList(String option) {
+        tap("Choose  ▾");
+        View list = ((DropDownQuestionFragment) fragment()).popupWindow.getContentView();
         stand.click(LearningStand.withText(list, option));
-        shown(host, option + "  ▾");
+        shown(option + "  ▾");
+    }
+
+    /** The picker dialog of this kind that shows now. */
+    private static <T extends Dialog> T picker(Class<T> kind) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (kind.isInstance(dialog) && dialog.isShowing()) {
+                return kind.cast(dialog);
+            }
+        }
+        throw new AssertionError("no " + kind.getSimpleName() + " shown");
     }
 
     @Test
-    public void dateAndTimeRightThenWrong() {
-        CourseHost host = host(new CourseHost());
-        DTOQuestions q1 = question(1, "When did the rule start?", 2, "2024-03-15");
-        DTOQuestions q2 = question(2, "When does the hub open?", 2, "10:30");
-        host.play(new DateAndTimeFragment(), q1, q2);
+    public void dateAndTimeRightThenWrongInALesson() {
+        lesson(question(1, "When did the rule start?", 2, "questionCategory", "DATE_TIME", "answer", "2024-03-15"),
+                question(2, "When does the hub open?", 2, "questionCategory", "DATE_TIME", "answer", "10:30"));
 
-        tap(host, "Submit");
-        assertEquals("Pick the date first", info(host));
-        tap(host, "Pick a date");
-        DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        tap("Submit");
+        assertEquals("Pick the date first", info());
+        tap("Pick a date");
+        DatePickerDialog datePicker = picker(DatePickerDialog.class);
         datePicker.updateDate(2024, 2, 15);
         datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shown(host, "2024-03-15");
-        tap(host, "Submit");
-        assertEquals("Right answer", info(host));
+        shown("2024-03-15");
+        tap("Submit");
+        assertEquals("Right answer", info());
 
-        tap(host, "Next");
-        tap(host, "Pick a time");
-        TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        tap("Next");
+        tap("Pick a time");
+        TimePickerDialog timePicker = picker(TimePickerDialog.class);
         timePicker.updateTime(9, 30);
         timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shown(host, "09:30");
-        tap(host, "Submit");
-        assertEquals(List.of("2024-03-15/true/2", "09:30/false/0"), host.answers);
+        shown("09:30");
+        tap("Submit");
+        assertEquals("Wrong answer", info());
+        lessonScored("Score: 2/4\nRight answers: 1 of 2");
     }
 
     /** A 200 x 100 picture: a door on the left half, a window on the right. */
@@ -357,41 +315,28 @@ public class QuestionFragmentsTest {
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
     }
 
-    private static DTOHotspotPointData spot(String label, int startX, boolean answer) {
-        DTOHotspotPointData spot = new DTOHotspotPointData();
-        spot.setHpLabel(label);
-        spot.setStartX(startX);
-        spot.setStartY(0);
-        spot.setWidth(100);
-        spot.setHeight(100);
-        spot.setAnswer(answer);
-        return spot;
+    private static Map<String, Object> spot(String label, int startX, boolean answer) {
+        return object("hpLabel", label, "startX", startX, "startY", 0, "width", 100, "height", 100, "answer", answer);
     }
 
     @Test
-    public void hotSpotTapRightThenWrong() throws Exception {
-        CourseHost host = host(new CourseHost());
-        DTOQuestions q1 = question(1, "Tap the door", 5, null);
-        q1.setImage(picture());
-        q1.setHotspotDataList(List.of(spot("Door", 0, true), spot("Window", 100, false)));
-        DTOQuestions q2 = question(2, "Tap the door again", 5, null);
-        q2.setImage(q1.getImage());
-        q2.setHotspotDataList(q1.getHotspotDataList());
-        host.play(new HotSpotQuestionFragment(), q1, q2);
+    public void hotSpotTapRightThenWrongInALesson() throws Exception {
+        List<Map<String, Object>> spots = List.of(spot("Door", 0, true), spot("Window", 100, false));
+        lesson(question(1, "Tap the door", 5, "questionCategory", "HOTSPOT", "image", picture(), "hotspotDataList", spots),
+                question(2, "Tap the door again", 5, "questionCategory", "HOTSPOT", "image", picture(), "hotspotDataList", spots));
 
-        tapPicture(host, 0.25f);
-        assertEquals("Right answer (you tapped Door; the right spot: Door)", info(host));
-        tap(host, "Next");
-        tapPicture(host, 0.75f);
-        assertEquals(2, host.answers.size());
         // The taps, in the picture's pixels: a quarter and three quarters across, half way down.
-        assertTrue(host.answers.get(0), host.answers.get(0).matches("(49|50),(49|50)/true/5"));
-        assertTrue(host.answers.get(1), host.answers.get(1).matches("(149|150),(49|50)/false/0"));
+        tapPicture(0.25f);
+        assertEquals("Right answer (you tapped Door; the right spot: Door)", info());
+        tap("Next");
+        tapPicture(0.75f);
+        assertEquals("Wrong answer (you tapped Window; the right spot: Door)", info());
+        lessonScored("Score: 5/10\nRight answers: 1 of 2");
     }
 
-    private void tapPicture(Host host, float across) {
-        stand.waitFor("the picture", () -> "Tap the right spot on the picture".equals(info(host)));
-        View picture = host.questionFragment.questionImage;
+    private void tapPicture(float across) {
+        stand.waitFor("the picture", () -> "Tap the right spot on the picture".equals(info()));
+        View picture = fragment().questionImage;
         float x = picture.getWidth() * across;
         float y = picture.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
@@ -400,101 +345,82 @@ public class QuestionFragmentsTest {
         idle();
     }
 
-    private static DTOQuestionOption option(String data, String category) {
-        DTOQuestionOption option = new DTOQuestionOption();
-        option.setData(data);
-        option.setOptionCategory(category);
-        return option;
-    }
-
-    private static DTOQuestionOptionCategory category(String code, String name) {
-        DTOQuestionOptionCategory category = new DTOQuestionOptionCategory();
-        category.setCode(code);
-        category.setData(name);
-        return category;
+    private static Map<String, Object> option(String data, String category) {
+        return object("data", data, "optionCategory", category);
     }
 
     @Test
-    public void categorySortedAtFirstTryThenWithAMistake() {
-        CourseHost host = host(new CourseHost());
-        List<DTOQuestionOptionCategory> categories = List.of(category("SAFE", "Safe"), category("RISK", "Risky"));
-        DTOQuestions q1 = question(1, "Sort the habits", 10, null);
-        q1.setOptionCategory(categories);
-        q1.setOptions(List.of(option("Helmet on", "SAFE"), option("Phone call", "RISK")));
-        DTOQuestions q2 = question(2, "Sort these too", 10, null);
-        q2.setOptionCategory(categories);
-        q2.setOptions(List.of(option("Signal turns", "SAFE"), option("Red light jump", "RISK")));
-        host.play(new CategoryQuestionFragment(), q1, q2);
+    public void categorySortedAtFirstTryThenWithAMistakeInALesson() {
+        List<Map<String, Object>> categories = List.of(object("code", "SAFE", "data", "Safe"), object("code", "RISK", "data", "Risky"));
+        lesson(question(1, "Sort the habits", 10, "questionCategory", "CATEGORY", "optionCategory", categories,
+                        "options", List.of(option("Helmet on", "SAFE"), option("Phone call", "RISK"))),
+                question(2, "Sort these too", 10, "questionCategory", "CATEGORY", "optionCategory", categories,
+                        "options", List.of(option("Signal turns", "SAFE"), option("Red light jump", "RISK"))));
 
-        tap(host, "Safe");
-        tap(host, "Submit");
-        assertEquals("Sort every card first", info(host));
-        tap(host, "Risky");
-        tap(host, "Submit");
-        assertEquals("Right answer", info(host));
+        tap("Safe");
+        tap("Submit");
+        assertEquals("Sort every card first", info());
+        tap("Risky");
+        tap("Submit");
+        assertEquals("Right answer", info());
 
-        tap(host, "Next");
-        // A lesson takes only the right category: the card stays on the pile.
-        tap(host, "Risky");
-        assertEquals("Not Risky, try again", info(host));
-        tap(host, "Safe");
-        tap(host, "Risky");
-        tap(host, "Submit");
-        assertEquals(List.of("Helmet on=SAFE,Phone call=RISK/true/10", "Signal turns=SAFE,Red light jump=RISK/false/5"), host.answers);
+        tap("Next");
+        // A lesson takes only the right category: the card stays on the pile, and the mistake
+        // halves the points.
+        tap("Risky");
+        assertEquals("Not Risky, try again", info());
+        tap("Safe");
+        tap("Risky");
+        tap("Submit");
+        lessonScored("Score: 15/20\nRight answers: 1 of 2");
     }
 
     @Test
-    public void longAnswerWithinItsWordLimitThenTimeRunsOutUnanswered() {
-        CourseHost host = host(new CourseHost());
-        DTOQuestions q1 = question(1, "Why check the brakes?", 7, null);
-        q1.setMaxWordCount(5);
-        DTOQuestions q2 = question(2, "What do you do in rain?", 7, null);
-        q2.setMaxtime(2);
-        host.play(new LongQuestionFragment(), q1, q2);
+    public void longAnswerWithinItsWordLimitThenTimeRunsOutUnansweredInALesson() {
+        lesson(question(1, "Why check the brakes?", 7, "questionCategory", "LONG_ANSWER", "maxWordCount", 5),
+                question(2, "What do you do in rain?", 7, "questionCategory", "LONG_ANSWER", "maxtime", 2));
 
-        EditText answer = (EditText) host.questionFragment.answerLayout.getChildAt(0);
+        shown("1/2  Why check the brakes?");
+        EditText answer = (EditText) fragment().answerLayout.getChildAt(0);
         answer.setText("To stop in time, every time");
-        tap(host, "Submit");
-        assertEquals("Use at most 5 words", info(host));
-        shown(host, "6/5 words");
+        tap("Submit");
+        assertEquals("Use at most 5 words", info());
+        shown("6/5 words");
         answer.setText("To stop in time");
-        tap(host, "Submit");
-        assertEquals("Right answer", info(host));
+        tap("Submit");
+        assertEquals("Right answer", info());
 
-        tap(host, "Next");
+        tap("Next");
+        shown("2/2  What do you do in rain?");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(BaseQuestionFragment.START_DELAY_MS + 2500));
-        assertEquals("Time is up", info(host));
-        assertEquals(List.of("To stop in time/true/7", "/false/0"), host.answers);
+        assertEquals("Time is up", info());
+        lessonScored("Score: 7/14\nRight answers: 1 of 2");
     }
 
     @Test
-    public void mediaAnswerIsUploadedBeforeItIsSent() throws Exception {
-        CourseHost host = host(new CourseHost());
-        DTOQuestions q1 = question(1, "Show your parked scooter", 9, null);
-        q1.setMediaType("IMAGE");
-        host.play(new MUQuestionFragment(), q1);
+    public void mediaAnswerIsUploadedBeforeItIsSentInAnAssessment() throws Exception {
+        assessment(question(1, "Show your parked scooter", 9, "questionCategory", "MEDIA_UPLOAD", "mediaType", "IMAGE"));
 
-        tap(host, "Submit");
-        assertEquals("Upload your answer first", info(host));
-        tap(host, "Gallery");
-        Activity activity = host.requireActivity();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        tap("Submit");
+        assertEquals("Upload your answer first", info());
+        tap("Gallery");
+        ShadowActivity.IntentForResult request = shadowOf(player).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         assertEquals("image/*", request.intent.getType());
         File picked = File.createTempFile("parked", ".png");
         byte[] bytes = Base64.decode(picture(), Base64.DEFAULT);
         Files.write(picked.toPath(), bytes);
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        shown(host, "Ready to upload");
+        shadowOf(player).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shown("Ready to upload");
 
-        tap(host, "Upload");
-        stand.waitFor("the upload", () -> LearningStand.withText(host.questionFragment.getView(), "Uploaded") != null);
-        tap(host, "Submit");
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        stand.click(LearningStand.withText(confirm.getWindow().getDecorView(), "Send"));
-        assertEquals(1, host.answers.size());
-        String url = host.answers.get(0).split("/true/")[0];
-        assertTrue(url, host.answers.get(0).endsWith("/true/9"));
+        tap("Upload");
+        shown("Uploaded");
+        tap("Submit");
+        stand.tap(stand.dialogShowing("Send").getWindow().getDecorView(), "Send");
+        shown("Road quiz\nScore: 9/9\nRight answers: 1 of 1\nPassed");
+        String saved = savedAnswers().get(0);
+        assertTrue(saved, saved.endsWith("/true/9"));
+        String url = saved.substring(0, saved.length() - "/true/9".length());
         BackendState.MediaFile stored = stand.state.media(Long.parseLong(url.substring(url.lastIndexOf('/') + 1)));
         assertArrayEquals(bytes, stored.bytes);
     }
