@@ -337,6 +337,14 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) progress.get("answers")).entrySet()) {
                 answers.put((int) number(entry.getKey()), new HashMap<>((Map<String, Object>) entry.getValue()));
             }
+        } else if (progress != null && progress.get("answers") instanceof List) {
+            // Answers kept under 0..n-1 come back as a list; a question not yet answered is a null entry.
+            List<?> saved = (List<?>) progress.get("answers");
+            for (int i = 0; i < saved.size(); i++) {
+                if (saved.get(i) instanceof Map) {
+                    answers.put(i, new HashMap<>((Map<String, Object>) saved.get(i)));
+                }
+            }
         }
         if (progress != null && AssessmentState.COMPLETED.equals(progress.get("state"))) {
             questionIndex = questions.size();

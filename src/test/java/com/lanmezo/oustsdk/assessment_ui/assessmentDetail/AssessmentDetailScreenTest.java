@@ -62,8 +62,10 @@ public class AssessmentDetailScreenTest {
                 question(2, "What does a triangle sign mean?", "MCQ", "B", 10, "An order", "A warning"),
                 question(3, "Which are documents?", "MRQ", "A,C", 6, "Licence", "Helmet", "Insurance"),
                 question(4, "Where do you park?", "MCQ", "A", 4, "In a bay", "On the footpath"));
-        // The learner had answered the first question.
+        // The learner had answered the first question (right), saved as the player saves it.
         stand.learning.saveAssessmentProgress(stand.studentKey("rider7"), 501, 1);
+        stand.learning.node("userAssessmentProgress/" + stand.studentKey("rider7") + "/assessment501/answers/0")
+                .setValue(object("questionId", 1, "answer", "A", "correct", true, "score", 10));
 
         stand.learning.giveTask("rider7", "2026-08-01", object("type", "ASSESSMENT", "id", "ASSESSMENT501", "name", "Road signs quiz"));
         View homePage = home.getWindow().getDecorView();
@@ -99,13 +101,14 @@ public class AssessmentDetailScreenTest {
         stand.waitFor("fourth question", () -> LearningStand.texts(playerPage).contains("4/4  Where do you park?"));
         stand.tap(playerPage, "In a bay");
         stand.tap(playerPage, "Submit");
-        stand.waitFor("score", () -> LearningStand.texts(playerPage).contains("Road signs quiz\nScore: 10/30\nRight answers: 2 of 4\nNot passed"));
+        stand.waitFor("score", () -> LearningStand.texts(playerPage).contains("Road signs quiz\nScore: 20/30\nRight answers: 3 of 4\nPassed"));
 
         Map<?, ?> progress = (Map<?, ?>) stand.stored("userAssessmentProgress/" + stand.studentKey("rider7") + "/assessment501");
         assertEquals("COMPLETED", progress.get("state"));
-        assertEquals(10L, progress.get("score"));
+        assertEquals(20L, progress.get("score"));
         assertEquals("4", progress.get("questionIndex"));
-        assertEquals(false, ((Map<?, ?>) ((Map<?, ?>) progress.get("answers")).get("1")).get("correct"));
+        // Answers kept under 0..3 come back as a list, as the real database hands them back.
+        assertEquals(false, ((Map<?, ?>) ((List<?>) progress.get("answers")).get(1)).get("correct"));
     }
 
     @Test
