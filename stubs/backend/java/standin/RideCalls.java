@@ -245,12 +245,12 @@ public final class RideCalls {
 
     // ---------------------------------------------------------------- company mapping
 
-    /** The rider's DriverStaff fields, created on first use: mapped to the first company, not punched in. */
+    /** The rider's DriverStaff fields, created on first use: mapped to the first company, not punched in, on a rented EV. */
     public synchronized Map<String, Object> staffOf(Rider rider) {
         Map.Entry<Long, String> first = companies.entrySet().iterator().next();
         return staff.computeIfAbsent(rider.userId, id -> object("id", 9000 + id, "userId", id,
                 "shopId", first.getKey(), "clientName", first.getValue(), "merchantName", first.getValue(),
-                "online", false, "orderCount", 0, "pendingPoFlag", false));
+                "online", false, "orderCount", 0, "pendingPoFlag", false, "personalBikeFlag", false));
     }
 
     /** The companies on offer and the rider's own staff record, both as JSON strings. */

@@ -251,6 +251,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     @Override
     public void onResume() {
         super.onResume();
+        getWalletBalance();
         startLocationUpdates();
         appUpdateManager.registerListener(installStateListener);
         handler.post(new HomeRunnable(this, 9));

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import in.ralronia.R;
+import in.ralronia.start.AppStand;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config;
 
 import standin.JoinCalls;
 import standin.ShadowFirebaseMessaging;
+import standin.WalletCalls;
 
 /**
  * J90, O50: home fetches the app's settings; its side menu opens the home pop-up once, and the
@@ -111,5 +113,19 @@ public class HomePopUpActivityTest {
                 "https://promo.example/offer"), opened);
         stand.click(screen.findViewById(R.id.cancelIV));
         assertTrue(screen.isFinishing());
+    }
+
+    /** A rider who has not opened Profile taps the MobyCoins banner: the wallet shows the coins home fetched. */
+    @Test
+    public void mobyCoinsBannerOpensTheWalletWithItsBalance() {
+        WalletCalls.of(stand.state).mobyCoins = 120.0;
+        join.everyTimeBanners.add("MobyCoins");
+        Intent popUp = of(visitHomeUntil(HomeEveryTimePopUpActivity.class), HomeEveryTimePopUpActivity.class);
+        stand.waitForCall("GET /api/api/secure/user/get/mobycy/wallet/balance");
+        HomeEveryTimePopUpActivity screen = Robolectric.buildActivity(HomeEveryTimePopUpActivity.class, popUp).setup().get();
+        stand.click(((ViewGroup) screen.findViewById(R.id.viewPager)).getChildAt(0).findViewById(R.id.image));
+        MobycoinsWalletActivity wallet = Robolectric.buildActivity(MobycoinsWalletActivity.class,
+                stand.waitForStart(MobycoinsWalletActivity.class)).setup().get();
+        assertEquals("120", AppStand.text(wallet, R.id.mobycoinsbalanceTV));
     }
 }

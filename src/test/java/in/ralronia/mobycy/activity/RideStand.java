@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.SwapBatteryModule.SwapBatteryActivity;
-import in.ralronia.mobycy.dto.DriverStaff;
 import in.ralronia.mobycy.dto.Ride;
 import in.ralronia.mobycy.dto.RideData;
 import in.ralronia.mobycy.dto.RideDetail;
+import in.ralronia.mobycy.fragment.MasterFragment;
 import in.ralronia.utils.EightfoldsUtils;
 
 import java.io.IOException;
@@ -33,15 +33,17 @@ public class RideStand extends in.ralronia.start.AppStand {
     }
 
     /**
-     * Opens the swap screen for the rider's scooter (the driver record as the home screen saved it),
-     * hands it the phone's fix as the location client does, and refreshes the station list.
+     * Opens the swap screen for the rider's scooter from home's side menu, once home has saved the
+     * driver record of the stand-in's pilot status, hands it the phone's fix as the location client
+     * does, and refreshes the station list.
      */
     public SwapBatteryActivity openSwapBattery() {
-        DriverStaff driver = new DriverStaff();
-        driver.setQrCode("ZB1001");
-        driver.setPersonalBikeFlag(false);
-        EightfoldsUtils.getInstance().saveObjectToSharedPreference(app, "ZYPP_HERO_DRIVER", driver);
-        SwapBatteryActivity screen = Robolectric.buildActivity(SwapBatteryActivity.class).setup().get();
+        desk.startRide(rider, 555, "ZB1001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitForCall("GET /api/api/secure/get/pilot/status/v5");
+        MasterFragment menu = (MasterFragment) home.getSupportFragmentManager().findFragmentById(R.id.master_fragment_container);
+        click(menu.rootView.findViewById(R.id.img2));
+        SwapBatteryActivity screen = Robolectric.buildActivity(SwapBatteryActivity.class, waitForStart(SwapBatteryActivity.class)).setup().get();
         Location here = new Location("gps");
         here.setLatitude(28.5710);
         here.setLongitude(77.3210);

@@ -19,9 +19,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.ShadowFirebaseMessaging;
 
 /** O57: a scanned charged battery is confirmed and paid on the swap sheet; a free swap is claimed without paying. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFirebaseMessaging.class)
 public class SwapBatteryBottomSheetTest {
 
     private RideStand stand;

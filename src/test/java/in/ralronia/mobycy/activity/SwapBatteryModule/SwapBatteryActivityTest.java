@@ -26,9 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.ShadowFirebaseMessaging;
 
 /** J79: the rider finds swapping stations near the scooter, asks a station's support partner for help and sends the station's feedback form. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFirebaseMessaging.class)
 public class SwapBatteryActivityTest {
 
     private RideStand stand;
