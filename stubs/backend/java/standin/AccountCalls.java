@@ -596,19 +596,49 @@ public final class AccountCalls {
                 }
                 otpByMobile.remove(mobile);
             }
-            synchronized (state) {
-                rider = state.riderByMobile(mobile);
-                if (rider == null) {
-                    rider = state.addRider(mobile, Rider.Kind.NEW, null);
-                }
-                state.bindDevice(rider, deviceId);
-                token = state.issueToken(rider);
-            }
+            BackendState.Login login = login(mobile, deviceId);
+            rider = login.rider;
+            token = login.token;
         }
         Map<String, Object> data = loginData(rider);
         data.put("accessToken", token);
         data.put("riderDeviceId", deviceId);
         return Reply.ok(data);
+    }
+
+    /**
+     * POST_VERIFY_OTP_API with an OTP that GET_OTP_URL SMSed: the number comes encrypted (see
+     * BackendState), so the code names the number it was sent to. A right one is used up and logs
+     * that number's rider in on this device; WRONG_OTP when no such code was sent, NO_OTP_REQUESTED
+     * when none was sent at all.
+     */
+    BackendState.Login smsOtpLogin(String deviceId, String otp) {
+        String mobile = null;
+        synchronized (this) {
+            for (Map.Entry<String, String> sent : otpByMobile.entrySet()) {
+                if (sent.getValue().equals(otp) && validMobile(sent.getKey())) {
+                    mobile = sent.getKey();
+                }
+            }
+            if (mobile == null) {
+                return new BackendState.Login(otpByMobile.isEmpty() ? BackendState.LoginOutcome.NO_OTP_REQUESTED
+                        : BackendState.LoginOutcome.WRONG_OTP, null, null);
+            }
+            otpByMobile.remove(mobile);
+        }
+        return login(mobile, deviceId);
+    }
+
+    /** The number's rider (a new rider for a number not known yet) on this device, with a new access token. */
+    private BackendState.Login login(String mobile, String deviceId) {
+        synchronized (state) {
+            Rider rider = state.riderByMobile(mobile);
+            if (rider == null) {
+                rider = state.addRider(mobile, Rider.Kind.NEW, null);
+            }
+            state.bindDevice(rider, deviceId);
+            return new BackendState.Login(BackendState.LoginOutcome.OK, rider, state.issueToken(rider));
+        }
     }
 
     // ---------------------------------------------------------------- mobile number change

@@ -7,7 +7,8 @@
 //
 // The phone number arrives encrypted for a private key this project doesn't have (see
 // BackendState): the OTP request and the login are matched on the deviceId they carry, and the
-// encrypted field is only checked to be one well-formed Base64 RSA block.
+// encrypted field is only checked to be one well-formed Base64 RSA block. The login also takes the
+// OTP that the older sign-in screens had SMSed to a number (AccountCalls.smsOtpLogin).
 package standin;
 
 import static standin.BackendStandIn.object;
@@ -140,7 +141,10 @@ final class StartPathCalls {
         }
     }
 
-    /** Body: deviceId, otp, encryptedPhoneNumber, referralCode (optional; an unknown one is 56806). */
+    /**
+     * Body: deviceId, otp, encryptedPhoneNumber, referralCode (optional; an unknown one is 56806). The
+     * OTP is the device's (POST_GENERATE_OTP_API) or one the sign-in screens had SMSed (GET_OTP_URL).
+     */
     private Reply login(Call call) {
         String deviceId = call.text("deviceId");
         String otp = call.text("otp");
@@ -159,6 +163,13 @@ final class StartPathCalls {
             return Reply.status(400, response(REFERRAL_EXPIRED, "This referral code has expired.", null));
         }
         BackendState.Login login = state.checkOtp(deviceId, otp);
+        if (login.outcome != BackendState.LoginOutcome.OK) {
+            // Or the OTP of the sign-in screens (GET_OTP_URL), which AccountCalls keeps by number.
+            BackendState.Login sms = AccountCalls.of(state).smsOtpLogin(deviceId, otp);
+            if (sms.outcome == BackendState.LoginOutcome.OK || login.outcome == BackendState.LoginOutcome.NO_OTP_REQUESTED) {
+                login = sms;
+            }
+        }
         switch (login.outcome) {
             case NO_OTP_REQUESTED:
                 return refuse("Please request an OTP first.");

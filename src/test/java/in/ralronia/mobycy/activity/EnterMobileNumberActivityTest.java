@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.OnboardingModule.SignInActivity;
 import in.ralronia.mobycy.dto.LoginData;
+import in.ralronia.mobycy.newOnBoarding.LanguageSelectionActivity;
 
 import java.io.Serializable;
 
@@ -21,16 +24,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import standin.OnboardingCalls;
 import standin.Rider;
+import standin.ShadowFirebaseMessaging;
 
 /**
  * J03 sign-up by mobile: the mobile entry screen, opened as the sign-in screen opens it for a number
- * the backend does not know (its "DATA" extra, no login data yet). A new number is sent an OTP; a
- * number that already has an account is offered the password login.
+ * the backend does not know (its "DATA" extra, no login data yet). A new number is sent an OTP, with
+ * which the OTP screen logs in; a number that already has an account is offered the password login.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowFirebaseMessaging.class)
 public class EnterMobileNumberActivityTest {
 
     private AccountStand stand;
@@ -54,7 +60,7 @@ public class EnterMobileNumberActivityTest {
     }
 
     @Test
-    public void newNumberIsSentAnOtpAfterTheChecks() {
+    public void newNumberIsSentAnOtpAfterTheChecksAndLogsInWithIt() {
         EnterMobileNumberActivity screen = signUp("");
         assertEquals(screen.getString(R.string.str_enter_mobile), AccountStand.snackbar(screen));
         ((EditText) screen.findViewById(R.id.editTextMobile)).setText("5123456789");
@@ -66,7 +72,22 @@ public class EnterMobileNumberActivityTest {
         stand.click(screen.findViewById(R.id.buttonSignUp));
         Intent otp = stand.waitForStart(NumberValidationActivity.class);
         assertEquals("9876543210", ((LoginData) otp.getSerializableExtra("DATA")).getMobile());
-        assertNotNull(stand.account.otpFor("9876543210"));
+        String sent = stand.account.otpFor("9876543210");
+        assertNotNull(sent);
+
+        // The OTP screen logs in with the code the SMS brought (sent once six digits are in).
+        Settings.Secure.putString(stand.app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c3b9d2f4e61");
+        shadowOf(stand.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
+        NumberValidationActivity validation = Robolectric.buildActivity(NumberValidationActivity.class, otp).setup().get();
+        EditText code = validation.findViewById(R.id.my_otp_view);
+        code.setText(String.format("%06d", (Integer.parseInt(sent) + 1) % 1_000_000));
+        stand.waitFor("wrong OTP not refused", () -> "Invalid OTP. Please try again.".equals(AccountStand.snackbar(validation)));
+        code.setText(sent);
+        stand.waitForStart(LanguageSelectionActivity.class);
+        assertEquals(2, stand.callsTo("POST /api/auth/login/pilot"));
+        Rider rider = stand.state.riderByMobile("9876543210");
+        assertEquals("5a1e0c3b9d2f4e61", rider.deviceId);
+        assertEquals(1, rider.devices.size());
     }
 
     @Test
