@@ -572,12 +572,17 @@ public final class RideCalls {
         return Reply.ok(object("code", SUCCESS, "message", "Success", "data", list));
     }
 
-    /** Logs the rider's call to a partner and answers with the swap feedback form. */
+    /** Logs the rider's call to a partner and answers with the feedback form of the station named by its position and address. */
     private synchronized Reply careCall(Call call) {
         long partnerId = call.body == null ? -1 : call.body.path("partnerId").asLong(-1);
         boolean known = partners.values().stream().flatMap(List::stream).anyMatch(p -> (Long) p[0] == partnerId);
         if (!known) {
             return Reply.ok(object("code", FAIL, "message", "No such partner."));
+        }
+        Object[] station = stations.stream().filter(st -> call.body.path("latitude").asDouble() == (Double) st[3]
+                && call.body.path("longitude").asDouble() == (Double) st[4] && st[2].equals(call.text("address"))).findFirst().orElse(null);
+        if (station == null) {
+            return Reply.ok(object("code", FAIL, "message", "No such station."));
         }
         careCalls.add(object("partnerId", partnerId, "partnerName", call.text("partnerName"), "address", call.text("address")));
         List<Object> questions = new ArrayList<>();
@@ -585,7 +590,7 @@ public final class RideCalls {
             questions.add(object("id", q[0], "question", q[1], "type", q[2], "options", q[3]));
         }
         return Reply.ok(object("code", SUCCESS, "message", "Success", "data", object("surveyId", swapSurveyId,
-                "swapStationId", 81, "questions", questions)));
+                "swapStationId", station[0], "questions", questions)));
     }
 
     /** The charged battery (or batteries, as 'a','b') behind the QR codes, priced for this rider. */

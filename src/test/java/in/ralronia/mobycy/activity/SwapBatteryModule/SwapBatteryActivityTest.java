@@ -66,7 +66,8 @@ public class SwapBatteryActivityTest {
         assertEquals("Sector 18 Swap Point", ((TextView) stations.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.stationName)).getText().toString());
 
-        stand.click(stations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.help));
+        // The help of the second station: its feedback is filed under that station.
+        stand.click(AppStand.row(stations, 1).findViewById(R.id.help));
         RecyclerView list = stand.dialogWith(R.id.rvListClientCustomer).findViewById(R.id.rvListClientCustomer);
         stand.waitFor("partners not listed", () -> list.findViewHolderForAdapterPosition(0) != null);
         stand.click(list.findViewHolderForAdapterPosition(0).itemView);
@@ -74,7 +75,7 @@ public class SwapBatteryActivityTest {
         stand.waitFor("form not opened", () -> (opened[0] = stand.nextScreen()) != null);
         assertEquals(SwapBatteryFormActivity.class.getName(), opened[0].getComponent().getClassName());
         assertEquals("Swap Care", stand.desk.careCalls.get(0).get("partnerName"));
-        assertTrue(stand.desk.careCalls.get(0).get("address").toString().startsWith("Shop 3"));
+        assertEquals("Phase 2, Okhla", stand.desk.careCalls.get(0).get("address"));
 
         // The form shows the one-choice and several-choice questions; the text one is not its kind.
         SwapBatteryFormActivity form = Robolectric.buildActivity(SwapBatteryFormActivity.class, opened[0]).setup().get();
@@ -94,6 +95,7 @@ public class SwapBatteryActivityTest {
         List<?> answers = (List<?>) stand.desk.swapFeedback.get(0).get("answers");
         assertEquals(Map.of("questionId", 2, "response1", "Long queue, Staff absent", "response2", "Closed at 9 pm"), answers.get(1));
         assertEquals("ZB1001", stand.desk.swapFeedback.get(0).get("qrCode"));
+        assertEquals(82, stand.desk.swapFeedback.get(0).get("swapStationId"));
         sent.findViewById(R.id.ok_button).performClick();
         assertTrue(form.isFinishing());
     }
