@@ -22,8 +22,8 @@
 // declined deposit request (GET_CHECK_PAYMENT_DECLINE), the allotment rating and missing kit parts
 // (GET/POST_ALLOTMENT_FEEDBACK_QUESTION, GET_ALLOTMENT_FEEDBACK_ITEM, SUBMIT_ALLOTMENT_FEEDBACK), the
 // rider's own vehicle (GET_PERSONAL_REVIEW_API, POST_ON_BOARD_MY_EV), the handover/ride-end comparison
-// (GET_ZYPP_ZV_DETAILS_API) and the wallet balance (GET_PILOT_WALLET_DETAILS_API); review flags live in
-// AccountCalls' review record.
+// (GET_ZYPP_ZV_DETAILS_API) and the wallet balance with its low-balance triggers
+// (GET_PILOT_WALLET_DETAILS_API); review flags live in AccountCalls' review record.
 // The fleet types a hub offers for joining, filtered by joining rental, speed and battery, their ages
 // and details (GET_ONBOARDING_HUB_LIST, GET_ALL_FILTERS, GET_FLEET_LIST, GET_FLEET_AGE_LIST,
 // GET_VEHICLE_DETAILS; OnboardingParkingList, AllFiltersResponse, FleetListResponse, FleetAgeListResponse,
@@ -84,8 +84,8 @@ public final class FleetCalls {
     /** Per rider: the EMI filter saved (emiTypeId, tenure). */
     public final Map<Long, Map<String, Object>> rentToOwnFilters = new LinkedHashMap<>();
     /**
-     * Fleet types a rider may book at a hub, by code: fleetName, batteryType, speed, distanceRange,
-     * chargingTime, scooterEarnings (a month's earning).
+     * Fleet types a rider may book at a hub, by code: fleetName, batteryType, speed (km/h, a number:
+     * the app adds the unit), distanceRange, chargingTime, scooterEarnings (a month's earning).
      */
     public final Map<Long, Map<String, Object>> fleetTypes = new LinkedHashMap<>();
     /** The joining-rental ranges the fleet list filters by: label and the highest total (joining charges) in it. */
@@ -118,6 +118,12 @@ public final class FleetCalls {
     public final List<Long> activatedClients = new ArrayList<>();
     /** Wallet balance a client asks for before a rider joins it, by client id. */
     public final Map<Long, Double> clientMinimumWallet = new LinkedHashMap<>();
+    /**
+     * The wallet balances at or under which the app holds the rider back (NegativeWalletHelper):
+     * the first before a repair estimate is approved, the second before a help desk issue is raised.
+     */
+    public double lowWalletBalanceTrigger1;
+    public double lowWalletBalanceTrigger2;
 
     // ---- Booking a vehicle at a hub and its allotment (deposit, token, hub check-in, handover) ----
     /** EV categories offered for a deposit (FleetType rows). */
@@ -188,9 +194,9 @@ public final class FleetCalls {
                 object("feeType", "Security deposit", "amount", 2000.0, "discountFee", 0.0, "isRefundable", true),
                 object("feeType", "First week rent", "amount", 2240.0, "discountFee", 0.0, "isRefundable", false),
                 object("feeType", "Joining fee", "amount", 499.0, "discountFee", 140.0, "isRefundable", false))));
-        fleetTypes.put(2L, object("fleetName", "City EV", "batteryType", "Swappable", "speed", "25 km/h",
+        fleetTypes.put(2L, object("fleetName", "City EV", "batteryType", "Swappable", "speed", "25",
                 "distanceRange", "80 km", "chargingTime", "4 hours", "scooterEarnings", 24000L));
-        fleetTypes.put(3L, object("fleetName", "Cargo Loader", "batteryType", "Fixed", "speed", "40 km/h",
+        fleetTypes.put(3L, object("fleetName", "Cargo Loader", "batteryType", "Fixed", "speed", "40",
                 "distanceRange", "60 km", "chargingTime", "6 hours", "scooterEarnings", 32000L));
         rentalRanges.put("Up to \u20b92,000", 2000.0);
         rentalRanges.put("\u20b92,000 - \u20b94,000", 4000.0);
@@ -1081,9 +1087,11 @@ public final class FleetCalls {
         return Reply.ok(response(SUCCESS, "Vehicle added", null));
     }
 
-    /** CommonResponse data holds texts only: the balance goes as one. */
-    private Reply walletBalance(Call call) {
-        return Reply.ok(response(SUCCESS, "Success", object("totalWalletBalance", String.valueOf(WalletCalls.of(state).balance))));
+    /** CommonResponse data holds texts only: the balance and the low-balance triggers go as such. */
+    private synchronized Reply walletBalance(Call call) {
+        return Reply.ok(response(SUCCESS, "Success", object("totalWalletBalance", String.valueOf(WalletCalls.of(state).balance),
+                "lowWalletBalanceTrigger1", String.valueOf(lowWalletBalanceTrigger1),
+                "lowWalletBalanceTrigger2", String.valueOf(lowWalletBalanceTrigger2))));
     }
 
     private synchronized Reply compareVehicle(Call call) {

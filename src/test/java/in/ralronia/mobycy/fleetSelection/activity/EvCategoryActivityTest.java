@@ -62,6 +62,7 @@ public class EvCategoryActivityTest {
         assertEquals(screen.getString(R.string.str_found_x_evs, "3"), found.getText().toString());
         assertEquals("Sector 62 hub", ((TextView) screen.findViewById(R.id.hubNameTv)).getText().toString());
         assertEquals("Cargo Loader", name(list, 1));
+        assertEquals("Speed: 25 km/h", ((TextView) FleetStand.row(list, 0).findViewById(R.id.speedTv)).getText().toString());
 
         // The quick filters offer what the filter details answered.
         stand.waitForCall("GET /api/fleet/api/get/filter/details");
