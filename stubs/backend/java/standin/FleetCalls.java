@@ -121,9 +121,10 @@ public final class FleetCalls {
     /**
      * The wallet balances at or under which the app holds the rider back (NegativeWalletHelper):
      * the first before a repair estimate is approved, the second before a help desk issue is raised.
+     * A rider may owe up to 500 before either holds them back.
      */
-    public double lowWalletBalanceTrigger1;
-    public double lowWalletBalanceTrigger2;
+    public double lowWalletBalanceTrigger1 = -500;
+    public double lowWalletBalanceTrigger2 = -500;
 
     // ---- Booking a vehicle at a hub and its allotment (deposit, token, hub check-in, handover) ----
     /** EV categories offered for a deposit (FleetType rows). */

@@ -235,15 +235,19 @@ public final class SupportCalls {
         }
     }
 
-    /** A bare array; ?ticketCategory= keeps that category's issues only. */
+    /**
+     * A bare array; ?ticketCategory= keeps that category's issues only. Each issue shows the ticket
+     * blocker while the wallet is at or under the help desk's trigger.
+     */
     private synchronized Reply issues(Call call) {
         String category = call.query.get("ticketCategory");
+        boolean blocked = WalletCalls.of(state).balance <= FleetCalls.of(state).lowWalletBalanceTrigger2;
         List<Object> list = new ArrayList<>();
         for (Object[] issue : issues) {
             if (category == null || category.equals(String.valueOf(issue[2]))) {
                 List<Object> subIssues = new ArrayList<>();
                 ((Map<?, ?>) issue[3]).forEach((id, name) -> subIssues.add(object("subTypeId", id, "subIssueName", name)));
-                list.add(object("ticketIssueName", issue[0], "ticketType", issue[1], "showTktBlocker", false,
+                list.add(object("ticketIssueName", issue[0], "ticketType", issue[1], "showTktBlocker", blocked,
                         "ticketSubIssues", subIssues, "banners", List.of()));
             }
         }

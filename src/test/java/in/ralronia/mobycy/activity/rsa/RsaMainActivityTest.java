@@ -12,6 +12,7 @@ import in.ralronia.R;
 import in.ralronia.mobycy.shipsy.SupportStand;
 import in.ralronia.mobycy.ziaChatBot.ZiaChatBotActivity;
 import in.ralronia.utils.EightfoldsUtils;
+import standin.WalletCalls;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J68's help desk, its routing: a vehicle issue is checked with the server before the hub list
- * opens (one open vehicle ticket at a time), the chat issue opens the chat bot the app enables.
+ * opens (one open vehicle ticket at a time), the chat issue opens the chat bot the app enables;
+ * with the wallet under the help desk's trigger, an issue asks for a recharge first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RsaMainActivityTest {
@@ -86,5 +88,16 @@ public class RsaMainActivityTest {
         Intent chat = stand.nextStarted();
         assertEquals(ZiaChatBotActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("ZB1234", chat.getStringExtra("qrCode"));
+    }
+
+    @Test
+    public void walletUnderTheTriggerAsksForARechargeBeforeAnyIssue() {
+        WalletCalls.of(stand.state).balance = -650.5;
+        RecyclerView list = openHelpDesk(stand);
+
+        tapRow(stand, list, 0);
+        stand.waitForCall("GET /api/api/secure/get/pilot/wallet/balance");
+        stand.dialogShowing("Your plan has expired. Please pay ₹-650 to renew it.");
+        assertNull(stand.nextStarted());
     }
 }
