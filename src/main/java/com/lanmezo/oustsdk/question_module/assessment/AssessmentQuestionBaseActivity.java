@@ -281,25 +281,34 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
         });
     }
 
-    /** The questions of a node's list, in key order. */
-    private static List<DTOQuestions> questionsOf(Object node) {
-        List<Object> values = new ArrayList<>();
+    /**
+     * A node's entries by their number, in order: the database hands a node keyed 0 to n-1 back as a
+     * list (an entry not yet written is null there), any other as a map.
+     */
+    private static Map<Integer, Object> numbered(Object node) {
+        Map<Integer, Object> sorted = new TreeMap<>();
         if (node instanceof Map) {
-            Map<Long, Object> sorted = new TreeMap<>();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) node).entrySet()) {
                 try {
-                    sorted.put(Long.parseLong(entry.getKey().toString()), entry.getValue());
+                    sorted.put(Integer.parseInt(entry.getKey().toString()), entry.getValue());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
-            values.addAll(sorted.values());
         } else if (node instanceof List) {
-            values.addAll((List<?>) node);
+            List<?> list = (List<?>) node;
+            for (int i = 0; i < list.size(); i++) {
+                sorted.put(i, list.get(i));
+            }
         }
+        return sorted;
+    }
+
+    /** The questions of a node's list, in key order. */
+    private static List<DTOQuestions> questionsOf(Object node) {
         Gson gson = new Gson();
         List<DTOQuestions> list = new ArrayList<>();
-        for (Object value : values) {
+        for (Object value : numbered(node).values()) {
             if (value instanceof Map) {
                 list.add(gson.fromJson(gson.toJsonTree(value), DTOQuestions.class));
             }
@@ -333,16 +342,10 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
         languageButton.setVisibility(languages.size() > 1 ? View.VISIBLE : View.GONE);
         setLanguage(languages.get(0));
         answers.clear();
-        if (progress != null && progress.get("answers") instanceof Map) {
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) progress.get("answers")).entrySet()) {
-                answers.put((int) number(entry.getKey()), new HashMap<>((Map<String, Object>) entry.getValue()));
-            }
-        } else if (progress != null && progress.get("answers") instanceof List) {
-            // Answers kept under 0..n-1 come back as a list; a question not yet answered is a null entry.
-            List<?> saved = (List<?>) progress.get("answers");
-            for (int i = 0; i < saved.size(); i++) {
-                if (saved.get(i) instanceof Map) {
-                    answers.put(i, new HashMap<>((Map<String, Object>) saved.get(i)));
+        if (progress != null) {
+            for (Map.Entry<Integer, Object> saved : numbered(progress.get("answers")).entrySet()) {
+                if (saved.getValue() instanceof Map) {
+                    answers.put(saved.getKey(), new HashMap<>((Map<String, Object>) saved.getValue()));
                 }
             }
         }
