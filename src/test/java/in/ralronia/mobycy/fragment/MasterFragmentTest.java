@@ -133,7 +133,7 @@ public class MasterFragmentTest {
         assertEquals(LoginActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
     }
 
-    /** Each entry, tapped by the text it shows in the open drawer, opens the screen the home menu opens for it. */
+    /** Each entry, and the rider's name atop, tapped by the text it shows in the open drawer, opens the screen the home menu opens for it. */
     @Test
     public void entriesOpenTheirScreens() {
         MasterFragment menu = openMenu();
@@ -162,8 +162,7 @@ public class MasterFragmentTest {
                 assertEquals(text, entry[3], String.valueOf(next.getExtras().get((String) entry[2])));
             }
         }
-        stand.click(menu.rootView.findViewById(R.id.profileLL));
-        assertEquals(ProfileActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
+        assertEquals(ProfileActivity.class.getName(), tap(menu, "Kiran").getComponent().getClassName());
     }
 
     /** A guest's menu hides the rider's entries and registers no device. */
