@@ -65,6 +65,7 @@ import in.ralronia.mobycy.activity.rentoown.activity.Rent2OwnDetailActivity;
 import in.ralronia.mobycy.activity.rentoown.model.Rent2OwnEmiModel;
 import in.ralronia.mobycy.activity.rsa.HubListActivity;
 import in.ralronia.mobycy.activity.rsa.RsaMainActivity;
+import in.ralronia.mobycy.activity.wallet.NegativeWalletHelper;
 import in.ralronia.mobycy.activity.wallet.NotificationListActivity;
 import in.ralronia.mobycy.activity.wallet.WalletRechargeActivity;
 import in.ralronia.mobycy.dto.AllotmentQuestionModel;
@@ -252,6 +253,11 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     public void onResume() {
         super.onResume();
         getWalletBalance();
+        // The wallet card shows the balance that tapping it opens (WalletHistoryActivity).
+        NegativeWalletHelper.getInstance().getWalletBalanceApi(this, (walletBalance, trigger) -> {
+            EightfoldsUtils.getInstance().saveToSharedPreference(this, "STR_WALLET_BALANCE", String.valueOf(walletBalance));
+            bindDataWithViews();
+        }, 0);
         startLocationUpdates();
         appUpdateManager.registerListener(installStateListener);
         handler.post(new HomeRunnable(this, 9));

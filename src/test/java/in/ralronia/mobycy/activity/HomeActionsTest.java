@@ -35,6 +35,7 @@ import org.robolectric.annotation.Config;
 import standin.HomeActionCalls;
 import standin.Rider;
 import standin.ShadowFirebaseMessaging;
+import standin.WalletCalls;
 
 /**
  * The home screen's own actions, each as the rider reaches it: the Ola ride passcode, the EV
@@ -203,6 +204,14 @@ public class HomeActionsTest {
         stand.waitFor("home still shows the ride", () -> ev.getText().length() == 0);
         assertEquals(partner.userId, ((Number) stand.desk.currentRides.get(partner.userId).get("userId")).longValue());
         assertNull(stand.desk.currentRides.get(stand.rider.userId));
+    }
+
+    /** The wallet card shows what the rider's wallet holds, fetched as home opens. */
+    @Test
+    public void walletCardShowsTheBalance() {
+        WalletCalls.of(stand.state).balance = 275.5;
+        HomeActivity home = openHome();
+        stand.waitFor("balance not shown", () -> "275.5".equals(AppStand.text(home, R.id.walletBalanceTv)));
     }
 
     /** The ride-start info looks up its tutorial (none set up here, so nothing plays), then marks it seen. */
