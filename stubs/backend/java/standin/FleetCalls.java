@@ -85,7 +85,8 @@ public final class FleetCalls {
     public final Map<Long, Map<String, Object>> rentToOwnFilters = new LinkedHashMap<>();
     /**
      * Fleet types a rider may book at a hub, by code: fleetName, batteryType, speed (km/h, a number:
-     * the app adds the unit), distanceRange, chargingTime, scooterEarnings (a month's earning).
+     * the category rows add the unit; the details answer carries it), distanceRange, chargingTime,
+     * scooterEarnings (a month's earning).
      */
     public final Map<Long, Map<String, Object>> fleetTypes = new LinkedHashMap<>();
     /** The joining-rental ranges the fleet list filters by: label and the highest total (joining charges) in it. */
@@ -1262,7 +1263,7 @@ public final class FleetCalls {
             return Reply.status(400, response(FAIL, "No vehicle of this type and age is free at this hub", null));
         }
         return Reply.ok(response(SUCCESS, "Success", object("age", age, "fleetType", type.get("fleetName"),
-                "batteryType", type.get("batteryType"), "speed", type.get("speed"), "distanceRange", type.get("distanceRange"),
+                "batteryType", type.get("batteryType"), "speed", type.get("speed") + " km/h", "distanceRange", type.get("distanceRange"),
                 "chargingTime", type.get("chargingTime"), "scooterEarnings", type.get("scooterEarnings"),
                 "joiningRental", joiningTotal(call.query.get("fleetType")), "imageList", List.of(),
                 "tcList", List.of("Return the vehicle to the same hub"))));

@@ -1,14 +1,24 @@
 package in.ralronia.mobycy.fleetSelection.activity;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.FleetData;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
 import in.ralronia.mobycy.fleetSelection.responseModel.FleetDetailsResponse;
+import in.ralronia.mobycy.utils.Constants;
+import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.Api;
+import in.ralronia.utils.EightfoldsUtils;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,11 +31,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FleetDetailsActivityTest {
 
-    /** The GET_VEHICLE_DETAILS reply EvCategoryActivity hands on. */
-    private static final String DETAILS = "{\"code\":2000,\"data\":{\"fleetType\":\"City EV\",\"age\":\"EARLY\","
-            + "\"batteryType\":\"Lithium\",\"speed\":\"25 km/h\"}}";
-
     private FleetStand stand;
+
+    /** The stand-in's GET_VEHICLE_DETAILS reply for a new City EV at hub 41, which EvCategoryActivity hands on. */
+    private FleetDetailsResponse details() throws IOException {
+        HttpURLConnection get = (HttpURLConnection) new URL(Constants.GET_VEHICLE_DETAILS
+                + "?fleetType=2&hubId=41&fleetAge=NEW").openConnection();
+        get.setRequestProperty("Authorization", "Bearer "
+                + EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, EightfoldsVolley.ACCESS_TOKEN));
+        try (InputStream in = get.getInputStream()) {
+            return Api.fromJson(new String(in.readAllBytes(), UTF_8), FleetDetailsResponse.class);
+        }
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -38,12 +55,13 @@ public class FleetDetailsActivityTest {
     }
 
     @Test
-    public void bookingFetchesTheTokenChargesForPayment() {
+    public void bookingFetchesTheTokenChargesForPayment() throws IOException {
         // The extras EvCategoryActivity.goToFleetDetails sets.
         Intent intent = new Intent(stand.app, FleetDetailsActivity.class)
-                .putExtra("FLEET_DETAILS_OBJECT", Api.fromJson(DETAILS, FleetDetailsResponse.class))
+                .putExtra("FLEET_DETAILS_OBJECT", details())
                 .putExtra("hubId", "41").putExtra("FLEET_TYPE_CODE", "2");
         FleetDetailsActivity screen = Robolectric.buildActivity(FleetDetailsActivity.class, intent).setup().get();
+        assertEquals("25 km/h", ((TextView) screen.findViewById(R.id.txtFeature2)).getText().toString());
         screen.findViewById(R.id.btnBookNow).performClick();
 
         stand.waitFor("charges not fetched", () -> {
