@@ -256,7 +256,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         // The wallet card shows the balance that tapping it opens (WalletHistoryActivity).
         NegativeWalletHelper.getInstance().getWalletBalanceApi(this, (walletBalance, trigger) -> {
             EightfoldsUtils.getInstance().saveToSharedPreference(this, "STR_WALLET_BALANCE", String.valueOf(walletBalance));
-            bindDataWithViews();
+            binding.walletBalanceTv.setText(String.valueOf(walletBalance));
         }, 0);
         startLocationUpdates();
         appUpdateManager.registerListener(installStateListener);
