@@ -76,8 +76,8 @@ class CourseDetailScreen$5 implements ApiCallUtils.NetworkCallback {
                     OustSdkTools.removeReminderNotification(multilingualId);
                 }
             } else {
-                // A reply with success set to false is only reported by mail here.
-                // onEnrollmentError is not called on this path.
+                // A reply with success set to false is reported by mail here, and
+                // onEnrollmentError is then called so the screen reports the refusal.
                 InstrumentationMailRequest instrumentationMailRequest = new InstrumentationMailRequest();
                 instrumentationMailRequest.setModuleType("COURSE");
                 instrumentationMailRequest.setModuleId(CourseDetailScreen.getCourseId(screen));
@@ -86,6 +86,7 @@ class CourseDetailScreen$5 implements ApiCallUtils.NetworkCallback {
                 instrumentationMailRequest.setIssuesType(IssueTypes.COURSE_ENROLLMENT_ISSUE.toString());
                 InstrumentationHandler health = new InstrumentationHandler();
                 health.hitInstrumentationAPI(screen, instrumentationMailRequest);
+                CourseDetailScreen.onEnrollmentError(screen);
             }
         } catch (Exception e) {
             // Any exception thrown above ends up here, including failures in the success branch
