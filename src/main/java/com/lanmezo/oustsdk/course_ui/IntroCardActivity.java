@@ -170,6 +170,9 @@ public class IntroCardActivity extends AppCompatActivity {
 
         @Override
         public void onDataChange(DataSnapshot dataSnapshot) {
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                return;
+            }
             activity.showIntroCard(LearningCardDownloadFragment.cardFromNode(dataSnapshot.getValue()));
         }
 
@@ -378,6 +381,7 @@ public class IntroCardActivity extends AppCompatActivity {
     public static boolean onIntroCardTouch(IntroCardActivity activity, View view, MotionEvent motionEvent) {
         if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             activity.touchDownX = motionEvent.getX();
+            return true;
         } else if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
             float distance = motionEvent.getX() - activity.touchDownX;
             if (Math.abs(distance) > activity.dp(80)) {
