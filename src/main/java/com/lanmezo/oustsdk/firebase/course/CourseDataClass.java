@@ -95,7 +95,8 @@ public class CourseDataClass {
     private static List<Object> children(Object node) {
         List<Object> values = new ArrayList<>();
         if (node instanceof Map) {
-            Map<String, Object> sorted = new TreeMap<>(Comparator.comparingLong(CourseDataClass::number));
+            Map<String, Object> sorted = new TreeMap<>(Comparator.<String>comparingLong(CourseDataClass::number)
+                    .thenComparing(Comparator.naturalOrder()));
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) node).entrySet()) {
                 sorted.put(entry.getKey().toString(), entry.getValue());
             }
