@@ -101,7 +101,9 @@ public class LandingActivity extends AppCompatActivity {
                         .replace(R.id.cpl_module_container, CplModuleFragment.newInstance()).commit();
             }
         }
-        openNotifiedModule(getIntent());
+        if (savedInstanceState == null) {
+            openNotifiedModule(getIntent());
+        }
     }
 
     /**
