@@ -407,7 +407,7 @@ public class TaskListCplAdapter extends RecyclerView.Adapter<TaskListCplAdapter.
 
         TimeZone tzCurrent = TimeZone.getDefault();
         long currentTimeMillisecond = tzCurrent.getRawOffset();
-        long difference = currentTimeMillisecond - backMillisecond;
+        long difference = backMillisecond - currentTimeMillisecond;
 
         // The formatter uses the device zone, so the shifted instant is rendered as wall-clock
         // time in the given zone.
