@@ -169,8 +169,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         CommonLandingData commonLandingData = taskModuleList.get(position);
-        // The row's bind position is stored on the model. getItemId returns it, and launchActivity
-        // forwards it as taskPosition.
+        // The row's bind position is stored on the model, and getItemId returns it.
         taskModuleList.get(position).setCommonId(position);
         String itemId;
         holder.moduleTypeText.setVisibility(View.GONE);
@@ -334,7 +333,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
             intent.putExtra("learningId", courseKey);
             intent.putExtra("catalog_id", "" + courseKey);
             intent.putExtra("catalog_type", "COURSE");
-            intent.putExtra("taskPosition", commonLandingData.getCommonId());
+            intent.putExtra("taskPosition", taskPosition);
             intent.putExtra("taskCompletion", 0);
             context.startActivity(intent);
         }
