@@ -440,7 +440,7 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
 
     /** On to the next question once this one is answered or skipped; after the last, the score. */
     private void nextQuestion() {
-        if (finished || (!reviewMode && !answers.containsKey(questionIndex))) {
+        if (!reviewMode && (finished || !answers.containsKey(questionIndex))) {
             return;
         }
         if (questionIndex + 1 < questions.size()) {
@@ -862,7 +862,7 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
         activity.timerRunning = false;
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(activity.questionContainer.getId());
         if (shown != null) {
-            activity.getSupportFragmentManager().beginTransaction().remove(shown).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().remove(shown).commitNowAllowingStateLoss();
         }
         OustFirebaseTools.getRootRef().child(activity.progressPath()).setValue(activity.progressValue());
         activity.showResultPanel();
