@@ -78,6 +78,17 @@ public class CourseLearningModuleActivity extends AppCompatActivity implements Q
             cards.addAll(given);
         }
         cardIndex = Math.max(0, Math.min(getIntent().getIntExtra("startCard", 0), cards.size() - 1));
+        if (savedInstanceState != null) {
+            cardIndex = Math.max(0, Math.min(savedInstanceState.getInt("cardIndex", cardIndex), cards.size() - 1));
+            points = savedInstanceState.getLong("points", 0);
+            long[] answerIds = savedInstanceState.getLongArray("answerIds");
+            boolean[] answerRights = savedInstanceState.getBooleanArray("answerRights");
+            if (answerIds != null && answerRights != null) {
+                for (int i = 0; i < answerIds.length && i < answerRights.length; i++) {
+                    answers.put(answerIds[i], answerRights[i]);
+                }
+            }
+        }
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -118,6 +129,23 @@ public class CourseLearningModuleActivity extends AppCompatActivity implements Q
             return;
         }
         handler.post(new CourseLearningDispatchRunnable(this, 0));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("cardIndex", cardIndex);
+        outState.putLong("points", points);
+        long[] answerIds = new long[answers.size()];
+        boolean[] answerRights = new boolean[answers.size()];
+        int i = 0;
+        for (Map.Entry<Long, Boolean> entry : answers.entrySet()) {
+            answerIds[i] = entry.getKey();
+            answerRights[i] = entry.getValue();
+            i++;
+        }
+        outState.putLongArray("answerIds", answerIds);
+        outState.putBooleanArray("answerRights", answerRights);
     }
 
     @Override
