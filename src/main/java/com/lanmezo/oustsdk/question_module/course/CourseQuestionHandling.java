@@ -70,9 +70,9 @@ public class CourseQuestionHandling {
                 if (!(questionData.getQuestionType() == null || questionData.getQuestionType() == QuestionType.MRQ || questionData.getQuestionCategory() == null)) {
                     if (questionData.getQuestionCategory().equals(QuestionCategory.IMAGE_CHOICE)) {
                         // Only choices that have image data are collected. Shuffled results fill
-                        // slots from A onward, and slots past the list size are not written. For
+                        // slots from A onward, and slots past the list size are cleared. For
                         // example, with three usable choices, A to C get the shuffled three and D
-                        // is left as it was.
+                        // is cleared.
                         List<DTOImageChoice> dtoImageChoiceList = new ArrayList<>();
                         if (questionData.getImageChoiceA() != null) {
                             if (questionData.getImageChoiceA().getImageData() != null) {
@@ -102,12 +102,18 @@ public class CourseQuestionHandling {
                         }
                         if (dtoImageChoiceList.size() > 1) {
                             questionData.setImageChoiceB(dtoImageChoiceList.get(1));
+                        } else if (dtoImageChoiceList.size() > 0) {
+                            questionData.setImageChoiceB(null);
                         }
                         if (dtoImageChoiceList.size() > 2) {
                             questionData.setImageChoiceC(dtoImageChoiceList.get(2));
+                        } else if (dtoImageChoiceList.size() > 0) {
+                            questionData.setImageChoiceC(null);
                         }
                         if (dtoImageChoiceList.size() > 3) {
                             questionData.setImageChoiceD(dtoImageChoiceList.get(3));
+                        } else if (dtoImageChoiceList.size() > 0) {
+                            questionData.setImageChoiceD(null);
                         }
                     } else if (questionData.getQuestionCategory().equals(QuestionCategory.MATCH)) {
                         // Only the right column is shuffled in place. A null list throws here, and
@@ -116,7 +122,7 @@ public class CourseQuestionHandling {
                     } else {
                         // Text options A to G are collected with nulls skipped, and the shuffled
                         // values are written back from A. For example, if A, B and D are set, the
-                        // three values fill A to C and the later slots are not written.
+                        // three values fill A to C and the later slots are cleared.
                         List<String> list = new ArrayList<>();
                         if (questionData.getA() != null) {
                             list.add(questionData.getA());
@@ -145,21 +151,33 @@ public class CourseQuestionHandling {
                         }
                         if (list.size() > 1) {
                             questionData.setB(list.get(1));
+                        } else {
+                            questionData.setB(null);
                         }
                         if (list.size() > 2) {
                             questionData.setC(list.get(2));
+                        } else {
+                            questionData.setC(null);
                         }
                         if (list.size() > 3) {
                             questionData.setD(list.get(3));
+                        } else {
+                            questionData.setD(null);
                         }
                         if (list.size() > 4) {
                             questionData.setE(list.get(4));
+                        } else {
+                            questionData.setE(null);
                         }
                         if (list.size() > 5) {
                             questionData.setF(list.get(5));
+                        } else {
+                            questionData.setF(null);
                         }
                         if (list.size() > 6) {
                             questionData.setG(list.get(6));
+                        } else {
+                            questionData.setG(null);
                         }
                     }
                 }
