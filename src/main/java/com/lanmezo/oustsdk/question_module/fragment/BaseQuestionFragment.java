@@ -301,15 +301,25 @@ public abstract class BaseQuestionFragment extends Fragment {
         timer.setDuration(question.getMaxtime() * 1000);
         timer.setInterpolator(new LinearInterpolator());
         timer.addUpdateListener(updateListener);
-        timer.addListener(new AnimatorListenerAdapter() {
+        final ValueAnimator countdown = timer;
+        final long timerStart = SystemClock.elapsedRealtime();
+        handler.post(new Runnable() {
             @Override
-            public void onAnimationEnd(Animator animation) {
-                if (!isSubmitted) {
-                    handler.post(timeUp);
+            public void run() {
+                if (timer != countdown) {
+                    return;
+                }
+                long played = SystemClock.elapsedRealtime() - timerStart;
+                countdown.setCurrentPlayTime(Math.min(played, countdown.getDuration()));
+                if (played >= countdown.getDuration()) {
+                    if (!isSubmitted) {
+                        handler.post(timeUp);
+                    }
+                } else {
+                    handler.postDelayed(this, 1000 - played % 1000);
                 }
             }
         });
-        timer.start();
     }
 
     private void stopTimer() {
