@@ -137,6 +137,7 @@ public class DropDownQuestionFragment extends BaseQuestionFragment {
             if (fragment.popupWindow != null) {
                 fragment.popupWindow.dismiss();
             }
+            fragment.selectedKey = null;
             fragment.submit("");
             fragment.infoText.setText("Time is up");
         }
