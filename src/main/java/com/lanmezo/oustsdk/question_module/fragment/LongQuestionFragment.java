@@ -138,7 +138,8 @@ public class LongQuestionFragment extends BaseQuestionFragment {
     }
 
     private void submit(String answer) {
-        boolean answered = !answer.isEmpty();
+        int limit = question.getMaxWordCount();
+        boolean answered = !answer.isEmpty() && (limit <= 0 || wordCount(answer) <= limit);
         answerText.setEnabled(false);
         submitAnswer(answer, answered, scoreFor(answered), () -> showSolution(question.getSolution()), new LongQuestionTask(this, 1));
     }
