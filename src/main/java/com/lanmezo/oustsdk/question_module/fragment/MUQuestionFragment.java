@@ -188,6 +188,8 @@ public class MUQuestionFragment extends BaseQuestionFragment {
     /** Written by the upload's thread, taken on the main thread with its result. */
     private volatile String uploadedFileUrl;
     private boolean uploading;
+    /** The file the running upload sends. */
+    private File uploadingFile;
     private MediaRecorder recorder;
     private int recordSeconds;
     private MediaPlayer playbackPlayer;
@@ -607,6 +609,7 @@ public class MUQuestionFragment extends BaseQuestionFragment {
         fragment.uploadButton.setEnabled(false);
         fragment.statusText.setText("Uploading");
         File file = fragment.mediaFile;
+        fragment.uploadingFile = file;
         String token = EightfoldsUtils.getInstance().getFromSharedPreference(fragment.requireContext(), "ACCESS_TOKEN");
         Context context = fragment.requireContext().getApplicationContext();
         new Thread(() -> {
@@ -633,6 +636,10 @@ public class MUQuestionFragment extends BaseQuestionFragment {
             return;
         }
         fragment.uploadButton.setEnabled(true);
+        if (fragment.mediaFile == null || fragment.mediaFile != fragment.uploadingFile) {
+            fragment.showControls();
+            return;
+        }
         if (uploaded) {
             fragment.uploadedUrl = fragment.uploadedFileUrl;
             fragment.statusText.setText("Uploaded");
