@@ -264,7 +264,9 @@ public class HtmlTagHandler implements Html.TagHandler {
                 if (tag.equalsIgnoreCase(BOLD_STYLE)) {
                     // HTML Bold
 
-                    openTags.pop();
+                    if (!openTags.isEmpty()) {
+                        openTags.pop();
+                    }
                     // No replacement spans are passed. Closing bold only drops the mark and, after
                     // non-empty text, appends a newline.
                     end(output, B.class, true);
