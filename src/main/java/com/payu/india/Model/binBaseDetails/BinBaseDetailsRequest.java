@@ -52,9 +52,10 @@ public class BinBaseDetailsRequest extends V2ApiBase {
             if (validateOfferRequest != null)
                 jsonObject.put("validateOfferRequest", validateOfferRequest.getJsonValue());
             jsonObject.put("isPricingCFEnable", isPricingCFEnable);
-            // Source must be set before getJson is called, because it is upper-cased here, so
+            // Source, when set, is upper-cased here, so
             // "web" goes out as "WEB".
-            jsonObject.put("source", source.toUpperCase());
+            if (source != null)
+                jsonObject.put("source", source.toUpperCase());
             // The wire key is spelled "isSITxn", unlike the field and setter names.
             jsonObject.put("isSITxn", isSiTxn);
         } catch (JSONException e) {
