@@ -67,7 +67,7 @@ public class ApiTask extends PayUAsyncTask<PayuConfig, String, ApiResponse<JSONO
                 StringBuilder sb = new StringBuilder();
                 byte[] buffer = new byte[1024];
                 int was_red;
-                while ((was_red = is.read(buffer)) != -1) {
+                while (is != null && (was_red = is.read(buffer)) != -1) {
                     sb.append(new String(buffer, 0, was_red));
                 }
                 // The body must be a JSON object; anything else ends in JSONException, reported as
