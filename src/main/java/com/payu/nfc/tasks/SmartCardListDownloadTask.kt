@@ -27,7 +27,7 @@ class SmartCardListDownloadTask(private val context: Context, private val listen
 
     override fun execute(vararg params: Any?) : File? {
         // params[0] must hold the URL string; an empty array throws before the download starts.
-        val urls = params as Array<String?>
+        val urls = params.map { it as String? }
         // An already stored list is used as is
         val file = File(context.filesDir, "smartcard_list.txt")
         if (file.exists()) {
