@@ -299,7 +299,7 @@ class WalletDetailsBottomSheetFragment : BottomSheetDialogFragment() {
         // loadAmount is written before either flow below receives the payment option.
         topUpAmountInput?.text?.toString()?.let { textStringValue ->
             Utils.removeRupeeSymbolFromPrefix(textStringValue)?.let { textValue ->
-                val loadAmountValue = Utils.toDoubleOrZero(textValue)
+                val loadAmountValue = Utils.toDoubleOrZero(textValue.replace(",", ""))
                 data.paymentOption.loadAmount = loadAmountValue.toString()
             }
         }
