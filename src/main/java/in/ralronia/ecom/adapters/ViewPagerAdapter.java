@@ -70,6 +70,14 @@ public class ViewPagerAdapter extends PagerAdapter {
         // for the loader lookup below, and the placeholder drawable shows until loading ends.
         ImageView bannerImage = new ImageView(appContext);
         bannerImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        bannerImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (cLickListener != null) {
+                    cLickListener.onBannerItemClick(position);
+                }
+            }
+        });
 
         ((MobycyApplication) appContext.getApplicationContext())
                 .getImageLoader()
