@@ -21,6 +21,9 @@ public class Cart {
 	
 	private String modifiedTime;
 
+	public Cart() {
+	}
+
 	public Cart(long ecomCartId, int status, String createdTime, String modifiedTime) {
 		super();
 		this.ecomCartId = ecomCartId;
