@@ -19,6 +19,9 @@ public class CartSummary {
 	 */
 	private int savings;
 
+	public CartSummary() {
+	}
+
 	public CartSummary(double cartTotal, int itemCount, int savings) {
 		super();
 		this.cartTotal = cartTotal;
