@@ -183,8 +183,10 @@ public class Repository {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(appContext))
             EightfoldsVolley.getInstance().makingStringRequest(volleyResultCallBack, Product[].class,
                     Request.Method.GET, url);
-        else
+        else {
+            EightfoldsVolley.getInstance().dismissProgress();
             CustomToast.showToast(appContext, appContext.getString(R.string.str_no_internet_connection));
+        }
     }
 
     /*
@@ -391,7 +393,9 @@ public class Repository {
             if (EightfoldsUtils.getInstance().isNetworkAvailable(appContext))
             EightfoldsVolley.getInstance().makingStringRequest(volleyResultCallBack, Product[].class,
                     Request.Method.GET, url);
-        else
+        else {
+            EightfoldsVolley.getInstance().dismissProgress();
             CustomToast.showToast(appContext, appContext.getString(R.string.str_no_internet_connection));
+        }
     }
 }
