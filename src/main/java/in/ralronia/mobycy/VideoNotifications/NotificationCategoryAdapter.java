@@ -52,6 +52,9 @@ public class NotificationCategoryAdapter extends RecyclerView.Adapter<Notificati
                 // The position is looked up at click time, so the clicked row still maps to the
                 // right category after earlier rows were removed.
                 int position = getAbsoluteAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 itemClickEvent.onItemClicked(categoryList.get(position), position);
             });
         }
@@ -70,9 +73,16 @@ public class NotificationCategoryAdapter extends RecyclerView.Adapter<Notificati
             if (categoryList.get(position).getNotificationIds() == null || categoryList.get(position).getNotificationIds().isEmpty()) {
                 // Removing a row moves later categories up one position. The range notify rebinds
                 // those rows so each is checked for ids again.
-                categoryList.remove(position);
-                notifyItemRemoved(position);
-                notifyItemRangeChanged(position, categoryList.size());
+                // The removal is posted so it runs after the current layout pass.
+                final NotificationCategoryModel.NotificationCategory emptyCategory = categoryList.get(position);
+                holder.itemView.post(() -> {
+                    int index = categoryList.indexOf(emptyCategory);
+                    if (index != -1) {
+                        categoryList.remove(index);
+                        notifyItemRemoved(index);
+                        notifyItemRangeChanged(index, categoryList.size());
+                    }
+                });
                 return;
             }
             ((MobycyApplication) context.getApplicationContext()).getImageLoader().loadImage(Constants.FILE_URL + categoryList.get(position).getThumbnail(),
