@@ -81,9 +81,9 @@ public class NotificationPlayerActivity extends BaseActivity implements StoriesP
                     storyDataList = inAppNotificationModel.getData().getInAppNotificationList();
 
                     setStoryDataList(storyDataList);
-                    // For an image story, this pauses the progress that glideImage has just
-                    // started.
-                    storiesProgressView.pause();
+                    // Only a video story is paused here; an image story keeps the progress that
+                    // glideImage has just started.
+                    if (!currentList.getMediaType().equalsIgnoreCase("IMAGE")) storiesProgressView.pause();
                 }
             } else {
                 CustomToast.showToast(NotificationPlayerActivity.this, getString(R.string.something_went_wrong));
@@ -283,7 +283,7 @@ public class NotificationPlayerActivity extends BaseActivity implements StoriesP
                 case MotionEvent.ACTION_UP:
                     long now = System.currentTimeMillis();
                     storiesProgressView.resume();
-                    videoView.resume();
+                    videoView.start();
                     // For example, a 300 ms press returns false and the click still runs reverse
                     // or skip. An 800 ms press returns true, so it only pauses and resumes.
                     return holdThresholdMs < now - lastTouchTime;
