@@ -73,7 +73,7 @@ public class AddBalanceActivity
             if (this.payAmount != -1.0D) {
                 // The owed amount is rounded up and the balance rounded down, e.g. owed 45.20 with
                 // balance 30.75 gives 46 - 30 = 16.0.
-                this.finalPayAmount = ((Math.ceil(this.payAmount) - Math.floor(balance)));
+                this.finalPayAmount = Math.max(0.0D, (Math.ceil(this.payAmount) - Math.floor(balance)));
             }
             // A zero amount leaves the field empty for the user to fill in.
             this.addCreditET.setText(finalPayAmount == 0.0?"" : String.valueOf(finalPayAmount));
