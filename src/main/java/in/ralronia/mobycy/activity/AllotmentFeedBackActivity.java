@@ -143,9 +143,8 @@ public class AllotmentFeedBackActivity extends BaseActivity implements View.OnCl
 
             // Good ratings are submitted right away, after the Play Store dialog when a review is wanted
             Runnable submitFeedback = this::submitFeedbackWithoutComment;
-            // With a review wanted, feedback is sent only if the rewards callback reports
-            // showReviewNeeded and the Play Store dialog returns true. Otherwise nothing is
-            // submitted.
+            // With a review wanted, feedback is sent once the rewards callback arrives, after the
+            // Play Store dialog closes when the callback reports showReviewNeeded.
             if (isInAppReviewNeeded) {
                 RsaTicketCloseHelper.getInstance().getPlayStoreRewardsData(this,
                         (data, showReviewNeeded) -> onPlayStoreRewardConfirmed(submitFeedback, data, showReviewNeeded));
@@ -495,10 +494,12 @@ public class AllotmentFeedBackActivity extends BaseActivity implements View.OnCl
     }
 
     private void onPlayStoreRewardConfirmed(Runnable runnable, StoreRewardsModel.Data data, boolean showReviewNeeded) {
-        // When showReviewNeeded is false, the pending submission is dropped and nothing is sent.
+        // When showReviewNeeded is false, the pending submission is sent at once.
         if (showReviewNeeded) {
             RsaTicketCloseHelper.getInstance().showPlayStoreCustomDialog(this, data, (float) userRate,
-                    isReviewSubmitted -> runIfConfirmed(runnable, isReviewSubmitted));
+                    isReviewSubmitted -> runnable.run());
+        } else {
+            runnable.run();
         }
     }
 
