@@ -78,20 +78,26 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
      * early while it is null.
      */
     private Location lastKnownLocation;
+    /**
+     * Id of an uploaded photo whose submit could not be sent yet.
+     */
+    private Long pendingPhotoId;
     private ProgressDialog dialog;
     private FusedLocationProviderClient mFusedLocationClient;
     private Activity mActivity = this;
 
     /**
      * Sends the uploaded photo's id with the tracker id and the current position. Without network
-     * or a fix it only asks for a location and returns, and nothing re-sends the submit once the
-     * fix arrives.
+     * or a fix it keeps the id, asks for a location and returns; the submit is sent again once a
+     * fix arrives or the screen resumes.
      */
     private void callAssetSubmitApi(Long photoId) {
         if (!EightfoldsUtils.getInstance().isNetworkAvailable(this) || lastKnownLocation == null) {
+            pendingPhotoId = photoId;
             getLastKnownLocation();
             return;
         }
+        pendingPhotoId = null;
         // Example: photo 42 and tracker 7 at 12.9, 77.6 add
         // ?submitPhotoId=42&trackerId=7&lat=12.9&lng=77.6 to the base URL.
         Uri.Builder builder = Uri.parse(Constants.ASSET_SUBMIT_PHOTO_URL).buildUpon();
@@ -388,6 +394,9 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
         } catch (Exception e2) {
             e2.printStackTrace();
         }
+        if (pendingPhotoId != null && lastKnownLocation != null && EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
+            callAssetSubmitApi(pendingPhotoId);
+        }
     }
 
     @Override
@@ -474,6 +483,9 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
         if (location != null) {
             // A null fix leaves any earlier location in place.
             lastKnownLocation = location;
+        }
+        if (pendingPhotoId != null && lastKnownLocation != null && EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
+            callAssetSubmitApi(pendingPhotoId);
         }
     }
 
