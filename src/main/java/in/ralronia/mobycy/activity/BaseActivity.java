@@ -215,10 +215,10 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
                     case "RIDE_IN_PROGRESS$RIDE_STARTED":
                         RideDetail rideDetail2 = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(BaseActivity.this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
-                        EightfoldsUtils.getInstance().saveToSharedPreference(BaseActivity.this, "RIDE_ID", rideDetail2.getData().getRide().getRideId().toString());
                         MobycyApplication.getInstance().releaseMediaPlayer();
-                        if (rideDetail2.getData() == null || rideDetail2.getData().getRide() == null)
+                        if (rideDetail2 == null || rideDetail2.getData() == null || rideDetail2.getData().getRide() == null)
                             break;
+                        EightfoldsUtils.getInstance().saveToSharedPreference(BaseActivity.this, "RIDE_ID", rideDetail2.getData().getRide().getRideId().toString());
 
                         BaseActivity.this.driver = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(BaseActivity.this, "ZYPP_HERO_DRIVER", DriverStaff.class);
 
