@@ -677,7 +677,7 @@ public class CaptureSignatureActivity extends BaseActivity implements VolleyResu
             }
         } else if ((verificationReviewModel.isTrainingStatus() && verificationReviewModel.isTlApprovalStatus())) {
             Utils.checkVerificationBeforeSelectEv(this, false, true, verificationReviewModel, getString(R.string.splash), false);
-        } else if (verificationReviewModel.isAadharVerificationStatus() && verificationReviewModel.isPanVerificationStatus() && verificationReviewModel.isBankVerificationStatus() && (verificationReviewModel.isDlVerificationStatus() || verificationReviewModel.isDlSkipped()) && verificationReviewModel.isReferenceStatus() && verificationReviewModel.isClTlApprovalStatus()) {
+        } else if (verificationReviewModel.isAadharVerificationStatus() && verificationReviewModel.isPanVerificationStatus() && verificationReviewModel.isBankVerificationStatus() && (verificationReviewModel.isDlVerificationStatus() || verificationReviewModel.isDlSkipped()) && verificationReviewModel.isReferenceStatus() && verificationReviewModel.isClTlApprovalStatus() && !verificationReviewModel.isPayoutCycleStatus()) {
             startActivity(new Intent(this, VerificationWaitingActivity.class));
             finish();
         } else if (verificationReviewModel.isAadharVerificationStatus() && verificationReviewModel.isPanVerificationStatus() && verificationReviewModel.isBankVerificationStatus() && (verificationReviewModel.isDlVerificationStatus() || verificationReviewModel.isDlSkipped()) && verificationReviewModel.isReferenceStatus() && verificationReviewModel.isClTlApprovalStatus() && verificationReviewModel.isPayoutCycleStatus()) {
