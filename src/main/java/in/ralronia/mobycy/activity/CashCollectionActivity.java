@@ -39,6 +39,7 @@ public class CashCollectionActivity extends BaseActivity implements VolleyResult
 
     @OnClick({R.id.imageViewAccept})
     public void onAcceptClick() {
+        if (taskDetail == null) return;
         Uri.Builder builder = Uri.parse(Constants.CASH_COLLECTED_URL).buildUpon();
         builder.appendQueryParameter("cashReceived", String.valueOf(true));
         builder.appendQueryParameter("taskRideId", taskDetail.getTaskRideId() + "");
@@ -49,6 +50,7 @@ public class CashCollectionActivity extends BaseActivity implements VolleyResult
 
     @OnClick({R.id.imageViewReject})
     public void onRejectClick() {
+        if (taskDetail == null) return;
         Uri.Builder builder = Uri.parse(Constants.CASH_COLLECTED_URL).buildUpon();
         builder.appendQueryParameter("cashReceived", String.valueOf(false));
         builder.appendQueryParameter("taskRideId", taskDetail.getTaskRideId() + "");
