@@ -27,12 +27,15 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
         if (v.getId() == R.id.postButton) {
             String oldPassword = ((EditText) this.findViewById(R.id.oldPasswordET)).getText().toString();
             String password = ((EditText) this.findViewById(R.id.passwordET)).getText().toString();
+            String confirmPassword = ((EditText) this.findViewById(R.id.confirmPasswordET)).getText().toString();
             if (TextUtils.isEmpty(oldPassword)) {
                 onVolleyErrorListener(getString(R.string.str_enter_old_password));
             } else if (TextUtils.isEmpty(password)) {
                 onVolleyErrorListener(getString(R.string.str_enter_password));
             } else if (password.length() < 6) {
                 onVolleyErrorListener(getString(R.string.str_password_error));
+            } else if (!password.equals(confirmPassword)) {
+                onVolleyErrorListener("Passwords do not match");
             } else {
                 Uri.Builder builder = Uri.parse(Constants.CHANGE_PASSWORD_URL).buildUpon();
                 builder.appendQueryParameter("oldPassword", oldPassword);
