@@ -149,8 +149,12 @@ public class CompanyDetailsActivity extends BaseActivity implements AdapterView.
     }
 
     private void changeCompany() {
-        // This relies on spinner and driverStaff both being set, which only happens after a
-        // company-details response with a driverStaff.
+        // spinner and driverStaff are both set only after a company-details response with a
+        // driverStaff. Until then there is nothing to select.
+        if (spinner == null || driverStaff == null) {
+            onVolleyErrorListener("Please Select Some Company");
+            return;
+        }
         MerchantShop merchantShop = (MerchantShop) spinner.getSelectedItem();
         // -2L matches the placeholder entry added in onCreate.
         if (merchantShop.getShopId() == -2L) {
