@@ -22,6 +22,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.RiderPayoutSummary;
@@ -98,7 +99,7 @@ public class EarningsActivity extends BaseActivity implements VolleyResultCallBa
             case 3:
                 for (int i = 0; i < riderPayoutListDaily.size(); i++) {
                     xAxisLabelDaily.add(riderPayoutListDaily.get(i).getTitle());
-                    visitorsDaily.add(new BarEntry(i, riderPayoutListDaily.get(i).getTotalOrder()));
+                    visitorsDaily.add(new BarEntry(i, riderPayoutListDaily.get(i).getTotalOrder() != null ? riderPayoutListDaily.get(i).getTotalOrder() : 0));
                 }
                 break;
             case 4:
@@ -234,7 +235,7 @@ public class EarningsActivity extends BaseActivity implements VolleyResultCallBa
             case 3:
                 for (int i = 0; i < riderPayoutList.size(); i++) {
                     xAxisLabelMonthly.add(riderPayoutList.get(i).getTitle());
-                    visitorsMonthly.add(new BarEntry(i, riderPayoutList.get(i).getTotalOrder()));
+                    visitorsMonthly.add(new BarEntry(i, riderPayoutList.get(i).getTotalOrder() != null ? riderPayoutList.get(i).getTotalOrder() : 0));
                 }
                 break;
             case 4:
@@ -448,11 +449,13 @@ public class EarningsActivity extends BaseActivity implements VolleyResultCallBa
                 String payoutListJsonDaily = (String) response.getData().get("riderDailyPayout");
                 // The TypeToken subclass gives Gson the generic element type, which erasure would
                 // otherwise lose.
-                riderPayoutListDaily.addAll(new Gson().fromJson(payoutListJsonDaily, new EarningsActivity$1().getType()));
+                riderPayoutListDaily.addAll(new Gson().fromJson(payoutListJsonDaily, new TypeToken<List<RiderPayoutSummary>>() {
+                }.getType()));
                 // After loading, both charts start on metric 1, gross earning.
                 dailyBarChart(1);
                 String payoutListJson = (String) response.getData().get("riderPayoutMonthwise");
-                riderPayoutList.addAll(new Gson().fromJson(payoutListJson, new EarningsActivity$2().getType()));
+                riderPayoutList.addAll(new Gson().fromJson(payoutListJson, new TypeToken<List<RiderPayoutSummary>>() {
+                }.getType()));
                 monthlyBarChart(1);
 
             }
