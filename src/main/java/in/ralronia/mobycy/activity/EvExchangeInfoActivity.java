@@ -105,6 +105,9 @@ public class EvExchangeInfoActivity extends BaseActivity implements VolleyResult
      */
     private void initUi() {
         binding.ticketIdTv.setText(ticketId);
+        if (scooterData == null) {
+            return;
+        }
         binding.txtEvName.setText(scooterData.getFleetType() != null ? scooterData.getFleetType() : getString(R.string.str_na));
         binding.txtEvNumber.setText(scooterData.getQrCode() != null ? scooterData.getQrCode() : getString(R.string.str_na));
         binding.txtEvAge.setText(scooterData.getFleetAge() !=null ? scooterData.getFleetAge():getString(R.string.str_na));
@@ -276,7 +279,7 @@ public class EvExchangeInfoActivity extends BaseActivity implements VolleyResult
                 if(list.getEscalationType()==null){
                     binding.completeJobBtn.setClickable(false);
                     binding.completeJobBtn.setText(getString(R.string.complete));
-                    binding.completeJobBtn.setText(getString(R.string.str_pay_button_text, additionalInfo.getAmount()));
+                    binding.completeJobBtn.setText(additionalInfo != null ? getString(R.string.str_pay_button_text, additionalInfo.getAmount()) : getString(R.string.complete));
                     binding.completeJobBtn.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.grey_money_gradient));
                     // Any entry without an escalation type keeps the button disabled, even if an
                     // earlier entry was already REJECTED.
@@ -296,7 +299,7 @@ public class EvExchangeInfoActivity extends BaseActivity implements VolleyResult
             }else {
                 binding.completeJobBtn.setClickable(true);
                 binding.completeJobBtn.setBackgroundDrawable(ContextCompat.getDrawable(this, R.drawable.add_money_gradient));
-                binding.completeJobBtn.setText(getString(R.string.str_pay_button_text, additionalInfo.getAmount()));
+                binding.completeJobBtn.setText(additionalInfo != null ? getString(R.string.str_pay_button_text, additionalInfo.getAmount()) : getString(R.string.complete));
                 binding.completeJobBtn.setOnClickListener(view -> onCompleteJobClicked(view));
             }
 
