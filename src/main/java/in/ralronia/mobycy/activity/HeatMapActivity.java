@@ -75,6 +75,8 @@ public class HeatMapActivity extends BaseActivity implements OnMapReadyCallback,
     private Location lastKnownLocation;
     private FusedLocationProviderClient mFusedLocationClient;
     private GoogleMap mMap;
+    private HeatMapModel pendingHeatMapModel;
+    private int pendingTimeSlot;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -104,6 +106,10 @@ public class HeatMapActivity extends BaseActivity implements OnMapReadyCallback,
         mMap.setTrafficEnabled(false);
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style));
         initMyCurrentLocation();
+        if (pendingHeatMapModel != null) {
+            addHeatMap(pendingHeatMapModel);
+            pendingHeatMapModel = null;
+        }
     }
 
     @Override
@@ -111,6 +117,22 @@ public class HeatMapActivity extends BaseActivity implements OnMapReadyCallback,
         if (location != null) {
             lastKnownLocation = location;
             setInitialLocation();
+            if (pendingTimeSlot > 0) {
+                int slot = pendingTimeSlot;
+                pendingTimeSlot = 0;
+                getHeatMapDetails(slot);
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 592
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            fetchLastLocation();
+            initMyCurrentLocation();
         }
     }
 
@@ -123,6 +145,10 @@ public class HeatMapActivity extends BaseActivity implements OnMapReadyCallback,
         HeatmapTileProvider provider = new HeatmapTileProvider.Builder().data(list).radius(50).build();
 
         // Add a tile overlay
+        if (mMap == null) {
+            pendingHeatMapModel = heatMapModel;
+            return;
+        }
         if (tileOverlay != null)
             tileOverlay.remove();
         tileOverlay = mMap.addTileOverlay(new TileOverlayOptions().tileProvider(provider));
@@ -197,10 +223,14 @@ public class HeatMapActivity extends BaseActivity implements OnMapReadyCallback,
     }
 
     /**
-     * Does nothing when offline. lastKnownLocation is read without a null check, so a location
-     * must already have been received.
+     * Does nothing when offline. Without a location the slot is kept and loaded once a location
+     * arrives.
      */
     private void getHeatMapDetails(int timeSlot) {
+        if (lastKnownLocation == null) {
+            pendingTimeSlot = timeSlot;
+            return;
+        }
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
             Uri.Builder builder = Uri.parse(Constants.GET_HEAT_MAP_DATA).buildUpon();
@@ -220,7 +250,8 @@ public class HeatMapActivity extends BaseActivity implements OnMapReadyCallback,
                     if (model == null || !model.success) {
                         if (tileOverlay != null)
                             tileOverlay.remove();
-                        EightfoldsUtils.showSnackBar(HeatMapActivity.this, model.getError());
+                        if (model != null)
+                            EightfoldsUtils.showSnackBar(HeatMapActivity.this, model.getError());
                         return;
                     }
                     addHeatMap(model);
