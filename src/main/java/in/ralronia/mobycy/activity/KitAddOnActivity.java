@@ -180,7 +180,7 @@ public class KitAddOnActivity extends BaseActivity implements VolleyResultCallBa
                     productIds.clear();
                     binding.totalPayAmountTv.setText(getString(R.string.str_symbol_rupee) + " " + "0");
                     // Keep the default limit when the server sends none
-                    if (advanceKitModel.getData().getMaxInventoryBuyLimit() != null) {
+                    if (advanceKitModel.getData() != null && advanceKitModel.getData().getMaxInventoryBuyLimit() != null) {
                         maxLimit = Integer.valueOf(advanceKitModel.getData().getMaxInventoryBuyLimit());
                     }
                     // addAll copies references, so this list holds the same kit objects handed to
