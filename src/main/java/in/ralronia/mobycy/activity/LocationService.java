@@ -134,6 +134,8 @@ public class LocationService extends Service implements VolleyResultCallBack {
                 driver = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(
                         this, "ZYPP_HERO_DRIVER", DriverStaff.class);
             }
+            rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(
+                    this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
 
             locationManager = (LocationManager) this
                     .getSystemService(Context.LOCATION_SERVICE);
