@@ -99,11 +99,8 @@ public class MobycoinsWalletActivity extends BaseActivity implements VolleyResul
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            // A throwaway view carrying the redeem button's id is passed to this activity's
-            // onClick.
-            View view = new View(this);
-            view.setId(R.id.redeem_button);
-            onClick(view);
+            // Clicks the redeem button so its listener runs the same redeem logic.
+            findViewById(R.id.redeem_button).performClick();
         }
         // Returning false leaves the action unconsumed, so the keyboard still does its default
         // handling.
