@@ -65,6 +65,9 @@ class NpsMediaUploadRunnable implements Runnable {
                     files.add(NpsFormActivity.getUpdateMedia(activity).getFilePath());
                     if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
                         new UploadFileAsyncTask(activity, activity, files, "Add Scooter").execute();
+                    } else {
+                        EightfoldsVolley.getInstance().dismissProgress();
+                        CustomToast.showToast(activity, "No network connection. Please try again.");
                     }
                 } else {
                     // A missing or empty path hides the progress and asks for another file.
