@@ -703,6 +703,12 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
             filePath.add(compressImagePath);
             if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
                 new UploadFileAsyncTask(this, this, filePath, "Add Scooter").execute();
+            } else {
+                relAdharFont.setEnabled(true);
+                relAdharBack.setEnabled(true);
+                imgFontCross.setEnabled(true);
+                imgBackCross.setEnabled(true);
+                CustomToast.showToast(this, getString(R.string.str_check_internet));
             }
         } else if (serviceNameUrl.contains(Constants.UPLOAD_FILE_URL)) {
             List<?> attachIds = (List<?>) object;
@@ -804,7 +810,9 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
                 weAnalytics.track("aadhar otp verified", attributeMap);
                 // A failed OTP keeps the popup open, so the user can edit the code or wait for
                 // resend.
-                CustomToast.showToast(this, dataClass.getMessage());
+                if (dataClass != null) {
+                    CustomToast.showToast(this, dataClass.getMessage());
+                }
             }
         }
     }
@@ -850,6 +858,11 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
     @Override
     public void onVolleyErrorListener(Object error) {
         if (error instanceof String) {
+            // A failed upload reports here; the tiles and crosses disabled for the pick are enabled again.
+            relAdharFont.setEnabled(true);
+            relAdharBack.setEnabled(true);
+            imgFontCross.setEnabled(true);
+            imgBackCross.setEnabled(true);
             EightfoldsUtils.showSnackBar(this, error.toString());
         } else if (error instanceof CommonResponse) {
             CommonResponse dataClass = (CommonResponse) error;
