@@ -91,7 +91,7 @@ public class AdditionalKitActivity extends BaseActivity {
 
             // The literal string "null" counts as no limit. Any other non-numeric value makes
             // Integer.valueOf throw NumberFormatException.
-            if(advanceKitModel.getData().getMaxInventoryBuyLimit()!=null && !advanceKitModel.getData().getMaxInventoryBuyLimit().equals("null")){
+            if(advanceKitModel.getData()!=null && advanceKitModel.getData().getMaxInventoryBuyLimit()!=null && !advanceKitModel.getData().getMaxInventoryBuyLimit().equals("null")){
                 maxLimit = Integer.valueOf(advanceKitModel.getData().getMaxInventoryBuyLimit());
             }
 
