@@ -263,13 +263,15 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
     {
         try
         {
-            // With no status track every tap is ignored, including the back arrow and SOS.
-            if (kycPilot.getKycStatusTrack() != null) {
+            // Once KYC info has loaded without a status track, every tap is ignored, including the
+            // back arrow and SOS.
+            if (kycPilot == null || kycPilot.getKycStatusTrack() != null) {
                 switch (v.getId()) {
                     case R.id.buttonProceed: {
-                        if (kycPilot.getKycStatusTrack() != null) {
+                        if (kycPilot != null && kycPilot.getKycStatusTrack() != null) {
                             // An update status of 3 takes precedence over all other step checks.
-                            if (kycPilot.getKycStatusTrack().getUpdateStatus() == 3) {
+                            if (kycPilot.getKycStatusTrack().getUpdateStatus() != null
+                                    && kycPilot.getKycStatusTrack().getUpdateStatus() == 3) {
                                 earnNowPopup();
                             } else if (kycPilot.getKycStatusTrack().getBasicInfoStatus() == 3
                                     && kycPilot.getKycStatusTrack().getPersonalInfoStatus() == 3
@@ -390,17 +392,18 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
             if (commonResponse.getCode() == 2000) {
                 String ongridState = (String) commonResponse.getData().get("OnGridResponse");
                 // The server sends the literal text "null", not a JSON null, when there is no
-                // OnGrid record. In that case the kit connector line and the whole LADV section
-                // are hidden.
-                if(ongridState!=null && ongridState.equals("null")){
+                // OnGrid record. With no record, or one that does not parse, the kit connector
+                // line and the whole LADV section are hidden.
+                onGridResponse = (ongridState == null || ongridState.equals("null")) ? null
+                        : (OnGridResponse) a_2.i(OnGridResponse.class, ongridState);
+                if(onGridResponse == null){
                     viewKit.setVisibility(View.GONE);
                     constraintLayoutLadv.setVisibility(View.GONE);
                 } else {
-                    onGridResponse = (OnGridResponse) a_2.i(OnGridResponse.class, ongridState);
                     viewKit.setVisibility(View.VISIBLE);
                     constraintLayoutLadv.setVisibility(View.VISIBLE);
                     // Only the exact state "Completed" turns step 7 green.
-                    if(onGridResponse.getOngridState().equals("Completed")){
+                    if("Completed".equals(onGridResponse.getOngridState())){
                         step7.setTextColor(getResources().getColorStateList(R.color.white));
                         mcvLadvInfo.setBackgroundTintList(getResources().getColorStateList(R.color.colorPrimaryGreen));
                     }
