@@ -75,7 +75,9 @@ public class BannerImageSlidePagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
 
-        if (clickFrom != null && (clickFrom.equalsIgnoreCase(mContext.getString(R.string.home)) || clickFrom.equalsIgnoreCase(mContext.getString(R.string.select_ev)) || clickFrom.equalsIgnoreCase(mContext.getString(R.string.str_on_boarding)))) {
+        if (clickFrom != null && clickFrom.equalsIgnoreCase(mContext.getString(R.string.home))) {
+            return bannerModelList.size();
+        } else if (clickFrom != null && (clickFrom.equalsIgnoreCase(mContext.getString(R.string.select_ev)) || clickFrom.equalsIgnoreCase(mContext.getString(R.string.str_on_boarding)))) {
             return bannerFleetImageList.size();
         } else if (clickFrom != null && clickFrom.equalsIgnoreCase(mContext.getString(R.string.rsa))) {
             return rsaBannerList.size();
