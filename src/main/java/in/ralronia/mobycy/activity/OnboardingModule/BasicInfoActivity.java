@@ -514,7 +514,7 @@ public class BasicInfoActivity extends BaseActivity implements OnSuccessListener
 
                     // When offline, nothing is saved or sent and no message is shown.
                     if (in.ralronia.utils.EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-                        Uri.Builder builder = com.payu.ui.model.adapters.c.d(Constants.GET_BASIC_PROFILE_URL, "secondaryKycCheck ",
+                        Uri.Builder builder = com.payu.ui.model.adapters.c.d(Constants.GET_BASIC_PROFILE_URL, "secondaryKycCheck",
                                 "true");
                         if (refereeEditText.getText() != null && !TextUtils.isEmpty(refereeEditText.getText())) {
                             // Sent as "type,value", e.g. "Friend,9876543210", where the type comes
@@ -748,7 +748,8 @@ public class BasicInfoActivity extends BaseActivity implements OnSuccessListener
 
             try {
 
-                loginData = (LoginData) handler;
+                if (handler instanceof LoginData)
+                    loginData = (LoginData) handler;
                 in.ralronia.utils.EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, Constants.LOGIN_DATA, loginData);
 
                 String kycInfo = (String) response.getData().get("kycInfo");
