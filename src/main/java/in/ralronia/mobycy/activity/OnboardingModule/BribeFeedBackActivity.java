@@ -203,7 +203,7 @@ public class BribeFeedBackActivity extends BaseActivity implements VolleyResultC
                     bribeAmountAdapter.notifyDataSetChanged();
                 }
             } else {
-                onVolleyErrorListener(bribeListResponseData.getMessage());
+                onVolleyErrorListener(bribeListResponseData != null ? bribeListResponseData.getMessage() : null);
             }
         }
     }
