@@ -619,6 +619,9 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
                         }
                         // A new Timer per successful reply, created before setBannerPager
                         // schedules the slide task on it.
+                        if (timer != null) {
+                            timer.cancel();
+                        }
                         timer = new Timer();
                         setBannerPager(bannerList);
                         if (datum.getFeature1() != null) {
@@ -755,7 +758,9 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
                 advancedKitLists.addAll(advanceKitModel.getData() != null && advanceKitModel.getData().getAdvancedKit() != null ? advanceKitModel.getData().getAdvancedKit() : advancedKitLists);
 
                 Intent intent = new Intent(this, AdditionalKitActivity.class);
-                intent.putExtra("securityAmount", availableFleet.getOnboardingFee());
+                if (availableFleet != null) {
+                    intent.putExtra("securityAmount", availableFleet.getOnboardingFee());
+                }
                 intent.putExtra("dataObject", advanceKitModel);
                 someActivityResultLauncher.launch(intent);
             } else {
@@ -851,6 +856,14 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -1058,12 +1071,9 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
                 if (getIntent().getStringExtra("clickFrom") != null) {
                     finish();
                 }
-            } else {
-                onResume();
             }
-        } else {
-            onResume();
         }
+        // For other origins the dismiss listener re-runs onResume.
         addScooterPopup.dismiss();
     }
 
@@ -1074,6 +1084,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
      * request code 10007.
      */
     private void onPaymentButtonClick(FleetAllotmentDataModel fleetAllotmentDataModel, View view) {
+        isRentalClient = EightfoldsUtils.getInstance().getFromSharedPreference(this, "IS_RENATL_CLIENT");
         if (isRentalClient != null && isRentalClient.equalsIgnoreCase("true")) {
             hitApiForefeetUpdateApi();
         } else {
