@@ -184,7 +184,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
                             if (commonResponse.getData().get("totalWalletBalance") != null) {
                                 str_na = (String) commonResponse.getData().get("totalWalletBalance");
                             } else {
-                                str_na = getString(R.string.str_na);
+                                str_na = null;
                             }
                             if (str_na != null && !str_na.isEmpty()) {
                                 currentWalletBalance = Double.valueOf(str_na);
@@ -980,6 +980,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
             Charge charge = chargeList1.get(dl_unverified);
             double v = chargeList1.get(dl_unverified).getAmount();
             charge.setAmount(v + chargeList1.get(dl_verified).getAmount());
+            chargeList1.get(dl_verified).setAmount(0.0);
             // The argument is an int, so List.remove removes by position, not by value.
             chargeList1.remove(dl_verified);
         }
