@@ -62,14 +62,11 @@ public class EvServicesAdapter extends RecyclerView.Adapter<EvServicesAdapter.Ev
                 if (availableServices.get(position).getDisplayFeatures().equalsIgnoreCase("1")) {
                     //dislplay details
                     holder.getBinding().displayFeaturesCL.setVisibility(View.VISIBLE);
-                    // Each field is written only when it is non-null. A null leaves whatever text
-                    // the view already holds.
-                    if (availableServices.get(position).getSpeed() != null)
-                        holder.getBinding().speed.setText(availableServices.get(position).getSpeed());
-                    if (availableServices.get(position).getRange() != null)
-                        holder.getBinding().range.setText(availableServices.get(position).getRange());
-                    if (availableServices.get(position).getBattery() != null)
-                        holder.getBinding().battery.setText(availableServices.get(position).getBattery());
+                    // Each field is written with its value when it is non-null. A null shows the
+                    // not-available text instead.
+                    holder.getBinding().speed.setText(availableServices.get(position).getSpeed() != null ? availableServices.get(position).getSpeed() : context.getString(R.string.str_na));
+                    holder.getBinding().range.setText(availableServices.get(position).getRange() != null ? availableServices.get(position).getRange() : context.getString(R.string.str_na));
+                    holder.getBinding().battery.setText(availableServices.get(position).getBattery() != null ? availableServices.get(position).getBattery() : context.getString(R.string.str_na));
 
                     //for rent
                     holder.getBinding().txtRentTypeLoader.setText(availableServices.get(position).getInfo() != null ? availableServices.get(position).getInfo() : context.getString(R.string.str_na));
