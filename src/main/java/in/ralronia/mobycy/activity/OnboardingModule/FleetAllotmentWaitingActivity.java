@@ -383,10 +383,10 @@ public class FleetAllotmentWaitingActivity extends BaseActivity implements Volle
         String timeLeftFormattedHours = String.format(Locale.getDefault(), "%02d", hours);
         String timeLeftFormattedMinutes = String.format(Locale.getDefault(), "%02d", minutes);
         String timeLeftFormattedSeconds = String.format(Locale.getDefault(), "%02d", seconds);
-        // The finished layout is chosen by comparing the formatted hours and seconds strings. "01"
+        // The finished layout is chosen when at most one whole second is left. One second
         // also counts because onFinish does not zero mTimeLeftInMillis, so the last onTick value,
         // which can be about one second, is what onFinish renders.
-        if ((timeLeftFormattedHours.equalsIgnoreCase("00") && timeLeftFormattedSeconds.equalsIgnoreCase("00")) || (timeLeftFormattedHours.equalsIgnoreCase("00") && timeLeftFormattedSeconds.equalsIgnoreCase("01"))) {
+        if (mTimeLeftInMillis / 1000 <= 1) {
             gamesAnimation.setVisibility(View.VISIBLE);
             callAnimation.setVisibility(View.VISIBLE);
             playGamesButton.setVisibility(View.VISIBLE);
@@ -457,7 +457,9 @@ public class FleetAllotmentWaitingActivity extends BaseActivity implements Volle
             EightfoldsUtils.getInstance().hideKeyboard(FleetAllotmentWaitingActivity.this);
             CommonResponse commonResponse = (CommonResponse) object;
             if (commonResponse.getCode() == 2000) {
-                rideEndWaitingPopup.dismiss();
+                if (rideEndWaitingPopup != null && rideEndWaitingPopup.isShowing()) {
+                    rideEndWaitingPopup.dismiss();
+                }
 
             } else {
                 onVolleyErrorListener(commonResponse.getMessage());
@@ -472,7 +474,7 @@ public class FleetAllotmentWaitingActivity extends BaseActivity implements Volle
                     CustomToast.showToast(FleetAllotmentWaitingActivity.this, "PayUPaymentParams is null");
                 }
             } else {
-                onVolleyErrorListener(payUserInfoModel.getPaymentHash());
+                onVolleyErrorListener("PayUserInfoModel is null");
             }
         } else if (requestType.startsWith(Constants.PAY_U_POST_SUCCESS_URL)) {
             CommonResponse commonResponse = (CommonResponse) object;
@@ -699,7 +701,9 @@ public class FleetAllotmentWaitingActivity extends BaseActivity implements Volle
         if (resultCode == RESULT_OK) {
 
             if (requestCode == 10007) {
-                rideEndWaitingPopup.dismiss();
+                if (rideEndWaitingPopup != null && rideEndWaitingPopup.isShowing()) {
+                    rideEndWaitingPopup.dismiss();
+                }
 
             }
         } else {
