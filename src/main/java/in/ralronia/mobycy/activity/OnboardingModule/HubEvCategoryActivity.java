@@ -148,6 +148,7 @@ public class HubEvCategoryActivity extends BaseActivity implements VolleyResultC
             Bundle extrasBundle = intent.getExtras();
             filterList = extrasBundle.getStringArrayList("filterBy");
             hubId = intent.getIntExtra("hubId", 0);
+            sortIndex = 0;
             if (filterList != null && filterList.size() > 0) {
                 llSort.setVisibility(View.VISIBLE);
                 // The list from the new intent is a fresh one, so "All" is prepended once here,
