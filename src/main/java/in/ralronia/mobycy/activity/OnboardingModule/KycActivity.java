@@ -34,6 +34,7 @@ import in.ralronia.mobycy.activity.BaseActivity;
 import in.ralronia.mobycy.asynctask.UploadFileAsyncTask;
 import in.ralronia.mobycy.dto.KYCDocument;
 import in.ralronia.mobycy.dto.KYCPilot;
+import in.ralronia.mobycy.dto.KYCStatusTrack;
 import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.interfaces.OnEventListener;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
@@ -160,6 +161,16 @@ public class KycActivity extends BaseActivity implements View.OnClickListener, V
         if (kycPilot != null) {
             updateUI();
             updateInfo();
+        } else {
+            kycPilot = new KYCPilot();
+            // Every document starts as not yet sent, so the taps and Proceed can read a status.
+            KYCStatusTrack kycStatusTrack = new KYCStatusTrack();
+            kycStatusTrack.setKycStatus(KYCStatusTrack.INCOMPLETED);
+            kycStatusTrack.setAadharStatus(KYCStatusTrack.INCOMPLETED);
+            kycStatusTrack.setPanStatus(KYCStatusTrack.INCOMPLETED);
+            kycStatusTrack.setDlStatus(KYCStatusTrack.INCOMPLETED);
+            kycStatusTrack.setOptStatus(KYCStatusTrack.INCOMPLETED);
+            kycPilot.setKycStatusTrack(kycStatusTrack);
         }
 
         setListener();
