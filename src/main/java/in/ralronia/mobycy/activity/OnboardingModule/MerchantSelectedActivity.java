@@ -806,6 +806,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
 
     private void showPaymentReviewPage() {
         try {
+            finalNetAmount = 0;
             addScooterPopup = new Dialog(this);
             // A window feature has to be requested before setContentView, or Android throws.
             addScooterPopup.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1215,7 +1216,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
                             finalPayAmount = (String) commonResponse.getData().get("amount");
                             if (mode == 0) {
                                 Intent intent = new Intent(MerchantSelectedActivity.this, AddMoneyActivityNew.class);
-                                intent.putExtra("ORIGIN_ACTIVITY", this.getClass().getName());
+                                intent.putExtra("ORIGIN_ACTIVITY", MerchantSelectedActivity.this.getClass().getName());
                                 startActivity(intent);
                             } else {
                                 getVerificationReview();
@@ -1231,7 +1232,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
 
                 @Override
                 public void onVolleyErrorListener(final Object msg) {
-
+                    MerchantSelectedActivity.this.onVolleyErrorListener(msg);
                 }
             }, CommonResponse.class, 0, strMerchantPayLink);
         } else {
