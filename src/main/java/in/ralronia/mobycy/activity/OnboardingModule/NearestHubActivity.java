@@ -301,6 +301,9 @@ public class NearestHubActivity extends BaseActivity implements VolleyResultCall
         if (doTask != null)
             doTask.cancel();
 
+        if (timer != null)
+            timer.cancel();
+
         handler = new Handler();
         timer = new Timer();
         doTask = new HubRefreshTask(this);
@@ -356,7 +359,8 @@ public class NearestHubActivity extends BaseActivity implements VolleyResultCall
                 }
                 if (!checkGPSIsOpen()) {
                     EightfoldsUtils.getInstance().isLocationServiceOn(this);
-                } else {
+                } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     if (lastKnownLocation == null) {
                         mFusedLocationClient.getLastLocation().addOnSuccessListener(this, this);
                         mFusedLocationClient.requestLocationUpdates(createLocationRequest(), mLocationCallback, null);
@@ -491,8 +495,17 @@ public class NearestHubActivity extends BaseActivity implements VolleyResultCall
         super.onStop();
         if (doTask != null)
             doTask.cancel();
+        if (timer != null)
+            timer.cancel();
 
         isOnResume = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mFusedLocationClient != null)
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
     }
 
     /**
