@@ -546,7 +546,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
             // this screen use the updated allotment.
             fleetAllotmentDataModel = (FleetAllotmentDataModel) o;
             if (fleetAllotmentDataModel == null || fleetAllotmentDataModel.getData() == null || fleetAllotmentDataModel.getCode() != 2000) {
-                Utils.showAlertDialog( this, fleetAllotmentDataModel.getMessage(), null,getString(R.string.str_error));
+                Utils.showAlertDialog( this, fleetAllotmentDataModel != null ? fleetAllotmentDataModel.getMessage() : getString(R.string.str_api_failed), null,getString(R.string.str_error));
             } else {
                 // Any non-null status is handed to Utils.openPageWithStatus. Only a null status
                 // keeps the user here and shows the charges and the coupon card.
@@ -679,7 +679,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
         } else if (requestId.contains(Constants.GET_USER_ISSUED_TOKEN)) {
             fleetAllotmentDataModel = (FleetAllotmentDataModel) o;
             if (fleetAllotmentDataModel == null || fleetAllotmentDataModel.getData() == null || fleetAllotmentDataModel.getCode() != 2000) {
-                Utils.showAlertDialog( this, fleetAllotmentDataModel.getMessage(), null,getString(R.string.str_error));
+                Utils.showAlertDialog( this, fleetAllotmentDataModel != null ? fleetAllotmentDataModel.getMessage() : getString(R.string.str_api_failed), null,getString(R.string.str_error));
             } else {
                 Utils.openPageWithStatus(this,  fleetAllotmentDataModel);
             }
@@ -796,7 +796,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
                     CustomToast.showToast(NewPlanSelectionActivity.this, "PayUPaymentParams is null");
                 }
             } else {
-                onVolleyErrorListener(response.getPaymentHash());
+                onVolleyErrorListener(getString(R.string.str_api_failed));
             }
         } else if (requestId.startsWith(Constants.PAY_U_POST_SUCCESS_URL)) {
             CommonResponse response = (CommonResponse) o;
@@ -1483,6 +1483,14 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     private void startTimer() {
