@@ -99,8 +99,7 @@ public class OnboardingFeedbackActivity extends BaseActivity implements VolleyRe
                     subIssues.get(i).setSubIssueSelect(false);
                 }
             } else if (clickFrom.equalsIgnoreCase(getString(in.ralronia.R.string.str_yes))) {
-                // Yes and No set only the response value, not the sad/neutral/happy flags that the
-                // completion check reads.
+                // Yes and No set only the response value, not the sad/neutral/happy flags.
                 dataQuestion.setResponseText(1L);
             } else if (clickFrom.equalsIgnoreCase(getString(in.ralronia.R.string.str_no))) {
                 dataQuestion.setResponseText(2L);
@@ -108,7 +107,7 @@ public class OnboardingFeedbackActivity extends BaseActivity implements VolleyRe
             feedbackFormAdapter.notifyItemChanged(position);
             // The comment box stays visible while any question is answered sad or neutral.
             showHideCommentBox(dataQuestionList.stream().anyMatch(isSadOrNeutral));
-            // True only when every question has sad, neutral or happy set; the enabled button is
+            // True only when every question has been answered; the enabled button is
             // shown only then.
             boolean isNotCompleted = dataQuestionList.stream().allMatch(isSelected);
 
@@ -204,7 +203,7 @@ public class OnboardingFeedbackActivity extends BaseActivity implements VolleyRe
             dataQuestion.isSadSelected() || dataQuestion.isNeutralSelected();
 
     private static final Predicate<AllotmentFeedbackModel.DataQuestion> isSelected = feedback ->
-            feedback.isSadSelected() || feedback.isNeutralSelected() || feedback.isHappySelected();
+            feedback.isFeedBackSelected() || feedback.isSadSelected() || feedback.isNeutralSelected() || feedback.isHappySelected();
 
     private static final ToLongFunction<AllotmentFeedbackModel.SubIssue> SUB_ISSUE_ID = AllotmentFeedbackModel.SubIssue::getSubQuestionId;
 
