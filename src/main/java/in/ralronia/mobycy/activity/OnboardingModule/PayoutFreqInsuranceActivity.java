@@ -279,6 +279,7 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
 
     @Override
     public void onVolleyErrorListener(Object error) {
+        CustomLoaderHelper.getInstance().dismissCustomLoader();
         // The server message is preferred, then a generic text. Other error types are shown
         // through toString().
         if (error instanceof CommonResponse) {
@@ -395,6 +396,12 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
             // that payout response.
             if (commonResponse != null && commonResponse.getCode() == 2000) {
               updatePayoutFreqApi(selectedPayout);
+            } else {
+                CustomLoaderHelper.getInstance().dismissCustomLoader();
+                if (commonResponse != null && commonResponse.getMessage() != null)
+                    CustomToast.showToast(this, commonResponse.getMessage());
+                else
+                    CustomToast.showToast(this, getString(R.string.str_something_wrong));
             }
         }
     }
