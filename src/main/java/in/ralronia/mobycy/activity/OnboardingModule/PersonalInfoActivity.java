@@ -316,7 +316,7 @@ public class PersonalInfoActivity extends BaseActivity implements View.OnClickLi
                         loginData.setBloodGroup(bloodGroup);
 
                         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-                            Uri.Builder mBuilder = Uri.parse(Constants.GET_PERSONAL_PROFILE_URL).buildUpon().appendQueryParameter("secondaryKycCheck ", "true");
+                            Uri.Builder mBuilder = Uri.parse(Constants.GET_PERSONAL_PROFILE_URL).buildUpon().appendQueryParameter("secondaryKycCheck", "true");
                             // A fix with latitude or longitude exactly 0 is treated as no location
                             // and left out, together with its address.
                             if (lastKnownLocation != null && lastKnownLocation.getLatitude() != 0 && lastKnownLocation.getLongitude() != 0) {
