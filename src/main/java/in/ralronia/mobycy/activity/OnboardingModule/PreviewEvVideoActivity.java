@@ -291,10 +291,11 @@ public class PreviewEvVideoActivity extends BaseActivity implements VolleyResult
                     notificationResponse.getCode() == 2000) {
                 Utils.openPageWithStatus(this, notificationResponse);
             } else
-                Utils.showAlertDialog(this, notificationResponse.getMessage() != null ? notificationResponse.getMessage() : getString(R.string.str_something_wrong), null, getString(R.string.str_error));
+                Utils.showAlertDialog(this, notificationResponse != null && notificationResponse.getMessage() != null ? notificationResponse.getMessage() : getString(R.string.str_something_wrong), null, getString(R.string.str_error));
 
         } else if (requestString.contains(Constants.SAVE_RECORDED_FLEET_VIDEO)) {
             // Result of saving the recorded video
+            EightfoldsVolley.getInstance().dismissProgress();
             CommonResponse response = (CommonResponse) result;
             // Code 2000 means the save succeeded. If the read status preference is "true", the
             // onboarding flags are saved and Home opens; otherwise AppIntro opens. Both paths
@@ -313,7 +314,7 @@ public class PreviewEvVideoActivity extends BaseActivity implements VolleyResult
                     finish();
                 }
             } else {
-                Utils.showAlertDialog(this, response.getMessage() != null ? response.getMessage() : getString(R.string.str_something_wrong), null, getString(R.string.str_error));
+                Utils.showAlertDialog(this, response != null && response.getMessage() != null ? response.getMessage() : getString(R.string.str_something_wrong), null, getString(R.string.str_error));
             }
         }
     }
