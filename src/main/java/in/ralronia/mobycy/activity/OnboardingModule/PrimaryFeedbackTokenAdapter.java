@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows feedback items as checkboxes and reports every check change to OnItemSelected.
@@ -21,6 +23,7 @@ public class PrimaryFeedbackTokenAdapter extends RecyclerView.Adapter<PrimaryFee
     public final List items;
     private Activity mContext;
     public OnItemSelected onItemSelected;
+    private final Set<Integer> checkedIds = new HashSet<>();
 
 
     public PrimaryFeedbackTokenAdapter(List<AllotmentFeedbackItemsDetail.ItemData> feedback, Activity context, OnItemSelected onItemSelected) {
@@ -43,12 +46,16 @@ public class PrimaryFeedbackTokenAdapter extends RecyclerView.Adapter<PrimaryFee
 
         if (items != null) {
             holder.reasonCheckBox.setText(items.getName());
+            holder.reasonCheckBox.setOnCheckedChangeListener(null);
+            holder.reasonCheckBox.setChecked(checkedIds.contains(items.getId()));
             // A new listener is set on each bind and replaces the one from the item this recycled
             // holder showed before. The second argument passed is the item's id, and the last is
             // the holder's current adapter position.
-            holder.reasonCheckBox.setOnCheckedChangeListener((button, isChecked) ->
-                    onItemSelected.onItemSelected(button.getText().toString(), items.getId(), isChecked,
-                            holder.getBindingAdapterPosition()));
+            holder.reasonCheckBox.setOnCheckedChangeListener((button, isChecked) -> {
+                if (isChecked) checkedIds.add(items.getId()); else checkedIds.remove(items.getId());
+                onItemSelected.onItemSelected(button.getText().toString(), items.getId(), isChecked,
+                        holder.getBindingAdapterPosition());
+            });
         }
 
     }
