@@ -17,7 +17,9 @@ import in.ralronia.mobycy.dto.RejectionReason;
 import in.ralronia.mobycy.home.multiclientsmodels.ReasonListModel;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,6 +65,7 @@ public class ReasonOfLeavingAdapter extends
      * type throws ClassCastException there.
      */
     public List homeReasonList;
+    private final Set<Object> checkedHomeReasons = new HashSet<>();
     /**
      * Rejection constructor. clickFrom must match neither home nor refund, or a different, still
      * null list is read.
@@ -120,7 +123,12 @@ public class ReasonOfLeavingAdapter extends
             // A null entry leaves a recycled row's earlier text and listener in place.
             if(reasonListModel!=null) {
                 holder.reasonCheckBox.setText(reasonListModel.getDescription());
-                holder.reasonCheckBox.setOnCheckedChangeListener((compoundButton, isSelected) -> notifyHomeReasonSelected(holder, compoundButton, isSelected));
+                holder.reasonCheckBox.setOnCheckedChangeListener(null);
+                holder.reasonCheckBox.setChecked(checkedHomeReasons.contains(reasonListModel));
+                holder.reasonCheckBox.setOnCheckedChangeListener((compoundButton, isSelected) -> {
+                    if (isSelected) checkedHomeReasons.add(reasonListModel); else checkedHomeReasons.remove(reasonListModel);
+                    notifyHomeReasonSelected(holder, compoundButton, isSelected);
+                });
             }
         }
         else if (clickFrom!=null && clickFrom.equalsIgnoreCase(mContext.getString(R.string.str_refund))){
@@ -171,6 +179,8 @@ public class ReasonOfLeavingAdapter extends
         }
          else{
             holder.reasonCheckBox.setText(rejectionReasonList.get(position).getValue());
+            holder.reasonCheckBox.setOnCheckedChangeListener(null);
+            holder.reasonCheckBox.setChecked(rejectionReasonList.get(position).isReasonSelect());
             holder.reasonCheckBox.setOnCheckedChangeListener((compoundButton, isSelected) -> notifyRejectionReasonSelected(holder, compoundButton, isSelected));
         }
     }
