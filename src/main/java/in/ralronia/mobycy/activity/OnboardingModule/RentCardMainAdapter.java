@@ -60,11 +60,13 @@ public class RentCardMainAdapter extends RecyclerView.Adapter<RentCardMainAdapte
         // A null display name shows the not-available string.
         String rateCardLabelText = rateCardData.getRcDisplayName() != null ? rateCardData.getRcDisplayName() : context.getString(R.string.str_na);
         holder.rateCardLabel.setText(rateCardLabelText);
-        // Appends to rcDataList, which is the list last handed to a nested RentCardAdapter in
-        // MyViewHolder. A null or empty entry list adds nothing.
+        // Refills the list owned by this holder's nested RentCardAdapter. A null or empty entry
+        // list leaves it empty.
+        holder.holderRcList.clear();
         if(rateCardData.getRcData() != null && !rateCardData.getRcData().isEmpty()){
-            rcDataList.addAll(rateCardData.getRcData());
+            holder.holderRcList.addAll(rateCardData.getRcData());
         }
+        holder.rentCardAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -73,6 +75,8 @@ public class RentCardMainAdapter extends RecyclerView.Adapter<RentCardMainAdapte
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public final TextView rateCardLabel;
+        public final List<ClientRateCard> holderRcList;
+        public final RentCardAdapter rentCardAdapter;
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             RecyclerView rateCardRecycler = itemView.findViewById(R.id.rateCardRV);
@@ -81,7 +85,8 @@ public class RentCardMainAdapter extends RecyclerView.Adapter<RentCardMainAdapte
             rateCardRecycler.setLayoutManager(llm);
             rateCardRecycler.setHasFixedSize(true);
             rcDataList = new ArrayList<>();
-            RentCardAdapter rentCardAdapter = new RentCardAdapter(context, rcDataList);
+            holderRcList = rcDataList;
+            rentCardAdapter = new RentCardAdapter(context, rcDataList);
             rateCardRecycler.setAdapter(rentCardAdapter);
         }
 
