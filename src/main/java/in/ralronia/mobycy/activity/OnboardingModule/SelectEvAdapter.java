@@ -71,11 +71,15 @@ public class SelectEvAdapter extends RecyclerView.Adapter<SelectEvAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
 
-        // Appends this row's categories and rate cards to the lists set up by the most recently
-        // created holder. A null source list adds nothing.
+        // Replaces the categories and rate cards in this holder's own nested lists with this
+        // row's. A null source list leaves the list empty.
         FleetData datum = datumList.get(position);
-        fleetCategoryList.addAll(datum.getFleetCategoryList() != null ? datum.getFleetCategoryList() : new ArrayList<>());
-        rateCardList.addAll(datum.getRateCardList() != null ? datum.getRateCardList() : new ArrayList<>());
+        holder.rowCategoryList.clear();
+        holder.rowCategoryList.addAll(datum.getFleetCategoryList() != null ? datum.getFleetCategoryList() : new ArrayList<>());
+        holder.rowRateCardList.clear();
+        holder.rowRateCardList.addAll(datum.getRateCardList() != null ? datum.getRateCardList() : new ArrayList<>());
+        holder.agerecyclerListView.getAdapter().notifyDataSetChanged();
+        holder.rateCardRVMain.getAdapter().notifyDataSetChanged();
         // Each missing text field shows the str_na text, so no value is left over from an earlier
         // bind.
         if (datum.getFleetType() != null) {
@@ -120,9 +124,9 @@ public class SelectEvAdapter extends RecyclerView.Adapter<SelectEvAdapter.MyView
                     .loadImage(R.drawable.no_image_available, holder.imageViewScooter);
         }
 
-        // The rate-card section is shown when the shared rateCardList holds at least one card, and
-        // is removed from layout otherwise.
-        if (!rateCardList.isEmpty()) {
+        // The rate-card section is shown when this holder's rate-card list holds at least one card,
+        // and is removed from layout otherwise.
+        if (!holder.rowRateCardList.isEmpty()) {
             holder.rateCardMainCL.setVisibility(View.VISIBLE);
         } else {
             holder.rateCardMainCL.setVisibility(View.GONE);
@@ -161,6 +165,8 @@ public class SelectEvAdapter extends RecyclerView.Adapter<SelectEvAdapter.MyView
         RecyclerView rateCardRVMain;
         @BindView(R.id.rateCardMainCL)
         ConstraintLayout rateCardMainCL;
+        List<NewFleetCategory> rowCategoryList;
+        List rowRateCardList;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -171,6 +177,7 @@ public class SelectEvAdapter extends RecyclerView.Adapter<SelectEvAdapter.MyView
             Utils.setFontStyleInText(context, txtFeature3, "inter_medium");
             Utils.setFontStyleInText(context, txtFeature4, "inter_medium");
             fleetCategoryList = new ArrayList<>();
+            rowCategoryList = fleetCategoryList;
             EvAgeAdapter evAgeAdapter = new EvAgeAdapter(context, fleetCategoryList, datumList);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             agerecyclerListView.setLayoutManager(linearLayoutManager);
@@ -196,6 +203,7 @@ public class SelectEvAdapter extends RecyclerView.Adapter<SelectEvAdapter.MyView
 
 
             rateCardList = new ArrayList<>();
+            rowRateCardList = rateCardList;
             setRateCardList(context, rateCardList, rateCardRVMain);
 
         }
