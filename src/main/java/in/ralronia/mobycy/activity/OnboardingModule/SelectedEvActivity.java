@@ -529,6 +529,7 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
      */
     private void onSubmitRejectClick(View v) {
         jsonArrayList = new JSONArray();
+        isOtherSelect = false;
         for (RejectionReason rejectionReason : rejectionReasonList) {
             if (rejectionReason.isReasonSelect() && (rejectionReason.getValue().trim().equalsIgnoreCase("Other") || rejectionReason.getValue().trim().equalsIgnoreCase("Others"))) {
                 JSONObject jsonObject = new JSONObject();
@@ -547,7 +548,6 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
                     jsonObject.put("key", rejectionReason.getKey());
                     jsonObject.put("value", rejectionReason.getValue());
                     isRejectResonSelected = true;
-                    isOtherSelect = false;
                     jsonArrayList.put(jsonObject);
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -684,7 +684,7 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
 
         try {
             objJson.put("isRental", isRenatlClient != null && isRenatlClient.equalsIgnoreCase("true"));
-            if (isSelected) {
+            if (isSelected && !isRejectResonSelected) {
                 objJson.put("acceptedCoverageList", jsonArrayList);
             }
 
@@ -935,6 +935,14 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public final void onPause() {
         super.onPause();
         EventBus.getDefault().unregister(this);
@@ -942,8 +950,8 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
 
     /**
      * Runs on the main thread. Any message dismisses the status dialog, even one that does not
-     * lead to a re-fetch. A missing type throws at requireNonNull, and a non-numeric type throws
-     * at parseInt. Only type 120 requests the token again.
+     * lead to a re-fetch. A missing or non-numeric type is ignored. Only type 120 requests the
+     * token again.
      */
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -952,9 +960,13 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
 
         if (remoteMessage != null) {
             String type = remoteMessage.getData().get("type");
-            Objects.requireNonNull(type);
-            if (Integer.parseInt(type) == 120) {
-                hitApiForIssuedToken();
+            if (type != null) {
+                try {
+                    if (Integer.parseInt(type) == 120) {
+                        hitApiForIssuedToken();
+                    }
+                } catch (NumberFormatException ignored) {
+                }
             }
         }
     }
