@@ -196,13 +196,11 @@ public class SelfieActivity extends BaseActivity implements VolleyResultCallBack
                 sendProfileForVerification();
             }
         } else if (tag.contains(Constants.GET_BASIC_PROFILE_URL)) {
-            //copy all the info to loginData Object
+            //keep the loginData that was posted and save the fresh kycInfo
             CommonResponse basicProfile = (CommonResponse) resultObj;
-            // A failure while copying the profile or parsing kycInfo is only logged. The consent
+            // A failure while saving the profile or parsing kycInfo is only logged. The consent
             // request below is still made.
             try {
-                LoginData data1 = (LoginData) resultObj;
-                loginData = data1;
                 EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, Constants.LOGIN_DATA, loginData);
                 String kycInfoStr = (String) basicProfile.getData().get("kycInfo");
                 kycPilot = new Gson().fromJson(kycInfoStr, KYCPilot.class);
@@ -353,7 +351,7 @@ public class SelfieActivity extends BaseActivity implements VolleyResultCallBack
         updateProgress();
         statusTextView.setText(R.string.str_updating_profile);
         Uri.Builder builder = Uri.parse(Constants.GET_BASIC_PROFILE_URL).buildUpon();
-        builder.appendQueryParameter("secondaryKycCheck ", "true");
+        builder.appendQueryParameter("secondaryKycCheck", "true");
         // deepLink is "1" when a referee mobile number is stored, and "0" otherwise, including
         // when it is empty.
         if (refreeMobile != null && !refreeMobile.isEmpty()) {
@@ -605,6 +603,9 @@ public class SelfieActivity extends BaseActivity implements VolleyResultCallBack
                 inputParams.add(path);
                 uploadTask = new UploadFileAsyncTask(SelfieActivity.this, SelfieActivity.this, inputParams, "STR_ALLOTMENT_EV_VIDEO", false).execute();
             } catch (Exception e) {
+                e.printStackTrace();
+                String message = e.getMessage() != null ? e.getMessage() : e.toString();
+                binding.getRoot().post(() -> onVolleyErrorListener(message));
             }
         }
     }
