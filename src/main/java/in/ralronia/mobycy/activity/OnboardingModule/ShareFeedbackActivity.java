@@ -766,6 +766,14 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
         }
     };
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (mFusedLocationClient != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
+    }
+
     /**
      * A CommonResponse is shown again through its message. If that message is null it fails the
      * String check, and nothing is shown.
