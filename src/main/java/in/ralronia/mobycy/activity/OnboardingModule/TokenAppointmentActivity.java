@@ -231,7 +231,7 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 		this.fleetAllotmentDataModel=fleetAllotmentDataModel;
 		// Only a true client status is stored here. The issued-token response later stores either
 		// value.
-		if (fleetAllotmentDataModel!=null&& fleetAllotmentDataModel.getData()!=null &&fleetAllotmentDataModel.getData().getClientStatus()) {
+		if (fleetAllotmentDataModel!=null&& fleetAllotmentDataModel.getData()!=null &&Boolean.TRUE.equals(fleetAllotmentDataModel.getData().getClientStatus())) {
 			EightfoldsUtils.getInstance().saveToSharedPreference(this, "IS_CLIENT_VERIFY",String.valueOf(fleetAllotmentDataModel.getData().getClientStatus()));
 		}
 
@@ -442,7 +442,7 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 		Utils.preventTwoClick(failBtn);
 		backgroundLocationDialog.dismiss();
 		// With a true client status the whole task is closed. Otherwise only this screen finishes.
-		if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null &&fleetAllotmentDataModel.getData().getClientStatus()) {
+		if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null &&Boolean.TRUE.equals(fleetAllotmentDataModel.getData().getClientStatus())) {
 			finishAffinity();
 		} else {
 			finish();
@@ -529,7 +529,7 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 		}  else {
 			// With no known origin, a true client status closes the whole task instead of stepping
 			// back.
-			if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null &&fleetAllotmentDataModel.getData().getClientStatus()) {
+			if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null &&Boolean.TRUE.equals(fleetAllotmentDataModel.getData().getClientStatus())) {
 				finishAffinity();
 			} else {
 				super.onBackPressed();
@@ -659,6 +659,11 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 				// Re-runs the permission check once the prompt returns.
 				fetchBackGroundLocation();
 				break;
+			case 11101:
+				if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+					requestLastKnownLocation();
+				}
+				break;
 		}
 	}
 
@@ -705,7 +710,7 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 			fleetAllotmentDataModel = (FleetAllotmentDataModel) object;
 			// IS_CLIENT_VERIFY is refreshed from every issued-token response before the UI reads
 			// it in checkClientIdWithDataModel.
-			if (fleetAllotmentDataModel.getData().getClientStatus() != null) {
+			if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getData().getClientStatus() != null) {
 				EightfoldsUtils.getInstance().saveToSharedPreference(TokenAppointmentActivity.this, "IS_CLIENT_VERIFY", String.valueOf(fleetAllotmentDataModel.getData().getClientStatus()));
 			}
 
@@ -924,7 +929,7 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 			rideAppointment.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(rideAppointment);
 		}else {
-			if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null &&fleetAllotmentDataModel.getData().getClientStatus()) {
+			if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null &&Boolean.TRUE.equals(fleetAllotmentDataModel.getData().getClientStatus())) {
 				finishAffinity();
 			} else {
 				finish();
@@ -1151,7 +1156,7 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 			txtTokenNumber.setTextSize(13);
 			txtTokenNumber.setBackground(ContextCompat.getDrawable(this, R.drawable.rounded_border_transparent_fill));
 			txtTokenNumber.invalidate();
-		} else if (clientVerify != null && clientVerify.equalsIgnoreCase("false") && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getData().getByPassTraining() !=null && !fleetAllotmentDataModel.getData().getByPassTraining() && !fleetAllotmentDataModel.getData().getTrainingStatus()) {
+		} else if (clientVerify != null && clientVerify.equalsIgnoreCase("false") && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getData().getByPassTraining() !=null && !fleetAllotmentDataModel.getData().getByPassTraining() && !Boolean.TRUE.equals(fleetAllotmentDataModel.getData().getTrainingStatus())) {
 			binding.completeTrainingCl.setVisibility(View.VISIBLE);
 			binding.dashTwo.setVisibility(View.GONE);
 			constraintLayoutClientId.setEnabled(true);
