@@ -95,7 +95,8 @@ public class TokenAssignFeedbackHelper {
     public void showTokenFeedbackForm(final Activity context, List<AllotmentFeedbackItemsDetail.ItemData> reasonListModels) {
         // A form that is already open is kept, and the newly fetched list is dropped rather than
         // stacking a second dialog.
-        if (primaryFeedbackPopUp != null && primaryFeedbackPopUp.isShowing()) {
+        if (primaryFeedbackPopUp != null && primaryFeedbackPopUp.isShowing()
+                && (primaryFeedbackPopUp.getOwnerActivity() == null || !primaryFeedbackPopUp.getOwnerActivity().isDestroyed())) {
             //Do nothing
             return;
         }
