@@ -65,8 +65,8 @@ public class TokenScannerActivity extends BaseActivity implements VolleyResultCa
     private void initializeQRCodeReader() {
         qrCodeReader.setOnQRCodeReadListener((text, points) -> {
             if (!isApiCalled) {
-                validateQrApi(text);
                 isApiCalled = true;
+                validateQrApi(text);
             }
         });
         qrCodeReader.setQRDecodingEnabled(true);
@@ -97,9 +97,11 @@ public class TokenScannerActivity extends BaseActivity implements VolleyResultCa
         if (object instanceof String){
             showPopup(object.toString());
         } else {
-            if (object instanceof CommonResponse){
+            if (object instanceof CommonResponse && ((CommonResponse) object).getMessage() != null){
                 CommonResponse response = (CommonResponse) object;
                 onVolleyErrorListener(response.getMessage());
+            } else {
+                isApiCalled = false;
             }
         }
     }
@@ -122,7 +124,9 @@ public class TokenScannerActivity extends BaseActivity implements VolleyResultCa
                 // Clearing the gate lets the next scanned code send a request.
                 isApiCalled = false;
                 validateButton.setVisibility(View.GONE);
-                showPopup(model.getMessage());
+                if (model != null) {
+                    showPopup(model.getMessage());
+                }
             }
         }
     }
@@ -191,6 +195,7 @@ public class TokenScannerActivity extends BaseActivity implements VolleyResultCa
             }
         } else {
             CustomToast.showToast(TokenScannerActivity.this, getString(R.string.str_check_internet));
+            isApiCalled = false;
         }
     }
 
