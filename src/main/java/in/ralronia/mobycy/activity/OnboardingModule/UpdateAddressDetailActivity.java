@@ -419,14 +419,13 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
                 @Override
                 public void onVolleyResultListener(Object object, String REQUEST_TYPE) {
                     CommonResponse commonResponse = (CommonResponse) object;
-                    // A null response skips the dialog but is still dereferenced in the else
-                    // branch.
+                    // A null response skips the dialog and shows a generic error message.
                     if (commonResponse != null && commonResponse.getCode() == 2000) {
                         // from (0 or 1) is carried through the popup to verifyReferenceApiCall,
                         // where it decides which reference gets marked verified.
                         showVerifyOtpPopup(from, phone);
                     } else
-                        onVolleyErrorListener(commonResponse.getMessage());
+                        onVolleyErrorListener(commonResponse != null ? commonResponse.getMessage() : getString(R.string.something_went_wrong));
                 }
             }, CommonResponse.class, 0, url);
         }
@@ -807,7 +806,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
                             new_number2_tv.setEnabled(false);
                         }
                     } else
-                        Utils.showAlertDialog(UpdateAddressDetailActivity.this, commonResponse.getMessage(), null, getString(R.string.str_error));
+                        Utils.showAlertDialog(UpdateAddressDetailActivity.this, commonResponse != null ? commonResponse.getMessage() : getString(R.string.something_went_wrong), null, getString(R.string.str_error));
                 }
             }, CommonResponse.class, 1, url, requestBody);
         }
