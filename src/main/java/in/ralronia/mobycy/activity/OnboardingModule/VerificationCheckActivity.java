@@ -208,7 +208,7 @@ public class VerificationCheckActivity extends BaseActivity implements VolleyRes
             if (mFleetAllotmentDataModel != null && mFleetAllotmentDataModel.getData() != null && mFleetAllotmentDataModel.getCode().intValue() == 2000) {
                 Utils.openPageWithStatus(this, mFleetAllotmentDataModel);
             } else {
-                Utils.showAlertDialog(this, mFleetAllotmentDataModel.getMessage(), null, getString(R.string.str_error));
+                Utils.showAlertDialog(this, mFleetAllotmentDataModel != null ? mFleetAllotmentDataModel.getMessage() : getString(R.string.str_error), null, getString(R.string.str_error));
             }
         }
     }
