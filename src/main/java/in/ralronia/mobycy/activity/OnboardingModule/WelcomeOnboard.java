@@ -52,6 +52,14 @@ public class WelcomeOnboard extends BaseActivity implements VolleyResultCallBack
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (indicatorTimer != null) {
+            indicatorTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void openSelfieActivity(View view) {
         EightfoldsAnalytic.getInstance(this).logFirebaseEvent("User_Onboard", "click");
         Intent intent = new Intent(this, SelfieActivity.class);
