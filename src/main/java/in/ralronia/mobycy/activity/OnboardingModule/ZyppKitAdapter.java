@@ -18,7 +18,9 @@ import in.ralronia.mobycy.dto.AdditionalKit;
 import in.ralronia.mobycy.dto.AdvancedKit;
 import in.ralronia.mobycy.dto.Coverage;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Serves three kinds of rows from one class. clickFrom, set once in the constructor, picks the
@@ -38,6 +40,7 @@ public class ZyppKitAdapter extends RecyclerView.Adapter<ZyppKitAdapter.ZyppKitV
      * comparison.
      */
     private Integer finalmaxLimit=5;
+    private final Set<Integer> checkedKeys = new HashSet<>();
     private OnItemSelected onItemSelected;
     private OnImageSelectListener mOnImageSelectListener;
     private OnPlusMinusClickListner onPlusMinusClickListner;
@@ -78,16 +81,20 @@ public class ZyppKitAdapter extends RecyclerView.Adapter<ZyppKitAdapter.ZyppKitV
             // bind. The listener can therefore receive the same key several times as the row is
             // rebound.
             if (additionalKitList.get(position).getMandatoryFlag() != null){
+                holder.txtKitTypeCheckBox.setOnCheckedChangeListener(null);
                 if (additionalKitList.get(position).getMandatoryFlag()==1){
                     holder.txtKitTypeCheckBox.setEnabled(false);
                     holder.txtKitTypeCheckBox.setChecked(true);
-                    double discountValue = calculatePercentageValue(additionalKitList.get(position).getDiscount(),additionalKitList.get(position).getPrice()*(additionalKitList.get(position).getValue() != null ? additionalKitList.get(position).getValue() : 1));
+                    double discountValue = calculatePercentageValue(additionalKitList.get(position).getDiscount() != null ? additionalKitList.get(position).getDiscount() : 0.0,additionalKitList.get(position).getPrice()*(additionalKitList.get(position).getValue() != null ? additionalKitList.get(position).getValue() : 1));
                     onItemSelected.onItemSelected(additionalKitList.get(position).getKey(),true,holder.getBindingAdapterPosition(),discountValue);
                 }else {
                     // Other flags report only when the user toggles. The price passed on is the
                     // discounted total for this row, read at the position captured at bind time.
+                    holder.txtKitTypeCheckBox.setEnabled(true);
+                    holder.txtKitTypeCheckBox.setChecked(checkedKeys.contains(additionalKitList.get(position).getKey()));
                     holder.txtKitTypeCheckBox.setOnCheckedChangeListener((buttonView,isChecked) -> {
-                        double discountValue = calculatePercentageValue(additionalKitList.get(position).getDiscount(),additionalKitList.get(position).getPrice()*(additionalKitList.get(position).getValue() != null ? additionalKitList.get(position).getValue() : 1));
+                        if (isChecked) checkedKeys.add(additionalKitList.get(position).getKey()); else checkedKeys.remove(additionalKitList.get(position).getKey());
+                        double discountValue = calculatePercentageValue(additionalKitList.get(position).getDiscount() != null ? additionalKitList.get(position).getDiscount() : 0.0,additionalKitList.get(position).getPrice()*(additionalKitList.get(position).getValue() != null ? additionalKitList.get(position).getValue() : 1));
                         onItemSelected.onItemSelected(additionalKitList.get(position).getKey(),isChecked,holder.getBindingAdapterPosition(),discountValue);
                     });
                 }
