@@ -695,8 +695,10 @@ public class OngoingRideActivity extends BaseActivity implements OnSuccessListen
     public class FetchUrl extends AsyncTask {
 
         private String url;
+        private LatLng mDestination;
 
         public FetchUrl(LatLng mDestination) {
+            this.mDestination = mDestination;
             // Without an origin or destination the task is cancelled before it runs, so
             // doInBackground returns null and onPostExecute is not called.
             if (lastKnownLocation == null || mDestination == null)
@@ -767,13 +769,13 @@ public class OngoingRideActivity extends BaseActivity implements OnSuccessListen
                         @Override
                         public void onClick(View view) {
                             hideNavigator();
-                            Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://maps.google.com/maps?daddr=" + marker.getPosition().latitude + "," + marker.getPosition().longitude));
+                            Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://maps.google.com/maps?daddr=" + mDestination.latitude + "," + mDestination.longitude));
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
                         }
                     });
                     moveCameraToRoute(lineOptions.getPoints());
-                    polyline = googleMap.addPolyline(lineOptions);
+                    googleMap.addPolyline(lineOptions);
                 }
             }
         }
@@ -890,13 +892,19 @@ public class OngoingRideActivity extends BaseActivity implements OnSuccessListen
                     @Override
                     public void onChanged(@Nullable List<RideLocation> rideLocations) {
                         if (rideLocations != null) {
+                            // Every change of the stored path redraws it whole from the start
+                            // point, so rows delivered before are not added again.
+                            lineOptions.getPoints().clear();
+                            lineOptions.addAll(points);
                             for (RideLocation location : rideLocations) {
                                 // Stored locations with a zero coordinate are left out of the
                                 // path.
                                 if (location.getLatitude() != 0 && location.getLongitude() != 0) {
-                                    points.add(new LatLng(location.getLatitude(), location.getLongitude()));
+                                    lineOptions.add(new LatLng(location.getLatitude(), location.getLongitude()));
                                 }
                             }
+                            if (polyline != null)
+                                polyline.setPoints(lineOptions.getPoints());
                         }
                     }
                 });
@@ -1053,7 +1061,7 @@ public class OngoingRideActivity extends BaseActivity implements OnSuccessListen
         // endTime stays 0 while the ride runs, so the timer counts up to now; once set by a
         // successful end request or the stored end time, the timer stops there.
         long rideEndTime = endTime == 0 ? System.currentTimeMillis() : endTime;
-        long millies = startTime;
+        long millies = 0;
         long elapsed = rideEndTime - startTime;
         // A negative elapsed time or a start time below 1 reloads the ride detail from preferences
         // so startTime can be set again.
@@ -1170,7 +1178,7 @@ public class OngoingRideActivity extends BaseActivity implements OnSuccessListen
         // end request again with the photo id.
         if (type == 1002) {
             uploadedFile = object;
-            endRideDialog.dismiss();
+            if (endRideDialog != null) endRideDialog.dismiss();
             ArrayList<Object> files = new ArrayList<>();
             files.add(object);
             // With no network the image is kept in uploadedFile but not uploaded.
