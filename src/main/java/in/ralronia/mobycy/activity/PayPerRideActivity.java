@@ -153,6 +153,7 @@ public class PayPerRideActivity extends BaseActivity implements VolleyResultCall
                 }
             });
             this.pricingDataList.addAll(pricingData);
+            ((PayPerRideAdapter) ((ListView) findViewById(R.id.price_lv)).getAdapter()).notifyDataSetChanged();
             // The "no item" text is only ever hidden here, never shown again.
             if (pricingDataList != null && !pricingDataList.isEmpty()) {
                 findViewById(R.id.noItemTV).setVisibility(android.view.View.GONE);
