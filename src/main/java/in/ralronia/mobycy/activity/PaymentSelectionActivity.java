@@ -320,8 +320,8 @@ public class PaymentSelectionActivity extends BaseActivity implements VolleyResu
             holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Routing is by mode name. A name matching no branch starts no flow but still
-                    // reaches the finish below.
+                    // Routing is by mode name. A name matching no branch starts no flow and
+                    // reaches the finish below instead.
                     if(item.getPaymentMode().equals("mobikwikGateway")){
                         runPreAuthCard((PaymentSelectionActivity) getActivity(getOuterActivity()), item);
                     }else if (item.getPaymentMode().equals("paytmWallet") || item.getPaymentMode().equals("mobikwikWallet")) {
@@ -330,8 +330,9 @@ public class PaymentSelectionActivity extends BaseActivity implements VolleyResu
                         runPreAuthPaypal((PaymentSelectionActivity) getActivity(getOuterActivity()), item);
                     }else if (item.getPaymentMode().equals("amazonPay")) {
                         runPreAmazonPayAuth((PaymentSelectionActivity) getActivity(getOuterActivity()), item);
+                    }else {
+                        getActivity(getOuterActivity()).finish();
                     }
-                    getActivity(getOuterActivity()).finish();
                 }
             });
         }
