@@ -109,7 +109,7 @@ public class PayoutV2Activity extends BaseActivity implements VolleyResultCallBa
                 String myFormat = "yyyy-MM-dd";
                 // The same yyyy-MM-dd string is used for the request and, converted by
                 // DateTime.getDateTime, for the heading.
-                SimpleDateFormat sdf = new SimpleDateFormat(myFormat);
+                SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
                 payoutInfo(sdf.format(myCalendar.getTime()));
                 try {
                     binding.tvDate.setText(DateTime.getDateTime(sdf.format(myCalendar.getTime()), "yyyy-MM-dd", "d MMM yyyy"));
@@ -254,7 +254,7 @@ public class PayoutV2Activity extends BaseActivity implements VolleyResultCallBa
         myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
         String myFormat = "yyyy-MM-dd";
-        SimpleDateFormat sdf = new SimpleDateFormat(myFormat);
+        SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
 
         payoutInfo(sdf.format(myCalendar.getTime()));
 
