@@ -122,6 +122,8 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
     }
 
     void handlePastOrdersResponse(CommonResponse response) {
+        isLoading = false;
+        swipeRefresh.setRefreshing(false);
         // Only a "Success" message (any case) whose data holds a "taskDetail" entry is handled.
         // That entry is a JSON string parsed into a TaskDetail list.
         if (response != null && response.getMessage().equalsIgnoreCase("Success") &&
@@ -285,7 +287,9 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
         // The result reaches handleRideDetailResponse through observer type 1. The local pending
         // task is deleted whether or not the accept succeeds.
         pendingOrdersViewModel.checkForAccept(taskDetail);
-        pendingOrdersViewModel.getAcceptStatus().observe(this, new PendingOrderObserver(this, 1));
+        if (!pendingOrdersViewModel.getAcceptStatus().hasObservers()) {
+            pendingOrdersViewModel.getAcceptStatus().observe(this, new PendingOrderObserver(this, 1));
+        }
         deleteTaskFromDatabase(taskDetail);
     }
 
@@ -408,7 +412,7 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onRefresh() {
         // A pull-to-refresh restarts paging. The spinner is cleared in handlePastOrdersResponse
-        // only when a non-empty page arrives.
+        // whenever a response arrives.
         currentPage = 1;
         isLastPage = false;
         pastOrderRecyclerViewAdapter.clear();
