@@ -67,18 +67,20 @@ public class SwipeViewAdapter extends BaseAdapter {
             holder.ignoreButton = (MyButton) convertView.findViewById(R.id.ignoreButton);
             holder.acceptButton = (MyButton) convertView.findViewById(R.id.acceptButton);
             holder.category = (MyButton) convertView.findViewById(R.id.category);
-            // A listener must be registered before either button is tapped, since it is called
-            // without a null check.
-            holder.ignoreButton.setOnClickListener(v -> {
-                // Receivers tell the action apart by these exact strings: "Ignore" and "Accept".
-                mOnButonClickListener.onButtonClick(i, list.get(i), "Ignore");
-            });
-
-            holder.acceptButton.setOnClickListener(v -> {
-                mOnButonClickListener.onButtonClick(i, list.get(i), "Accept");
-            });
             convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
         }
+        // A listener must be registered before either button is tapped, since it is called
+        // without a null check.
+        holder.ignoreButton.setOnClickListener(v -> {
+            // Receivers tell the action apart by these exact strings: "Ignore" and "Accept".
+            mOnButonClickListener.onButtonClick(i, list.get(i), "Ignore");
+        });
+
+        holder.acceptButton.setOnClickListener(v -> {
+            mOnButonClickListener.onButtonClick(i, list.get(i), "Accept");
+        });
         holder.text.setText(list.get(i).getPickupName());
         holder.srcAddress.setText(list.get(i).getSrcAddress());
         holder.destAddress.setText(list.get(i).getDestAddress());
