@@ -110,6 +110,12 @@ public class PrivacyPolicyActivity extends BaseActivity implements View.OnClickL
             public void onPageFinished(WebView view, String url) {
                 if (dialog != null && dialog.isShowing())
                     dialog.dismiss();
+                // A page that already fits the screen cannot scroll, so Next is enabled here
+                float pageHeight = view.getContentHeight() * view.getScaleY() * getResources().getDisplayMetrics().density;
+                if (view.getContentHeight() > 0 && pageHeight - view.getHeight() <= 100f) {
+                    nextButton.setEnabled(true);
+                    nextButton.setAlpha(1.0f);
+                }
             }
 
             @Override
