@@ -327,17 +327,25 @@ public class ProfileActivity extends BaseActivity implements OnEventListener, Ei
 			// The dialogs report back through onEventListener(int, Object) with the view id passed
 			// here.
 			case R.id.mobileET:
+				if (loginData == null)
+					break;
 				MyDialog.showCommonEditDialog(ProfileActivity.this, this, R.id.mobileET, getString(R.string.str_mobile_number), getString(R.string.str_enter_mobile_number), loginData.getMobile(), getString(R.string.ok), getString(R.string.cancel));
 				break;
 			case R.id.nameTV:
+				if (loginData == null)
+					break;
 				EightfoldsAnalytic.getInstance(ProfileActivity.this).logEvent(getString(R.string.str_change_name), Constants.BUTTON_ID, 17);
 				MyDialog.showCommonEditDialog(ProfileActivity.this, this, R.id.nameTV, getString(R.string.str_name), getString(R.string.str_enter_name), loginData.getName(), getString(R.string.ok), getString(R.string.cancel));
 				break;
 			case R.id.emailET:
+				if (loginData == null)
+					break;
 				EightfoldsAnalytic.getInstance(ProfileActivity.this).logEvent(getString(R.string.str_change_email), Constants.BUTTON_ID, 20);
 				MyDialog.showCommonEditDialog(ProfileActivity.this, this, R.id.emailET, getString(R.string.str_email_id), getString(R.string.str_enter_email), loginData.getEmail(), InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, getString(R.string.ok), getString(R.string.cancel));
 				break;
 			case R.id.aadharCardET:
+				if (loginData == null)
+					break;
 				EightfoldsAnalytic.getInstance(ProfileActivity.this).logEvent(getString(R.string.str_change_aadhar_number), Constants.BUTTON_ID, 19);
 				MyDialog.showCommonEditDialog(ProfileActivity.this, this, 12, R.id.aadharCardET, getString(R.string.str_aadhar_card_no), getString(R.string.str_enter_aadhar_card), loginData.getAadharNo(), InputType.TYPE_CLASS_NUMBER, getString(R.string.ok), getString(R.string.cancel));
 				break;
