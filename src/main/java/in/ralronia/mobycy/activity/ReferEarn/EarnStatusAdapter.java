@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.activity.ReferEarn;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,6 +88,13 @@ public class EarnStatusAdapter extends RecyclerView.Adapter<EarnStatusAdapter.My
                     holder.endAmountTv.setTextColor(context.getResources().getColor(R.color.brand_green));
                     holder.dayEndTv.setTextColor(context.getResources().getColor(R.color.brand_green));
                 }
+                else
+                {
+                    holder.midDayTv.setVisibility(View.VISIBLE);
+                    holder.midAmountTv.setVisibility(View.VISIBLE);
+                    holder.endAmountTv.setTextColor(holder.endAmountDefaultColors);
+                    holder.dayEndTv.setTextColor(holder.dayEndDefaultColors);
+                }
 
             }
         }
@@ -100,6 +108,7 @@ public class EarnStatusAdapter extends RecyclerView.Adapter<EarnStatusAdapter.My
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private ContentLoadingProgressBar progressBar;
         private AppCompatTextView startAmountTv,endAmountTv,dayStartTv,dayEndTv,midAmountTv,midDayTv;
+        private ColorStateList endAmountDefaultColors,dayEndDefaultColors;
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             progressBar= itemView.findViewById(R.id.progressBar);
@@ -109,6 +118,8 @@ public class EarnStatusAdapter extends RecyclerView.Adapter<EarnStatusAdapter.My
             dayEndTv=itemView.findViewById(R.id.dayEndTv);
             midAmountTv=itemView.findViewById(R.id.midAmountTv);
             midDayTv=itemView.findViewById(R.id.midDayTv);
+            endAmountDefaultColors=endAmountTv.getTextColors();
+            dayEndDefaultColors=dayEndTv.getTextColors();
         }
     }
 }
