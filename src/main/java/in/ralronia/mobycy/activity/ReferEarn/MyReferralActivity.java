@@ -86,7 +86,7 @@ public class MyReferralActivity extends BaseActivity implements VolleyResultCall
         // Relies on the caller having checked that getData() and getUserBeneficiary() are
         // non-null.
         String name = referralSummaryModel.getData().getUserBeneficiary().getName();
-        if (name != null) {
+        if (name != null && !name.isEmpty()) {
             binding.nameTv.setText(name);
             // Shows the first letter of the name, upper-cased, as an avatar initial.
             binding.nameLetterTv.setText(String.valueOf(name.charAt(0)).toUpperCase());
@@ -136,7 +136,7 @@ public class MyReferralActivity extends BaseActivity implements VolleyResultCall
             earningCycleList.addAll(referralSummaryModel.getData().getUserBeneficiary().getEarningCycle());
             TabsAdapter adapter = new TabsAdapter(this, earningCycleList);
             // One column per earning cycle, so all cycles sit in a single row.
-            binding.tabsRv.setLayoutManager(new GridLayoutManager(this, earningCycleList.size()));
+            binding.tabsRv.setLayoutManager(new GridLayoutManager(this, Math.max(1, earningCycleList.size())));
             binding.tabsRv.setAdapter(adapter);
         }
     }
@@ -151,6 +151,9 @@ public class MyReferralActivity extends BaseActivity implements VolleyResultCall
             urlBuilder.appendQueryParameter("pageSize", pageSize + "");
             String url = urlBuilder.build().toString();
             EightfoldsVolley.getInstance().makingStringRequest(MyReferralActivity.this, ReferralSummaryModel.class, Request.Method.GET, url);
+        } else if (isLoading) {
+            isLoading = false;
+            currentPage--;
         }
     }
 
@@ -283,6 +286,10 @@ public class MyReferralActivity extends BaseActivity implements VolleyResultCall
 
     @Override
     public void onVolleyErrorListener(Object msg) {
+        if (isLoading) {
+            isLoading = false;
+            currentPage--;
+        }
         if (msg instanceof String) {
             EightfoldsUtils.showSnackBar(this, msg.toString());
         } else if (msg instanceof CommonResponse) {
@@ -302,6 +309,11 @@ public class MyReferralActivity extends BaseActivity implements VolleyResultCall
             referralSummaryModel = (ReferralSummaryModel) result;
             // The page has arrived, so scrolling may ask for the next one.
             isLoading = false;
+            if (referralSummaryModel.getData() == null) {
+                getUserBeneficiary();
+                getBeneficiaryList();
+                return;
+            }
             image = referralSummaryModel.getData().getImage();
             referred = referralSummaryModel.getData().getReferred();
             maxRefer = referralSummaryModel.getData().getMaxRefer();
@@ -314,8 +326,8 @@ public class MyReferralActivity extends BaseActivity implements VolleyResultCall
                 webEngage.setAttribute("referral earnings", 0);
             }
             // Must run before getBeneficiaryList, which calls notifyDataSetChanged on the adapter
-            // created here.
-            setupRecyclerView();
+            // created here on the first response.
+            if (referFriendsAdapter == null) setupRecyclerView();
             // Reads the fields assigned just above, so it has to run after them.
             setTopClData();
             getUserBeneficiary();
