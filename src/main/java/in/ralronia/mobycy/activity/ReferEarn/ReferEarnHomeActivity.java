@@ -108,7 +108,7 @@ public class ReferEarnHomeActivity extends BaseActivity implements VolleyResultC
                 }
             });
             binding.stepsRv2.setAdapter(secondStepsAdapter);
-            binding.playIv2.setOnClickListener(v -> preventTwoClick(v));
+            binding.playIv2.setOnClickListener(v -> { preventTwoClick(v); showYoutubePopup(); });
             Utils.sendAppFlyerEventWithUserId(this, "ReferEarnActivity");
             binding.imageViewBack2.setOnClickListener(this::closeScreen);
             // The only fetch of referral data. referralCode stays null and the share buttons have
