@@ -52,19 +52,21 @@ public class ReferFriendsAdapter extends RecyclerView.Adapter<ReferFriendsAdapte
 
             holder.getNameTv().setText(data.getName() != null ? data.getName() : context.getString(R.string.str_na));
             String name = data.getName() != null ? data.getName() : context.getString(R.string.str_na);
-            // The initial is the first character upper-cased, e.g. "ravi" gives "R". A non-null
-            // name must have at least one character.
-            holder.getNameLettersTv().setText(data.getName() != null ? String.valueOf(name.charAt(0)).toUpperCase() : context.getString(R.string.str_na));
+            // The initial is the first character upper-cased, e.g. "ravi" gives "R". An empty
+            // name shows the not-available text.
+            holder.getNameLettersTv().setText(data.getName() != null && !name.isEmpty() ? String.valueOf(name.charAt(0)).toUpperCase() : context.getString(R.string.str_na));
             holder.getCoinTv().setText(data.getEarned() != null ? (context.getString(R.string.str_earned_amount, data.getEarned())) : context.getString(R.string.str_na));
 
             // The grid is built only when the cycle data, cycle length and threshold are all
             // present.
-            if (data.getEarningCycle() != null && cycleInDays != null && earningThreshold != null) {
+            if (data.getEarningCycle() != null && data.getEarningCycle().size() > 0 && cycleInDays != null && earningThreshold != null) {
                 EarnStatusAdapter earnStatusAdapter = new EarnStatusAdapter(context, data.getEarningCycle(), cycleInDays, earningThreshold);
                 // One column per cycle entry, e.g. 4 entries lay out as one row of 4. An empty
-                // cycle list gives 0 columns, which GridLayoutManager rejects.
+                // cycle list builds no grid, since GridLayoutManager rejects 0 columns.
                 holder.getEarnProgressRv().setLayoutManager(new GridLayoutManager(context, data.getEarningCycle().size()));
                 holder.getEarnProgressRv().setAdapter(earnStatusAdapter);
+            } else {
+                holder.getEarnProgressRv().setAdapter(null);
             }
         }
     }
