@@ -427,10 +427,10 @@ public class ReferralLeaderboardActivity extends BaseActivity implements VolleyR
                 // The toast is shown only for a null response.
                 if (referralLeaderboardModel.getMessage().equalsIgnoreCase("SUCCESS")) {
 
-                    // A single entry is shown as the no-data state: the podium and bottom sheet
-                    // are hidden and the placeholder is shown. The list and user row are still
-                    // filled behind it.
-                    if (referralLeaderboardModel.getData().size() == 1) {
+                    // An empty list or a single entry is shown as the no-data state: the podium
+                    // and bottom sheet are hidden and the placeholder is shown. The list and user
+                    // row are still filled behind it.
+                    if (referralLeaderboardModel.getData().size() <= 1) {
                         binding.ivZyppLogo.setVisibility(View.GONE);
                         binding.ivNoData.setVisibility(View.VISIBLE);
                         binding.tvNoData.setVisibility(View.VISIBLE);
