@@ -94,8 +94,8 @@ public class ReferralLeaderboardAdapter extends RecyclerView.Adapter<ReferralLea
             // null userID never matches.
             if(model.getUserId().equals(userID)){
                 holder.itemView.setBackgroundColor(mContext.getResources().getColor(R.color.leaderboard_user_color));
-                // Only the current user's row is affected: it is hidden while the sheet is
-                // collapsed and shown when it is expanded.
+                // Only the current user's row is hidden, and only while the sheet is
+                // collapsed; it is shown when it is expanded.
                 if(!isBottomsheetExpanded) {
                     holder.leaderBoardRow.setVisibility(View.GONE);
                 }
@@ -103,18 +103,16 @@ public class ReferralLeaderboardAdapter extends RecyclerView.Adapter<ReferralLea
                     holder.leaderBoardRow.setVisibility(View.VISIBLE);
                 }
             }
-            // Positions 0, 1 and 2 get gold, silver and bronze. In this branch crowns are only
-            // switched on; the collapsed branch is the only place that hides them.
+            else {
+                holder.itemView.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+                holder.leaderBoardRow.setVisibility(View.VISIBLE);
+            }
+            // Positions 0, 1 and 2 get gold, silver and bronze. In this branch each crown is
+            // shown only at its own position; the collapsed branch hides them all.
             if(isBottomsheetExpanded) {
-                if(position == 0){
-                    holder.goldIv.setVisibility(View.VISIBLE);
-                }
-                if(position == 1){
-                    holder.silverIv.setVisibility(View.VISIBLE);
-                }
-                if(position == 2){
-                    holder.bronzeIv.setVisibility(View.VISIBLE);
-                }
+                holder.goldIv.setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+                holder.silverIv.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+                holder.bronzeIv.setVisibility(position == 2 ? View.VISIBLE : View.GONE);
             }
             else {
                 // In collapsed mode every row gets a white background and no crowns.
