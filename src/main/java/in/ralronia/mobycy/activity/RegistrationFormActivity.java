@@ -446,7 +446,7 @@ public class RegistrationFormActivity extends BaseActivity implements AdapterVie
         if (photoPaths != null && photoPaths.size() != 0) {
             if (TextUtils.isEmpty(editTextAge.getText().toString())) {
                 onVolleyErrorListener("Enter Age");
-            } else if (spinnerScooter.getSelectedItem().toString().equals("Select Scooter")) {
+            } else if (spinnerScooter.getSelectedItem() == null || spinnerScooter.getSelectedItem().toString().equals("Select Scooter")) {
                 onVolleyErrorListener("Select Scooter");
             } else if (!spinnerScooter.getSelectedItem().toString().matches("Personal Bike") && spinnerVehicleCategory.getSelectedItem().toString().equals("Select Category")) {
                 onVolleyErrorListener("Select Category");
@@ -481,7 +481,7 @@ public class RegistrationFormActivity extends BaseActivity implements AdapterVie
         dialog.show();
 
         // This is the year onDateSet subtracts the picked year from.
-        currentYear = dobCalendar.get(Calendar.YEAR);
+        currentYear = Calendar.getInstance().get(Calendar.YEAR);
     }
 
     private String imagePath;
@@ -823,29 +823,25 @@ public class RegistrationFormActivity extends BaseActivity implements AdapterVie
         // written.
         PDFBoxResourceLoader.init(getApplicationContext());
 
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            // storageDirPath is set only once permission is granted; fillPdf builds both PDF paths
-            // from it.
-            storageDirPath = mActivity.getFilesDir() + "/" + mActivity.getResources().getString(R.string.app_name);
+        // storageDirPath is in app-internal storage, which needs no permission; fillPdf builds
+        // both PDF paths from it.
+        storageDirPath = mActivity.getFilesDir() + "/" + mActivity.getResources().getString(R.string.app_name);
 
-            AssetManager assetManager = getAssets();
-            String filePath = storageDirPath + "/registration_form.pdf";
+        AssetManager assetManager = getAssets();
+        String filePath = storageDirPath + "/registration_form.pdf";
 
-            File pdfFile = new File(filePath);
-            File directory = new File(pdfFile.getParent());
-            if (!directory.exists()) {
-                directory.mkdirs();
-            }
-
-            final DownloadTask downloadTask = new DownloadTask(mActivity, pdfFile.getPath());
-            downloadTask.execute(new String[]{pdfUrl});
-
-            // The download checks isCancelled between chunks, so cancelling stops it at the next
-            // read.
-            progressDialog.setOnCancelListener(dialog -> downloadTask.cancel(true));
-        } else {
-            ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+        File pdfFile = new File(filePath);
+        File directory = new File(pdfFile.getParent());
+        if (!directory.exists()) {
+            directory.mkdirs();
         }
+
+        final DownloadTask downloadTask = new DownloadTask(mActivity, pdfFile.getPath());
+        downloadTask.execute(new String[]{pdfUrl});
+
+        // The download checks isCancelled between chunks, so cancelling stops it at the next
+        // read.
+        progressDialog.setOnCancelListener(dialog -> downloadTask.cancel(true));
     }
 
     public ProgressDialog progressDialog;
