@@ -75,6 +75,12 @@ public class RideEndNearestHubActivity extends BaseActivity implements VolleyRes
         mFusedLocationClient.requestLocationUpdates(locationRequest, mLocationCallback, null);
     }
 
+    @Override
+    protected void onDestroy() {
+        mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        super.onDestroy();
+    }
+
     private void cancelRideEnd() {
         RideDetail rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
         // If no stored ride detail exists, rideId stays empty.
@@ -106,7 +112,7 @@ public class RideEndNearestHubActivity extends BaseActivity implements VolleyRes
                 builder.appendQueryParameter("latitude", "0.0");
                 builder.appendQueryParameter("longitude", "0.0");
             }
-            builder.appendQueryParameter("riderId", "");
+            builder.appendQueryParameter("riderId", userId != null ? String.valueOf(userId) : "");
 
             Uri uri = builder.build();
             // The full URI is the request tag. onVolleyResultListener routes responses by checking
@@ -225,9 +231,11 @@ public class RideEndNearestHubActivity extends BaseActivity implements VolleyRes
     @Override
     public void onCheckInClick(int position) {
         RideDetail rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
-        // This needs the stored ride detail chain down to userId to be non-null, otherwise it
-        // throws NullPointerException.
-        String userId = rideDetail.getData().getRide().getUserId().toString();
+        // If no stored ride detail or user id exists, userId stays empty.
+        String userId = "";
+        if (rideDetail != null && rideDetail.getData() != null && rideDetail.getData().getRide() != null && rideDetail.getData().getRide().getUserId() != null) {
+            userId = rideDetail.getData().getRide().getUserId().toString();
+        }
 
         Uri.Builder builder = Uri.parse(Constants.HUB_CHECK_IN).buildUpon();
         builder.appendQueryParameter("hubId", String.valueOf(list.get(position).getPid()));
