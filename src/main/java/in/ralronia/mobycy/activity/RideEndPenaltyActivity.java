@@ -221,6 +221,7 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
         // Open dialogs are dismissed so no window outlives the activity, and player resources are
         // released as well.
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         PinchToZoomHelper.getInstance().dismissPinchToZoomDialog();
         ExoPlayerHelper.getInstance().cleanResources();
         if (compareEvDialog != null && compareEvDialog.isShowing()) {
