@@ -42,6 +42,9 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
             } else if (password.length() < 6) {
                 onVolleyErrorListener(getString(R.string.str_password_error));
                 return;
+            } else if (!password.equals(((EditText) findViewById(R.id.confirmPasswordET)).getText().toString())) {
+                onVolleyErrorListener("Passwords do not match");
+                return;
             } else if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
                 if (!TextUtils.isEmpty(EightfoldsUtils.getInstance().getFromSharedPreference(this, Constants.FORGOT_PASSWORD))) {
                     Uri.Builder builder = Uri.parse(Constants.FORGOT_PASSWORD_URL).buildUpon();
