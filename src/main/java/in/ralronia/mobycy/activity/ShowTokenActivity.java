@@ -83,7 +83,7 @@ public class ShowTokenActivity extends BaseActivity implements VolleyResultCallB
             if (model != null && model.getData() != null && model.getCode() == 2000) {
                 Utils.openPageWithStatus(ShowTokenActivity.this, model);
             } else {
-                Utils.showAlertDialog(this, model.getMessage(), null, getString(R.string.str_error));
+                Utils.showAlertDialog(this, model != null ? model.getMessage() : getString(R.string.str_error), null, getString(R.string.str_error));
             }
 
         }
