@@ -362,6 +362,7 @@ public class SelectScooterIssueActivity extends BaseActivity implements VolleyRe
             @Override
             public void onLocationResult(@NonNull LocationResult locationResult) {
                 super.onLocationResult(locationResult);
+                EightfoldsVolley.getInstance().dismissProgress();
                 location = locationResult.getLastLocation();
 
                 if(location != null) {
@@ -408,6 +409,8 @@ public class SelectScooterIssueActivity extends BaseActivity implements VolleyRe
             crossImage.setVisibility(View.VISIBLE);
             // 1 of 2 marks the upload as in progress.
             apiProgressBar.setProgress(totalCalls, completedCalls+1);
+            fileID = null;
+            updateSubmitButtonState();
             uploadVideo(videoUri);
         } else if (requestCode == 2002 && resultCode == RESULT_OK && data != null) {
             videoUri = data.getData();
@@ -440,6 +443,8 @@ public class SelectScooterIssueActivity extends BaseActivity implements VolleyRe
                 apiProgressBar.setVisibility(View.VISIBLE);
                 crossImage.setVisibility(View.VISIBLE);
                 apiProgressBar.setProgress(totalCalls, completedCalls+1);
+                fileID = null;
+                updateSubmitButtonState();
                 uploadVideo(videoUri);
             }
         }
