@@ -263,6 +263,9 @@ public class SosConfirmationActivity extends BaseActivity {
                                 callBack.onVideFinish(true);
                                 Utils.dismissLoader();
                             }
+                        } else {
+                            Utils.dismissLoader();
+                            callBack.onVideFinish(true);
                         }
                     }
 
