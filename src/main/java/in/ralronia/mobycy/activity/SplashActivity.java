@@ -550,7 +550,7 @@ public class SplashActivity extends AbstractAppCompatActivity implements VolleyR
             Utils.checkVerificationBeforeSelectEv(this, true, true, reviewModel, getString(R.string.splash), false);
         } else if (reviewModel.isAadharVerificationStatus() && reviewModel.isPanVerificationStatus()
                 && reviewModel.isBankVerificationStatus() && (reviewModel.isDlVerificationStatus() || reviewModel.isDlSkipped())
-                && reviewModel.isReferenceStatus() && reviewModel.isClTlApprovalStatus()) {
+                && reviewModel.isReferenceStatus() && reviewModel.isClTlApprovalStatus() && !reviewModel.isPayoutCycleStatus()) {
             startActivity(new Intent(this, VerificationWaitingActivity.class));
             finish();
         } else if (reviewModel.isAadharVerificationStatus() && reviewModel.isPanVerificationStatus()
