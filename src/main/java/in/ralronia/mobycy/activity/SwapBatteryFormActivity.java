@@ -217,12 +217,12 @@ public class SwapBatteryFormActivity extends BaseActivity implements VolleyResul
     @Override
     public void onNextEvent(List<SubmitSwapQuestion.Question> questionsList) {
         if (isReceived) {
+            isReceived = false;
             if (areAllQuestionsAnswered(questionsList)) {
                 postNpsQuestions(swapQuestionsModel.getData().getSurveyId(), questionsList, swapQuestionsModel.getData().getSwapStationId());
             } else {
                 showErrorPopup();
             }
-            isReceived = false;
         }
     }
 
@@ -277,6 +277,8 @@ public class SwapBatteryFormActivity extends BaseActivity implements VolleyResul
             questionsModel.setAnswers(responses);
             String url = c.j(Constants.POST_SWAP_NPS_QUESTIONS);
             EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, Request.Method.POST, url, questionsModel);
+        } else {
+            isReceived = true;
         }
     }
 
@@ -516,6 +518,8 @@ public class SwapBatteryFormActivity extends BaseActivity implements VolleyResul
                         // The upload starts only when a network is available.
                         if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
                             new UploadFileAsyncTask(activity, activity, fileList, "Add Scooter").execute();
+                        } else {
+                            EightfoldsVolley.getInstance().dismissProgress();
                         }
                     } else {
                         EightfoldsVolley.getInstance().dismissProgress();
