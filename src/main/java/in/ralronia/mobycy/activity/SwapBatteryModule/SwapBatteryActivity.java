@@ -353,9 +353,9 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
 
     private void startLocationUpdates() {
 
-        // Updates start only when both fine and coarse location are granted.
+        // Updates start when either fine or coarse location is granted.
         if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
         ) {
 
             initLocationClient();
@@ -433,7 +433,7 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
                 if (scannedBattery != null) {
                     onBatteryObjectFetched(scannedBattery);
                 }
-                CustomToast.showToast(this, getString(R.string.str_money_added_failed));
+                CustomToast.showToast(this, getString(R.string.str_money_added_successfully));
             } else {
                 if (scannedBattery != null) {
                     onBatteryObjectFetched(scannedBattery);
@@ -485,7 +485,7 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
         // Navigation needs a selected marker. A closed station shows a message instead of
         // directions.
         if (selectedMarker != null) {
-            if (selectedStation != null && !selectedStation.getVisible()) {
+            if (selectedStation != null && !Boolean.TRUE.equals(selectedStation.getVisible())) {
                 EightfoldsUtils.showSnackBar(this, CLOSE_STATION_MESSAGE);
             } else {
                 // Directions open in an external maps app through a daddr URL built from the
@@ -504,7 +504,7 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
     public void onScanClick() {
         // Scanning requires a login token; without one, the user is sent to log in.
         if (!TextUtils.isEmpty(accessToken)) {
-            if (selectedStation != null && !selectedStation.getVisible()) {
+            if (selectedStation != null && !Boolean.TRUE.equals(selectedStation.getVisible())) {
                 EightfoldsUtils.showSnackBar(this, CLOSE_STATION_MESSAGE);
             } else {
                 // Each tap toggles the adapter's extra buttons, and isChecked tracks whether they
@@ -1011,10 +1011,10 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
             ImageView markerImage = updateLayout.findViewById(R.id.markerImage);
             TextView txtTitle = updateLayout.findViewById(R.id.tv_marker_text);
             txtTitle.setText(String.valueOf(station.getBatteryCount()));
-            if (station.getBatteryCount() <= 2) {
+            if (station.getBatteryCount() == null || station.getBatteryCount() <= 2) {
                 int marker_pin = R.drawable.red_marker_pin;
                 int marker_swapping_inactive = R.drawable.marker_swapping_inactive;
-                if (station.getVisible()) {
+                if (Boolean.TRUE.equals(station.getVisible())) {
                     markerImage.setImageResource(marker_pin);
                 } else {
                     markerImage.setImageResource(marker_swapping_inactive);
@@ -1026,7 +1026,7 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
             } else if (station.getBatteryCount() > 2 && station.getBatteryCount() <= 5) {
                 int marker_pin = R.drawable.yellow_marker_pin;
                 int marker_swapping_inactive = R.drawable.marker_swapping_inactive;
-                if (station.getVisible()) {
+                if (Boolean.TRUE.equals(station.getVisible())) {
                     markerImage.setImageResource(marker_pin);
                 } else {
                     markerImage.setImageResource(marker_swapping_inactive);
@@ -1038,7 +1038,7 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
             } else {
                 int marker_pin = R.drawable.green_marker_pin;
                 int marker_swapping_inactive = R.drawable.marker_swapping_inactive;
-                if (station.getVisible()) {
+                if (Boolean.TRUE.equals(station.getVisible())) {
                     markerImage.setImageResource(marker_pin);
                 } else {
                     markerImage.setImageResource(marker_swapping_inactive);
@@ -1052,7 +1052,7 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
             marker = googleMap.addMarker(new MarkerOptions()
                     .position(new LatLng(station.getLatitude(), station.getLongitude()))
                     .title(String.valueOf(station.getPlaceName()))
-                    .icon(Utils.getMapMarkerBitmap(this, station.getVisible() ? -2 : -3, -1))
+                    .icon(Utils.getMapMarkerBitmap(this, Boolean.TRUE.equals(station.getVisible()) ? -2 : -3, -1))
             );
         }
         // onMarkerClick matches on this tag. A station with no cId gets -1, so it cannot be
@@ -1063,7 +1063,7 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
     }
 
     private void onNavigationClicked(SwappingStation data) {
-        if (data != null && !data.getVisible()) {
+        if (data != null && !Boolean.TRUE.equals(data.getVisible())) {
             EightfoldsUtils.showSnackBar(this, CLOSE_STATION_MESSAGE);
         } else {
             Double latitude = data.getLatitude();
