@@ -22,8 +22,8 @@ public class SwapOptionsAdapter extends RecyclerView.Adapter<SwapOptionsAdapter.
     private final OnOptionSelected listener;
 
     /**
-     * Shared by every row and recreated on each bind. A type-6 answer therefore holds only the
-     * boxes ticked since the last bind.
+     * Shared by every row and created on the first bind. A type-6 answer therefore holds every
+     * box ticked so far.
      */
     private StringBuilder concatenatedString;
 
@@ -65,7 +65,9 @@ public class SwapOptionsAdapter extends RecyclerView.Adapter<SwapOptionsAdapter.
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        concatenatedString = new StringBuilder();
+        if (concatenatedString == null) {
+            concatenatedString = new StringBuilder();
+        }
         if (question.getOptions().size() != 0) {
             String option = question.getOptions().get(position);
             MyViewHolder.getOptionTextView(holder).setText(option);
