@@ -119,6 +119,9 @@ public class SwapQuestionsAdapter extends RecyclerView.Adapter<SwapQuestionsAdap
         if (position == swapQuestionsModelList.size() - 1) {
             holder.commentEditText.setVisibility(View.VISIBLE);
             holder.next_button.setVisibility(View.VISIBLE);
+        } else {
+            holder.commentEditText.setVisibility(View.GONE);
+            holder.next_button.setVisibility(View.GONE);
         }
 
     }
