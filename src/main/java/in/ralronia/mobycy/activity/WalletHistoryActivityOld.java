@@ -314,6 +314,11 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
 
     @Override
     public void onVolleyErrorListener(Object data) {
+        // A page request that failed is undone so scrolling can ask for it again.
+        if (isLoading) {
+            isLoading = false;
+            pageNumber--;
+        }
         // Only String and CommonResponse payloads are shown, and null is ignored.
         if (data != null) {
             if (data instanceof String) {
@@ -348,10 +353,10 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
                 if (response instanceof LedgerModelOld) {
                     LedgerModelOld ledgerModel = (LedgerModelOld) response;
                     if (ledgerModel.getCode() == 2000) {
-                        if (ledgerModel.getData() != null && ledgerModel.getData().getEntries().size() > 0) {
-                            if (ledgerModel.getData() != null && ledgerModel.getData().getEntries() != null) {
-                                walletBalance = ledgerModel.getData().getWalletBalance();
-                                totalEarningTV.setText(ledgerModel.getData().getWalletBalance() != null ? ledgerModel.getData().getWalletBalance() : getString(R.string.str_na));
+                        if (ledgerModel.getData() != null) {
+                            walletBalance = ledgerModel.getData().getWalletBalance();
+                            totalEarningTV.setText(ledgerModel.getData().getWalletBalance() != null ? ledgerModel.getData().getWalletBalance() : getString(R.string.str_na));
+                            if (ledgerModel.getData().getEntries() != null && ledgerModel.getData().getEntries().size() > 0) {
                                 noTransactionsTv.setVisibility(View.GONE);
                                 transactionRV.setVisibility(View.VISIBLE);
 
@@ -380,6 +385,7 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
                                 // loadMoreItems set it before the request went out.
                                 isLoading = false;
                             } else {
+                                isLoading = false;
                                 if (pageNumber == 1 && !isNextScroll) {
                                     noTransactionsTv.setVisibility(View.VISIBLE);
                                     searchET.setVisibility(View.GONE);
@@ -418,7 +424,7 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
                     CustomToast.showToast(WalletHistoryActivityOld.this, "PayUPaymentParams is null");
                 }
             } else {
-                onVolleyErrorListener(currentPaymentInfoModel.getPaymentHash());
+                onVolleyErrorListener("PayUserInfoModel is null");
             }
         }
 
@@ -428,7 +434,7 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
             if (filterModel != null && filterModel.getCode() == 2000) {
                 showPopUpWithData(filterModel);
             } else {
-                onVolleyErrorListener(filterModel.getMessage());
+                onVolleyErrorListener(filterModel != null ? filterModel.getMessage() : null);
             }
         } else if (serviceType.contains(Constants.VERIFY_ORDER_API)) {
             CommonResponse verifyResponse = (CommonResponse) response;
@@ -466,7 +472,7 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
                 e.printStackTrace();
                 dateString = null;
             }
-            if (!header.equals(dateString)) {
+            if (header == null || !header.equals(dateString)) {
                 itemsWithSections.add(items.get(i));
                 header = dateString;
             } else {
@@ -622,6 +628,10 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
             EightfoldsVolley.getInstance().makingStringRequest(this, LedgerModelOld.class, Request.Method.GET, finalUrl);
         } else {
             CustomToast.showToast(this, getString(R.string.str_no_internet));
+            if (isLoading) {
+                isLoading = false;
+                pageNumber--;
+            }
         }
     }
 
@@ -736,7 +746,7 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
     private void onContinueClick(EditText amountET, View view) {
         // Amounts under 1.0, such as "0.5", are refused. An empty field gets its own message, and
         // anything else becomes the pay amount.
-        if (!amountET.getText().toString().isEmpty() && Double.valueOf(amountET.getText().toString()) < 1.0) {
+        if (!amountET.getText().toString().isEmpty() && parseAmount(amountET.getText().toString()) < 1.0) {
             CustomToast.showToast(this, getString(R.string.str_please_enter_valid_amount));
         } else if (!amountET.getText().toString().isEmpty()) {
             // Stored before launching the option screen, because the launcher callback, the PayU
@@ -746,6 +756,14 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
             someActivityResultLauncher.launch(paymentIntent);
         } else {
             CustomToast.showToast(this, getString(R.string.str_please_enter_amount));
+        }
+    }
+
+    private double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
