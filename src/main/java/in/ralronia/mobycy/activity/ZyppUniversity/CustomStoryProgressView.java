@@ -135,6 +135,11 @@ public class CustomStoryProgressView extends View {
 
     public void startProgress() {
         // Each call builds a new animator and replaces the stored one.
+        if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
+            progressAnimator.removeAllUpdateListeners();
+            progressAnimator.cancel();
+        }
         progressAnimator = ValueAnimator.ofFloat(0, 1);
           progressAnimator.setDuration(duration);
         progressAnimator.setCurrentPlayTime(lastSeen);
