@@ -269,6 +269,9 @@ public class EventBasedVideoHelper {
                                 callBack.onVideFinish(true);
                                 Utils.dismissLoader();
                             }
+                        } else {
+                            Utils.dismissLoader();
+                            callBack.onVideFinish(true);
                         }
                     }
 
