@@ -40,8 +40,8 @@ public class SopFragment extends Fragment {
         binding.sopWebView.getSettings().setSaveFormData(true);
         binding.sopWebView.getSettings().setAllowContentAccess(true);
         binding.sopWebView.getSettings().setAllowFileAccess(true);
-        binding.sopWebView.getSettings().setAllowFileAccessFromFileURLs(true);
-        binding.sopWebView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+        binding.sopWebView.getSettings().setAllowFileAccessFromFileURLs(false);
+        binding.sopWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         binding.sopWebView.getSettings().setAllowFileAccess(true);
         binding.sopWebView.getSettings().setSupportZoom(true);
         binding.sopWebView.getSettings().setBuiltInZoomControls(true);
