@@ -365,7 +365,8 @@ public class TutorialVideosActivity extends BaseActivity implements VolleyResult
             if (state == 2) {
                 zyppUniVideoStatus.setVideoStatus("PAUSE");
             } else if (state == 0) {
-                EightfoldsVolley.getInstance().showProgress(this);
+                if (EightfoldsUtils.getInstance().isNetworkAvailable(TutorialVideosActivity.this))
+                    EightfoldsVolley.getInstance().showProgress(this);
                 zyppUniVideoStatus.setVideoStatus("FINISHED");
             } else if (state == -1) {
                 zyppUniVideoStatus.setVideoStatus("NOTPLAYED");
@@ -425,6 +426,7 @@ public class TutorialVideosActivity extends BaseActivity implements VolleyResult
         if (adapter != null) {
             adapter.setLoading(false);
         }
+        isLoading = false;
         // Undoes the page increment made by the scroll listener, so the next scroll asks for the
         // same page again.
         if (currentPage > 1) {
@@ -517,6 +519,7 @@ public class TutorialVideosActivity extends BaseActivity implements VolleyResult
             // The list is cleared before the reload, so the response replaces the entries rather
             // than being appended to the old ones.
             videoDetailsList.clear();
+            currentPage = 1;
             getVideosList();
         }
     }
