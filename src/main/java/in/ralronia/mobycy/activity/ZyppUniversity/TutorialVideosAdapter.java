@@ -70,7 +70,7 @@ public class TutorialVideosAdapter extends RecyclerView.Adapter<TutorialVideosAd
 
         // videoId can be null when the URL matches no known form; the click handler checks it
         // before use.
-        String videoId = extractVideoId(list.getVideo_url());
+        String videoId = list.getVideo_url() != null ? extractVideoId(list.getVideo_url()) : null;
         System.out.println("Video ID: " + videoId);
 
         String thumbnailUrl = "https://i.ytimg.com/vi/" + videoId + "/hqdefault.jpg";
