@@ -26,6 +26,7 @@ public class ZyppUniversityActivity extends BaseActivity {
     private FragmentManager fragmentManager;
     private final String TAG = "ZyppUniversityActivity";
     private ActivityZyppUniversityBinding binding;
+    private boolean syncingTab;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -36,6 +37,7 @@ public class ZyppUniversityActivity extends BaseActivity {
         binding.zyppUniContentCl.setVisibility(View.GONE);
         initClickListeners();
         fragmentManager = getSupportFragmentManager();
+        fragmentManager.addOnBackStackChangedListener(this::syncTabWithFragment);
 
         // The first fragment is not put on the back stack, so pressing back from it leaves the
         // activity.
@@ -57,7 +59,9 @@ public class ZyppUniversityActivity extends BaseActivity {
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if (tab.getPosition() == 0) {
+                if (syncingTab) {
+                    // The fragment is already shown; only the tab follows it.
+                } else if (tab.getPosition() == 0) {
                     // Each selection builds a new fragment, so the category list is requested
                     // again and the SOP page reloads from its start URL.
                     replaceFragment(new TutorialVideosFragment());
@@ -105,8 +109,18 @@ public class ZyppUniversityActivity extends BaseActivity {
 
     private void replaceFragment(Fragment fragment) {
         // Tab switches go on the back stack, so back returns to earlier tabs before leaving.
-        // Popping changes only the fragment, not the selected tab.
+        // After a pop, the selected tab follows the shown fragment.
         fragmentManager.beginTransaction().replace(R.id.fragmentContainerView, fragment).addToBackStack(null).commit();
+    }
+
+    private void syncTabWithFragment() {
+        Fragment current = fragmentManager.findFragmentById(R.id.fragmentContainerView);
+        TabLayout.Tab tab = binding.tabLayout.getTabAt(current instanceof SopFragment ? 1 : 0);
+        if (tab != null && !tab.isSelected()) {
+            syncingTab = true;
+            tab.select();
+            syncingTab = false;
+        }
     }
 
 
