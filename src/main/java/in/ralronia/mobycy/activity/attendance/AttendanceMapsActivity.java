@@ -271,8 +271,8 @@ public class AttendanceMapsActivity extends BaseActivity implements OnMapReadyCa
     private void onOrderIncrementClick(View view) {
         EightfoldsAnalytic.getInstance(this).
                 logFirebaseEvent("Order_Count", "click");
-        // The field must hold a plain integer, or Integer.valueOf throws NumberFormatException.
-        txtNoofOrdersVal.setText(String.valueOf(Integer.valueOf(txtNoofOrdersVal.getText().toString()) + 1));
+        // An empty or non-numeric field counts as 0.
+        txtNoofOrdersVal.setText(String.valueOf(readOrderCount() + 1));
     }
 
     /**
@@ -282,8 +282,17 @@ public class AttendanceMapsActivity extends BaseActivity implements OnMapReadyCa
         EightfoldsAnalytic.getInstance(this).
                 logFirebaseEvent("Order_Count", "click");
         // Keeps the count at 0 or above.
-        if (Integer.valueOf(txtNoofOrdersVal.getText().toString()) >= 1) {
-            txtNoofOrdersVal.setText(String.valueOf(Integer.valueOf(txtNoofOrdersVal.getText().toString()) - 1));
+        int count = readOrderCount();
+        if (count >= 1) {
+            txtNoofOrdersVal.setText(String.valueOf(count - 1));
+        }
+    }
+
+    private int readOrderCount() {
+        try {
+            return Integer.parseInt(txtNoofOrdersVal.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
@@ -747,6 +756,13 @@ public class AttendanceMapsActivity extends BaseActivity implements OnMapReadyCa
     public void onRequestPermissionsResult(final int requestCode, @NonNull final String[] permissions, @NonNull final int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
+            case 592:
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    fetchLastLocation();
+                    initMyCurrentLocation();
+                }
+                break;
             case 1001:
                 // After permission is granted, 1001 retries the gallery pick and 1002 retries the
                 // camera capture.
@@ -823,6 +839,7 @@ public class AttendanceMapsActivity extends BaseActivity implements OnMapReadyCa
                 updateUI(driver);
             } else if (model.getMessage() != null) {
                 showLogoDetectionPopup(model.getMessage());
+                return;
             }
             try {
                 String merchantRate = (String) model.getData().get("merchantRateCard");
