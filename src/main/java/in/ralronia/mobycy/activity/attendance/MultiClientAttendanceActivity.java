@@ -128,7 +128,7 @@ public class MultiClientAttendanceActivity extends BaseActivity implements OnSta
             // Check for Permissions
             if (PermissionUtils.neverAskAgainSelected(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 // Never Ask again is selected, hence redirect the user to setting after repeated denials
-                if (locationPermissionDeniedCounter != 1 && locationPermissionDeniedCounter != 0) {
+                if (locationPermissionDeniedCounter != 1) {
                     MyDialog.showCommonButtonDialogPermission(
                             this,
                             "LOCATION_WARNING",
@@ -525,6 +525,9 @@ public class MultiClientAttendanceActivity extends BaseActivity implements OnSta
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
+            if (mFusedLocationClient != null) {
+                mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -680,6 +683,13 @@ public class MultiClientAttendanceActivity extends BaseActivity implements OnSta
 
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     isLocationPermissionDenied = false;
+                    mFusedLocationClient.getLastLocation().addOnSuccessListener(this, this);
+                    LocationRequest locationRequest = new LocationRequest();
+                    locationRequest.setInterval(15000);
+                    locationRequest.setFastestInterval(10000);
+                    locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+                    mFusedLocationClient.requestLocationUpdates(locationRequest, mLocationCallback,
+                            null /* Looper */);
                 } else {
                     // Permission denied; count it and remember it for the never-ask-again check
                     locationPermissionDeniedCounter++;
