@@ -244,6 +244,7 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
     public void showClientConfirmDialog(Activity context, SecondaryClientModel.ClientData clientData, String strMerchantName) {
         this.context = context;
         secClientData = clientData;
+        this.clientData = null;
         merchantListSecondary = null;
         if (clientConfirmDialog != null)
             if (clientConfirmDialog.isShowing())
@@ -435,7 +436,7 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
                 else if (!statusData.equalsIgnoreCase("true"))
                     context.finishAffinity();
             } else {
-                onVolleyErrorListener(response.getMessage());
+                onVolleyErrorListener(response);
             }
         }
     }
