@@ -77,8 +77,10 @@ public class ClientIdCreationActivity extends BaseActivity implements VolleyResu
                         break;
                     }
                 }
-                data.setMerchantId(merchantListModelData.get(0).getMerchantId());
-                data.setMerchantName(merchantListModelData.get(0).getMerchantName());
+                if (datum.getClientId() == null) {
+                    data.setMerchantId(merchantListModelData.get(0).getMerchantId());
+                    data.setMerchantName(merchantListModelData.get(0).getMerchantName());
+                }
                 // Null means the extra was absent, so the model's own default is kept.
                 if (isPrimaryChange != null) {
                     data.setPrimaryChange(isPrimaryChange);
