@@ -58,7 +58,9 @@ public class OnDemandShiftAdapter extends RecyclerView.Adapter<OnDemandShiftAdap
         final var onDemandShift = clientDataList.get(position);
 
         // A client with no shift list counts as having no shifts, not as an error.
-        onDemandShiftList.addAll(onDemandShift.getOnDemandShift() != null ? onDemandShift.getOnDemandShift() : new ArrayList<>());
+        holder.shiftList.clear();
+        holder.shiftList.addAll(onDemandShift.getOnDemandShift() != null ? onDemandShift.getOnDemandShift() : new ArrayList<>());
+        holder.shiftAdapter.notifyDataSetChanged();
 
         // Only the last row hides its divider. INVISIBLE keeps the divider's space, so the last
         // row has the same height as the others.
@@ -117,6 +119,8 @@ public class OnDemandShiftAdapter extends RecyclerView.Adapter<OnDemandShiftAdap
         public final AppCompatImageView imageLogo;
         public final AppCompatTextView potentialEarnText;
         public final View divider;
+        private final List<OnDemandShiftModel.OnDemandShift> shiftList;
+        private final OnDemandDataShiftAdapter shiftAdapter;
 
         private MyViewHolder(View itemView) {
             super(itemView);
@@ -131,7 +135,10 @@ public class OnDemandShiftAdapter extends RecyclerView.Adapter<OnDemandShiftAdap
             // a copy.
             onDemandShiftList = new ArrayList<>();
 
+            shiftList = onDemandShiftList;
+
             OnDemandDataShiftAdapter onDemandDataShiftAdapter = new OnDemandDataShiftAdapter(activity, onDemandShiftList, 200);
+            shiftAdapter = onDemandDataShiftAdapter;
 
             // Shifts scroll sideways, first shift at the start.
             onDemandShiftRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
