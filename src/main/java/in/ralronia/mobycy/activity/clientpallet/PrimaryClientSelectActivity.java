@@ -39,6 +39,7 @@ public class PrimaryClientSelectActivity extends BaseActivity implements VolleyR
     private String clickFrom;
     private boolean isPrimaryChange;
     private int position;
+    private boolean isReceiverRegistered;
     /**
      * Shows the popup for the client last tapped, using the saved position.
      */
@@ -47,7 +48,7 @@ public class PrimaryClientSelectActivity extends BaseActivity implements VolleyR
         public void onReceive(Context context, Intent intent) {
             // Action names are compared ignoring case.
             if (intent != null && intent.getAction() != null && intent.getAction().equalsIgnoreCase(Constants.CLIENT_POPUP_FOUND)) {
-                if (clientDataList.size() - 1 > position) {
+                if (clientDataList.size() > position) {
                     var clientData = clientDataList.get(position);
                     clientData.setPrimaryChange(isPrimaryChange);
 
@@ -115,6 +116,12 @@ public class PrimaryClientSelectActivity extends BaseActivity implements VolleyR
     }
 
     private void registerReceiverForClientPopup() {
+        // Registered once, on the first resume, so each broadcast is handled once. The sender,
+        // ClientIdCreationActivity, runs on top of this screen; onDestroy unregisters it.
+        if (isReceiverRegistered) {
+            return;
+        }
+        isReceiverRegistered = true;
         var intentFilter = new IntentFilter(Constants.CLIENT_POPUP_FOUND);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             com.webengage.sdk.android.r.w(this, receiverForClientPopupBroadcastReceiver, intentFilter);
@@ -220,7 +227,7 @@ public class PrimaryClientSelectActivity extends BaseActivity implements VolleyR
             var clientModel = (ClientModel) result;
 
             // Only code 2000 is treated as success.
-            if (clientModel != null && clientModel.getCode() == 2000L) {
+            if (clientModel != null && Long.valueOf(2000L).equals(clientModel.getCode())) {
                 clientDataList = new ArrayList<>();
                 // Null data leaves the list empty: an empty list gets added to itself.
                 clientDataList.addAll(clientModel.getData() != null ? clientModel.getData() : clientDataList);
@@ -277,16 +284,16 @@ public class PrimaryClientSelectActivity extends BaseActivity implements VolleyR
                 });
             } else {
                 binding.progressLoader.setVisibility(View.GONE);
-                onVolleyErrorListener(clientModel.getMessage());
+                onVolleyErrorListener(clientModel != null ? clientModel.getMessage() : null);
             }
         } else if (requestType.contains(Constants.GET_MERCHANT_ADVERTISEMENT)) {
             var advertiseModel = (AdvertiseModel) result;
 
             // Same success rule as the client response: only 2000.
-            if (advertiseModel != null && advertiseModel.getCode() == 2000L) {
+            if (advertiseModel != null && Long.valueOf(2000L).equals(advertiseModel.getCode())) {
                 setBannerPager(advertiseModel.getData());
             } else {
-                onVolleyErrorListener(advertiseModel.getMessage());
+                onVolleyErrorListener(advertiseModel != null ? advertiseModel.getMessage() : null);
             }
             // Runs after every advertisement result, success or not.
             getPrimaryClient();
