@@ -627,7 +627,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
                 txtSelectClient.setText(clientDataObject.getMerchantName()!= null ? clientDataObject.getMerchantName() : activity.getString(R.string.str_na));
                 // Merchant 607 uses the alternate phone field and needs a phone number before the
                 // client id can be verified. The standard phone row is hidden.
-                if(clientDataObject.getMerchantId() == 607){
+                if(clientDataObject.getMerchantId() != null && clientDataObject.getMerchantId() == 607){
 
                     isZomatoClient = true;
                     isPhoneNumberRequired = true;
@@ -1247,7 +1247,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
                     if(clientData!=null && clientData.getMerchantName()!=null && !clientData.getMerchantName().equalsIgnoreCase(txtSelectClient.getText().toString()))
                         importantInfoTV.setText(context.getString(R.string.str_please_update_another_client, txtSelectClient.getText().toString(),editClientIdValue.getText().toString()));
                     else
-                        importantInfoTV.setText(context.getString(R.string.str_please_update_or_connect_with_your_tl, clientData.getMerchantName(),editClientIdValue.getText().toString()));
+                        importantInfoTV.setText(context.getString(R.string.str_please_update_or_connect_with_your_tl, clientData != null ? clientData.getMerchantName() : txtSelectClient.getText().toString(),editClientIdValue.getText().toString()));
                     CustomToast.showToast(context, clientVerifyModel.getMessage());
 
 
@@ -1308,6 +1308,9 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
 
         this.context = activity;
         this.secClientData = clientData;
+        isPrimaryChange = false;
+        isZomatoClient = false;
+        isPhoneNumberRequired = false;
         if (tlCleintSelectDialog!=null  && tlCleintSelectDialog.isShowing())
             tlCleintSelectDialog.dismiss();
 
@@ -1350,6 +1353,8 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
         listviewTL = tlCleintSelectDialog.findViewById(R.id.listview_tl);
         txtSelectTl = tlCleintSelectDialog.findViewById(R.id.txtSelectTl);
         layoutTl = tlCleintSelectDialog.findViewById(R.id.layoutTl);
+        importantInfoWarnTV = tlCleintSelectDialog.findViewById(R.id.importantInfoWarnTV);
+        editPhoneNumberZomato = tlCleintSelectDialog.findViewById(R.id.editPhoneNumberZomato);
 
         // The store row stays disabled until a client is known. It is enabled again below when
         // secClientData is present.
