@@ -154,7 +154,7 @@ public class SecondaryClientSelectActivity extends BaseActivity implements Volle
             } else {
                 // Each branch below returns, so the loop stops at the first matching id or on the
                 // first pass when merchantArray is empty.
-                for (SecondaryClientModel.ClientData obj : clientDataList) {
+                for (SecondaryClientModel.ClientData obj : clientDataList != null ? clientDataList : new ArrayList<SecondaryClientModel.ClientData>()) {
                     if ((merchantArray != null) && (merchantArray.length() > 0)){
                         // merchantArray must hold one numeric id here. Long.valueOf throws
                         // NumberFormatException for anything else.
