@@ -192,8 +192,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
     private boolean isApiCallSecondaryStore;
     private boolean isClearStoreData;
     /**
-     * Not reset between popups, so a later two-client popup without prefilled data keeps the
-     * earlier value.
+     * Set again by each two-client popup, from whether its first client is prefilled.
      */
     private boolean isFirstPrefilled = false;
 
@@ -445,6 +444,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                     this.clientDataPage = clientData;
                     txtSelectClient.setText(clientData.getMerchantName() != null ? clientDataList.get(0).getMerchantName() : context.getString(R.string.str_na));
                 }
+                isFirstPrefilled = false;
                 prefilledCount = 0;
             }
 
@@ -455,6 +455,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                     && prefilledSecondaryClientList.get(1).getMerchantId() != null && prefilledSecondaryClientList.get(1).getStoreId() != null) {
 
                 prefilledCount++;
+                this.clientDataPageTwo = clientDataList.get(1);
                 selectedShopIdTwo = String.valueOf(prefilledSecondaryClientList.get(1).getMerchantId());
                 selectedStoreId2 = String.valueOf(prefilledSecondaryClientList.get(1).getStoreId());
                 // This block runs after the first client's block, so a second client with merchant
@@ -823,6 +824,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
             // In the prefilled single-client path the merchant id comes from clientData, which
             // must be non-null here. No listeners are attached and Continue is left enabled.
             selectedShopId = String.valueOf(clientData.getMerchantId());
+            selectedStoreId = String.valueOf(prefilledClientData.getStoreId());
             txtSelectClient.setText(prefilledClientData.getMerchantName());
             constraintLayoutClient.setBackground(ContextCompat.getDrawable(context, R.drawable.background_rounded_green_border_disabled_fill));
             cardClient.setVisibility(View.GONE);
@@ -1057,7 +1059,6 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
         // With no network only a toast is shown, and the dialog stays open for another try.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
             try {
-                EightfoldsVolley.getInstance().showProgress(context);
                 Uri.Builder builder;
                 jsonArray = new JSONArray();
                 if (clientData != null) {
@@ -1104,6 +1105,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                 String update = builder.build().toString();
                 // 1 is Volley's Request.Method.POST. The body is the JSON array built above, with
                 // one object per client.
+                EightfoldsVolley.getInstance().showProgress(context);
                 EightfoldsVolley.getInstance().makingJsonBodyRequest(this, CommonResponse.class, 1, update, jsonArray);
             } catch (Exception e) {
                 e.printStackTrace();
