@@ -297,12 +297,14 @@ public class VerifyOtpPopUpHelperSecondary implements VolleyResultCallBack {
                 if (context instanceof SecondaryClientSelectActivity){
                     dismissVerifyOtpHelperDialog();
                 }
-            } else {
+            } else if (commonResponse != null) {
                 onVolleyErrorListener(commonResponse.getMessage());
             }
         } else if (tag.contains(Constants.POST_UPDATE_SECONDARY_MERCHANT)) {
             CommonResponse commonResponse = (CommonResponse) object;
-            onVolleyErrorListener(commonResponse.getMessage());
+            if (commonResponse != null) {
+                onVolleyErrorListener(commonResponse.getMessage());
+            }
         }
     }
 
