@@ -97,8 +97,10 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
         // The position is read when the click happens rather than captured at bind time, so the
         // correct invoice opens after items above it shift.
         InvoiceViewHolder.getCard(holder).setOnClickListener(v -> {
+            InvoiceListModel item = invoiceList.get(holder.getAdapterPosition());
+            if (item == null) return;
             Intent d=new Intent(context, InvoiceDetailsActivity.class);
-            d.putExtra("id",invoiceList.get(holder.getAdapterPosition()).getId());
+            d.putExtra("id",item.getId());
             context.startActivity(d);
         });
     }
