@@ -150,11 +150,11 @@ public class InvoiceDetailsActivity extends BaseActivity implements VolleyResult
     }
 
     /**
-     * Always true on Android 11 (R) and above. Below R, the READ_EXTERNAL_STORAGE grant decides.
+     * Always true on Android 11 (R) and above. Below R, the WRITE_EXTERNAL_STORAGE grant decides.
      */
     private boolean checkPermission() {
         boolean status = false;
-        int result = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             status=true;
         } else if (result == PackageManager.PERMISSION_GRANTED) {
@@ -167,7 +167,7 @@ public class InvoiceDetailsActivity extends BaseActivity implements VolleyResult
     private void requestPermission() {
         // Kept to the same API range as checkPermission, so nothing is requested on R and above.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_WRITE_PERMISSION);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_PERMISSION);
         }
     }
 
