@@ -294,6 +294,14 @@ public class Rent2OwnDetailActivity extends BaseActivity implements VolleyResult
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onVolleyResultListener(Object response, String REQUEST_TYPE) {
         // Runs for every response, including the details request, which never showed the progress
         // dialog.
@@ -379,7 +387,7 @@ public class Rent2OwnDetailActivity extends BaseActivity implements VolleyResult
                 // return here.
                 finish();
             } else {
-                Utils.showAlertDialog(Rent2OwnDetailActivity.this, dataModel.getMessage(), null, getString(R.string.str_error));
+                Utils.showAlertDialog(Rent2OwnDetailActivity.this, dataModel != null ? dataModel.getMessage() : getString(R.string.str_error), null, getString(R.string.str_error));
             }
         }
     }
