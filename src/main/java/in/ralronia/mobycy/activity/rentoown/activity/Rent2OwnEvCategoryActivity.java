@@ -501,14 +501,22 @@ public class Rent2OwnEvCategoryActivity extends BaseActivity implements VolleyRe
         // Every row's flag may have changed, so the whole list is redrawn.
         rent2OwnEvCategoryAdapter.notifyDataSetChanged();
 
-        // The button is enabled, and tinted black, only when at least one item in the list reports
+        // The button is enabled, and tinted black, only when the picked item does not report
         // isNotAvailable; the text colour is set to white either way.
-        boolean anyNonAvailable = list.stream().anyMatch(Rent2OwnEvCategoryModel.EvData::isNotAvailable);
-        binding.btnContinue.setEnabled(anyNonAvailable);
+        boolean selectedAvailable = !this.evData.isNotAvailable();
+        binding.btnContinue.setEnabled(selectedAvailable);
 
         binding.btnContinue.setTextColor(ColorStateList.valueOf(getColor(R.color.white)));
         binding.btnContinue.setBackgroundTintList(ColorStateList.valueOf(
-                getColor(anyNonAvailable ? R.color.black_bg : R.color.grey_disabled)));
+                getColor(selectedAvailable ? R.color.black_bg : R.color.grey_disabled)));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
     }
 
     @Override
