@@ -142,7 +142,7 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
     private void handlePayClick(View v) {
         // Payment is allowed only when a mandate status exists and is either HIDDEN or active. Any
         // other case, including a null model or status, routes the user to auto-pay setup.
-        if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getData().getAutopayMandateActiveStatus() != null && (fleetAllotmentDataModel.getData().getAutopayMandateActiveStatus().equals(AutoPayMandateType.HIDDEN) || fleetAllotmentDataModel.getData().getAutopayMandateActive())) {
+        if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getData().getAutopayMandateActiveStatus() != null && (fleetAllotmentDataModel.getData().getAutopayMandateActiveStatus().equals(AutoPayMandateType.HIDDEN) || Boolean.TRUE.equals(fleetAllotmentDataModel.getData().getAutopayMandateActive()))) {
             // The action depends on the label set in handleIntent. str_continue means the wallet
             // already covers the payable amount, so only the server check runs. Changing that
             // label logic changes what this click does.
@@ -174,7 +174,7 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
 
                             String walletBalanceString = "";
                             Object walletBalanceObject = responseDto.getData().get("totalWalletBalance");
-                            walletBalanceString = walletBalanceObject != null ? (String) responseDto.getData().get("totalWalletBalance") : getString(R.string.str_na);
+                            walletBalanceString = walletBalanceObject != null ? (String) responseDto.getData().get("totalWalletBalance") : "";
 
                             // Order matters here: the new balance is written into the model,
                             // handleIntent re-renders from the merged extras and resets the button
@@ -223,7 +223,7 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
                 }
 
                 double total = 0;
-                if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getData().getAutopayMandateActiveStatus() != null && (fleetAllotmentDataModel.getData().getAutopayMandateActiveStatus().equals(AutoPayMandateType.HIDDEN) || fleetAllotmentDataModel.getData().getAutopayMandateActive())) {
+                if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getData().getAutopayMandateActiveStatus() != null && (fleetAllotmentDataModel.getData().getAutopayMandateActiveStatus().equals(AutoPayMandateType.HIDDEN) || Boolean.TRUE.equals(fleetAllotmentDataModel.getData().getAutopayMandateActive()))) {
                     binding.noteTv.setVisibility(View.GONE);
 
                     if (fleetData.getTotalPayableAmount() != null) {
@@ -231,10 +231,11 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
                         // The button shows the unrounded 950.40, but finalPayAmount becomes
                         // "951.0", because Math.ceil returns a double. When the wallet covers the
                         // payable, finalPayAmount keeps whatever value it had before.
-                        if (fleetData.getCurrentWalletBalance() >= fleetData.getTotalPayableAmount()) {
+                        double currentWalletBalance = fleetData.getCurrentWalletBalance() != null ? fleetData.getCurrentWalletBalance() : 0;
+                        if (currentWalletBalance >= fleetData.getTotalPayableAmount()) {
                             binding.btnPay.setText(R.string.str_continue);
                         } else {
-                            total = fleetData.getTotalPayableAmount() - fleetData.getCurrentWalletBalance();
+                            total = fleetData.getTotalPayableAmount() - currentWalletBalance;
                             finalPayAmount = String.valueOf(Math.ceil(total));
                             binding.btnPay.setText(getString(R.string.str_pay_now_caps, Rent2OwnHelper.getInstance().getFormattedPrice(Rent2OwnPaymentDetailActivity.this, total, true)));
                         }
