@@ -23,7 +23,6 @@ import java.util.List;
 public class Rent2OwnRateCardMainAdapter extends RecyclerView.Adapter<Rent2OwnRateCardMainAdapter.MyViewHolder> {
 
     private Activity context;
-    private List<ClientRateCard> rcDataList;
     private final List<RateCardData> mainClientRateCardList;
 
 
@@ -60,9 +59,11 @@ public class Rent2OwnRateCardMainAdapter extends RecyclerView.Adapter<Rent2OwnRa
         holder.clientNameText.setText(rateCardData.getRcClientName() != null ? rateCardData.getRcClientName() : context.getString(R.string.str_na));
         holder.cityNameText.setText(rateCardData.getCityName() != null ? rateCardData.getCityName() : context.getString(R.string.str_na));
         // Only non-null, non-empty rate card data is added to the list.
+        holder.rcDataList.clear();
         if (rateCardData.getRcData() != null && !rateCardData.getRcData().isEmpty()) {
-            rcDataList.addAll(rateCardData.getRcData());
+            holder.rcDataList.addAll(rateCardData.getRcData());
         }
+        holder.rateCardAdapter.notifyDataSetChanged();
 
     }
 
@@ -70,6 +71,8 @@ public class Rent2OwnRateCardMainAdapter extends RecyclerView.Adapter<Rent2OwnRa
         public final TextView rateCardForText;
         public final TextView clientNameText;
         public final TextView cityNameText;
+        private final List<ClientRateCard> rcDataList;
+        private final Rent2OwnRentCardAdapter rateCardAdapter;
 
         /**
          * Each holder builds its own horizontal child list and adapter, backed by a new ArrayList
@@ -89,7 +92,8 @@ public class Rent2OwnRateCardMainAdapter extends RecyclerView.Adapter<Rent2OwnRa
             // change.
             rateCardRV.setHasFixedSize(true);
             rcDataList = new ArrayList<>();
-            rateCardRV.setAdapter(new Rent2OwnRentCardAdapter(context, rcDataList));
+            rateCardAdapter = new Rent2OwnRentCardAdapter(context, rcDataList);
+            rateCardRV.setAdapter(rateCardAdapter);
 
         }
     }
