@@ -87,6 +87,8 @@ public class SelectPlanAdapter extends RecyclerView.Adapter<SelectPlanAdapter.My
                 // built, so the adapter gets the reordered list.
                 moveNullIdTenureToFirst(planType);
                 initTenureAdapter(myViewHolder.binding.tenureRv, planType.getTenureColumns());
+            } else {
+                myViewHolder.binding.tenureRv.setAdapter(null);
             }
 
             if (planType.getNotes() != null && !planType.getNotes().isEmpty()) {
@@ -94,8 +96,14 @@ public class SelectPlanAdapter extends RecyclerView.Adapter<SelectPlanAdapter.My
                 initInfoListAdapter(myViewHolder.binding.notesRv, planType.getNotes());
             } else {
                 myViewHolder.binding.noteTv.setVisibility(View.GONE);
+                myViewHolder.binding.notesRv.setAdapter(null);
             }
 
+        } else {
+            myViewHolder.binding.planTypeRv.setAdapter(null);
+            myViewHolder.binding.tenureRv.setAdapter(null);
+            myViewHolder.binding.notesRv.setAdapter(null);
+            myViewHolder.binding.noteTv.setVisibility(View.GONE);
         }
 
     }
@@ -150,6 +158,9 @@ public class SelectPlanAdapter extends RecyclerView.Adapter<SelectPlanAdapter.My
 
         // The first type starts selected, which matches SelectPlanTypeAdapter's initial
         // selectedPosition of 0.
+        for (PlanType type : planTypeList) {
+            type.setSelected(false);
+        }
         planTypeList.get(0).setSelected(true);
         SelectPlanTypeAdapter selectPlanFilterAdapter = new SelectPlanTypeAdapter(activityContext, planTypeList);
         planRv.setLayoutManager(new GridLayoutManager(activityContext, 2));
@@ -169,7 +180,8 @@ public class SelectPlanAdapter extends RecyclerView.Adapter<SelectPlanAdapter.My
                     planTypeList.get(oldPosition).setSelected(false);
 
                     List<PlanResponse.Tenure> tenureList = selectedPlan.getTenureColumns();
-                    // The tenure and notes lists get new adapters here, because the selected
+                    // The tenure and notes lists get new adapters here (or are cleared when the
+                    // type has none), because the selected
                     // type's lists are different objects.
                     bindTenureList(tenureRv, tenureList);
 
@@ -186,6 +198,9 @@ public class SelectPlanAdapter extends RecyclerView.Adapter<SelectPlanAdapter.My
         // This works on a copy and then stores the copy back through the setter. Example: ids [1,
         // null, 2] become [null, 1, 2]. Only the first null-id tenure moves, and a list with none
         // keeps its order.
+        if (selectedPlan.getTenureColumns() == null) {
+            return;
+        }
         List<PlanResponse.Tenure> tenureList = new ArrayList<>(selectedPlan.getTenureColumns());
 
         PlanResponse.Tenure nullIdTenure = null;
@@ -215,10 +230,18 @@ public class SelectPlanAdapter extends RecyclerView.Adapter<SelectPlanAdapter.My
     }
 
     private void bindInfoList(RecyclerView notesRv, List<String> notes) {
+        if (notes == null || notes.isEmpty()) {
+            notesRv.setAdapter(null);
+            return;
+        }
         initInfoListAdapter(notesRv, notes);
     }
 
     private void bindTenureList(RecyclerView tenureRv, List<PlanResponse.Tenure> tenureList) {
+        if (tenureList == null || tenureList.isEmpty()) {
+            tenureRv.setAdapter(null);
+            return;
+        }
         initTenureAdapter(tenureRv, tenureList);
     }
 
