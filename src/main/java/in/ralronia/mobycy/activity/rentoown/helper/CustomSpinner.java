@@ -6,8 +6,6 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import java.util.Objects;
-
 /**
  * The stock Spinner does not call onItemSelected when the current item is picked again. This
  * subclass forwards that case too.
@@ -34,9 +32,11 @@ public class CustomSpinner extends AppCompatSpinner {
         // Re-notify the listener when the already selected item is picked again
         if (sameSelected) {
             AdapterView.OnItemSelectedListener onItemSelectedListener = getOnItemSelectedListener();
-            // requireNonNull throws NullPointerException if an item is reselected while no
+            // Nothing is re-notified if an item is reselected while no
             // listener is set.
-            Objects.requireNonNull(onItemSelectedListener).onItemSelected(this, getSelectedView(), position, getSelectedItemId());
+            if (onItemSelectedListener != null) {
+                onItemSelectedListener.onItemSelected(this, getSelectedView(), position, getSelectedItemId());
+            }
         }
     }
 }
