@@ -274,6 +274,7 @@ public class Rent2OwnHelper {
                 Objects.requireNonNull(videoDialog.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimation;
                 videoDialog.setCanceledOnTouchOutside(false);
                 videoDialog.setCancelable(true);
+                videoDialog.setOnCancelListener(dialog -> ExoPlayerHelper.getInstance().cleanResources());
 
                 videoDialog.show();
 
@@ -841,7 +842,7 @@ public class Rent2OwnHelper {
 
                     @Override
                     public void onVolleyResultListener(Object object, String requestType) {
-
+                        EightfoldsVolley.getInstance().dismissCustomProgress();
                         Rent2OwnLockedModel rent2OwnLockedModel = (Rent2OwnLockedModel) object;
 
                         // Only code 2000 navigates. With lock data, the hub, fleet and scooter
@@ -902,7 +903,7 @@ public class Rent2OwnHelper {
 
                     @Override
                     public void onVolleyResultListener(Object object, String requestType) {
-
+                        EightfoldsVolley.getInstance().dismissCustomProgress();
                         // The filter dialog closes on any successful response. The callback fires
                         // only for code 2000, and never with false.
                         dismissFilterTypeSelectionDialog();
