@@ -43,6 +43,7 @@ public class RsaJobEstimateActivity extends BaseActivity implements VolleyResult
     private Double currentWalletBalance = 0d;
     private List<JobEstimateInfoResponse.Part> apiBodyPartList = new ArrayList<>();
     private List<JobEstimateInfoResponse.Part> apiPreviousPartList = new ArrayList<>();
+    private List<JobEstimateInfoResponse.Part> apiAddOnPartList = new ArrayList<>();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -230,7 +231,7 @@ public class RsaJobEstimateActivity extends BaseActivity implements VolleyResult
     }
 
     /**
-     * Add-on parts are display-only and never affect the total.
+     * Add-on parts are shown without checkboxes and cannot be deselected.
      */
     private void setUpAddOnPartsRv(List<JobEstimateInfoResponse.Part> list) {
         if (list != null) {
@@ -242,7 +243,7 @@ public class RsaJobEstimateActivity extends BaseActivity implements VolleyResult
 
     /**
      * Rebuilds the approved-part list and total from the checkbox list after each tap.
-     * apiBodyPartList ends up holding only the checked parts, and that is what
+     * apiBodyPartList ends up holding the checked parts plus any add-on parts, and that is what
      * requestModificationApiCall sends.
      */
     private void handleUiOnPartsDeselected(List<JobEstimateInfoResponse.Part> list) {
@@ -265,6 +266,15 @@ public class RsaJobEstimateActivity extends BaseActivity implements VolleyResult
                     } else {
                         totalAmount = totalAmount + part.getPrice();
                     }
+                }
+            }
+            // Add-on parts cannot be unchecked, so they always stay in the request and the total.
+            for (JobEstimateInfoResponse.Part part : apiAddOnPartList) {
+                apiBodyPartList.add(part);
+                if (part.getDiscountedPrice() != null) {
+                    totalAmount = totalAmount + part.getDiscountedPrice();
+                } else {
+                    totalAmount = totalAmount + part.getPrice();
                 }
             }
 
@@ -404,6 +414,7 @@ public class RsaJobEstimateActivity extends BaseActivity implements VolleyResult
             if (response instanceof JobEstimateInfoResponse) {
                 JobEstimateInfoResponse jobEstimateInfoResponse = (JobEstimateInfoResponse) response;
                 try {
+                    apiAddOnPartList.clear();
                     // For a restarted job, the new parts are add-ons without checkboxes and become
                     // the request body. Only the previously approved parts go into the checkbox
                     // list.
@@ -414,6 +425,7 @@ public class RsaJobEstimateActivity extends BaseActivity implements VolleyResult
                             binding.addonPartsRv.setVisibility(View.VISIBLE);
                             apiBodyPartList.clear();
                             apiBodyPartList.addAll(jobEstimateInfoResponse.getData().getPartsList());
+                            apiAddOnPartList.addAll(jobEstimateInfoResponse.getData().getPartsList());
                             setUpAddOnPartsRv(jobEstimateInfoResponse.getData().getPartsList());
                         }
                         if (jobEstimateInfoResponse.getData().getPreviousPartsList() != null && !jobEstimateInfoResponse.getData().getPreviousPartsList().isEmpty()) {
