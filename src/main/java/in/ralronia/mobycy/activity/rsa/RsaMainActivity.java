@@ -476,7 +476,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
 
                     redirectActivity = "";
                 } else if (commonResponse != null && commonResponse.getCode() == 16027) {
-                    showPopup(this, commonResponse.getCode(), commonResponse.getData().get("msg") != null ? (String) commonResponse.getData().get("msg") : getString(R.string.something_went_wrong), 1);
+                    showPopup(this, commonResponse.getCode(), commonResponse.getData() != null && commonResponse.getData().get("msg") != null ? (String) commonResponse.getData().get("msg") : getString(R.string.something_went_wrong), 1);
                     redirectActivity = "";
                 } else if (commonResponse != null && commonResponse.getCode() == 0 && commonResponse.getMessage() != null) {
                     showPopup(this, commonResponse.getCode(), commonResponse.getMessage(), 1);
@@ -1063,6 +1063,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
             } else {
                 handler.removeCallbacks(slideRunnable);
             }
+            handler.removeCallbacksAndMessages(null);
         } catch (Exception e) {
 
         }
