@@ -123,6 +123,7 @@ public class RsaPrePaidHelper {
         // Set in every branch, even the one that hides this view.
         txtMessageTV.setText(context.getString(R.string.str_you_have_to_pay_an_amount_rsa, finalPaidAmount));
         newReadGoPayNowBT.setOnClickListener(view -> payNegativeWalletDialog(newReadGoPayNowBT, context, view));
+        this.negativeWalletDialog.show();
     }
 
     public void dismissNegativeWalletDialog() {
