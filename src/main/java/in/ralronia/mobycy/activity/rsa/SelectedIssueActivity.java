@@ -480,6 +480,9 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         AirtelC2cHelper.getInstance().stopTimer();
+        if (mFusedLocationClient != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
 
     }
 
@@ -660,11 +663,11 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
                 }
             } else if (raisedIssueResponse != null && raisedIssueResponse.getCode() == 16027) {
                 if (issueId != 6) {
-                    String errMsg = raisedIssueResponse.getData().get("msg") != null ? (String) raisedIssueResponse.getData().get("msg") : getString(R.string.something_went_wrong);
+                    String errMsg = raisedIssueResponse.getData() != null && raisedIssueResponse.getData().get("msg") != null ? (String) raisedIssueResponse.getData().get("msg") : getString(R.string.something_went_wrong);
                     showPopup(raisedIssueResponse.getCode(), errMsg, issueId);
                 }
             } else if (raisedIssueResponse != null) {
-                String errMsg = raisedIssueResponse.getData().get("msg") != null ? (String) raisedIssueResponse.getData().get("msg") : getString(R.string.something_went_wrong);
+                String errMsg = raisedIssueResponse.getData() != null && raisedIssueResponse.getData().get("msg") != null ? (String) raisedIssueResponse.getData().get("msg") : getString(R.string.something_went_wrong);
                 CustomToast.showToast(this, errMsg);
             }
         } else if (requestType.contains(Constants.CALL_HIERARCHY_DETAILS)) {
@@ -815,6 +818,7 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
         if (requestCode == PERMISSION_REQUEST_CODE_DEN && grantResults.length >= EightfoldsUtils.PERMISSIONS_LOCATION.length) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 masterFragment.isLocationPermissionDenied = false;
+                checkPermission();
             } else {
                 if (isPermissionDeny) {
                     isPermissionDeny = false;
