@@ -103,6 +103,9 @@ public class LocationTrackActivity extends BaseActivity implements VolleyResultC
         // Cancel the countdown so onTick/onFinish don't touch the binding after the screen is
         // destroyed.
         stopTimer();
+        if (fusedLocationProviderClient != null && mLocationCallback != null) {
+            fusedLocationProviderClient.removeLocationUpdates(mLocationCallback);
+        }
     }
 
     private void handleIntentData() {
