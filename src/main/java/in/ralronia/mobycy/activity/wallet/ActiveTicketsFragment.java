@@ -380,6 +380,16 @@ public class ActiveTicketsFragment extends Fragment implements VolleyResultCallB
 
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // onResume requests the updates again.
+        if (mFusedLocationClient != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
+    }
+
+
+    @Override
     public void onVolleyErrorListener(Object error) {
         // A CommonResponse is reduced to its message and handled again as a String. A null
         // message, or any other type, shows nothing.
