@@ -92,20 +92,22 @@ public class AddMoneyActivityNew extends BaseActivity implements VolleyResultCal
                     // The cashback is a percentage of the amount, capped first by maximumCashback
                     // and then by leftCashback. For example, 500 at 10% gives 50. With a cap of 40
                     // that becomes 40, and with 25 left it becomes 25.
-                    double cashbackValue = enteredAmount/100 * cashBackPercentage;
-                    if (cashbackValue > maximumCashback) {
+                    double cashbackValue = cashBackPercentage != null ? enteredAmount/100 * cashBackPercentage : 0;
+                    if (maximumCashback != null && cashbackValue > maximumCashback) {
                         cashbackValue = maximumCashback;
                     }
 
-                    finalCashbackAmount = (cashbackValue > leftCashback) ? leftCashback : cashbackValue;
+                    finalCashbackAmount = (leftCashback != null && cashbackValue > leftCashback) ? leftCashback : cashbackValue;
                     // rounded for display
                     passCashbackAmount = (int) Math.round(finalCashbackAmount);
                     binding.blueCashBackTv.setText(getString(R.string.str_cashback, passCashbackAmount));
                     cashbackAmount = passCashbackAmount;
-                    minRechargeRoundValue = getRoundedRechargeAmount(minimumRechargeAmount);
+                    if (minimumRechargeAmount != null) {
+                        minRechargeRoundValue = getRoundedRechargeAmount(minimumRechargeAmount);
+                    }
                     // Below the minimum, the button is greyed out and made unclickable, and the
                     // minimum is suggested rounded up to a whole amount.
-                    if (enteredAmount < minimumRechargeAmount) {
+                    if (minimumRechargeAmount != null && enteredAmount < minimumRechargeAmount) {
                         binding.addMoneyBtn.setBackgroundDrawable(ContextCompat.getDrawable(AddMoneyActivityNew.this, R.drawable.grey_money_gradient));
                         binding.addMoneyBtn.setClickable(false);
                         binding.recommendedTv.setText(getString(R.string.str_recommended_recharge_amount, minRechargeRoundValue));
