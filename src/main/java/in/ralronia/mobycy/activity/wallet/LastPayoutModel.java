@@ -48,7 +48,7 @@ public class LastPayoutModel implements Serializable {
 
   @JsonIgnoreProperties(ignoreUnknown = true)
   @JsonInclude(JsonInclude.Include.NON_NULL)
-  public static class LedgerData {
+  public static class LedgerData implements Serializable {
     /**
      * Both lists stay null, not empty, when their field is missing from the JSON.
      */
@@ -75,7 +75,7 @@ public class LastPayoutModel implements Serializable {
 
   @JsonIgnoreProperties(ignoreUnknown = true)
   @JsonInclude(JsonInclude.Include.NON_NULL)
-  public static class TransactionDetail {
+  public static class TransactionDetail implements Serializable {
     /**
      * Kept as raw text; nothing here parses or checks its format.
      */
@@ -102,7 +102,7 @@ public class LastPayoutModel implements Serializable {
 
   @JsonIgnoreProperties(ignoreUnknown = true)
   @JsonInclude(JsonInclude.Include.NON_NULL)
-  public static class LedgerEntry {
+  public static class LedgerEntry implements Serializable {
     /**
      * Primitive fields default to 0 or false when missing, so an absent value cannot be told from
      * a real zero.
