@@ -72,6 +72,9 @@ public class LedgerActivity extends BaseActivity implements VolleyResultCallBack
     private EditText searchET ;
     private String strTransType;
     private ImageView imgCrossTwo;
+    private TransactionType savedTransactionType;
+    private Month savedMonth;
+    private String savedTransType, savedStartDate, savedEndDate;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -258,8 +261,16 @@ public class LedgerActivity extends BaseActivity implements VolleyResultCallBack
     private void onFilterDismissClicked(View view) {
         if (monthsList!=null)for (Month month:monthsList){
             month.setEnable(true);
+            month.setSelected(false);
         }
         if (selectMonth!=null)selectMonth.setSelected(false);
+        selecttransactionType = savedTransactionType;
+        selectMonth = savedMonth;
+        strTransType = savedTransType;
+        strStartDate = savedStartDate;
+        strEndDate = savedEndDate;
+        editStartDate.getText().clear();
+        editEndDate.getText().clear();
         dialogWalletFilter.dismiss();
     }
 
@@ -435,6 +446,11 @@ public class LedgerActivity extends BaseActivity implements VolleyResultCallBack
      * persist with the cached model.
      */
     private void setFilterPopUpData(FilterModel model) {
+        savedTransactionType = selecttransactionType;
+        savedMonth = selectMonth;
+        savedTransType = strTransType;
+        savedStartDate = strStartDate;
+        savedEndDate = strEndDate;
         dialogWalletFilter = new Dialog(this);
         dialogWalletFilter.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogWalletFilter.setContentView(R.layout.wallet_filter_popup);
