@@ -583,7 +583,7 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
             Utils.checkVerificationBeforeSelectEv(NumberValidationActivity.this, true, true, verificationReviewModel, getString(R.string.home), false);
         } else if (verificationReviewModel.isAadharVerificationStatus() && verificationReviewModel.isPanVerificationStatus() && verificationReviewModel.isBankVerificationStatus()
                 && (verificationReviewModel.isDlVerificationStatus() || verificationReviewModel.isDlSkipped()) && verificationReviewModel.isReferenceStatus()
-                && verificationReviewModel.isClTlApprovalStatus()) {
+                && verificationReviewModel.isClTlApprovalStatus() && !verificationReviewModel.isPayoutCycleStatus()) {
             startActivity(new Intent(NumberValidationActivity.this, VerificationWaitingActivity.class));
             finishAffinity();
         } else if (verificationReviewModel.isAadharVerificationStatus() && verificationReviewModel.isPanVerificationStatus() && verificationReviewModel.isBankVerificationStatus()
