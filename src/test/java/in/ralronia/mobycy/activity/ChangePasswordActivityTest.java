@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.OnboardingCalls;
 import standin.Rider;
 
-/** J06: the old and a new password of 6 or more characters change the password, then the screen closes. */
+/** J06: the old and a new password of 6 or more characters, typed twice alike, change the password, then the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
 
@@ -45,6 +45,7 @@ public class ChangePasswordActivityTest {
                 new Intent(stand.app, ChangePasswordActivity.class)).setup().get();
         EditText old = screen.findViewById(R.id.oldPasswordET);
         EditText password = screen.findViewById(R.id.passwordET);
+        EditText confirm = screen.findViewById(R.id.confirmPasswordET);
         View post = screen.findViewById(R.id.postButton);
 
         post.performClick();
@@ -59,6 +60,12 @@ public class ChangePasswordActivityTest {
         assertEquals(0, stand.callsTo(CHANGE));
 
         password.setText("abc123");
+        confirm.setText("abc124");
+        post.performClick();
+        assertEquals("Passwords do not match", OnboardingStand.snackbar(screen));
+        assertEquals(0, stand.callsTo(CHANGE));
+
+        confirm.setText("abc123");
         post.performClick();
         stand.waitFor("the screen stays open", screen::isFinishing);
         assertEquals("abc123", OnboardingCalls.of(stand.state).password(stand.rider));
