@@ -3,7 +3,6 @@ package in.ralronia.mobycy.utils;
 import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -35,7 +34,7 @@ import standin.TicketMoreCalls;
 /**
  * J71: the follow-up of a closed ticket (push 112 on the screen in front): not resolved, it is
  * reopened; a ticket still open is not. O53: a good rating offers the Play Store reward, but not
- * to a rider who has rated the app before.
+ * to a rider who has rated the app before, whose rating is saved at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RsaTicketCloseHelperTest {
@@ -101,7 +100,7 @@ public class RsaTicketCloseHelperTest {
         stand.click(screen.findViewById(R.id.ratingFive));
         stand.waitForCall("GET /api/fleet/api/feedback/meta");
         assertNull(AppStand.showing(R.id.playStoreRatingBar));
-        assertTrue(fleet.fleet.feedbackAnswers.isEmpty());
+        stand.waitFor("rating not saved", () -> !fleet.fleet.feedbackAnswers.isEmpty());
 
         engage.ratings.clear();
         stand.click(screen.findViewById(R.id.ratingFive));
