@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import in.ralronia.R;
 import in.ralronia.start.AppStand;
+import in.ralronia.utils.EightfoldsUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -108,5 +109,17 @@ public class KycActivityTest {
         stand.click(screen.findViewById(R.id.buttonProceed));
         assertEquals(RegistrationFormV2Activity.class.getName(), stand.nextStarted().getComponent().getClassName());
         assertEquals(0, stand.callsTo(DOCUMENT_UPDATE));
+    }
+
+    /** Opened before any KYC record is on the phone (ApprovalActivity before its load), the documents can be entered. */
+    @Test
+    public void opensWithoutAStoredRecord() {
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "KYC_PILOT", null);
+        KycActivity screen = Robolectric.buildActivity(KycActivity.class, new Intent(stand.app, KycActivity.class))
+                .setup().get();
+        stand.click(screen.findViewById(R.id.buttonProceed));
+        assertEquals(screen.getString(R.string.str_upload_aadhar), alertText());
+        stand.click(screen.findViewById(R.id.mcvAadharCard));
+        assertEquals("Aadhar Card", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.labelNote)).getText().toString());
     }
 }
