@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.activity.OnboardingModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,8 +12,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.AccountStand;
+import in.ralronia.mobycy.dto.KYCPilot;
+import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.start.AppStand;
+import in.ralronia.utils.EightfoldsUtils;
 
 import java.util.List;
 
@@ -82,5 +86,9 @@ public class WelcomeOnboardTest {
         assertTrue(screen.isFinishing());
         assertEquals(photo, KycCalls.of(stand.state).record(stand.rider).get("profilePicId"));
         assertTrue(stand.called("GET /api/api/secure/delivery/add/consent"));
+        // The profile that was posted stays saved, and the KYC record from the reply is saved too.
+        LoginData saved = EightfoldsUtils.getInstance().getObjectFromSharedPreference(stand.app, Constants.LOGIN_DATA, LoginData.class);
+        assertEquals(Long.valueOf(photo), saved.getProfilePicId());
+        assertNotNull(EightfoldsUtils.getInstance().getObjectFromSharedPreference(stand.app, "KYC_PILOT", KYCPilot.class));
     }
 }
