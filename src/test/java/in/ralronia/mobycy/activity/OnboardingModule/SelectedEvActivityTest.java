@@ -135,4 +135,21 @@ public class SelectedEvActivityTest {
         assertEquals(List.of(Map.of("key", 1, "value", "Battery low")), rejected.get("rejectionReasonList"));
         assertFalse(rejected.containsKey("comment"));
     }
+
+    /** "Others" ticked above a plain reason still needs its comment, which is then sent. */
+    @Test
+    public void othersBeforeAPlainReasonStillNeedsTheComment() {
+        stand.fleet.token.put("rejectionReasonList", List.of(Map.of("key", 2, "value", "Others"), Map.of("key", 1, "value", "Battery low")));
+        SelectedEvActivity screen = Robolectric.buildActivity(SelectedEvActivity.class).setup().get();
+        TextView number = screen.findViewById(R.id.txtEvNumber);
+        stand.waitFor("allotted vehicle not shown", () -> "EV-4101".equals(number.getText().toString()));
+        screen.findViewById(R.id.rejectBtn).performClick();
+        Dialog reject = ShadowDialog.getLatestDialog();
+        RecyclerView reasons = reject.findViewById(R.id.listrecyclerView);
+        FleetStand.row(reasons, 0).findViewById(R.id.reasonCheckBox).performClick();
+        FleetStand.row(reasons, 1).findViewById(R.id.reasonCheckBox).performClick();
+        reject.findViewById(R.id.btnEscalate).performClick();
+        assertEquals(screen.getString(R.string.str_plz_add_comment), stand.lastToast());
+        assertTrue(stand.fleet.allotmentUpdates.isEmpty());
+    }
 }
