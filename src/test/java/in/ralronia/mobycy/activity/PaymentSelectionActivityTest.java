@@ -1,9 +1,11 @@
 package in.ralronia.mobycy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -52,7 +54,11 @@ public class PaymentSelectionActivityTest {
         assertEquals(NumberValidationActivity.class.getName(), otp.getComponent().getClassName());
         assertEquals("NO_WALLET_ATTACHED", otp.getStringExtra(Constants.SUB_DATA));
         assertEquals("mobikwikWallet", otp.getStringExtra("selectedWallet"));
-        assertTrue(screen.isFinishing());
+        assertFalse(screen.isFinishing());
         stand.waitFor("no OTP sent", () -> stand.wallet.walletLinkOtps.equals(List.of("mobikwikWallet")));
+        // The linked wallet is passed on to the screen that asked for one.
+        shadowOf(screen).receiveResult(otp, Activity.RESULT_OK, null);
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 }
