@@ -54,7 +54,12 @@ public class SetPasswordActivityTest {
     }
 
     private void update(SetPasswordActivity screen, String password) {
+        update(screen, password, password);
+    }
+
+    private void update(SetPasswordActivity screen, String password, String confirmation) {
         ((EditText) screen.findViewById(R.id.passwordET)).setText(password);
+        ((EditText) screen.findViewById(R.id.confirmPasswordET)).setText(confirmation);
         stand.click(screen.findViewById(R.id.updateButton));
     }
 
@@ -80,6 +85,8 @@ public class SetPasswordActivityTest {
         assertEquals(screen.getString(R.string.str_enter_password), AccountStand.snackbar(screen));
         update(screen, "abc12");
         assertEquals(screen.getString(R.string.str_password_error), AccountStand.snackbar(screen));
+        update(screen, "newpass1", "newpass2");
+        assertEquals("Passwords do not match", AccountStand.snackbar(screen));
         assertEquals(0, stand.callsTo("GET /api/api/user/forgot/password"));
 
         update(screen, "newpass1");
