@@ -1,5 +1,6 @@
 package in.ralronia.mobycy.activity.ReferEarn;
 
+import static in.ralronia.start.AppStand.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -50,5 +51,17 @@ public class MyReferralActivityTest {
         });
         assertEquals(3, stand.callsTo("GET /referral/api/v1/referral/summary"));
         assertEquals(mine.getString(R.string.str_no_more_data_available), EngageStand.lastToast());
+    }
+
+    /** A friend saved with a blank name is listed with N/A for the initial. */
+    @Test
+    public void aFriendWithABlankNameIsListed() {
+        stand.engage.referredFriends.computeIfAbsent(stand.rider.userId, k -> new ArrayList<>())
+                .add(new Object[]{"", "2024-05-02", 0});
+        MyReferralActivity mine = Robolectric.buildActivity(MyReferralActivity.class,
+                new Intent(stand.app, MyReferralActivity.class).putExtra("referralCode", "X")).setup().get();
+        RecyclerView list = mine.findViewById(R.id.friendsRv);
+        stand.waitFor("friend not listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(mine.getString(R.string.str_na), text(EngageStand.laidOut(list).getChildAt(0), R.id.nameLettersTv));
     }
 }
