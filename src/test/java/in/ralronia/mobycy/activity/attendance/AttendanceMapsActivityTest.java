@@ -104,6 +104,37 @@ public class AttendanceMapsActivityTest {
         assertTrue(stand.server.calls().toString(), stand.server.calls().stream().anyMatch(c -> c.startsWith("GET /api/api/secure/pilot/punchIn ")));
     }
 
+    @Test
+    public void aRefusedPunchInShowsWhyAndTheScreenStays() throws Exception {
+        shadowOf(stand.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        MediaStoreStand.install();
+        // The phone still has the rider off duty, while the company has them on duty already.
+        DriverStaff driver = new DriverStaff();
+        driver.setOnline(false);
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER", driver);
+        stand.desk.staffOf(stand.rider).put("online", true);
+        AttendanceMapsActivity screen = Robolectric.buildActivity(AttendanceMapsActivity.class).setup().get();
+        Location here = new Location("gps");
+        here.setLatitude(28.5355);
+        here.setLongitude(77.2410);
+        screen.onSuccess(here);
+        Dialog sheet = stand.dialogWith(R.id.btnPunchInOut);
+        View punchIn = sheet.findViewById(R.id.btnPunchInOut);
+        stand.click(sheet.findViewById(R.id.llSelfie));
+        stand.click(sheet.findViewById(R.id.btnTakeSelfie));
+        stand.takePhoto(screen);
+        stand.waitFor("the selfie is not taken", punchIn::isEnabled);
+        stand.click(punchIn);
+
+        Dialog refused = stand.dialogWith(R.id.logo_detection_message);
+        assertEquals("You have already punched in today.",
+                ((TextView) refused.findViewById(R.id.logo_detection_message)).getText().toString());
+        assertFalse(screen.isFinishing());
+        stand.click(refused.findViewById(R.id.logo_message_button));
+        assertTrue(screen.isFinishing());
+    }
+
     /** The driver record as this morning's punch-in left it on the phone. */
     private void punchedIn() {
         DriverStaff driver = new DriverStaff();
