@@ -105,7 +105,7 @@ public class ZyppUniversityActivityTest {
         return new ArrayList<>((List<AbstractYouTubePlayerListener>) field(player[0], YouTubePlayer.class, "listeners"));
     }
 
-    /** The SOP tab shows the SOP pages; previews stay inside, forms and other links open outside. */
+    /** The SOP tab shows the SOP pages, also after going back; previews stay inside, forms and other links open outside. */
     @Test
     public void sopTabKeepsPreviewsInside() {
         ZyppUniversityActivity university = Robolectric.buildActivity(ZyppUniversityActivity.class,
@@ -113,6 +113,14 @@ public class ZyppUniversityActivityTest {
         TabLayout tabs = university.findViewById(R.id.tabLayout);
         tabs.selectTab(tabs.getTabAt(1));
         stand.waitFor("no SOP page", () -> university.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainerView) instanceof SopFragment);
+        // Back returns to the videos and the tabs follow, so the SOP tab opens the SOP page again.
+        university.onBackPressed();
+        stand.waitFor("videos not back", () -> university.getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainerView) instanceof TutorialVideosFragment);
+        assertEquals(0, tabs.getSelectedTabPosition());
+        tabs.selectTab(tabs.getTabAt(1));
+        stand.waitFor("SOP page not reopened", () -> university.getSupportFragmentManager()
                 .findFragmentById(R.id.fragmentContainerView) instanceof SopFragment);
         WebView sop = university.findViewById(R.id.sopWebView);
         assertEquals("https://app.example/pilot-app/university/index.html", shadowOf(sop).getLastLoadedUrl());
