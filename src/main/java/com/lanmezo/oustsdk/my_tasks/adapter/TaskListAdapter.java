@@ -506,9 +506,10 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
     }
 
     /**
-     * Shifts the instant by the raw offset of the device zone minus the raw offset of the module's
-     * zone, then formats it with the device default zone. For example, an event zone of UTC+5:30
-     * on a UTC device gives an offset of 0 - 19,800,000 ms, so the time is moved back 5.5 hours.
+     * Shifts the instant by the raw offset of the module's zone minus the raw offset of the device
+     * zone, then formats it with the device default zone, so it shows as wall-clock time in the
+     * module's zone. For example, an event zone of UTC+5:30 on a UTC device gives an offset of
+     * 19,800,000 - 0 ms, so the time is moved forward 5.5 hours.
      * Raw offsets ignore daylight saving, and an unknown zone ID resolves to GMT.
      */
     private String timeZoneConversation(String pattern, long time, String timezone) {
@@ -517,7 +518,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
         long offset = timeZone1.getRawOffset();
         TimeZone timeZone2 = TimeZone.getDefault();
         long offset2 = timeZone2.getRawOffset();
-        offset = offset2 - offset;
+        offset = offset - offset2;
         sdf = new SimpleDateFormat(pattern, Locale.getDefault());
         Date newDate = new Date(time + offset);
         return sdf.format(newDate);
