@@ -300,7 +300,7 @@ public class TaskListModuleAdapter extends RecyclerView.Adapter<TaskListModuleAd
             intent.putExtra("learningId", learningId);
             intent.putExtra("catalog_id", "" + learningId);
             intent.putExtra("catalog_type", "COURSE");
-            intent.putExtra("taskPosition", commonLandingData.getCommonId());
+            intent.putExtra("taskPosition", pos);
             intent.putExtra("taskCompletion", 0);
             context.startActivity(intent);
 
@@ -453,13 +453,13 @@ public class TaskListModuleAdapter extends RecyclerView.Adapter<TaskListModuleAd
     }
 
 
-    // Shifts the time from the module's time zone into the device's before formatting
+    // Shifts the time so that the device-zone formatter shows it as wall-clock time in the module's zone
     private String timeZoneConversation(String formatter, long epoch, String fromTimeZone) {
         final TimeZone timeZoneEpoch = TimeZone.getTimeZone(fromTimeZone);
         // Raw offsets ignore daylight saving, so the shift is fixed per zone pair. Example: module
-        // zone UTC+5:30 (19,800,000 ms) on a UTC+0 device shifts by 0 - 19,800,000 ms, so 10:00 in
-        // the module's zone prints as 04:30. An id that Java does not recognise resolves to GMT.
-        long epochTimeMs = epoch + (TimeZone.getDefault().getRawOffset() - timeZoneEpoch.getRawOffset());
+        // zone UTC+5:30 (19,800,000 ms) on a UTC+0 device shifts by 19,800,000 - 0 ms, so 04:30 UTC
+        // prints as 10:00, the module's time. An id that Java does not recognise resolves to GMT.
+        long epochTimeMs = epoch + (timeZoneEpoch.getRawOffset() - TimeZone.getDefault().getRawOffset());
         SimpleDateFormat formatterTimeZone = new SimpleDateFormat(formatter, Locale.getDefault());
         return formatterTimeZone.format(new Date(epochTimeMs));
     }
