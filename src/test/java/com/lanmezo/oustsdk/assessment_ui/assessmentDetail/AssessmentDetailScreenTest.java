@@ -137,6 +137,14 @@ public class AssessmentDetailScreenTest {
         String path = "userAssessmentProgress/" + stand.studentKey("rider7") + "/assessment502";
         assertEquals("COMPLETED", ((Map<?, ?>) stand.stored(path)).get("state"));
 
+        // The review goes through the questions and back to the score.
+        stand.tap(page, "Review answers");
+        stand.waitFor("first question reviewed", () -> LearningStand.texts(page).contains("1/2  Where do you park?"));
+        stand.tap(page, "Next");
+        stand.waitFor("second question reviewed", () -> LearningStand.texts(page).contains("2/2  What does a red light mean?"));
+        stand.tap(page, "Next");
+        stand.waitFor("score again", () -> LearningStand.texts(page).contains("Parking quiz\nScore: 10/20\nRight answers: 1 of 2\nPassed"));
+
         stand.tap(page, "Take it again");
         stand.waitFor("first question again", () -> LearningStand.texts(page).contains("1/2  Where do you park?"));
         Map<?, ?> progress = (Map<?, ?>) stand.stored(path);
