@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import in.ralronia.mobycy.activity.EngageStand;
 import in.ralronia.mobycy.activity.HomeActivity;
 import in.ralronia.mobycy.inAppNotification.InAppNotificationResponse;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import standin.ShadowFirebaseMessaging;
@@ -72,7 +75,10 @@ public class NotificationPlayerActivityTest {
         assertEquals(2, player.getIntExtra("count", -1));
 
         // One of two watched: the player starts at the second story, which counts as seen.
-        Robolectric.buildActivity(NotificationPlayerActivity.class, player).setup();
+        NotificationPlayerActivity activity = Robolectric.buildActivity(NotificationPlayerActivity.class, player).setup().get();
         stand.waitFor("story not counted", () -> Boolean.TRUE.equals(secondSafetyStory.get("watched")));
+        // The image story runs for its duration; after the last one the player closes.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(activity.isFinishing());
     }
 }
