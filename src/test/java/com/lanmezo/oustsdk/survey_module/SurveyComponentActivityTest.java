@@ -13,6 +13,7 @@ import com.lanmezo.oustsdk.question_module.survey.SurveyQuestionBaseActivity;
 
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +30,7 @@ import static standin.BackendStandIn.object;
 public class SurveyComponentActivityTest {
 
     private LearningStand stand;
+    private final TimeZone savedZone = TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -37,6 +39,7 @@ public class SurveyComponentActivityTest {
 
     @After
     public void tearDown() {
+        TimeZone.setDefault(savedZone);
         stand.stop();
     }
 
@@ -54,10 +57,13 @@ public class SurveyComponentActivityTest {
                 object("questionId", 2, "question", "Rate the trainer", "questionType", "MCQ", "questionCategory", "RATING",
                         "a", "Bad", "b", "OK", "c", "Great"));
 
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         stand.learning.giveTask("rider7", "2026-08-01", object("type", "SURVEY", "id", "ASSESSMENT601", "name", "Rider feedback",
                 "timeZone", "Asia/Kolkata", "startTime", 1_800_000_000_000L, "endTime", 1_800_003_600_000L));
         View homePage = home.getWindow().getDecorView();
         stand.waitFor("survey row", () -> LearningStand.texts(homePage).contains("Rider feedback"));
+        // Its hours show in its own zone (India), not the device's.
+        assertTrue(LearningStand.texts(homePage).toString(), LearningStand.texts(homePage).contains("01:30 PM - 02:30 PM"));
         stand.click(LearningStand.card(homePage, "Rider feedback"));
         stand.waitFor("survey opened", () -> Shadows.shadowOf(stand.app).peekNextStartedActivity() != null);
         Intent started = stand.nextStarted();
