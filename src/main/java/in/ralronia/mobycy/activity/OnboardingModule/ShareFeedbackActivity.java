@@ -584,12 +584,14 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
     }
 
     /**
-     * A false result shows nothing, so the rating stays unsubmitted until the user acts again.
+     * A false result patches the feedback at once, without the Play Store dialog.
      */
     private void handlePlayStoreDialogResult(StoreRewardsModel.Data data, boolean in) {
         if (in) {
             RsaTicketCloseHelper.getInstance().showPlayStoreCustomDialog(ShareFeedbackActivity.this,data,
                     (float) userRate, this::patchFeedbackAfterConfirm);
+        } else {
+            patchFeedbackDetailsApi(a_2.j(commentEditText));
         }
     }
 
