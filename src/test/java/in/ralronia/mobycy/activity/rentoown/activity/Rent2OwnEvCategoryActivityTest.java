@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.activity.rentoown.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,11 +69,15 @@ public class Rent2OwnEvCategoryActivityTest {
 
         stand.click(screen.findViewById(R.id.btnPreOwn));
         stand.waitFor("pre-owned not listed", () -> FleetStand.items(list) == 1 && "City EV Pro".equals(name(list, 0)));
+        // With no family sold out, an available pick can still be continued.
+        stand.click(FleetStand.row(list, 0).findViewById(R.id.cardMainItem));
+        assertTrue(screen.findViewById(R.id.btnContinue).isEnabled());
         stand.click(screen.findViewById(R.id.btnNew));
         stand.waitFor("new not listed again", () -> FleetStand.items(list) == 2);
 
         stand.click(FleetStand.row(list, 1).findViewById(R.id.cardMainItem));
-        assertTrue(screen.findViewById(R.id.btnContinue).isEnabled());
+        // Continue stays off for a family with none left; the server refuses it as well.
+        assertFalse(screen.findViewById(R.id.btnContinue).isEnabled());
         stand.click(screen.findViewById(R.id.btnContinue));
         stand.waitFor("unavailable family not refused", () ->
                 "This vehicle is not available now. Please pick another one.".equals(FleetStand.lastToast()));
