@@ -86,6 +86,12 @@ public class LedgerActivityTest {
         assertEquals("CREDIT", text(screen.getWindow().getDecorView(), R.id.txtFilterName));
         assertEquals("June 2026", text(screen.getWindow().getDecorView(), R.id.txtFilterNameTwo));
 
+        // A type picked in the filter dialog and then closed with the cross is not applied.
+        stand.click(screen.findViewById(R.id.imgFilterWallet));
+        Dialog cancelled = stand.dialogWith(R.id.recyclerViewType);
+        stand.click(AppStand.row(cancelled.findViewById(R.id.recyclerViewType), 1).findViewById(R.id.llFilterSelection));
+        stand.click(cancelled.findViewById(R.id.imgCrossPopup));
+
         // Clearing the type chip keeps the month: June's rent, recharge and May's payout paid on 1 June.
         stand.click(screen.findViewById(R.id.imgCross));
         stand.waitFor("ledger not reloaded", () -> list.getAdapter().getItemCount() == 3);
