@@ -22,7 +22,6 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.RiderPayoutSummary;
@@ -449,13 +448,11 @@ public class EarningsActivity extends BaseActivity implements VolleyResultCallBa
                 String payoutListJsonDaily = (String) response.getData().get("riderDailyPayout");
                 // The TypeToken subclass gives Gson the generic element type, which erasure would
                 // otherwise lose.
-                riderPayoutListDaily.addAll(new Gson().fromJson(payoutListJsonDaily, new TypeToken<List<RiderPayoutSummary>>() {
-                }.getType()));
+                riderPayoutListDaily.addAll(new Gson().fromJson(payoutListJsonDaily, new EarningsActivity$1().getType()));
                 // After loading, both charts start on metric 1, gross earning.
                 dailyBarChart(1);
                 String payoutListJson = (String) response.getData().get("riderPayoutMonthwise");
-                riderPayoutList.addAll(new Gson().fromJson(payoutListJson, new TypeToken<List<RiderPayoutSummary>>() {
-                }.getType()));
+                riderPayoutList.addAll(new Gson().fromJson(payoutListJson, new EarningsActivity$2().getType()));
                 monthlyBarChart(1);
 
             }
