@@ -242,6 +242,13 @@ public class RsaJobEstimateActivity extends BaseActivity implements VolleyResult
     }
 
     /**
+     * A part adds its discounted price when the server gave one, otherwise its full price.
+     */
+    private static double partPrice(JobEstimateInfoResponse.Part part) {
+        return part.getDiscountedPrice() != null ? part.getDiscountedPrice() : part.getPrice();
+    }
+
+    /**
      * Rebuilds the approved-part list and total from the checkbox list after each tap.
      * apiBodyPartList ends up holding the checked parts plus any add-on parts, and that is what
      * requestModificationApiCall sends.
@@ -259,23 +266,13 @@ public class RsaJobEstimateActivity extends BaseActivity implements VolleyResult
                     isAnyPartSelected = true;
                     apiBodyPartList.remove(part);
                 } else {
-                    // A part adds its discounted price when the server gave one, otherwise its
-                    // full price.
-                    if (part.getDiscountedPrice() != null) {
-                        totalAmount = totalAmount + part.getDiscountedPrice();
-                    } else {
-                        totalAmount = totalAmount + part.getPrice();
-                    }
+                    totalAmount = totalAmount + partPrice(part);
                 }
             }
             // Add-on parts cannot be unchecked, so they always stay in the request and the total.
             for (JobEstimateInfoResponse.Part part : apiAddOnPartList) {
                 apiBodyPartList.add(part);
-                if (part.getDiscountedPrice() != null) {
-                    totalAmount = totalAmount + part.getDiscountedPrice();
-                } else {
-                    totalAmount = totalAmount + part.getPrice();
-                }
+                totalAmount = totalAmount + partPrice(part);
             }
 
             // The QRT or service charge stays part of the total whichever parts are checked.
