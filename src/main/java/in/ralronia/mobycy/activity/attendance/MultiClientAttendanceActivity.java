@@ -156,22 +156,7 @@ public class MultiClientAttendanceActivity extends BaseActivity implements OnSta
             }
         } else {
             // permission is already granted
-            if(lastKnownLocation == null){
-                mFusedLocationClient
-                        .getLastLocation()
-                        .addOnSuccessListener(this, this);
-            }
-            FusedLocationProviderClient mFusedLocationClient = this.mFusedLocationClient;
-            LocationRequest locationRequest = new LocationRequest();
-            // An update arrives about every 15 s, and never faster than every 10 s even when other
-            // apps request fixes.
-            locationRequest.setInterval(15000);
-            locationRequest.setFastestInterval(10000);
-            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-            // A null Looper delivers the callbacks on the calling thread's looper, which is the
-            // main thread here.
-            mFusedLocationClient.requestLocationUpdates(locationRequest, mLocationCallback,
-                    null /* Looper */);
+            startLocationUpdates();
         }
         // Only "autoPunchOut" (any case) is kept. A missing or any other value becomes "punchout".
         if (getIntent().getStringExtra("clickFrom") != null && getIntent().getStringExtra("clickFrom").equalsIgnoreCase("autoPunchOut")) {
@@ -180,6 +165,24 @@ public class MultiClientAttendanceActivity extends BaseActivity implements OnSta
 
         setBinding();
         setDateAndTime();
+    }
+
+    private void startLocationUpdates() {
+        if(lastKnownLocation == null){
+            mFusedLocationClient
+                    .getLastLocation()
+                    .addOnSuccessListener(this, this);
+        }
+        LocationRequest locationRequest = new LocationRequest();
+        // An update arrives about every 15 s, and never faster than every 10 s even when other
+        // apps request fixes.
+        locationRequest.setInterval(15000);
+        locationRequest.setFastestInterval(10000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        // A null Looper delivers the callbacks on the calling thread's looper, which is the
+        // main thread here.
+        mFusedLocationClient.requestLocationUpdates(locationRequest, mLocationCallback,
+                null /* Looper */);
     }
 
     private boolean checkGPSIsOpen() {
@@ -683,13 +686,7 @@ public class MultiClientAttendanceActivity extends BaseActivity implements OnSta
 
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     isLocationPermissionDenied = false;
-                    mFusedLocationClient.getLastLocation().addOnSuccessListener(this, this);
-                    LocationRequest locationRequest = new LocationRequest();
-                    locationRequest.setInterval(15000);
-                    locationRequest.setFastestInterval(10000);
-                    locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-                    mFusedLocationClient.requestLocationUpdates(locationRequest, mLocationCallback,
-                            null /* Looper */);
+                    startLocationUpdates();
                 } else {
                     // Permission denied; count it and remember it for the never-ask-again check
                     locationPermissionDeniedCounter++;
