@@ -77,18 +77,8 @@ public class AttendanceMapsActivityTest {
 
         AttendanceMapsActivity screen = Robolectric.buildActivity(AttendanceMapsActivity.class,
                 stand.waitForStart(AttendanceMapsActivity.class)).setup().get();
-        // The phone's fix, handed to the screen's own location callback.
-        Location here = new Location("gps");
-        here.setLatitude(28.5355);
-        here.setLongitude(77.2410);
-        screen.onSuccess(here);
-        Dialog sheet = stand.dialogWith(R.id.btnPunchInOut);
+        Dialog sheet = sheetWithSelfie(screen);
         View punchIn = sheet.findViewById(R.id.btnPunchInOut);
-        assertFalse(punchIn.isEnabled());
-        stand.click(sheet.findViewById(R.id.llSelfie));
-        stand.click(sheet.findViewById(R.id.btnTakeSelfie));
-        stand.takePhoto(screen);
-        stand.waitFor("the selfie is not taken", punchIn::isEnabled);
         assertEquals(screen.getString(R.string.str_photo_verification_pass),
                 ((TextView) sheet.findViewById(R.id.txtSelfieVerifcation)).getText().toString());
         stand.click(punchIn);
@@ -115,17 +105,8 @@ public class AttendanceMapsActivityTest {
         EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER", driver);
         stand.desk.staffOf(stand.rider).put("online", true);
         AttendanceMapsActivity screen = Robolectric.buildActivity(AttendanceMapsActivity.class).setup().get();
-        Location here = new Location("gps");
-        here.setLatitude(28.5355);
-        here.setLongitude(77.2410);
-        screen.onSuccess(here);
-        Dialog sheet = stand.dialogWith(R.id.btnPunchInOut);
-        View punchIn = sheet.findViewById(R.id.btnPunchInOut);
-        stand.click(sheet.findViewById(R.id.llSelfie));
-        stand.click(sheet.findViewById(R.id.btnTakeSelfie));
-        stand.takePhoto(screen);
-        stand.waitFor("the selfie is not taken", punchIn::isEnabled);
-        stand.click(punchIn);
+        Dialog sheet = sheetWithSelfie(screen);
+        stand.click(sheet.findViewById(R.id.btnPunchInOut));
 
         Dialog refused = stand.dialogWith(R.id.logo_detection_message);
         assertEquals("You have already punched in today.",
@@ -133,6 +114,22 @@ public class AttendanceMapsActivityTest {
         assertFalse(screen.isFinishing());
         stand.click(refused.findViewById(R.id.logo_message_button));
         assertTrue(screen.isFinishing());
+    }
+
+    /** Hands the phone's fix to the screen's own location callback and takes the selfie in its punch-in sheet. */
+    private Dialog sheetWithSelfie(AttendanceMapsActivity screen) throws Exception {
+        Location here = new Location("gps");
+        here.setLatitude(28.5355);
+        here.setLongitude(77.2410);
+        screen.onSuccess(here);
+        Dialog sheet = stand.dialogWith(R.id.btnPunchInOut);
+        View punchIn = sheet.findViewById(R.id.btnPunchInOut);
+        assertFalse(punchIn.isEnabled());
+        stand.click(sheet.findViewById(R.id.llSelfie));
+        stand.click(sheet.findViewById(R.id.btnTakeSelfie));
+        stand.takePhoto(screen);
+        stand.waitFor("the selfie is not taken", punchIn::isEnabled);
+        return sheet;
     }
 
     /** The driver record as this morning's punch-in left it on the phone. */
