@@ -38,8 +38,8 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.MyViewHold
     private Activity context;
     private List<LedgerModel.LedgerEntry> ledgerModelList;
     /**
-     * Copy taken once in the constructor. The filter searches only this copy, so entries added
-     * later through setRequestList are not in it.
+     * Copy taken in the constructor and extended by setRequestList. The filter searches only this
+     * copy.
      */
     private List<LedgerModel.LedgerEntry> ledgerModelListAll;
     private LedgerAdapterEvents ledgerAdapterEvents;
@@ -87,6 +87,7 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.MyViewHold
      */
     public void setRequestList(List<LedgerModel.LedgerEntry> ledgerModelList) {
         this.ledgerModelList.addAll(ledgerModelList);
+        ledgerModelListAll.addAll(ledgerModelList);
         notifyDataSetChanged();
     }
 
@@ -140,6 +141,7 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.MyViewHold
             // recycled holder reports the entry it shows now.
             this.payoutForButton.setOnClickListener(view -> {
                 int position = getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 ledgerAdapterEvents.onButtonClicked(ledgerModelList.get(position));
             });
 
