@@ -196,9 +196,9 @@ public class NegativeWalletHelper {
                                     } else {
                                         result.success(totalBalance1, totalBalance11);
                                     }
-                                } catch (NumberFormatException e) {
+                                } catch (NumberFormatException | NullPointerException e) {
                                     // The toast names the balance even when it was a trigger value
-                                    // that failed to parse.
+                                    // that failed to parse or was missing.
                                     CustomToast.showToast(context, walletBalance + " is not a number");
                                 }
                             }
