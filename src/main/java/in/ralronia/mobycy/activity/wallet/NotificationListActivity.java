@@ -253,6 +253,10 @@ public class NotificationListActivity extends BaseActivity implements VolleyResu
     public void onVolleyErrorListener(Object serverError) {
         // Any failed request removes the loading row if one is shown.
         hideLoading();
+        if (isLoading) {
+            isLoading = false;
+            currentPage -= 1;
+        }
     }
 
     public static void onBackClick(NotificationListActivity activity, View view) {
