@@ -100,6 +100,7 @@ public class OffersNotificationsActivity extends BaseActivity
     private void getNotificationUrl() {
         // When offline, nothing is requested and nothing is shown.
         if (!EightfoldsUtils.getInstance().isNetworkAvailable(mActivity)) {
+            onPageRequestFailed();
             return;
         }
         EightfoldsVolley.getInstance().showProgress(mActivity);
@@ -121,6 +122,7 @@ public class OffersNotificationsActivity extends BaseActivity
             OfferNotificationModel model = (OfferNotificationModel) serverResult;
             // A response with any code other than 2000, or with no data, is ignored.
             if (model.getCode() != 2000 || model.getData() == null) {
+                swipeRefresh.setRefreshing(false);
                 return;
             }
             if (model.getData().getOffnotifications() == null || model.getData().getOffnotifications().size() == 0) {
@@ -135,6 +137,7 @@ public class OffersNotificationsActivity extends BaseActivity
                 if (currentPage != 1) {
                     offersNotificationsAdapter.removeLoading();
                 }
+                swipeRefresh.setRefreshing(false);
                 String string = getString(R.string.str_no_more_notification);
                 CustomToast.showToast(mActivity, string);
             } else {
@@ -142,6 +145,7 @@ public class OffersNotificationsActivity extends BaseActivity
                 // passed through as they are.
                 notificationItems.clear();
                 notificationItems.addAll(model.getData().getOffnotifications());
+                final ArrayList pageItems = new ArrayList(notificationItems);
 
                 final ArrayList newItems = new ArrayList<>();
                 Handler handler = new Handler();
@@ -150,15 +154,15 @@ public class OffersNotificationsActivity extends BaseActivity
                     @Override
                     public void run() {
 
-                        for (int i = 0; i < model.getData().getOffnotifications().size(); i++) {
+                        for (int i = 0; i < pageItems.size(); i++) {
                             // Titles are numbered across pages, e.g. 1–10 on page 1 and 11–20 on
                             // page 2. onRefresh resets the count.
                             titleCounter = titleCounter + 1;
                             Offnotification mOffnotification = new Offnotification();
-                            mOffnotification.setTitle(((Offnotification) notificationItems.get(i)).getTitle() + titleCounter);
-                            mOffnotification.setMessage(((Offnotification) notificationItems.get(i)).getMessage());
-                            mOffnotification.setNotificationId(((Offnotification) notificationItems.get(i)).getNotificationId());
-                            mOffnotification.setCreatedTime(((Offnotification) notificationItems.get(i)).getCreatedTime());
+                            mOffnotification.setTitle(((Offnotification) pageItems.get(i)).getTitle() + titleCounter);
+                            mOffnotification.setMessage(((Offnotification) pageItems.get(i)).getMessage());
+                            mOffnotification.setNotificationId(((Offnotification) pageItems.get(i)).getNotificationId());
+                            mOffnotification.setCreatedTime(((Offnotification) pageItems.get(i)).getCreatedTime());
                             newItems.add(mOffnotification);
                         }
                         // The footer is removed before adding items so it stays last after
@@ -186,6 +190,7 @@ public class OffersNotificationsActivity extends BaseActivity
 
     @Override
     public void onVolleyErrorListener(Object serverError) {
+        onPageRequestFailed();
         if (serverError instanceof String)
             EightfoldsUtils.showSnackBar(mActivity, serverError.toString());
         else if (serverError instanceof CommonResponse) {
@@ -193,6 +198,14 @@ public class OffersNotificationsActivity extends BaseActivity
             // neither branch and shows nothing.
             onVolleyErrorListener(((CommonResponse) serverError).getMessage());
         }
+    }
+
+    private void onPageRequestFailed() {
+        if (isLoading && currentPage > 1) {
+            currentPage--;
+        }
+        isLoading = false;
+        swipeRefresh.setRefreshing(false);
     }
 
     private void setupRecyclerView() {
