@@ -99,8 +99,9 @@ public class OrderHistoryUpdatedAdapter extends RecyclerView.Adapter<OrderHistor
             if (invoiceList.size() > 0 && invoiceList.get(position) != null) {
                 // createdTime is expected in the "yyyy-MM-dd HH:mm:ss" pattern that stringToDate
                 // parses.
-                Date date = stringToDate(invoiceList.get(position).getCreatedTime());
-                String dateStr = DateFormat.getDateInstance().format(date);
+                String createdTime = invoiceList.get(position).getCreatedTime();
+                Date date = createdTime != null ? stringToDate(createdTime) : null;
+                String dateStr = date != null ? DateFormat.getDateInstance().format(date) : context.getString(R.string.str_na);
                 // The same date string fills both the validity line and the history date.
                 holder.txtOrderInformation.setText("Validity - " + dateStr);
                 holder.txtOrderHistoryDate.setText(dateStr);
