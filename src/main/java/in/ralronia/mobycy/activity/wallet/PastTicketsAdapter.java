@@ -119,8 +119,7 @@ public class PastTicketsAdapter extends RecyclerView.Adapter<PastTicketsAdapter.
             try {
 
                 // The reopen window is 3 × 24 × 60 × 60 × 1000 = 259,200,000 ms after
-                // modifiedTime. Unlike the display above, a ParseException here is rethrown as a
-                // RuntimeException and ends the bind.
+                // modifiedTime. As in the display above, a ParseException here is only logged.
                 long millisecondAfterParsingUtc = DateTime.getInMilliesFromUTC(pastTicketsList.get(position).getModifiedTime());
 
                 long currentMillis = System.currentTimeMillis();
@@ -155,7 +154,7 @@ public class PastTicketsAdapter extends RecyclerView.Adapter<PastTicketsAdapter.
                 }
 
             } catch (ParseException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
 
             // -1 marks a ticket with no rating yet. The green button invites feedback and stays
@@ -192,6 +191,8 @@ public class PastTicketsAdapter extends RecyclerView.Adapter<PastTicketsAdapter.
             }
 
         }
+
+        if(pastTicketsList.get(position) == null) return;
 
         // This runs after the reopen logic above, so an SOS ticket hides the reopen button
         // whatever the window or ticket type decided.
