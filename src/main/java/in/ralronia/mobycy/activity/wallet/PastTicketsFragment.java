@@ -216,6 +216,14 @@ public class PastTicketsFragment extends Fragment implements VolleyResultCallBac
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (mFusedLocationClient != null) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+        }
+    }
+
+    @Override
     public void onSuccess(Location location) {
         lastKnownLocation = location;
     }
@@ -394,6 +402,9 @@ public class PastTicketsFragment extends Fragment implements VolleyResultCallBac
      * The clear must precede the fetch because the response appends.
      */
     private void loadData() {
+        if (!EightfoldsUtils.getInstance().isNetworkAvailable(getActivity())) {
+            return;
+        }
         pastTicketsAdapter.clear();
         progressLoader.setVisibility(View.VISIBLE);
         getPastTicketsList();
