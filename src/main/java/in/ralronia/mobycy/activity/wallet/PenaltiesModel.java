@@ -18,6 +18,9 @@ public class PenaltiesModel  implements Serializable {
 	public double penaltyPrice;
 	public long ticketId;
 
+	public PenaltiesModel() {
+	}
+
 	/**
 	 * Both arguments are ignored; fields stay null or zero until their setters run.
 	 */
