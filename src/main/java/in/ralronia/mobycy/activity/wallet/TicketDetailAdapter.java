@@ -116,12 +116,13 @@ public class TicketDetailAdapter extends RecyclerView.Adapter<TicketDetailAdapte
             // Penalties are added only when the main penalty list is non-empty, so add-on
             // penalties alone show nothing. The main and add-on entries are counted together: 3
             // penalties plus 2 add-ons gives 5, which is more than 4.
+            holder.rowPenaltyList.clear();
             if (ticketDetailsList.get(position).getPenalties() != null && ticketDetailsList.get(position).getPenalties().size() > 0) {
-                fleetPenaltyList.addAll(ticketDetailsList.get(position).getPenalties() != null ? ticketDetailsList.get(position).getPenalties() : new ArrayList<>());
-                fleetPenaltyList.addAll(ticketDetailsList.get(position).getAddOnPenalties() != null ? ticketDetailsList.get(position).getAddOnPenalties() : new ArrayList<>());
+                holder.rowPenaltyList.addAll(ticketDetailsList.get(position).getPenalties() != null ? ticketDetailsList.get(position).getPenalties() : new ArrayList<>());
+                holder.rowPenaltyList.addAll(ticketDetailsList.get(position).getAddOnPenalties() != null ? ticketDetailsList.get(position).getAddOnPenalties() : new ArrayList<>());
                 // Above 4 entries, the nested list is held to 400 px and the read-more link is
                 // shown.
-                if (fleetPenaltyList.size() > 4) {
+                if (holder.rowPenaltyList.size() > 4) {
                     holder.readMore.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams layoutParams = holder.penaltyList.getLayoutParams();
                     layoutParams.height = 400; // Height in pixels
@@ -129,6 +130,7 @@ public class TicketDetailAdapter extends RecyclerView.Adapter<TicketDetailAdapte
                 }
 
             }
+            holder.penaltyList.getAdapter().notifyDataSetChanged();
 
             // Type 0 shows the ticket id. When ticketType is 1, the str_ec text follows it in red.
             if (ticketDetailsList.get(position).getType() == 0) {
@@ -257,6 +259,7 @@ public class TicketDetailAdapter extends RecyclerView.Adapter<TicketDetailAdapte
         public final RecyclerView penaltyList;
         public final LinearLayout divider;
         public final ConstraintLayout checkStatusLayout;
+        private final List<Penalty> rowPenaltyList;
 
         private MyViewHolder(View view) {
             super(view);
@@ -282,9 +285,10 @@ public class TicketDetailAdapter extends RecyclerView.Adapter<TicketDetailAdapte
             readMore.setText(content);
 
             // Each new holder replaces the adapter-wide fleetPenaltyList with a fresh list. That
-            // list backs this holder's nested adapter, and onBindViewHolder appends to whichever
-            // list was assigned last.
+            // list backs this holder's nested adapter, and onBindViewHolder refills this holder's
+            // own list.
             fleetPenaltyList = new ArrayList<>();
+            rowPenaltyList = fleetPenaltyList;
             SubTicketDetailAdapter penalty = new SubTicketDetailAdapter(activity, fleetPenaltyList, "adapter");
             penaltyList.setLayoutManager(new LinearLayoutManager(activity));
             penaltyList.setItemAnimator(new DefaultItemAnimator());
@@ -326,8 +330,7 @@ public class TicketDetailAdapter extends RecyclerView.Adapter<TicketDetailAdapte
             promptsDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             promptsDialog.setContentView(R.layout.ev_penalty_popup);
             RecyclerView listRecyclerView = promptsDialog.findViewById(R.id.listrecyclerView);
-            // This assigns a new list to the adapter-wide field, so later binds append to the
-            // popup's list.
+            // This assigns a new list to the adapter-wide field for the popup.
             fleetPenaltyList = new ArrayList<>();
             fleetPenaltyList.addAll(ticketDetailsList.get(getAbsoluteAdapterPosition()).getPenalties() != null ? ticketDetailsList.get(getAbsoluteAdapterPosition()).getPenalties() : new ArrayList<>());
             SubTicketDetailAdapter subTicketDetailAdapter = new SubTicketDetailAdapter(activity, fleetPenaltyList, "readMore");
