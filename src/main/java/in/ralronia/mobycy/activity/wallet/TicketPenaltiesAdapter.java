@@ -50,7 +50,12 @@ public class TicketPenaltiesAdapter extends RecyclerView.Adapter<TicketPenalties
         if (penaltyList.size() > 0 && penaltyList.get(position) != null) {
             holder.penalties_item_name.setText(context.getString(R.string.str_penalty_name, penaltyList.get(position).getIssueName(), penaltyList.get(position).getIssueType()));
             holder.penalties_item_price.setText(context.getString(R.string.str_penalty_amount, penaltyList.get(position).getPenaltyPrice()));
-            totalAmount += penaltyList.get(position).getPenaltyPrice();
+            totalAmount = 0;
+            for (PastTickets.PenaltyModel penalty : penaltyList) {
+                if (penalty != null) {
+                    totalAmount += penalty.getPenaltyPrice();
+                }
+            }
             // "%.0f" rounds half up to a whole number, so 149.5 shows as "150". Digits follow the
             // default locale.
             penalties_amount_tv.setText(String.format(Locale.getDefault(), "%.0f", totalAmount));
