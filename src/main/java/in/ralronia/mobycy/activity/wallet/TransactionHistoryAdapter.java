@@ -80,8 +80,8 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
             holder.textViewSD.setText(transactionList.get(position).getDescription());
             // Date and time come from the same parsed value and use the device locale's default
             // styles.
-            holder.textViewDated.setText(DateFormat.getDateInstance().format(temp));
-            holder.textViewTimeline.setText(DateFormat.getTimeInstance().format(temp));
+            holder.textViewDated.setText(temp != null ? DateFormat.getDateInstance().format(temp) : "");
+            holder.textViewTimeline.setText(temp != null ? DateFormat.getTimeInstance().format(temp) : "");
             // The type string is placed directly before the amount, so type "+" with amount 50
             // shows "+50".
             holder.textViewMoney.setText(transactionList.get(position).getType()+transactionList.get(position).getAmount());
