@@ -69,7 +69,9 @@ public class TransactionsHistoryActivity extends BaseActivity implements VolleyR
         walletHistoryRecycler.setAdapter(adapter);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(TransactionsHistoryActivity.this, DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(in.ralronia.R.drawable.recyclerview_layer));
-        walletHistoryRecycler.addItemDecoration(dividerItemDecoration);
+        if (walletHistoryRecycler.getItemDecorationCount() == 0) {
+            walletHistoryRecycler.addItemDecoration(dividerItemDecoration);
+        }
     }
 
     @Override
