@@ -65,9 +65,11 @@ public class UploadDlHelper {
     private void uploadOrDismiss(Activity context, FleetData mSelectedData, View view) {
         in.ralronia.mobycy.utils.Utils.preventTwoClick(view);
         EvDetailActivity.isDlMandate = false;
-        // Once a dialog has been created, this field is never set back to null. After that, this
-        // branch can't run and the listener only dismisses.
-        if (dlUploadDialog == null) {
+        // Dismisses the dialog if one exists, then opens the detail screen.
+        if (dlUploadDialog != null) {
+            dlUploadDialog.dismiss();
+        }
+        {
             Intent intent = new Intent(context, EvDetailActivity.class);
             // CLEAR_TOP brings an existing EvDetailActivity to the front instead of stacking
             // another one.
@@ -78,8 +80,6 @@ public class UploadDlHelper {
             // Always opens at position 0.
             intent.putExtra("currentPosition", 0);
             context.startActivity(intent);
-        } else {
-            dlUploadDialog.dismiss();
         }
     }
 
