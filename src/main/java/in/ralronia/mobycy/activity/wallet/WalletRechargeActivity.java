@@ -296,7 +296,7 @@ public class WalletRechargeActivity extends BaseActivity implements VolleyResult
                     CustomToast.showToast(this,"PayUPaymentParams is null");
                 }
             } else {
-                onVolleyErrorListener(object.getPaymentHash());
+                onVolleyErrorListener("Unable to start payment");
             }
         } else if (forUrl.contains(Constants.VERIFY_ORDER_API)) {
             CommonResponse object = (CommonResponse) result;
