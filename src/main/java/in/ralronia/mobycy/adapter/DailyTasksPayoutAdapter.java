@@ -77,6 +77,9 @@ public class DailyTasksPayoutAdapter extends RecyclerView.Adapter<DailyTasksPayo
         holder.constraintLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (dailyEarningsList.get(holder.getBindingAdapterPosition()) == null) {
+                    return;
+                }
                 detailPopup();
             }
 
