@@ -80,7 +80,12 @@ public class HelpVideosAdapter extends RecyclerView.Adapter<HelpVideosAdapter.He
         Intent i = new Intent(Intent.ACTION_VIEW);
         // The position is read at click time rather than bind time, so a row that has moved since
         // it was bound still opens its own video.
-        i.setData(Uri.parse(helpVideosList.get(holder.getBindingAdapterPosition()).getVidURL()));
+        HelpVideos item = helpVideosList.get(holder.getBindingAdapterPosition());
+        if (item == null)
+        {
+            return;
+        }
+        i.setData(Uri.parse(item.getVidURL()));
         context.startActivity(i);
     }
 
