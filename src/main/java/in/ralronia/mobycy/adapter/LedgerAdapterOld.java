@@ -33,11 +33,13 @@ public class LedgerAdapterOld extends RecyclerView.Adapter<LedgerAdapterOld.MyVi
      */
     private List<LedgerModelOld.LedgerEntry> ledgerModelList;
     /**
-     * Snapshot of the entries loaded. Every filter pass reads from here; it is taken again each time
-     * the caller reports a change of its list (a page added), not when this adapter changes the list.
+     * Snapshot of the entries loaded. Every filter pass reads from here; it is taken again (or, while
+     * a query is active, extended) each time the caller reports a change of its list (a page added),
+     * not when this adapter changes the list.
      */
     private List<LedgerModelOld.LedgerEntry> ledgerModelListAll;
     private boolean ownChange;
+    private boolean filtered;
 
     public LedgerAdapterOld(@NonNull Activity context, List<LedgerModelOld.LedgerEntry> ledgerModelList) {
         this.context = context;
@@ -48,7 +50,17 @@ public class LedgerAdapterOld extends RecyclerView.Adapter<LedgerAdapterOld.MyVi
             @Override
             public void onChanged() {
                 if (!ownChange) {
-                    ledgerModelListAll = new ArrayList<>(LedgerAdapterOld.this.ledgerModelList);
+                    if (filtered) {
+                        List<LedgerModelOld.LedgerEntry> all = new ArrayList<>(ledgerModelListAll);
+                        for (LedgerModelOld.LedgerEntry entry : LedgerAdapterOld.this.ledgerModelList) {
+                            if (!all.contains(entry)) {
+                                all.add(entry);
+                            }
+                        }
+                        ledgerModelListAll = all;
+                    } else {
+                        ledgerModelListAll = new ArrayList<>(LedgerAdapterOld.this.ledgerModelList);
+                    }
                 }
             }
         });
@@ -185,6 +197,7 @@ public class LedgerAdapterOld extends RecyclerView.Adapter<LedgerAdapterOld.MyVi
             // the filtered rows.
             ledgerModelList.clear();
             ledgerModelList.addAll((Collection<? extends LedgerModelOld.LedgerEntry>) filterResults.values);
+            filtered = charSequence != null && charSequence.length() > 0;
             ownChange = true;
             notifyDataSetChanged();
             ownChange = false;
