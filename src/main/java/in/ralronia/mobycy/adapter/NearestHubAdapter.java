@@ -84,7 +84,7 @@ public class NearestHubAdapter extends RecyclerView.Adapter<NearestHubAdapter.My
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         NearestHubResponse.HubDetails details = hubDetails.get(position);
         // Check-in is only possible within 300 m of the hub
-        if (details.getDistance()<=300) {
+        if (details.getDistance() != null && details.getDistance()<=300) {
             holder.checkInBtn.setEnabled(true);
             holder.checkInBtn.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.black));
             // The lambda captures the position as it was at bind time.
