@@ -98,7 +98,7 @@ public class PlansSubscriptionAdapter extends RecyclerView.Adapter<PlansSubscrip
             holder.titleTV.setText(TextUtils.isEmpty(subscriptionPackages.get(position).getTitle()) ? "" : subscriptionPackages.get(position).getTitle());
 
             // Equal prices show one amount; otherwise both are shown, the original struck through.
-            if (subscriptionPackages.get(position).getFinalPrice().equals(subscriptionPackages.get(position).getPrice())) {
+            if (subscriptionPackages.get(position).getFinalPrice() == null || subscriptionPackages.get(position).getFinalPrice().equals(subscriptionPackages.get(position).getPrice())) {
                 holder.priceTV.setText(subscriptionPackages.get(position).getFinalPrice()!= null ? "₹" + EightfoldsUtils.getInstance().getTwoDiditAfterPoint(subscriptionPackages.get(position).getFinalPrice().doubleValue()) : "₹0");
             } else {
                 SpannableString discountedPrice = new SpannableString("₹"+subscriptionPackages.get(position).getPrice() + "  ₹" + subscriptionPackages.get(position).getFinalPrice());
