@@ -93,12 +93,18 @@ public class PreviousReferalAdapter extends RecyclerView.Adapter<PreviousReferal
                 // Each step card turns green only once its time string is non-empty.
                 if (data.getSignUpTime() != null && data.getSignUpTime().isEmpty() == false) {
                     holder.signUpCard.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.colorPrimaryGreen)));
+                } else {
+                    holder.signUpCard.setBackgroundTintList(holder.signUpTint);
                 }
                 if (data.getKycTime() != null && data.getKycTime().isEmpty() == false) {
                     holder.kycCard.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.colorPrimaryGreen)));
+                } else {
+                    holder.kycCard.setBackgroundTintList(holder.kycTint);
                 }
                 if (data.getFirstOrderTime() != null && data.getFirstOrderTime().isEmpty() == false) {
                     holder.orderCard.setBackgroundTintList(ColorStateList.valueOf(context.getResources().getColor(R.color.colorPrimaryGreen)));
+                } else {
+                    holder.orderCard.setBackgroundTintList(holder.orderTint);
                 }
 
             } catch (Exception e) {
@@ -154,6 +160,7 @@ public class PreviousReferalAdapter extends RecyclerView.Adapter<PreviousReferal
         public final TextView name,mobile,remark;
         public final MaterialButton redeemButton;
         public final View statusCard,kycCard,orderCard,signUpCard;
+        private final ColorStateList signUpTint,kycTint,orderTint;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -165,6 +172,9 @@ public class PreviousReferalAdapter extends RecyclerView.Adapter<PreviousReferal
             kycCard = itemView.findViewById(R.id.cardViewKyc);
             orderCard = itemView.findViewById(R.id.cardViewOrder);
             redeemButton = itemView.findViewById(R.id.buttonRedeem);
+            signUpTint = signUpCard.getBackgroundTintList();
+            kycTint = kycCard.getBackgroundTintList();
+            orderTint = orderCard.getBackgroundTintList();
         }
 
     }
