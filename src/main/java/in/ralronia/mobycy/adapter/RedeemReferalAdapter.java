@@ -63,6 +63,8 @@ public class RedeemReferalAdapter extends RecyclerView.Adapter<RedeemReferalAdap
         }
         TextView levelTV = holder.level;
         TextView redeemDate = holder.redeemDate;
+        holder.redeemButton.setVisibility(View.VISIBLE);
+        redeemDate.setVisibility(View.GONE);
             // Only positions 0 to 2 have incentive fields. A fourth entry in days gets its
             // description and button state, but no level or date text. A redeemed level hides the
             // button and shows its date. An unredeemed level shows its amount, e.g. position 1
