@@ -130,7 +130,7 @@ public class StartRideSubscriptionAdapter extends RecyclerView.Adapter<StartRide
                 holder.titleTV.setText(TextUtils.isEmpty(subscriptionPackages.get(position).getTitle()) ? "" : subscriptionPackages.get(position).getTitle());
                 // Equal prices show one value with two decimals. Otherwise both raw values are
                 // shown, separated by two spaces.
-                if (subscriptionPackages.get(position).getFinalPrice().equals(subscriptionPackages.get(position).getPrice())) {
+                if (subscriptionPackages.get(position).getFinalPrice() == null || subscriptionPackages.get(position).getFinalPrice().equals(subscriptionPackages.get(position).getPrice())) {
                     holder.priceTV.setText(subscriptionPackages.get(position).getFinalPrice() != null ? "₹" + EightfoldsUtils.getInstance().getTwoDiditAfterPoint(subscriptionPackages.get(position).getFinalPrice()) : "₹0");
                 } else {
                     SpannableString spannable = new SpannableString("₹" + subscriptionPackages.get(position).getPrice() + "  ₹" + subscriptionPackages.get(position).getFinalPrice());
