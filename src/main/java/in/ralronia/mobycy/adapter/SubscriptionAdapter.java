@@ -149,6 +149,7 @@ public class SubscriptionAdapter extends BaseAdapter {
                     holder.detailTV.setText(String.format("%d free %s left for today.", subscriptionPackage.getAvailableRides(), subscriptionPackage.getAvailableRides() > 1 ? "rides" : "ride"));
                 }
             } else {
+                holder.actionTV.setVisibility(View.VISIBLE);
                 holder.actionTV.setText("Buy Now");
                 // A validity of 1 or less prints "day" with no number. A validity of 30 gives "for
                 // 30 days".
