@@ -194,6 +194,7 @@ public class SwappingStationAdapter extends RecyclerView.Adapter<SwappingStation
                 }
                 // The checked state comes only from checkedPosition, so a recycled holder does not
                 // keep another row's check.
+                holder.npsRadioButton.setOnCheckedChangeListener(null);
                 holder.npsRadioButton.setChecked(position == checkedPosition);
                 holder.npsRadioButton.setOnCheckedChangeListener((button, checked) -> {
                     if (checked) {
