@@ -64,10 +64,10 @@ public class BleHelper {
      */
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
     /**
-     * Per instance and never recreated. Cleanup shuts it down, and evaluateBleConnectionStatus on
-     * this instance is rejected after that.
+     * Per instance. Cleanup shuts it down, and evaluateBleConnectionStatus creates a new one on its
+     * next call.
      */
-    private final ExecutorService bleStatusExecutor = Executors.newSingleThreadExecutor();
+    private ExecutorService bleStatusExecutor = Executors.newSingleThreadExecutor();
     /**
      * Static single thread, so cleanups from any instance run one at a time in the order they were
      * submitted.
@@ -140,8 +140,10 @@ public class BleHelper {
             myBleDevice = null;
             bleGatt = null;
 
-            if (bleStatusExecutor != null && !bleStatusExecutor.isShutdown()) {
-                bleStatusExecutor.shutdownNow();
+            synchronized (this) {
+                if (bleStatusExecutor != null && !bleStatusExecutor.isShutdown()) {
+                    bleStatusExecutor.shutdownNow();
+                }
             }
 
         } catch (Exception ignored) {
@@ -256,8 +258,7 @@ public class BleHelper {
 
     private void startTimerConnectBle() {
         if (mCountDownTimerMyBLeDevice != null) {
-            mCountDownTimerMyBLeDevice = null;
-            return;
+            mCountDownTimerMyBLeDevice.cancel();
         }
         // A 10-second window with the tick interval equal to its length. A tick reconnects only if
         // still disconnected, in the foreground, and with a MAC set.
@@ -295,9 +296,14 @@ public class BleHelper {
      */
     public void evaluateBleConnectionStatus(Consumer<Boolean> callback) {
 
-        bleStatusExecutor.execute(() -> {
-          computeConnectionStatus(callback);
-        });
+        synchronized (this) {
+            if (bleStatusExecutor == null || bleStatusExecutor.isShutdown()) {
+                bleStatusExecutor = Executors.newSingleThreadExecutor();
+            }
+            bleStatusExecutor.execute(() -> {
+              computeConnectionStatus(callback);
+            });
+        }
 
     }
 
