@@ -984,7 +984,7 @@ public class ClientSelectionHelper {
             Intent packageManager = new Intent(Intent.ACTION_VIEW, Uri.parse(appId));
             activity.startActivity(packageManager);
         } catch (android.content.ActivityNotFoundException anfe) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appId)));
+            CustomToast.showToast(activity, activity.getString(R.string.something_went_wrong));
         }
     }
 
@@ -1350,8 +1350,10 @@ public class ClientSelectionHelper {
         try {
             dismissVerifyClientDialog();
             // Cleared before the new dialog exists, so the store check in handleVerifyButton fails
-            // until a shop is picked in this dialog.
+            // until a shop is picked in this dialog. The shop list is emptied so only this
+            // merchant's shops can be shown.
             selectedStoreId = "";
+            shopNameDataList.clear();
             verifyClientDialog = new Dialog(activity);
             Objects.requireNonNull(verifyClientDialog.getWindow()).requestFeature(Window.FEATURE_NO_TITLE);
 
@@ -1395,15 +1397,16 @@ public class ClientSelectionHelper {
             layoutStore.setOnClickListener(view -> onStoreSelectorClick(cardClientStore, listViewStore, imgClientStore, activity, txtSelectStore, searchViewStore, view));
 
             progressLoader.setVisibility(View.VISIBLE);
+            final Dialog shopListDialog = verifyClientDialog;
 
             getShopList(activity, merchantForActivation.getMerchantId(), new VolleyResultCallBack() {
                 @Override
                 public void onVolleyResultListener(Object object, String requestType) {
-                    if (object instanceof ShopListResponse) {
+                    if (object instanceof ShopListResponse && shopListDialog == verifyClientDialog) {
                         ShopListResponse shopListResponse = (ShopListResponse) object;
                         // The shared list is replaced only when the response carries at least one
-                        // shop. On an empty list, another code or an error, the previous contents
-                        // stay and the loader keeps spinning.
+                        // shop. On an empty list, another code or an error, the list stays empty
+                        // and the loader keeps spinning.
                         if (shopListResponse.getCode() == 2000 && shopListResponse.getData() != null && shopListResponse.getData().getShops() != null && !shopListResponse.getData().getShops().isEmpty()) {
                             getShopNameDataList().clear();
                             getShopNameDataList().addAll(shopListResponse.getData().getShops());
