@@ -54,6 +54,8 @@ public class ClientTypeAdapter extends RecyclerView.Adapter<ClientTypeAdapter.My
         // is bound.
         if (merchantCategory.getMerchantList() != null && !merchantCategory.getMerchantList().isEmpty()) {
             initNestedClientsAdapter(position, merchantCategory.getMerchantList(), holder.binding.clientItemRv);
+        } else {
+            holder.binding.clientItemRv.setAdapter(null);
         }
     }
 
