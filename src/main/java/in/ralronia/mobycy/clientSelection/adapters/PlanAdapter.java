@@ -122,6 +122,7 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.MyViewHolder> 
                 initInfoListAdapter(holder.getBinding().notesRv, planType.getNotes());
             }else {
                 holder.getBinding().noteTv.setVisibility(View.GONE);
+                holder.getBinding().notesRv.setAdapter(null);
             }
         }
         // Falls back to the generic continue label when the server gives no button text.
