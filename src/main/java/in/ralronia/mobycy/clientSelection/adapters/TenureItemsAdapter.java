@@ -3,6 +3,7 @@ package in.ralronia.mobycy.clientSelection.adapters;
 import android.app.Activity;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.TextAppearanceSpan;
 import android.view.LayoutInflater;
@@ -70,9 +71,8 @@ public class TenureItemsAdapter extends RecyclerView.Adapter<TenureItemsAdapter.
         }
 
         if (showRupee) {
-            // String concatenation turns itemStr into plain text, so the spans set above only
-            // appear when showRupee is false.
-            holder.binding.descriptionTv.setText(activityContext.getString(R.string.str_symbol_rupee) + itemStr);
+            // TextUtils.concat keeps the spans set above on itemStr after the rupee symbol.
+            holder.binding.descriptionTv.setText(TextUtils.concat(activityContext.getString(R.string.str_symbol_rupee), itemStr));
         } else {
             holder.binding.descriptionTv.setText(itemStr);
         }
