@@ -62,6 +62,11 @@ public class Cycle implements Serializable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return cycleId != null ? cycleId.hashCode() : super.hashCode();
+    }
+
     /**
      * Strips "%" and rounds half up, so "57.6%" gives 58 and "42" gives 42. The stripped text is
      * written back into the field. Null text throws NullPointerException and non-numeric text
