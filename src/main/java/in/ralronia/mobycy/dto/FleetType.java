@@ -46,6 +46,9 @@ public class FleetType implements Serializable {
         this.fleetName = fleetName;
     }
 
+    public FleetType() {
+    }
+
 
     public String getAgeBracket() {
         return ageBracket;
