@@ -15,7 +15,7 @@ public class NearestHubResponse implements Serializable {
 
     @JsonIgnoreProperties(ignoreUnknown = true)
     @JsonInclude(JsonInclude.Include.NON_NULL)
-    public static class HubDetails {
+    public static class HubDetails implements Serializable {
 
         /**
          * Distance and coordinates are boxed, so absent values stay null and are dropped when
