@@ -56,6 +56,11 @@ public class Parking {
 
     }
 
+    @Override
+    public int hashCode() {
+        return pId != null ? pId.hashCode() : 0;
+    }
+
     public String getCityName() {
         return cityName;
     }
