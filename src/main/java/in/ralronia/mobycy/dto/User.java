@@ -901,7 +901,7 @@ public class User implements Serializable {
             ", serviceId=" + serviceId +
             ", name='" + name + '\'' +
             ", username='" + username + '\'' +
-            ", password='" + password + '\'' +
+            ", password='" + (password == null ? null : "****") + '\'' +
             ", locked=" + locked +
             ", enabled=" + enabled +
             ", expired=" + expired +
@@ -911,7 +911,7 @@ public class User implements Serializable {
             ", mobile='" + mobile + '\'' +
             ", gender=" + gender +
             ", dob='" + dob + '\'' +
-            ", otp='" + otp + '\'' +
+            ", otp='" + (otp == null ? null : "****") + '\'' +
             ", credit=" + credit +
             ", profilePicId=" + profilePicId +
             ", idProof=" + idProof +
