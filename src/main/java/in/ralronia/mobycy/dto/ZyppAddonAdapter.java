@@ -93,8 +93,8 @@ public class ZyppAddonAdapter extends RecyclerView.Adapter<ZyppAddonAdapter.Zypp
     }
 
     void handleMinusClick(int position, View view) {
-        // Quantity never drops below zero. At zero the click changes nothing, but both listeners
-        // are still notified.
+        // Quantity never drops below zero. At zero the click changes nothing and no subtraction is
+        // reported, but the count listener is still notified.
         if (advancedKitList.get(position).getOrderQunanity() >= 1) {
             advancedKitList.get(position).setOrderQunanity(advancedKitList.get(position).getOrderQunanity() - 1);
             // The selected flag follows the quantity, so a row is selected exactly when its
@@ -105,12 +105,12 @@ public class ZyppAddonAdapter extends RecyclerView.Adapter<ZyppAddonAdapter.Zypp
                 advancedKitList.get(position).setSelected(false);
             }
             notifyItemChanged(position);
+            onAdditionSubtractionListener.onSubtraction(position, view);
         }
         if (onUpdateCountListener != null)
             onUpdateCountListener.onMinus(position, advancedKitList.get(position).getOrderQunanity(), view);
         else
         onPlusMinusClickListner.onPlusMinusClick(position, view);
-        onAdditionSubtractionListener.onSubtraction(position, view);
     }
 
     void handlePlusClick(int position, View view) {
@@ -207,11 +207,16 @@ public class ZyppAddonAdapter extends RecyclerView.Adapter<ZyppAddonAdapter.Zypp
             // price must be non-null here, because they are unboxed.
             if (additionalKitList.get(position).getMandatoryFlag() != null) {
                 if (additionalKitList.get(position).getMandatoryFlag().intValue() == 1) {
+                    holder.getTxtKitTypeCheckBox().setOnCheckedChangeListener(null);
                     holder.getTxtKitTypeCheckBox().setEnabled(false);
                     holder.getTxtKitTypeCheckBox().setChecked(true);
                     onItemSelected.onItemSelected(additionalKitList.get(position).getKey(), true, holder.getBindingAdapterPosition(), calculatePercentageValue(additionalKitList.get(position).getDiscount(), additionalKitList.get(position).getPrice().intValue() * (additionalKitList.get(position).getValue() != null ? additionalKitList.get(position).getValue().intValue() : 1)));
                 } else {
                     // Optional rows report only when the user toggles the box.
+                    if (!holder.getTxtKitTypeCheckBox().isEnabled()) {
+                        holder.getTxtKitTypeCheckBox().setEnabled(true);
+                        holder.getTxtKitTypeCheckBox().setChecked(false);
+                    }
                     holder.getTxtKitTypeCheckBox().setOnCheckedChangeListener((buttonView, isChecked) -> {
                         onItemSelected.onItemSelected(additionalKitList.get(position).getKey(), isChecked, holder.getBindingAdapterPosition(), calculatePercentageValue(additionalKitList.get(position).getDiscount(), additionalKitList.get(position).getPrice().intValue() * (additionalKitList.get(position).getValue() != null ? additionalKitList.get(position).getValue().intValue() : 1)));
                     });
