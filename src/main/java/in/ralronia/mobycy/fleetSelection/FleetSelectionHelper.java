@@ -230,8 +230,9 @@ public class FleetSelectionHelper {
      * gets scooter age list of fleet category...
      * */
     private static void getScooterAgeList(Activity activity, String fleetCategory, String hubId, VolleyResultCallBack resultCallBack) {
-        // When offline, this returns without invoking the callback.
+        // When offline, this reports an error to the callback and returns.
         if (!EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
+            resultCallBack.onVolleyErrorListener(activity.getString(R.string.str_check_internet));
             return;
         }
         // Any exception while building or sending the request is dropped, and the callback is not
@@ -387,6 +388,10 @@ public class FleetSelectionHelper {
         // Refetches when the city changed or nothing is cached. Otherwise the cached list is shown
         // without a request.
         if (!selectedCityCode.equalsIgnoreCase(cityCode) || parkingDataItems.isEmpty()) {
+            if (!EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
+                EightfoldsUtils.showSnackBar(activity, activity.getString(R.string.str_check_internet));
+                return;
+            }
             EightfoldsVolley.getInstance().showCustomProgress(activity);
             FleetSelectionHelper.getHubList(activity, cityCode, new VolleyResultCallBack() {
                 @Override
@@ -416,6 +421,8 @@ public class FleetSelectionHelper {
                             // The cache is cleared only after a valid response, so errors keep the
                             // previous contents.
                             FleetSelectionHelper.getParkingDataItems().clear();
+                            // The city is recorded together with the cache it belongs to.
+                            selectedCityCode = cityCode != null ? cityCode : "";
                             // For an empty list, the dialog still opens with the no-data text.
                             // Apply is made unclickable and greyed out so no hub can be submitted.
                             if (parkingList.getData().getParkingList().isEmpty()) {
@@ -441,10 +448,6 @@ public class FleetSelectionHelper {
         } else {
             r.run();
         }
-
-        // Recorded right away, so the next call with the same code reuses the cache if it is
-        // non-empty.
-        selectedCityCode = cityCode;
 
         // Listeners are attached after r.run() on the cached path. This is still before any tap
         // can arrive, because both steps run in the same main-thread call.
