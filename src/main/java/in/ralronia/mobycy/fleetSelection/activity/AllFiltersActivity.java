@@ -104,6 +104,15 @@ public class AllFiltersActivity extends BaseActivity {
         MobAddsHelper.showBannerAdsNew(binding.adView, this, "YOUR_AD_UNIT_ID");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * The hub list arrives asynchronously and AllFiltersActivity$1 fills pickupCityRv with it.
      */
