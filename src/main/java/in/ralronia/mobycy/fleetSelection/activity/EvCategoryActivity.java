@@ -369,6 +369,7 @@ public class EvCategoryActivity extends BaseActivity implements VolleyResultCall
                     // made for the previous hub are not sent for the new hub.
                     filterModel = new FleetFilterModel();
                     filterModel.setHubId(parkingItem.getPid());
+                    resetAllSelections();
                     getFleetList(filterModel);
                 }catch (Exception e){
                 }
@@ -386,7 +387,10 @@ public class EvCategoryActivity extends BaseActivity implements VolleyResultCall
      * Function to update all filter response based on filter model
      */
     private void updateAllFilterResponse(FleetFilterModel filterModel) {
-        // This relies on allFiltersResponse having been received from GET_ALL_FILTERS.
+        // Nothing is updated until allFiltersResponse has been received from GET_ALL_FILTERS.
+        if (allFiltersResponse == null) {
+            return;
+        }
         for (AllFiltersResponse.FilterDataItem filterDataItem : allFiltersResponse.getData().getFilterDtoList()) {
             if (filterDataItem.getItems() == null) {
                 continue;
