@@ -137,6 +137,9 @@ public class FleetDetailsActivity extends BaseActivity implements VolleyResultCa
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         NavigationHelper.getInstance().clearTopCustomBackstack(this);
     }
 
@@ -164,6 +167,9 @@ public class FleetDetailsActivity extends BaseActivity implements VolleyResultCa
                 // The timer must exist before setBannerPager runs; if it were null, schedule()
                 // would throw inside setBannerPager's try and the image click listener would never
                 // be attached.
+                if (timer != null) {
+                    timer.cancel();
+                }
                 timer = new Timer();
                 setBannerPager(fleetData.getData().getFleetType() != null ? fleetData.getData().getFleetType() : "", bannerList);
                 binding.txtEvName.setText(fleetData.getData().getFleetType() != null ? fleetData.getData().getFleetType() : "");
