@@ -329,7 +329,7 @@ public class PaymentDetailsActivity extends BaseActivity implements VolleyResult
                     CustomToast.showToast(this, "PayUPaymentParams is null");
                 }
             } else {
-                onVolleyErrorListener(model.getPaymentHash());
+                onVolleyErrorListener(getString(R.string.str_something_wrong));
             }
         } else if (serviceType.startsWith(Constants.PAY_U_POST_SUCCESS_URL)) {
 
