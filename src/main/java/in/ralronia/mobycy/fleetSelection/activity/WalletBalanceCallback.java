@@ -1,6 +1,5 @@
 package in.ralronia.mobycy.fleetSelection.activity;
 
-import in.ralronia.R;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
 import in.ralronia.rest.CommonResponse;
 
@@ -23,10 +22,9 @@ class WalletBalanceCallback implements VolleyResultCallBack {
             if (commonResponse.getCode() == 2000) {
                 String totalWalletBalance ;
 
-                // A missing balance falls back to the str_na text, which is then parsed as a
-                // number.
+                // A missing balance leaves the value null, so nothing is parsed or changed.
                 totalWalletBalance = commonResponse.getData().get("totalWalletBalance") != null ?
-                        (String) commonResponse.getData().get("totalWalletBalance") : activity.getString(R.string.str_na);
+                        (String) commonResponse.getData().get("totalWalletBalance") : null;
 
 
                 if (totalWalletBalance != null && !totalWalletBalance.isEmpty()) {
