@@ -29,7 +29,6 @@ public class RateCardAdapter extends RecyclerView.Adapter<RateCardAdapter.MyView
 
     private Activity context;
     private final List<RateCardData> mainClientRateCardList;
-    private List<ClientRateCard> rcDataList;
 
     public RateCardAdapter(@NonNull Activity context, List<RateCardData> clientRateCardList) {
         this.context = context;
@@ -76,21 +75,24 @@ public class RateCardAdapter extends RecyclerView.Adapter<RateCardAdapter.MyView
         String clientName = rateCardData.getRcClientName() != null ? rateCardData.getRcClientName() : "";
         holder.clientNameTv.setText(clientName);
 
-        // Null or empty rcData adds nothing to the nested list.
+        // Null or empty rcData leaves the nested list empty.
+        holder.rcDataList.clear();
         if (rateCardData.getRcData() != null && !rateCardData.getRcData().isEmpty()) {
-            rcDataList.addAll(rateCardData.getRcData());
+            holder.rcDataList.addAll(rateCardData.getRcData());
         }
+        holder.rentCardAdapter.notifyDataSetChanged();
 
     }
 
     /**
-     * This is an inner class rather than static because it uses the outer context and assigns the
-     * outer rcDataList field.
+     * This is an inner class rather than static because it uses the outer context.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public final AppCompatTextView clientNameTv;
         public final AppCompatTextView cityNameTv;
         public final TextView rateCardForTv;
+        private final List<ClientRateCard> rcDataList;
+        private final RentCardAdapter rentCardAdapter;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -104,9 +106,10 @@ public class RateCardAdapter extends RecyclerView.Adapter<RateCardAdapter.MyView
             rateCardRV.setLayoutManager(new LinearLayoutManager(RateCardAdapter.this.context, LinearLayoutManager.HORIZONTAL, false));
             rateCardRV.setHasFixedSize(true);
             // Each new holder creates a fresh list and gives it to its nested RentCardAdapter.
-            // onBindViewHolder adds entries through the rcDataList field.
+            // onBindViewHolder replaces entries through this holder's rcDataList field.
             rcDataList = new ArrayList<>();
-            rateCardRV.setAdapter(new RentCardAdapter(RateCardAdapter.this.context, rcDataList));
+            rentCardAdapter = new RentCardAdapter(RateCardAdapter.this.context, rcDataList);
+            rateCardRV.setAdapter(rentCardAdapter);
         }
     }
 }
