@@ -336,7 +336,7 @@ public class FleetChargesResponse  implements Serializable {
         }
 
         public boolean getIsRefundable() {
-            return isRefundable;
+            return isRefundable != null && isRefundable;
         }
 
         public String getReference1() {
