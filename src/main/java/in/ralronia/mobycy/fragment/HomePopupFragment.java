@@ -79,7 +79,7 @@ public class HomePopupFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     // The banner caption decides which screen to open
-                    if (banners[pageNo - resBanners.length].getCaption() != null) {
+                    if (pageNo >= resBanners.length && banners[pageNo - resBanners.length].getCaption() != null) {
                         Intent intent;
                         // Captions are matched exactly, including case and spaces.
                         switch (banners[pageNo - resBanners.length].getCaption()) {
