@@ -200,7 +200,7 @@ public class MasterFragment extends Fragment implements OnEventListener, VolleyR
      * Forwards the attendance group id whatever the method name says; onAttendanceClick further
      * down forwards groupInvite. The id passed to onClick is what counts.
      */
-    @OnClick({R.id.groupAttendance, R.id.labelInviteFriendsTV})
+    @OnClick(R.id.groupAttendance)
     public void onInviteClick() {
         onClick(R.id.groupAttendance);
     }
