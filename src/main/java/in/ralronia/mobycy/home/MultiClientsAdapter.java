@@ -52,7 +52,7 @@ public class MultiClientsAdapter extends RecyclerView.Adapter<MultiClientsAdapte
             // throws IllegalArgumentException. The marker image's drawable must be a
             // GradientDrawable for the cast to succeed.
             holder.clientName.setText(clientsModel.getMerchantName()!=null ? clientsModel.getMerchantName() : "");
-            ((GradientDrawable) holder.clientColorCode.getDrawable()).setColor(clientsModel.getMerchantColorCode()!=null ? Color.parseColor(clientsModel.getMerchantColorCode()): Color.parseColor("#B4B4B4"));
+            ((GradientDrawable) holder.clientColorCode.getDrawable().mutate()).setColor(clientsModel.getMerchantColorCode()!=null ? Color.parseColor(clientsModel.getMerchantColorCode()): Color.parseColor("#B4B4B4"));
         }
 
     }
