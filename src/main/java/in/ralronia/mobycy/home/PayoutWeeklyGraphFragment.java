@@ -236,7 +236,7 @@ public class PayoutWeeklyGraphFragment extends Fragment implements VolleyResultC
                 final float y,
                 final MPPointF anchor,
                 final float angleDegrees) {
-            final String line[] = formattedLabel.split("\n");
+            final String line[] = formattedLabel.split("\n", -1);
             Utils.drawXAxisValue(c, line[0], x, y, mAxisLabelPaint, anchor, angleDegrees);
             Utils.drawXAxisValue(c, line[1], x, y + mAxisLabelPaint.getTextSize(), mAxisLabelPaint, anchor, angleDegrees);
         }
