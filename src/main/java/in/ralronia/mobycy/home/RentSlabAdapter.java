@@ -2,6 +2,8 @@ package in.ralronia.mobycy.home;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -68,6 +70,10 @@ public class RentSlabAdapter extends RecyclerView.Adapter<RentSlabAdapter.RentSl
             RentSlabHolder.getTxtEarningValue(holder).setTextColor(ContextCompat.getColor(mContext, R.color.white));
             RentSlabHolder.getTxtRentValue(holder).setTextColor(ContextCompat.getColor(mContext, R.color.white));
             RentSlabHolder.getEarnRentCl(holder).setBackground(ContextCompat.getDrawable(mContext, R.drawable.small_rounded_border_red_apply));
+        } else {
+            RentSlabHolder.getTxtEarningValue(holder).setTextColor(holder.defaultEarningColors);
+            RentSlabHolder.getTxtRentValue(holder).setTextColor(holder.defaultRentColors);
+            RentSlabHolder.getEarnRentCl(holder).setBackground(holder.defaultBackground);
         }
     }
 
@@ -77,12 +83,17 @@ public class RentSlabAdapter extends RecyclerView.Adapter<RentSlabAdapter.RentSl
     public static class RentSlabHolder extends RecyclerView.ViewHolder {
         private final TextView txtEarningValue, txtRentValue;
         private final ConstraintLayout earnRentCl;
+        private final ColorStateList defaultEarningColors, defaultRentColors;
+        private final Drawable defaultBackground;
 
         public RentSlabHolder(View itemView) {
             super(itemView);
             txtEarningValue = itemView.findViewById(R.id.txtEarningValue);
             txtRentValue = itemView.findViewById(R.id.txtRentValue);
             earnRentCl = itemView.findViewById(R.id.earnRentCl);
+            defaultEarningColors = txtEarningValue.getTextColors();
+            defaultRentColors = txtRentValue.getTextColors();
+            defaultBackground = earnRentCl.getBackground();
         }
 
         public static ConstraintLayout getEarnRentCl(RentSlabHolder holder) {
