@@ -186,6 +186,9 @@ public class InAppNotificationHelper {
         SimpleDateFormat simpleDateFormat;
 
         date = ticketCreatedDate;
+        if (date == null) {
+            return 0;
+        }
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long timeInMilliseconds = 0;
         try {
