@@ -167,15 +167,15 @@ public class InAppNotificationModel implements Parcelable, Serializable {
         }
 
         /**
-         * Must mirror writeToParcel field for field. duration goes through readValue, so null
-         * round-trips.
+         * Must mirror writeToParcel field for field. imageFileId, videoFileId and duration go
+         * through readValue, so null round-trips.
          */
         public InAppNotificationList(Parcel in) {
             id = in.readInt();
             header = in.readString();
             description = in.readString();
-            imageFileId = in.readLong();
-            videoFileId = in.readLong();
+            imageFileId = (Long) in.readValue(Long.class.getClassLoader());
+            videoFileId = (Long) in.readValue(Long.class.getClassLoader());
             screen = in.readInt();
             duration = (Long) in.readValue(Long.class.getClassLoader());
             mediaType = in.readString();
@@ -273,11 +273,9 @@ public class InAppNotificationModel implements Parcelable, Serializable {
             dest.writeInt(id);
             dest.writeString(header);
             dest.writeString(description);
-            // writeLong unboxes its argument, so imageFileId and videoFileId must be non-null
-            // before parcelling or this throws NullPointerException. duration uses writeValue and
-            // may be null.
-            dest.writeLong(imageFileId);
-            dest.writeLong(videoFileId);
+            // imageFileId, videoFileId and duration use writeValue and may be null.
+            dest.writeValue(imageFileId);
+            dest.writeValue(videoFileId);
             dest.writeInt(screen);
             dest.writeValue(duration);
             dest.writeString(mediaType);
@@ -289,8 +287,8 @@ public class InAppNotificationModel implements Parcelable, Serializable {
             id = in.readInt();
             header = in.readString();
             description = in.readString();
-            imageFileId = in.readLong();
-            videoFileId = in.readLong();
+            imageFileId = (Long) in.readValue(Long.class.getClassLoader());
+            videoFileId = (Long) in.readValue(Long.class.getClassLoader());
             screen = in.readInt();
             duration = (Long) in.readValue(Long.class.getClassLoader());
             mediaType = in.readString();
