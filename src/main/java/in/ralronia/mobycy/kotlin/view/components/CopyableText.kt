@@ -61,6 +61,7 @@ fun CopyableText(textToCopy: String) {
                 contentColor = colorResource(R.color.white)
             )
         ) {
+            Text(text = stringResource(R.string.str_copy), fontSize = 14.sp)
         }
     }
 }
