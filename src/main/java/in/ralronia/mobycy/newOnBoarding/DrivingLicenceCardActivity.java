@@ -57,6 +57,7 @@ public class DrivingLicenceCardActivity extends BaseActivity implements VolleyRe
     private String urlFilePath;
     private String imagePath, compressImagePath;
     private boolean uniqueNessVerified = false;
+    private String verifiedDlNo;
     /**
      * 1 marks the front side and 0 the back. It is read when the upload result arrives, so the
      * side picked last decides which id slot the result fills.
@@ -245,6 +246,8 @@ public class DrivingLicenceCardActivity extends BaseActivity implements VolleyRe
             CustomToast.showToast(this, getString(R.string.str_dl_front_image));
         } else if (backDlIdId == 0) {
             CustomToast.showToast(this, getString(R.string.str_dl_back_image));
+        } else if (!isSkip && verifiedDlNo != null && !verifiedDlNo.equals(binding.aadhaarEditText.getText().toString().trim())) {
+            onCheckDlNumberClick(binding.checkButton);
         } else {
             jsonBody = new JSONObject();
             try {
@@ -406,6 +409,7 @@ public class DrivingLicenceCardActivity extends BaseActivity implements VolleyRe
             if (result.getCode() == 2000) {
                 OnBoardingHelper.getInstance().toggleDrawableLeft(binding.aadhaarEditText, true, true);
                 uniqueNessVerified = true;
+                verifiedDlNo = binding.aadhaarEditText.getText().toString().trim();
                 enableDisableView();
             } else {
                 OnBoardingHelper.getInstance().toggleDrawableLeft(binding.aadhaarEditText, true, false);
@@ -450,7 +454,7 @@ public class DrivingLicenceCardActivity extends BaseActivity implements VolleyRe
                 // With the flag cleared, Continue goes straight to validateAadhaarApi.
                 dlDobRequired = false;
                 OnBoardingHelper.getInstance().dismissDateOfBirthDialog();
-            } else {
+            } else if (response != null) {
                 EightfoldsUtils.showSnackBar(this, response.getMessage());
             }
         }
