@@ -107,13 +107,14 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         for (int i = 0; i < languageDetails.size(); i++) {
             if (languageDetails.get(i).isActive()) {
                 languageDetails.get(i).setActive(false);
-                notifyItemChanged(i); // update UI for deselected
+                notifyItemChanged(i == 0 ? 0 : 1); // update UI for deselected
             }
         }
 
         // 2. Activate the clicked item
         languageDetails.get(0).setActive(true);
-        // Only row 0 is redrawn for the new state. The grid row is not refreshed here.
+        // Only row 0 is redrawn for the new state; step 1 redrew the grid row if it held the
+        // active language.
         notifyItemChanged(holder.getAbsoluteAdapterPosition()); // update clicked
 
         // 3. Save new selected position
