@@ -36,6 +36,7 @@ public class OnBoardingActivity extends BaseActivity implements VolleyResultCall
     private ActivityOnBoardingBinding binding;
     private String from = "";
     private Long ttlTime;
+    private CountDownTimer countDownTimer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -190,7 +191,10 @@ public class OnBoardingActivity extends BaseActivity implements VolleyResultCall
                             binding.txtFleetLockTime.setVisibility(View.VISIBLE);
                             // Ticks once per second. When it finishes, the label is hidden and the
                             // state is fetched again.
-                            new CountDownTimer(ttlTime, 1000) {
+                            if (countDownTimer != null) {
+                                countDownTimer.cancel();
+                            }
+                            countDownTimer = new CountDownTimer(ttlTime, 1000) {
                                 @Override
                                 public void onTick(long millisUntilFinished) {
                                     long time = millisUntilFinished / 1000;
@@ -246,10 +250,12 @@ public class OnBoardingActivity extends BaseActivity implements VolleyResultCall
                 } else {
                     binding.noDataTv.setVisibility(View.VISIBLE);
                     binding.vehicleTypeRv.setVisibility(View.GONE);
+                    binding.swipeRefreshLayout.setRefreshing(false);
                 }
             } else {
                 binding.noDataTv.setVisibility(View.VISIBLE);
                 binding.vehicleTypeRv.setVisibility(View.GONE);
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         } else if (requestType.contains(Constants.GET_CONSENT_DETAILS)) {
             if (result instanceof ConsentDataModel consentDataModel) {
@@ -308,6 +314,15 @@ public class OnBoardingActivity extends BaseActivity implements VolleyResultCall
         super.onResume();
         // onCreate does not fetch, so this is also the first load of the step list.
         OnBoardingHelper.getInstance().getOnBoardingState(this, this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     /**
