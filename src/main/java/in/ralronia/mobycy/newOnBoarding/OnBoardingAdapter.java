@@ -56,6 +56,7 @@ public class OnBoardingAdapter extends RecyclerView.Adapter<OnBoardingAdapter.On
                 holder.binding.stepStatusTV.setText(onboardingStepList.get(position).getState() != null ?
                         onboardingStepList.get(position).getState() : context.getString(R.string.str_na));
 
+                holder.binding.getRoot().setEnabled(true);
                 // State codes are matched against enum names. A code matching none of these
                 // branches leaves the icon and colour unchanged.
                 if (OnboardingState.NEW.name().equals(onboardingStepList.get(position).getStateCode())) {
