@@ -303,7 +303,9 @@ public class OnBoardingHelper {
                             intent.putExtra("dataObject", fleetAllotmentDataModel);
                             context.startActivity(intent);
                             Utils.finishOldActivity(context);
-                        } else if (goToCharges && !fleetAllotmentDataModel.getData().getStatus().equalsIgnoreCase("TOKEN_CANCELLED")) {
+                        } else if (goToCharges && fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null
+                                && fleetAllotmentDataModel.getData().getStatus() != null
+                                && !fleetAllotmentDataModel.getData().getStatus().equalsIgnoreCase("TOKEN_CANCELLED")) {
                             goToCharges(context, fleetAllotmentDataModel);
                         } else {
                             // Status-based routing happens only for code 2000 with data present.
