@@ -135,6 +135,8 @@ public class PanCardActivity extends BaseActivity implements VolleyResultCallBac
     }
 
     private void showPanNotUploaded(View view) {
+        panCardId = 0;
+        enableDisableSubmit();
         binding.panCardNotUploadedCL.setVisibility(View.VISIBLE);
         binding.panCardUploadedCL.setVisibility(View.GONE);
         binding.panCardCL.setBackgroundResource(R.drawable.dash_rounded_border_grey);
@@ -207,13 +209,17 @@ public class PanCardActivity extends BaseActivity implements VolleyResultCallBac
 
 
     /**
-     * Checks run in order (empty, not ten characters, no uploaded photo), and the first failure
-     * shows its toast. The request goes out only when all three pass.
+     * Checks run in order (empty, not ten characters, bad format, not verified unique, no uploaded
+     * photo), and the first failure shows its toast. The request goes out only when all five pass.
      */
     private void validateAadhaarApi() {
         if (binding.panCardEditText.getText().toString().trim().matches("")) {
             CustomToast.showToast(this, getString(R.string.str_enter_pan_number));
         } else if (binding.panCardEditText.getText().toString().length() != 10) {
+            CustomToast.showToast(this, getString(R.string.str_enter_correct_pan_no));
+        } else if (!binding.panCardEditText.getText().toString().matches("[A-Z]{5}[0-9]{4}[A-Z]")) {
+            CustomToast.showToast(this, getString(R.string.str_invalid_pan_format));
+        } else if (!uniqueNessVerified) {
             CustomToast.showToast(this, getString(R.string.str_enter_correct_pan_no));
         } else if (panCardId == 0) {
             CustomToast.showToast(this, getString(R.string.str_upload_pan_photo));
