@@ -319,7 +319,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
             } else {
                 binding.citySpinner.setError(null);
             }
-            if (profileResponse.getData() != null && profileResponse.getData().getMonthlyEarningsFlag()) {
+            if (profileResponse != null && profileResponse.getData() != null && profileResponse.getData().getMonthlyEarningsFlag()) {
                 if (com.payu.ui.model.adapters.c.B(binding.currentEarningEditText.getText())) {
                     binding.currentEarningInput.setError(getString(R.string.str_enter_valid_earning));
                     binding.currentEarningInput.setErrorIconDrawable(null);
@@ -417,7 +417,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
                         jsonObject.put("landmark", binding.landMarkEditText.getText().toString().trim());
                         // monthlyEarnings is sent only while the server flag requires it, and as a
                         // number rather than a string.
-                        if (profileResponse.getData() != null && profileResponse.getData().getMonthlyEarningsFlag()) {
+                        if (profileResponse != null && profileResponse.getData() != null && profileResponse.getData().getMonthlyEarningsFlag()) {
                             jsonObject.put("monthlyEarnings", Long.parseLong(binding.currentEarningEditText.getText().toString().trim()));
                         }
                         if (selectedCityDetails != null && selectedCityDetails.getCode() != null && !selectedCityDetails.getCode().isEmpty()) {
@@ -1139,18 +1139,22 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
         VolleyResultCallBack.super.onVolleyErrorListener(message, subUrl);
         // Verify failures are shown inside the OTP dialog, not as a snackbar.
         if (subUrl.contains(Constants.VERIFY_REFERENCE_OTP_API)) {
-            CommonResponse verifyOtpResponse = (CommonResponse) message;
+            CommonResponse verifyOtpResponse = message instanceof CommonResponse ? (CommonResponse) message : null;
             if (verifyOtpResponse != null && verifyOtpResponse.getMessage() != null && OnBoardingHelper.getInstance().isOtpDialogShowing()) {
                 OnBoardingHelper.getInstance().updateOtpErrorMessage(verifyOtpResponse.getMessage(), false);
             }
         } else if (subUrl.contains(Constants.UPDATE_USER_PROFILE_API)) {
-            CommonResponse kycUpdateResponse = (CommonResponse) message;
+            CommonResponse kycUpdateResponse = message instanceof CommonResponse ? (CommonResponse) message : null;
             if (kycUpdateResponse != null && kycUpdateResponse.getCode() == 11000 ) {
                 profileResponse.getData().getCurrentCity();
             }
 
-            // requireNonNull throws here if the update error arrives without a response body.
-            EightfoldsUtils.showSnackBar(this, Objects.requireNonNull(kycUpdateResponse).getMessage());
+            // The update error is shown as a snackbar when a message is available.
+            if (kycUpdateResponse != null) {
+                EightfoldsUtils.showSnackBar(this, kycUpdateResponse.getMessage());
+            } else if (message instanceof String) {
+                EightfoldsUtils.showSnackBar(this, message.toString());
+            }
         } else {
             // Other errors are shown only when they are a String or a CommonResponse, and any
             // other type is dropped.
