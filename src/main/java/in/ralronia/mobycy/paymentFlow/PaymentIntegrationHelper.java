@@ -346,7 +346,7 @@ public class PaymentIntegrationHelper {
                         verifyOrderBody.put("internalOrderId", orderId);
                         // Only the internal order id goes to verification, and the result is
                         // delivered to the caller's callback.
-                        verifyOrderApi(context, verifyOrderBody, PaymentMerchant.PAYU, callBack);
+                        verifyOrderApi(context, verifyOrderBody, PaymentMerchant.PAYTM, callBack);
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
@@ -563,7 +563,9 @@ public class PaymentIntegrationHelper {
 
             @Override
             public void setWebViewProperties(@Nullable WebView webView, @Nullable Object o) {
-                o.toString();
+                if (o != null) {
+                    o.toString();
+                }
             }
 
             @Override
