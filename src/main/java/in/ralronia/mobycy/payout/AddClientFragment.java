@@ -82,6 +82,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
     private Integer isPrimaryAlreadyRequestRaised;
     private int selectedDyIndex;
     private String merchantName = "";
+    private boolean clientListRequestPending;
     public AddClientFragment() {
     }
 
@@ -233,7 +234,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
      * A pending request (1 or 2) blocks the enable or disable dialog.
      */
     private void onSecondaryEdit(int index, String newTitleName, View view){
-        if (addClientsList.get(index).getRequestRaised() == 1 || addClientsList.get(index).getRequestRaised() == 2) {
+        if (addClientsList.get(index).getRequestRaised() != null && (addClientsList.get(index).getRequestRaised() == 1 || addClientsList.get(index).getRequestRaised() == 2)) {
             CustomToast.showToast(getContext(), getString(R.string.str_already_request_raised));
         } else {
             showCardDialog(newTitleName, addClientsList.get(index).getShopName(), addClientsList.get(index).getClientUserId(), 1, addClientsList.get(index).getShopId(), addClientsList.get(index).getStatus());
@@ -287,6 +288,10 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
             EditText clientUserIdET = theInflatedChild.findViewById(R.id.clientUserIdET);
             ImageView cancelIV = theInflatedChild.findViewById(R.id.btnClose);
             ImageView statusButton = theInflatedChild.findViewById(R.id.statusButton);
+            Object oldWatcher = clientUserIdET.getTag(R.id.clientUserIdET);
+            if (oldWatcher instanceof TextWatcher) {
+                clientUserIdET.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
 
             // This equals i. The lambdas below capture it, so when a row is removed, the later
             // rows keep stale indexes until the next rebind.
@@ -298,7 +303,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
                 if (addClientsList.get(index).getShopName() != null && !addClientsList.get(index).getShopName().isEmpty()) {
                     searchTV.setText(addClientsList.get(index).getShopName());
                     clientUserIdET.setText(addClientsList.get(index).getClientUserId());
-                    clientUserIdET.addTextChangedListener(new TextWatcher() {
+                    TextWatcher clientUserIdWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                         }
@@ -325,7 +330,9 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
                             model.setClientUserId(editable.toString());
                             addClientsList.set(index, model);
                         }
-                    });
+                    };
+                    clientUserIdET.addTextChangedListener(clientUserIdWatcher);
+                    clientUserIdET.setTag(R.id.clientUserIdET, clientUserIdWatcher);
 
                     // Status -1 rows are locked for typing. Their status button leads to the
                     // enable dialog and the activate request.
@@ -350,7 +357,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
                         cancelIV.setVisibility(View.GONE);
                         statusButton.setVisibility(View.VISIBLE);
 
-                        String newTitle = getString(addClientsList.get(index).getStatus() == -1
+                        String newTitle = getString(addClientsList.get(index).getStatus() != null && addClientsList.get(index).getStatus() == -1
                                 ? R.string.str_enable_client : R.string.str_disable_client);
 
                         statusButton.setOnClickListener(clickedView -> onSecondaryEdit(index, newTitle, clickedView));
@@ -516,6 +523,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
             uriBuilder.appendQueryParameter("orderCountRequired", "0");
             uriBuilder.appendQueryParameter("date", date);
             String urlSubmitAttendance = uriBuilder.build().toString();
+            clientListRequestPending = true;
             EightfoldsVolley.getInstance().makingStringRequest(this, MultiClientResponse.class, Request.Method.GET, urlSubmitAttendance);
         }
     }
@@ -559,13 +567,17 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
     @Override
     public void onVolleyErrorListener(Object error) {
         CommonResponse commonResponse = ((CommonResponse) error);
+        boolean reloadClientList = !clientListRequestPending;
+        clientListRequestPending = false;
         if (commonResponse.getMessage() != null) {
             updatePrimaryClientBtn.setVisibility(View.GONE);
             dynamicLLView.removeAllViews();
             addClientsList = new ArrayList<>();
             primaryClientClientsList = new ArrayList<>();
             CustomToast.showToast(getContext(), commonResponse.getMessage());
-            getClientListDetails();
+            if (reloadClientList) {
+                getClientListDetails();
+            }
         }
     }
 
@@ -575,6 +587,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
         // All requests share this callback, so the URL decides which response type has arrived.
         // 2000 is the success code in every branch.
         if (url.contains(Constants.GET_CLIENT_LIST_REQUEST_API)) {
+            clientListRequestPending = false;
             if (successResponse instanceof MultiClientResponse) {
                 MultiClientResponse multiClientResponse = ((MultiClientResponse) successResponse);
                 if (multiClientResponse.getCode() == 2000) {
@@ -765,6 +778,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
         if (result.getResultCode() == 1) {
             if (data != null) {
                 merchantName = data.getStringExtra("shopName");
+                Long previousSelectedShopId = primaryNewSelectedShopId;
                 // -1 is stored when the result carries no shopId. It matches no key, so
                 // the lookups below return null and "".
                 primaryNewSelectedShopId = data.getLongExtra("shopId", -1);
@@ -774,6 +788,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
                 // first to avoid unboxing null.
                 if (searchClientUserIdReqRaised(primaryNewSelectedShopId) != null && (searchClientUserIdReqRaised(primaryNewSelectedShopId) == 1 || searchClientUserIdReqRaised(primaryNewSelectedShopId) == 2)) {
                     CustomToast.showToast(getContext(), getString(R.string.str_secondary_already_selected));
+                    primaryNewSelectedShopId = previousSelectedShopId;
                 } else {
                     changedClientAutoSearch.setText(merchantName);
                     primaryClientUserIdET.setText(searchClientUserId(primaryNewSelectedShopId));
