@@ -213,6 +213,9 @@ public class CompletePayoutActivity extends BaseActivity implements VolleyResult
 
     /** Client-wise orders and earnings of the period. */
     private void showOrdersPopup() {
+        if (payoutResponse == null) {
+            return;
+        }
         List<MonthlyMultiClientData> clients = list(payoutResponse, "clientWiseOrders", new CompletePayoutActivity$3().getType());
         PayoutFactorPageBinding page = PayoutFactorPageBinding.inflate(getLayoutInflater());
         List<PayoutFactorModel> rows = new ArrayList<>();
