@@ -46,13 +46,13 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.MyViewHold
 
     @Override
     public int getItemCount() {
-        // A non-empty transaction list takes precedence. Otherwise the month list is counted, so
-        // it must then be non-null.
+        // A non-empty transaction list takes precedence. Otherwise the month list is counted, or
+        // nothing when it is null.
         if (transactionTypeList != null) {
             if (!transactionTypeList.isEmpty())
                 return (transactionTypeList.size());
             else
-                return (monthsList.size());
+                return (monthsList != null ? monthsList.size() : 0);
         }
         return (monthsList.size());
     }
