@@ -71,12 +71,18 @@ public class MultiClientsAttendanceOrderAdapter extends RecyclerView.Adapter<Mul
 
     /**
      * Starts from the text in the field, not from the model, so a count the user typed is the
-     * base. The field must hold an integer, and empty text fails to parse. The callback gets the
-     * value re-read from the field. For example, "0" stays 0 and is still reported.
+     * base. If the field does not hold an integer, for example when empty, the tap is ignored.
+     * The callback gets the value re-read from the field. For example, "0" stays 0 and is still
+     * reported.
      */
     public static void onMinusClicked(MultiClientsAttendanceOrderAdapter adapter, MultiClientsViewHolder holder, MultiClientsModel model, int position, View view) {
         EightfoldsAnalytic.getInstance(adapter.mContext).logFirebaseEvent("Order_Count", "click");
-        int orderCount = Integer.parseInt(holder.ordersTV.getText().toString().trim());
+        int orderCount;
+        try {
+            orderCount = Integer.parseInt(holder.ordersTV.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return;
+        }
         holder.ordersTV.setText(String.valueOf(adapter.orderCountValue(0, orderCount)));
         adapter.orderChangeCallback.onOrderChangeResult(model.getId(), model.getShopId(), model.getMerchantName(),
                 model.getClientUserId(), Integer.parseInt(holder.ordersTV.getText().toString().trim()), model.getStatus(), position);
@@ -87,7 +93,12 @@ public class MultiClientsAttendanceOrderAdapter extends RecyclerView.Adapter<Mul
      */
     public static void onPlusClicked(MultiClientsAttendanceOrderAdapter adapter, MultiClientsViewHolder holder, MultiClientsModel model, int position, View view) {
         EightfoldsAnalytic.getInstance(adapter.mContext).logFirebaseEvent("Order_Count", "click");
-        int orderCount = Integer.parseInt(holder.ordersTV.getText().toString().trim());
+        int orderCount;
+        try {
+            orderCount = Integer.parseInt(holder.ordersTV.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return;
+        }
         holder.ordersTV.setText(String.valueOf(adapter.orderCountValue(1, orderCount)));
         adapter.orderChangeCallback.onOrderChangeResult(model.getId(), model.getShopId(), model.getMerchantName(),
                 model.getClientUserId(), Integer.parseInt(holder.ordersTV.getText().toString().trim()), model.getStatus(), position);
