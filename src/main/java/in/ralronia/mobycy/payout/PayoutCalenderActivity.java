@@ -434,8 +434,8 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
     }
 
     /**
-     * Does nothing, and shows nothing, when there is no network. On success the current month is
-     * reloaded from today so the edited day shows as updated.
+     * Does nothing, and shows nothing, when there is no network. On success the month of the
+     * edited day is reloaded so the edited day shows as updated.
      */
     private void updateOrderApiCall(String updateDated, String updatedOrders) {
 
@@ -461,7 +461,14 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
 
                             if (result.getCode() == 2000) {
 
-                                checkPilotAttendance1(todayCalendar, 0);
+                                long updatedDateMilSec = stringToDateMilliSec(updateDated);
+                                if (updatedDateMilSec < currentDateTimeMilSec) {
+                                    Calendar updatedCalendar = Calendar.getInstance();
+                                    updatedCalendar.setTimeInMillis(updatedDateMilSec);
+                                    checkPilotAttendance1(updatedCalendar, 2);
+                                } else {
+                                    checkPilotAttendance1(todayCalendar, 0);
+                                }
                                 CustomToast.showToast(PayoutCalenderActivity.this, getString(R.string.str_order_update_successfully));
 
                             } else {
@@ -808,6 +815,8 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
     public final void onResume() {
         super.onResume();
         todayCalendar = Calendar.getInstance();
+        customCalendar.setNavigationButtonEnabled(-1, true);
+        customCalendar.setNavigationButtonEnabled(1, false);
         checkPilotAttendance1(todayCalendar, 0);
 
         String datePattern = "MMM yyyy";
