@@ -72,6 +72,7 @@ public class PayoutDeductionAdapter extends RecyclerView.Adapter<PayoutDeduction
                     // Clears all four compound drawables of chargedTV, so rows without a listener
                     // show no indicator.
                     holder.chargedTV.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
+                    holder.mainCL.setOnClickListener(null);
                 }
             }
         }
