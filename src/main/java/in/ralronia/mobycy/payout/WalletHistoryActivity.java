@@ -983,6 +983,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
                         List<LedgerModel.LedgerEntry> ledgerEntryList = ledgerModel.getData().getEntries();
                         section_header_sticky.setVisibility(View.VISIBLE);
                         sectionHeaderBalance.setVisibility(View.VISIBLE);
+                        searchET.setVisibility(View.VISIBLE);
                         noTransactionsTv.setVisibility(View.GONE);
                         transactionRV.setVisibility(View.VISIBLE);
                         section_header_month.setVisibility(View.VISIBLE);
@@ -1280,7 +1281,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
 
             // Negative balances are shown as "- ₹ X" by dropping the leading minus from the
             // number's text. For example, -250.0 becomes "- ₹ 250.0".
-            if (commonResponse.getData().getWalletBalance() >= 0) {
+            if (commonResponse.getData().getWalletBalance() == null || commonResponse.getData().getWalletBalance() >= 0) {
                 totalEarningTV.setText(commonResponse.getData().getWalletBalance() != null ?
                         getString(R.string.str_symbol_rupee) + " " + commonResponse.getData().getWalletBalance() : getString(R.string.str_na));
             } else {
@@ -1359,15 +1360,15 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
                 walletTabsAdapter.setSelectedItemPosition(0);
             }
 
-            // selectedTab takes the first tab's name only on the first header response. Later it
-            // changes only through onTabClicked.
-            if (firstTime) {
+            // selectedTab takes the first tab's name only on the first header response that has
+            // tabs. Later it changes only through onTabClicked.
+            if (firstTime && !tabsModelList.isEmpty()) {
                 selectedTab = tabsModelList.get(0).getDisplayName();
                 firstTime = false;
             }
 
             // One grid column per tab, so all tabs share a single row.
-            int spanCount = tabsModelList.size();
+            int spanCount = tabsModelList.isEmpty() ? tabSpanCount : tabsModelList.size();
             ((GridLayoutManager) binding.tabsRecycler.getLayoutManager()).setSpanCount(spanCount);
             walletTabsAdapter.notifyItemRangeChanged(0, walletTabsAdapter.getItemCount());
             walletTabsAdapter.notifyDataSetChanged();
@@ -1438,6 +1439,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
         if (cycleType != 2) {
             getWalletHistoryList();
         } else {
+            clearList();
             getSecondTabList(tabStartDate, tabEndDate);
         }
     }
