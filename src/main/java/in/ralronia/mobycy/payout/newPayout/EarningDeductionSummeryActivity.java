@@ -103,9 +103,10 @@ public class EarningDeductionSummeryActivity extends BaseActivity implements Vol
 
             if (dayWiseResponse != null) {
                 setPayoutDetails(dayWiseResponse);
-                // getDayData() is read without a null check on getData(), so the response must
-                // carry data.
-                setCurrentEarningRV(dayWiseResponse.getData().getDayData());
+                // getDayData() is read only when the response carries data.
+                if (dayWiseResponse.getData() != null) {
+                    setCurrentEarningRV(dayWiseResponse.getData().getDayData());
+                }
             }
         }
     }
