@@ -53,7 +53,7 @@ public class EarningsBifergationModel implements Serializable {
      * Pairs the per-month client rows with the extra detail rows for one earnings line. Either
      * list is null if it was passed as null.
      */
-    public static class EarningDetails{
+    public static class EarningDetails implements Serializable{
 
         public EarningDetails(List<MonthlyMultiClientData> monthlyMultiClientDataList, List<ExtraDetail> extraDetailList){
             this.monthlyMultiClientDataList = monthlyMultiClientDataList;
