@@ -71,8 +71,8 @@ public class InsuranceFrequencyActivity extends BaseActivity implements VolleyRe
     private void getPayoutFreqListApi() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(InsuranceFrequencyActivity.this)) {
             try {
-                // The loader opened here is closed only in the status response handler, and the
-                // list handler starts that call only when data arrives.
+                // The loader opened here is closed in the status response handler, or earlier when
+                // the list has no data or a request fails.
                 Utils.showLoader(this, progressDialog);
                 String url = Uri.parse(Constants.GET_INSURANCE_SELECTION_LIST)
                         .buildUpon()
@@ -103,6 +103,7 @@ public class InsuranceFrequencyActivity extends BaseActivity implements VolleyRe
 
     @Override
     public void onVolleyErrorListener(Object obj) {
+        Utils.dismissLoader(this, progressDialog);
         if (obj instanceof CommonResponse) {
             CommonResponse response = (CommonResponse) obj;
             if (response.getMessage() != null) {
@@ -154,6 +155,7 @@ public class InsuranceFrequencyActivity extends BaseActivity implements VolleyRe
             } else {
                 mailCL.setVisibility(View.GONE);
                 noDataTV.setVisibility(View.VISIBLE);
+                Utils.dismissLoader(this, progressDialog);
             }
         } else if (api.contains(Constants.GET_PAYOUT_SELECTION_UPDATE)) {
             CommonResponse response = (CommonResponse) obj;
