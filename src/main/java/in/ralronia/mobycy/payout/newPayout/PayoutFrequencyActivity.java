@@ -71,8 +71,8 @@ public class PayoutFrequencyActivity extends BaseActivity implements VolleyResul
         // With no network nothing is requested and no loader is shown.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             try {
-                // This loader is dismissed only in the insurance status reply branch, which runs
-                // after a non-empty list has loaded.
+                // This loader is dismissed in the insurance status reply branch after a non-empty
+                // list has loaded, otherwise on the list reply or on an error.
                 Utils.showLoader(this,progressDialog);
                 String url;
                 Uri builtUri = Uri.parse(Constants.GET_PAYOUT_FREQUENCY)
@@ -186,10 +186,13 @@ public class PayoutFrequencyActivity extends BaseActivity implements VolleyResul
                     payoutSelectionLists = payoutFreqModel.getData().getPayoutSelectionList();
                     setPayoutFreqRV();
                     getPayoutInsuranceStatusApi();
+                } else {
+                    Utils.dismissLoader(this,progressDialog);
                 }
             } else {
                 mailCL.setVisibility(View.GONE);
                 noDataIV.setVisibility(View.VISIBLE);
+                Utils.dismissLoader(this,progressDialog);
             }
         } else if (type.contains(Constants.GET_PAYOUT_SELECTION_UPDATE)) {
             CommonResponse profileUpdateResponse = (CommonResponse) dataObject;
@@ -222,6 +225,7 @@ public class PayoutFrequencyActivity extends BaseActivity implements VolleyResul
 
     @Override
     public void onVolleyErrorListener(Object error) {
+        Utils.dismissLoader(this,progressDialog);
         // Shows the server message when the error is a CommonResponse with one, otherwise a
         // generic string or the error's toString.
         if (error instanceof CommonResponse) {
