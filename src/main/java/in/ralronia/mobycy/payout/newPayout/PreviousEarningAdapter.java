@@ -227,7 +227,10 @@ public class PreviousEarningAdapter extends RecyclerView.Adapter<PreviousEarning
                     }
                     // Shown before the request starts; the request callbacks in
                     // getPreviousPayoutDetails dismiss it.
-                    EightfoldsVolley.getInstance().showCustomProgress(activity);
+                    if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)
+                            && previousEarning.getStartDate() != null && previousEarning.getEndDate() != null) {
+                        EightfoldsVolley.getInstance().showCustomProgress(activity);
+                    }
                     onPreviousEarningClick.onItemClick(position);
                     if (isExpanded) {
                         expandedPosition = -1;
