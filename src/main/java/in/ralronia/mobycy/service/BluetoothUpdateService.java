@@ -614,13 +614,10 @@ public class BluetoothUpdateService extends Service {
 
   }
 
-  private void writeOnly(final BleDevice bleDevice, BluetoothGatt gatt) {
+  private void writeOnly(final BleDevice bleDevice, final BluetoothGatt gatt) {
 
     try {
       final BleDevice device = bleDevice;
-      // A one-element array so the anonymous callback can update a flag the enclosing method
-      // reads.
-      final boolean[] isWriteFailed = {false};
 
       String command = makeAddressValidationCommand(device);
 
@@ -635,12 +632,15 @@ public class BluetoothUpdateService extends Service {
         new BleWriteCallback() {
           @Override
           public void onWriteSuccess(final int current, final int total, final byte[] justWrite) {
-            isWriteFailed[0] = false;
+            refreshDeviceCache(gatt);
+
+            Intent intent = new Intent("BLUETOOTH_FOUND_FALLBACK");
+            intent.putExtra("BLE_OBJECT", device);
+            getApplication().sendBroadcast(intent);
           }
 
           @Override
           public void onWriteFailure(final BleException exception) {
-            isWriteFailed[0] = true;
             isSuccessResponse = false;
             if (EightfoldsUtils.isAppOnForeground(getApplicationContext())) {
               connectMyBluetoothDevice(device);
@@ -648,14 +648,6 @@ public class BluetoothUpdateService extends Service {
           }
         });
 
-      if (!isWriteFailed[0]) {
-        refreshDeviceCache(gatt);
-
-        Intent intent = new Intent("BLUETOOTH_FOUND_FALLBACK");
-        intent.putExtra("BLE_OBJECT", device);
-        getApplication().sendBroadcast(intent);
-
-      }
     } catch (Exception e) {
       e.printStackTrace();
     }
