@@ -19,6 +19,7 @@ public class FirebaseNotificationReceiver  extends BroadcastReceiver {
 
                 myIntent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse(url));
+                myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(myIntent);
             }
         }
