@@ -198,16 +198,16 @@ public class LocationUpdateService extends Service implements VolleyResultCallBa
     }
 
     /**
-     * Every path that ends updates also leaves foreground and stops the service. Does nothing when
-     * the client was never created, which is the case when permission was missing.
+     * Every path that ends updates also leaves foreground and stops the service. Updates are only
+     * removed when the client was created, which is not the case when permission was missing.
      */
     private void removeLocationUpdates() {
         try {
             if (mFusedLocationClient != null && currentLocationCallback != null) {
                 mFusedLocationClient.removeLocationUpdates(currentLocationCallback);
-                stopForeground(true);
-                stopSelf();
             }
+            stopForeground(true);
+            stopSelf();
         } catch (Exception e) {
             e.getMessage();
         }
