@@ -148,7 +148,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * Request code 0 and the same receiver for every call, so all alarms share one broadcast
-     * PendingIntent identity. Extras are not part of that match.
+     * PendingIntent identity. Extras are not part of that match, so FLAG_UPDATE_CURRENT puts each
+     * call's task into it.
      */
     private PendingIntent getReceiver(String srcAddress, String destAddress, int estimatedDuration, int taskRideId) {
         Intent intent = new Intent(this, NotificationReceiver.class);
@@ -156,7 +157,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("destAddress", destAddress);
         intent.putExtra("estimatedDuration", estimatedDuration);
         intent.putExtra("taskRideId", taskRideId);
-        return PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        return PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
@@ -1095,7 +1096,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 } else if (type == 103) {
                     sendNotification(this, notification.getTitle(), notification.getMessage(), type, 0);
                 } else {
-                    sendNotification(this, notification.getTitle(), notification.getMessage(), type, 0);
+                    sendNotification(this, notification.getTitle(), notification.getMessage(), type, type == 10 && "8004".equals(remoteMessage.getData().get("statusCode")) ? 8004 : 0);
                 }
                 // The sound and the stored copy happen for every branch above, including those
                 // that chose not to post a notification.
@@ -1244,7 +1245,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent = new Intent(this, SecondaryKYCActivity.class);
                     EightfoldsUtils.getInstance().saveToSharedPreference(context, "IS_KYC_APPROVED", Boolean.FALSE);
                 } else {
-                    if (EightfoldsUtils.getInstance().getFromSharedPreference(this, "RIDE_STATUS").equals("SECONDARY_KYC_INCOMPLETE"))
+                    if ("SECONDARY_KYC_INCOMPLETE".equals(EightfoldsUtils.getInstance().getFromSharedPreference(this, "RIDE_STATUS")))
                         EightfoldsUtils.getInstance().saveToSharedPreference(context, "RIDE_STATUS", "NO_ACTION");
                     EightfoldsUtils.getInstance().saveToSharedPreference(context, "IS_KYC_APPROVED", Boolean.TRUE);
                     intent = new Intent(this, HomeActivity.class);
