@@ -129,8 +129,8 @@ public class RideCommunicationWorker extends Worker implements OnSuccessListener
             onVolleyErrorListener("We have noticed that you are using Fake GPS app. Please turn it off to continue using RideApp.");
             return;
         }
-        // With no state or a null location, nothing is sent, but the fields are still cleared
-        // below.
+        // With no state, nothing is sent; with a null location, an error is reported. The fields
+        // are still cleared below.
         if (!TextUtils.isEmpty(currentRideState) && location != null) {
             Intent intent;
             switch (currentRideState) {
@@ -155,6 +155,8 @@ public class RideCommunicationWorker extends Worker implements OnSuccessListener
                     context.sendBroadcast(intent);
                     break;
             }
+        } else if (!TextUtils.isEmpty(currentRideState)) {
+            onVolleyErrorListener("Unable to get your location. Please try again.");
         }
         // Clearing these stops a later location callback from starting the same ride again.
         qrCode = null;
