@@ -126,11 +126,10 @@ public class RideNotificationService extends Service implements VolleyResultCall
                         .setStyle(new NotificationCompat.BigTextStyle().bigText("Your Ride is in Progress. Tap here! to Pause/End ride."))
                         .setSmallIcon(R.mipmap.app_icon)
                         .setContentIntent(pendingIntent);
-                // This reads the detail saved by RideCommunicationWorker. If it is null, the
-                // getData call throws, and the catch then skips creating the repo, the location
-                // updates and the sync timer.
+                // This reads the detail saved by RideCommunicationWorker. If it is null, 101 is
+                // used as the notification id.
                 RideDetail rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getApplicationContext(), "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
-                if (rideDetail.getData() != null && rideDetail.getData().getTaskDetail() != null && !rideDetail.getData().getTaskDetail().isEmpty()) {
+                if (rideDetail != null && rideDetail.getData() != null && rideDetail.getData().getTaskDetail() != null && !rideDetail.getData().getTaskDetail().isEmpty()) {
                     Ride ride = rideDetail.getData().getRide();
                     if (ride != null && ride.getRideId() != null) {
                         // The ride id becomes the notification id. intValue keeps only the low 32
@@ -181,7 +180,9 @@ public class RideNotificationService extends Service implements VolleyResultCall
     @Override
     public void onDestroy() {
         // Cancelling stops further enqueues. Sync work that is already enqueued still runs.
-        synctimer.cancel();
+        if (synctimer != null) {
+            synctimer.cancel();
+        }
         try {
             unregisterLocationReceiver();
         } catch (Exception e) {
