@@ -84,7 +84,7 @@ public class RideSyncWorker extends Worker implements VolleyResultCallBack {
 
 
     /**
-     * ids is replaced on every call and is read back when the server responds.
+     * ids is replaced on every call; each request keeps its own ids for its response.
      */
     private synchronized void updateLocationToServer(List<RideLocation> rideLocations, boolean isEndTrack) {
         /* Checking if Ride Location List Is Not Empty*/
@@ -93,7 +93,8 @@ public class RideSyncWorker extends Worker implements VolleyResultCallBack {
             TrackRideResponse trackRideResponse = new TrackRideResponse();
             trackRideResponse.setTrackRides(rideLocations);
 
-            ids = getIds(rideLocations);
+            final List<Long> requestIds = getIds(rideLocations);
+            ids = requestIds;
             // All rows were fetched by one ride id, so the ride id and imei are taken from the
             // first row.
             Uri.Builder builder = Uri.parse(Constants.TRACK_RIDE_URL + "/" + rideLocations.get(0).getRideId()).buildUpon();
@@ -102,7 +103,17 @@ public class RideSyncWorker extends Worker implements VolleyResultCallBack {
             builder.appendQueryParameter("endTrack", "" + isEndTrack);
             builder.appendQueryParameter("clientTime", "" + System.currentTimeMillis());
             String uri = builder.build().toString();
-            EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, Request.Method.POST, uri, trackRideResponse);
+            EightfoldsVolley.getInstance().makingJsonRequest(new VolleyResultCallBack() {
+                @Override
+                public void onVolleyErrorListener(Object object) {
+                    RideSyncWorker.this.onVolleyErrorListener(object);
+                }
+
+                @Override
+                public void onVolleyResultListener(Object object, String url) {
+                    markSynced(object, requestIds);
+                }
+            }, CommonResponse.class, Request.Method.POST, uri, trackRideResponse);
         } else {
             // With nothing left to send, synced rows are deleted directly.
             deleteSyncedRide();
@@ -136,13 +147,17 @@ public class RideSyncWorker extends Worker implements VolleyResultCallBack {
 
     @Override
     public void onVolleyResultListener(Object object, String url) {
+        markSynced(object, ids);
+    }
+
+    private void markSynced(Object object, List<Long> syncIds) {
         if (object instanceof CommonResponse) {
             CommonResponse commonResponse = (CommonResponse) object;
             // Only code 2000 counts as success. Any other code leaves the rows unsynced for the
             // next run.
             if (commonResponse.getCode() == 2000) {
-                if (ids != null) {
-                    rideLocationRepo.updateRideLocationsToSynced(ids);
+                if (syncIds != null) {
+                    rideLocationRepo.updateRideLocationsToSynced(syncIds);
                 }
                 deleteSyncedRide();
             }
