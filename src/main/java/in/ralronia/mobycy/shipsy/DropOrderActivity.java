@@ -87,6 +87,7 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
     private OnGoingDetailsModel onGoingDetailsModel;
     private boolean isCodOrder;
     private String imagePath;
+    private boolean reopenCamera;
 
     public void getUndeliveredReasonListApiCall(Activity context) {
         // The list is cleared before the request. When the network is missing or the call fails,
@@ -178,6 +179,12 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
     public void onResume() {
         super.onResume();
         isInFront = true;
+        if (reopenCamera) {
+            reopenCamera = false;
+            if (cameraDialog != null && cameraDialog.isShowing()) {
+                cameraView.open();
+            }
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -195,6 +202,10 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
     public void onPause() {
         super.onPause();
         isInFront = false;
+        if (cameraView != null && cameraView.isOpened()) {
+            cameraView.close();
+            reopenCamera = true;
+        }
     }
 
     /**
@@ -309,15 +320,14 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
         // Every click listener below is set only when a saved ongoing order exists. Without one,
         // the buttons do nothing.
         if (onGoingDetailsModel != null) {
-            clientNameTV.setText(onGoingDetailsModel.getData().getCurrentOrder().getDestCustName());
-            clientAddressTV.setText(onGoingDetailsModel.getData().getCurrentOrder().getDestCustAddress());
-            orderNameTV.setText(onGoingDetailsModel.getData().getCurrentOrder().getOriginCustName());
-            amountTV.setText(onGoingDetailsModel.getData().getCurrentOrder().getFinalAmount());
-
             /*
             Creating a list for order item recyclerview
              */
             if (onGoingDetailsModel.getData().getCurrentOrder() != null) {
+                clientNameTV.setText(onGoingDetailsModel.getData().getCurrentOrder().getDestCustName());
+                clientAddressTV.setText(onGoingDetailsModel.getData().getCurrentOrder().getDestCustAddress());
+                orderNameTV.setText(onGoingDetailsModel.getData().getCurrentOrder().getOriginCustName());
+                amountTV.setText(onGoingDetailsModel.getData().getCurrentOrder().getFinalAmount());
                 Gson gson = new Gson();
                 Type type = new TypeToken<ArrayList<PiecesDetail>>() {
                 }.getType();
@@ -370,6 +380,7 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
         cameraDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         cameraDialog.setContentView(R.layout.capture_order_picture_popup);
         cameraDialog.setCanceledOnTouchOutside(false);
+        cameraDialog.setOnDismissListener(d -> cameraView.close());
         WindowManager.LayoutParams wmlp = cameraDialog.getWindow().getAttributes();
         wmlp.windowAnimations = R.style.DialogAnimation;
         cameraDialog.show();
