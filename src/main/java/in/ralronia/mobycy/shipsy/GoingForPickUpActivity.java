@@ -273,9 +273,13 @@ public class GoingForPickUpActivity extends BaseActivity implements OnMapReadyCa
         super.onResume();
         mapView.onResume();
 
-        // Tracking starts and the last location is read only when background location is granted.
+        // Tracking starts and the last location is read only when background location is granted
+        // (below Q, foreground location covers background use).
         // Otherwise the dialog is shown at most once until the user answers it.
-        if (ContextCompat.checkSelfPermission(GoingForPickUpActivity.this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(GoingForPickUpActivity.this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                && (ContextCompat.checkSelfPermission(GoingForPickUpActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(GoingForPickUpActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))) {
             try {
                 // Keeps a second tracking service from being started when one is already running.
                 if (!Utils.isMyServiceRunning(LocationTrackService.class, this))
