@@ -33,6 +33,9 @@ public class MusicControl {
      * cancelled.
      */
     public void playMusic(Context mContext, String fragmentName) {
+        if (mMediaPlayer != null && mMediaPlayer.isLooping()) {
+            mMediaPlayer.release();
+        }
         if (fragmentName != null && fragmentName.equalsIgnoreCase(mContext.getString(R.string.home))) {
             mMediaPlayer = MediaPlayer.create(mContext, R.raw.yay_confetti);
             mMediaPlayer.start();
