@@ -69,7 +69,7 @@ public class NewRsaTicketActivity extends BaseActivity implements VolleyResultCa
 
     /**
      * The progress dialog and the swipe spinner are both ended by the response handling in
-     * onVolleyResultListener.
+     * onVolleyResultListener. An error or a missing network also ends the spinner.
      */
     private void getActiveTickets() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
@@ -78,6 +78,7 @@ public class NewRsaTicketActivity extends BaseActivity implements VolleyResultCa
             EightfoldsVolley.getInstance().makingStringRequest(this, SosActiveTicketModel.class,
                     Request.Method.GET, builder.build().toString());
         } else {
+            binding.swipeRefreshLayout.setRefreshing(false);
             CustomToast.showToast(this, getString(R.string.str_check_internet));
         }
     }
@@ -182,8 +183,7 @@ public class NewRsaTicketActivity extends BaseActivity implements VolleyResultCa
         binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // The spinner is cleared when the active-ticket result arrives in
-                // onVolleyResultListener.
+                // The spinner is cleared when the active-ticket result or an error arrives.
                 binding.swipeRefreshLayout.setRefreshing(true);
                 NewRsaTicketActivity.refreshActiveTickets(NewRsaTicketActivity.this);
             }
@@ -212,6 +212,7 @@ public class NewRsaTicketActivity extends BaseActivity implements VolleyResultCa
 
     @Override
     public void onVolleyErrorListener(Object result) {
+        binding.swipeRefreshLayout.setRefreshing(false);
         if (result instanceof String) {
             EightfoldsUtils.showSnackBar(mActivity, result.toString());
         } else if (result instanceof CommonResponse) {
