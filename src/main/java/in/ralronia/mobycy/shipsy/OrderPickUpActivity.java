@@ -208,13 +208,13 @@ public class OrderPickUpActivity extends BaseActivity implements VolleyResultCal
         orderCV.setOnClickListener(this::toggleOrderCard);
         customerCV.setOnClickListener(this::toggleCustomerCard);
         safetyInsTv.setOnClickListener(this::openSafetyInstructions);
-        // Order details come from shared preferences, not from the intent. If none are stored,
-        // this returns before the call, map, swipe and SOS listeners are attached, and those
-        // controls do nothing.
+        // Order details come from shared preferences, not from the intent. If none are stored, or
+        // they hold no current order, this returns before the call, map, swipe and SOS listeners
+        // are attached, and those controls do nothing.
         onGoingDetailsModel = (OnGoingDetailsModel) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this,
                 Constants.ONGOING_ORDER_DETAILS_DATA, OnGoingDetailsModel.class);
 
-        if (onGoingDetailsModel == null){
+        if (onGoingDetailsModel == null || onGoingDetailsModel.getData().getCurrentOrder() == null){
             return;
         }
         orderNameTV.setText(onGoingDetailsModel.getData().getCurrentOrder().getOriginCustName());
@@ -321,9 +321,10 @@ public class OrderPickUpActivity extends BaseActivity implements VolleyResultCal
         cameraDialog = new Dialog(this);
         cameraDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         cameraDialog.setContentView(R.layout.capture_order_picture_popup);
-        // Touching outside the dialog does not close it. Only the cross closes it, and the cross
-        // also closes the camera.
+        // Touching outside the dialog does not close it. The cross or the back key closes it, and
+        // both also close the camera.
         cameraDialog.setCanceledOnTouchOutside(false);
+        cameraDialog.setOnCancelListener(dialog -> cameraView.close());
         cameraDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         cameraDialog.show();
         int width = getWindowManager().getDefaultDisplay().getWidth();
@@ -498,6 +499,8 @@ public class OrderPickUpActivity extends BaseActivity implements VolleyResultCal
             // destroyed.
             if (countDownTimer != null)
                 countDownTimer.cancel();
+            if (handler != null)
+                handler.removeCallbacksAndMessages(null);
         } catch (Exception e) {
             e.printStackTrace();
         }
