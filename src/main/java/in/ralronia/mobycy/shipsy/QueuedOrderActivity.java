@@ -178,7 +178,8 @@ public class QueuedOrderActivity extends BaseActivity implements VolleyResultCal
         queuedOrderRv.setVisibility(View.GONE);
         getQueuedOrderList();
 
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 // On failure the previous location is kept, which may still be null.
                 lastKnownLocation = ShipsyAppHelper.getLastKnownLocation(QueuedOrderActivity.this);
