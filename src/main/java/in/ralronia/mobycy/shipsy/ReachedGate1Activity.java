@@ -346,9 +346,12 @@ public class ReachedGate1Activity extends BaseActivity implements OnMapReadyCall
         super.onResume();
         mapView.onResume();
 
-        // Tracking starts and the map is loaded only when background location is granted.
+        // Tracking starts and the map is loaded only when background location is granted, or
+        // below API 29 where it is not a separate permission.
         // Otherwise the warning dialog is offered once, guarded by the flag.
-        int cont = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        int cont = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                ? ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+                : PackageManager.PERMISSION_GRANTED;
         if (cont == PackageManager.PERMISSION_GRANTED) {
             try {
                 // A running LocationTrackService is not started twice.
