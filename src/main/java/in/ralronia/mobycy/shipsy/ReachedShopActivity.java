@@ -261,9 +261,9 @@ public class ReachedShopActivity extends BaseActivity implements OnMapReadyCallb
         super.onResume();
         mapView.onResume();
 
-        // Tracking and the map start only once background location is granted. Otherwise the
-        // dialog is offered, with at most one open at a time.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        // Tracking and the map start only once background location is granted, or at once below
+        // Android 10. Otherwise the dialog is offered, with at most one open at a time.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 if (!Utils.isMyServiceRunning(LocationTrackService.class, this)) {
                     ShipsyAppHelper.startTracking(this);
