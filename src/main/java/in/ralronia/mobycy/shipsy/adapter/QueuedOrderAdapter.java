@@ -160,8 +160,8 @@ public class QueuedOrderAdapter extends RecyclerView.Adapter<QueuedOrderAdapter.
             // bound at this position.
             MyViewHolder.getAcceptOrderButton(holder).setOnClickListener(new MultiTargetClickListener(this, queuedOrderInfo, 4));
 
-            // deliveryIn is a string of milliseconds. If it is null or empty, the text is left as
-            // it was. Long.parseLong throws NumberFormatException on non-numeric text.
+            // deliveryIn is a string of milliseconds. If it is null or empty, "-" is shown.
+            // Long.parseLong throws NumberFormatException on non-numeric text.
             if (queuedOrderInfo.getDeliveryIn() != null && !queuedOrderInfo.getDeliveryIn().isEmpty()) {
                 long millis = Long.parseLong(queuedOrderInfo.getDeliveryIn());
 
@@ -188,6 +188,8 @@ public class QueuedOrderAdapter extends RecyclerView.Adapter<QueuedOrderAdapter.
                 MyViewHolder.getDeliveryInValueTv(holder)
                     .setText(queuedOrderInfo.getDeliveryIn() != null ?
                         formattedTime : "-");
+            } else {
+                MyViewHolder.getDeliveryInValueTv(holder).setText("-");
             }
 
             // A null COD flag is shown as online payment, the same as false.
