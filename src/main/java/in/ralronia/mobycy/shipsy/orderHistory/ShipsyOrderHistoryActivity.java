@@ -78,7 +78,8 @@ public class ShipsyOrderHistoryActivity extends BaseActivity implements VolleyRe
         if (shipsyOrderHistoryModel != null) {
             // An empty list leaves the RecyclerView with no layout manager or adapter, so nothing
             // is drawn.
-            if (shipsyOrderHistoryModel.getData().getOrders().size() > 0) {
+            if (shipsyOrderHistoryModel.getData() != null && shipsyOrderHistoryModel.getData().getOrders() != null
+                    && shipsyOrderHistoryModel.getData().getOrders().size() > 0) {
                 List<ShipsyOrderDetails> orderList = shipsyOrderHistoryModel.getData().getOrders();
                 // Layout manager and adapter are set anew on each result, replacing any earlier
                 // adapter.
