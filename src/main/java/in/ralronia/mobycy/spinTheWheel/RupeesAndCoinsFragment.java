@@ -158,10 +158,14 @@ public class RupeesAndCoinsFragment extends Fragment implements VolleyResultCall
 
         // A String error and a CommonResponse error both end in the no-data state.
         if (result instanceof String) {
+            shimmerViewContainer.stopShimmer();
+            shimmerViewContainer.setVisibility(View.GONE);
             noDataTV.setVisibility(View.VISIBLE);
             summaryTV.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
         } else if (result instanceof CommonResponse) {
+            shimmerViewContainer.stopShimmer();
+            shimmerViewContainer.setVisibility(View.GONE);
             noDataTV.setVisibility(View.VISIBLE);
             summaryTV.setVisibility(View.GONE);
             recyclerView.setVisibility(View.GONE);
