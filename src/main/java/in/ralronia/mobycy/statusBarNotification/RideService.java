@@ -353,13 +353,13 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
     }
 
     /**
-     * Needs a foreground location permission and background location. Without background location,
+     * Needs a foreground location permission and, from Android 10 on, background location. Without background location,
      * isLocationRequested stays false, and the next onStartCommand schedules another attempt.
      */
     private void startLocationUpdates() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 mFusedLocationClient.requestLocationUpdates(
                         new LocationRequest()
                                 .setInterval(30000)
@@ -1212,6 +1212,9 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
 
         Utils.stopBulkUpdate();
 
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+
         // The runnable is static, so this also removes a loop posted by an earlier instance.
         if (handler!=null) {if (runnable!=null) {
 
@@ -1516,6 +1519,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
             lastKnownLocation = location;
             if (mFusedLocationClient != null) {
                 mFusedLocationClient.removeLocationUpdates(mLocationCallback);
+                isLocationRequested = false;
             }
         } else {
             boolean permissionGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
