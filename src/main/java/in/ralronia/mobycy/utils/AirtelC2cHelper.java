@@ -248,6 +248,7 @@ public class AirtelC2cHelper {
 
             // Replaces any earlier dialog so only one is on screen.
             dismissCallingAnimDialog();
+            stopTimer();
 
             callingAnimDialog = new Dialog(activityContext);
             callingAnimDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
