@@ -110,8 +110,10 @@ public class AnimationUtils {
         // view's screen position.
         params.startToStart = 0;
         params.topToTop = 0;
-        params.leftMargin = pos1[0];
-        params.topMargin = pos1[1];
+        int[] contentPos = new int[2];
+        context.findViewById(android.R.id.content).getLocationOnScreen(contentPos);
+        params.leftMargin = pos1[0] - contentPos[0];
+        params.topMargin = pos1[1] - contentPos[1];
 
         context.addContentView(flyingImageView, params);
 
