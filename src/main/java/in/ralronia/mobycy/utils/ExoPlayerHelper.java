@@ -260,6 +260,9 @@ public class ExoPlayerHelper {
             , long videoDuration, long lastSeen, long lastSeenSent, OnPlayerStateChange onPlayerStateChange) {
         // Listeners are added before setMedia, because prepare() immediately starts the state
         // changes they must report.
+        if (player != null) {
+            player.release();
+        }
         player = getPlayer(activity);
         player.setVideoSurfaceView(surfaceView);
         player.addListener(getEventBasedPlaybackStateListener(progressBar, null, autoPlay, customStoryProgressView, onPlayerStateChange));
@@ -284,6 +287,9 @@ public class ExoPlayerHelper {
      * With both null, no media is set and the player stays idle.
      */
     private void initExoPlayer(SurfaceView surfaceView, Context activity, @Nullable Long videoId, @Nullable Uri uri, AppCompatImageView playPauseIv, ProgressBar progressBar, boolean autoPlay, OnPlayerStateChange onPlayerStateChange) {
+        if (player != null) {
+            player.release();
+        }
         player = getPlayer(activity);
         player.setVideoSurfaceView(surfaceView);
         // Surface taps only reveal the play/pause button, so they are wired only when a button
