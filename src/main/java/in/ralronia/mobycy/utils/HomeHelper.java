@@ -135,6 +135,7 @@ public class HomeHelper {
     public void videoPlayerHelper(Context mContext, ProgressBar progressBar, VideoView videoView, AppCompatImageView playPauseIv, long videoId) {
         Uri uri = Uri.parse(Constants.FILE_URL + videoId);
         videoView.setVideoURI(uri);
+        resetPaused(this);
         progressBar.setVisibility(View.VISIBLE);
 
 
