@@ -321,8 +321,10 @@ public class MyDialog {
     }
     public static void backgroundNewPermissionDialogNew(final Activity context, final Object obj, final OnEventListener OnEventListener, String title, String bodyText) {
         try {
-            // Unlike backgroundNewPermissionDialog, a dialog already showing is not dismissed
-            // first; the field is simply reassigned.
+            // As in backgroundNewPermissionDialog, a dialog already showing is dismissed before
+            // the field is reassigned.
+            if(backgroundLocationDialog!=null && backgroundLocationDialog.isShowing())
+                backgroundLocationDialog.dismiss();
             backgroundLocationDialog = new Dialog(context);
             backgroundLocationDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
             backgroundLocationDialog.setContentView(R.layout.new_background_permission_dialog);
