@@ -34,6 +34,7 @@ public class PermissionHelper {
 
     private static PermissionHelper sInstance = null;
     private Dialog alertDialog;
+    private Activity alertDialogActivity;
 
     private PermissionHelper() {
     }
@@ -177,8 +178,10 @@ public class PermissionHelper {
             // Either the GPS or the network provider being enabled counts as location on.
             if (!gps_enabled && !network_enabled) {
                 // The dialog is kept in a field so repeated checks never stack a second one. It is
-                // rebuilt only after Cancel or dismissLocationAlertDialog has cleared the field.
-                if (alertDialog == null) {
+                // rebuilt after Cancel or dismissLocationAlertDialog has cleared the field, or when
+                // a hidden dialog belongs to a different activity.
+                if (alertDialog == null || (!alertDialog.isShowing() && alertDialogActivity != activity)) {
+                    alertDialogActivity = activity;
                     alertDialog = new AlertDialog.Builder(activity)
                             .setMessage(R.string.str_enable_gps)
                             .setTitle(R.string.str_location_service)
@@ -187,8 +190,8 @@ public class PermissionHelper {
                                 // user comes back from location settings.
                                 Intent myIntent = new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                                 activity.startActivityForResult(myIntent, 1);
-                                // This dismisses but keeps the reference, so a later check with
-                                // services still off reshows the same dialog.
+                                // This dismisses but keeps the reference, so a later check from the
+                                // same activity with services still off reshows the same dialog.
                                 alertDialog.dismiss();
                             })
                             .setNeutralButton(R.string.cancel, (dialog, which) -> {
