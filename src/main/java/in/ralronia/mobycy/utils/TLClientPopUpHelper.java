@@ -469,7 +469,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
                 editPhoneNumber.setEnabled(true);
                 constraintLayoutPhoneNumber.setEnabled(true);
                 constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context,R.drawable.edittext_border));
-                if (driverMerchantDataModel.getData().getMerchantId() != 607){
+                if (driverMerchantDataModel == null || driverMerchantDataModel.getData().getMerchantId() != 607){
                     buttonContinue.setEnabled(false);
                     com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
 
@@ -499,7 +499,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
        if (txtSelectClient.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.str_client_name))){
             CustomToast.showToast(context,context.getString(R.string.str_please_select_client));
         }
-        else if (txtSelectStore.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.str_store_or_locality))){
+        else if (txtSelectStore.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.str_store_or_locality)) || selectedStoreId == null){
             CustomToast.showToast(context,context.getString(R.string.str_please_select_your_store));
         }else if (com.google.android.gms.ads.internal.client.a_2.w(editClientIdValue)){
             CustomToast.showToast(context,context.getString(R.string.str_enter_client_user_id));
@@ -830,7 +830,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
                         attributeDictionary.put("client name", txtSelectClient.getText().toString().trim());
                         attributeDictionary.put("client id", editClientIdValue.getText().toString());
                         weAnalytics.track("token generate qr", attributeDictionary);
-                        if(driverMerchantDataModel != null && driverMerchantDataModel.getData().getMerchantId() == 607 ) {
+                        if(selectedShopId != null && Integer.parseInt(selectedShopId) == 607 ) {
                             VerifyOtpPopUpHelper.getInstance().showOtpVerifyDialog(context,null,
                                     editPhoneNumber.getText().toString().trim(),verifyOtpCallback,jsonObject,false);
                             dismissTlClientSelectDialog();
