@@ -3,6 +3,7 @@ package in.ralronia.mobycy.utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.Gravity;
@@ -31,8 +32,8 @@ import java.util.regex.Pattern;
  */
 public class ZyppAddsHelper {
     /**
-     * Holds the popup last built by showAddVideoPopUp; openWatchVideo dismisses it only after the
-     * link opens.
+     * Holds the popup built by showAddVideoPopUp until it is dismissed; openWatchVideo dismisses it
+     * only after the link opens.
      */
     private Dialog primaryFeedbackPopUp;
     public final static String ZyppAddsHelper = "ZyppAddsHelper";
@@ -80,14 +81,26 @@ public class ZyppAddsHelper {
     }
 
     /**
-     * Returns early while a popup is showing, so repeated calls never stack dialogs; a popup that
-     * was dismissed is replaced.
+     * Returns early while a popup of a live activity is showing, so repeated calls never stack
+     * dialogs; a popup that was dismissed or whose activity is gone is replaced.
      */
     public void showAddVideoPopUp(Activity context) {
-        if (primaryFeedbackPopUp != null && primaryFeedbackPopUp.isShowing())
-            return;
+        if (primaryFeedbackPopUp != null && primaryFeedbackPopUp.isShowing()) {
+            Activity owner = primaryFeedbackPopUp.getOwnerActivity();
+            if (owner != null && !owner.isFinishing() && !owner.isDestroyed())
+                return;
+            primaryFeedbackPopUp = null;
+        }
 
         primaryFeedbackPopUp = new Dialog(context);
+        primaryFeedbackPopUp.setOwnerActivity(context);
+        primaryFeedbackPopUp.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (primaryFeedbackPopUp == dialog)
+                    primaryFeedbackPopUp = null;
+            }
+        });
         // Must come before setContentView, since Android rejects window features requested after
         // content is added.
         primaryFeedbackPopUp.requestWindowFeature(Window.FEATURE_NO_TITLE);
