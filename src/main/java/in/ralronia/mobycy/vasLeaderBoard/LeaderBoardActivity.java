@@ -332,8 +332,8 @@ public class LeaderBoardActivity extends BaseActivity implements VolleyResultCal
     public void onVolleyResultListener(Object object, String requestType) {
         try {
             leaderBoardModel = ((LeaderBoardModel) object);
-            // Only code 2000 is handled as success. A null model or any other code leaves the
-            // screen as it was, with the shimmer still running.
+            // Only code 2000 is handled as success. A null model or any other code is handled
+            // like a failed request.
             if (leaderBoardModel != null && leaderBoardModel.getCode() == 2000) {
                 shimmerViewContainer.stopShimmer();
                 shimmerViewContainer.setVisibility(View.GONE);
@@ -350,6 +350,8 @@ public class LeaderBoardActivity extends BaseActivity implements VolleyResultCal
                     comingSoonTV.setVisibility(View.VISIBLE);
                     comingSoonTV.setText(getString(R.string.str_data_not_available));
                 }
+            } else {
+                onVolleyErrorListener(object);
             }
         } catch (Throwable e) {
             shimmerViewContainer.stopShimmer();
