@@ -83,6 +83,7 @@ public class LeaderBoardAdapter extends RecyclerView.Adapter<LeaderBoardAdapter.
                 holder.diffPointsTV.setText("- " + Math.abs(leaderboardList.getPointsDiff()));
                 holder.diffIV.setImageResource(R.drawable.ic_spinner_dropdown);
                 holder.diffIV.setColorFilter(activity.getResources().getColor(R.color.red));
+                holder.diffIV.setRotation(0F);
             }
 
             // The path is built from the picture id and FILE_URL. If the load fails, user_avatar
