@@ -24,7 +24,7 @@ public class ClientTimeShiftModel implements Serializable {
      * Holds one client's shift entry. The fields are public as well as exposed through accessors,
      * and fileId stays 0 when the response leaves it out.
      */
-    public static class ClientTimeShift {
+    public static class ClientTimeShift implements Serializable {
         public String clientName;
         public String clientReference;
         public long fileId;
