@@ -226,6 +226,8 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
                             setViewClickable(this.context, dataRecord.getKeyValue(), this.dataRecordList.get(headerIndex).getKeyName(), OrderItemViewHolder.getRowDataView(orderItemViewHolder), orderItemViewHolder);
                         } else {
                             OrderItemViewHolder.getRowDataView(orderItemViewHolder).setText(dataRecord.getKeyValue());
+                            OrderItemViewHolder.getRowDataView(orderItemViewHolder).setPaintFlags(OrderItemViewHolder.getRowDataView(orderItemViewHolder).getPaintFlags() & ~8);
+                            OrderItemViewHolder.getRowDataView(orderItemViewHolder).setOnClickListener(null);
                             com.google.android.gms.ads.internal.client.a_2.p(context, OrderItemViewHolder.getRowDataView(orderItemViewHolder), R.color.light_grey_blue);
                         }
                     } else {
