@@ -236,6 +236,8 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
 
           } else {
             // Short values are shown as they are.
+            holder.getRowDataTV().setOnClickListener(null);
+            holder.getRowDataTV().setPaintFlags(holder.getRowDataTV().getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             holder.getRowDataTV().setText(dataRecord.getKeyValue());
             a_2.p(context,holder.getRowDataTV(),R.color.light_grey_blue);
           }
