@@ -260,6 +260,7 @@ public class ChatListAdapter extends RecyclerView.Adapter {
                 // Everything driven by the body goes here: its message, the key/value summary, the
                 // option list or table, and the one-time end-of-chat feedback.
                 if (this.chatNodes != null && this.chatNodes.get(position) != null && ((ChatbotNodes) this.chatNodes.get(position)).getBody() != null) {
+                    botMessageHolder.dataScrollView.setVisibility(View.GONE);
                     if (((ChatbotNodes) this.chatNodes.get(position)).getBody().getMessage() != null) {
                         chatTxt = ((ChatbotNodes) this.chatNodes.get(position)).getBody().getMessage();
                         // chatEndAdded makes onFeedback fire once per row, even though the row is
