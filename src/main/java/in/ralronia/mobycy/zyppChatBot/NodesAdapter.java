@@ -180,6 +180,8 @@ public class NodesAdapter extends RecyclerView.Adapter<NodesAdapter.OrderItemVie
                             // Selected nodes get a solid green bubble with white text. Thumb icons
                             // are tinted white to match.
                             holder.getMainLayout(holder).setBackgroundResource(R.drawable.rounded_button_green_chat_bg);
+                            holder.getMainLayout(holder).setEnabled(false);
+                            holder.getMainLayout(holder).setOnClickListener(null);
                             holder.getMessageText(holder).setTextColor(ContextCompat.getColor(context,R.color.white));
                             if (dataRecord.getNode_type().equalsIgnoreCase(NodeType.mcq.name())){
                                 clearDrawables(holder.getMessageText(holder));
