@@ -250,7 +250,7 @@ public class ZyppChatBotActivity extends BaseActivity implements ChatListAdapter
                             chatbotNodes.setMessage(str+"!\n"+chatbotNodes.getMessage());
                         }
                         chatBotRootResponseList.add(chatbotNodes);
-                        chatListAdapter.notifyItemChanged(chatBotRootResponseList.size());
+                        chatListAdapter.notifyItemInserted(chatBotRootResponseList.size() - 1);
                         chatNodesRV.smoothScrollToPosition(chatBotRootResponseList.size());
                         MusicControl.getInstance().playMusic(ZyppChatBotActivity.this,"chat");
                     } else {
@@ -280,7 +280,7 @@ public class ZyppChatBotActivity extends BaseActivity implements ChatListAdapter
                     chatbotNodes.setBody(null);
                     chatbotNodes.setNodes(new ArrayList<>());
                     chatBotRootResponseList.add(chatbotNodes);
-                    chatListAdapter.notifyItemChanged(chatBotRootResponseList.size());
+                    chatListAdapter.notifyItemInserted(chatBotRootResponseList.size() - 1);
                     chatNodesRV.smoothScrollToPosition(chatBotRootResponseList.size());
                     MusicControl.getInstance().playMusic(ZyppChatBotActivity.this,"chat");
                 }
