@@ -545,9 +545,10 @@ public class ZyppCreditEligibilityActivity extends BaseActivity implements Volle
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             try {
-                // Assumes the new characters are appended at the end of the current text. A value
+                // Checks the text as it would be after the edit replaces dstart..dend. A value
                 // too long for an int fails to parse and is rejected like one out of range.
-                int input = Integer.parseInt(dest.toString() + source.toString());
+                String current = dest.toString();
+                int input = Integer.parseInt(current.substring(0, dstart) + source.subSequence(start, end) + current.substring(dend));
                 if (isInRange(mIntMin, mIntMax, input))
                     return null;
             } catch (NumberFormatException e) {
