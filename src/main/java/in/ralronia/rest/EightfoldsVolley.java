@@ -60,14 +60,20 @@ public class EightfoldsVolley {
 
     /**
      * Called only from parseNetworkResponse, so cookies on error responses (such as 401) are never
-     * stored. The header map is copied into a JSONObject, whose key lookup is case-sensitive. Only
-     * a key spelled exactly "set-cookie" is saved.
+     * stored. The header map is copied into a JSONObject, whose key lookup is case-sensitive, so
+     * the "set-cookie" key is first matched ignoring case.
      */
     void applyResponseHeaders(NetworkResponse response) {
         JSONObject headers = new JSONObject(response.headers);
-        if (headers.has("set-cookie")) {
+        String cookieKey = "set-cookie";
+        for (String key : response.headers.keySet()) {
+            if ("set-cookie".equalsIgnoreCase(key)) {
+                cookieKey = key;
+            }
+        }
+        if (headers.has(cookieKey)) {
             try {
-                final String cookie = headers.getString("set-cookie");
+                final String cookie = headers.getString(cookieKey);
                 EightfoldsUtils.getInstance().saveToSharedPreference(context, COOKIE, cookie);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -131,12 +137,12 @@ public class EightfoldsVolley {
             // Without a response body (timeout, no connection, empty body) the caller gets only
             // the fixed message string.
             if (volleyError.networkResponse != null && volleyError.networkResponse.data != null) {
-                final HttpStatus httpStatus = HttpStatus.valueOf(volleyError.networkResponse.statusCode);
+                final int statusCode = volleyError.networkResponse.statusCode;
                 // For 401 and 403 the callback is never invoked. The user sees a toast (none in
                 // the splash branch) and is always sent to login, including when the body cannot
                 // be parsed.
-                if((httpStatus.equals(HttpStatus.UNAUTHORIZED)) ||
-                        ((httpStatus.equals(HttpStatus.FORBIDDEN)))) {
+                if((statusCode == HttpStatus.UNAUTHORIZED.value()) ||
+                        ((statusCode == HttpStatus.FORBIDDEN.value()))) {
                     try {
                         CommonResponse commonResponse = (CommonResponse) Api.fromJson(new String(volleyError.networkResponse.data), CommonResponse.class);
                         // Code 2001 shows the server message even on the splash screen. Code 4401
