@@ -30,7 +30,7 @@ public class BlurUtils {
         Bitmap outputBitmap = originalBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
         // Create the input and output Allocations
-        Allocation input = Allocation.createFromBitmap(rs, originalBitmap, Allocation.MipmapControl.MIPMAP_FULL, Allocation.USAGE_SHARED);
+        Allocation input = Allocation.createFromBitmap(rs, outputBitmap, Allocation.MipmapControl.MIPMAP_FULL, Allocation.USAGE_SHARED);
         Allocation output = Allocation.createTyped(rs, input.getType());
 
         // Create ScriptIntrinsicBlur
