@@ -317,7 +317,7 @@ public class CameraXUtils {
                 startRecordingWithMediaRecorder(activityContext, filename, relativePath, recordingCallback);
             }
         } catch (Exception e) {
-            /*do nothing*/
+            recordingCallback.onFailed();
         }
     }
 
@@ -366,7 +366,7 @@ public class CameraXUtils {
             }
 
         } catch (Exception e) {
-            /*do nothing*/
+            recordingCallback.onFailed();
         }
     }
 
@@ -610,7 +610,6 @@ public class CameraXUtils {
         try {
             mediaRecorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
             mediaRecorder.setOutputFile(videoFile.getAbsolutePath());
             mediaRecorder.setVideoFrameRate(30); // You can set the frame rate
