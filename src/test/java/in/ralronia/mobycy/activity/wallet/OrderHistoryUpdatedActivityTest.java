@@ -93,4 +93,15 @@ public class OrderHistoryUpdatedActivityTest {
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("did not go through"));
         assertEquals(View.GONE, page.downloadButton.getVisibility());
     }
+
+    /** An incentive sent without its created time still lists, its date shown as not available. */
+    @Test
+    public void orderWithoutCreatedTimeStillLists() {
+        stand.wallet.invoices.get(1).remove("createdTime");
+        Intent intent = new Intent(stand.app, OrderHistoryUpdatedActivity.class).putExtra("clickFrom", "HomeMenu");
+        OrderHistoryUpdatedActivity screen = Robolectric.buildActivity(OrderHistoryUpdatedActivity.class, intent).setup().get();
+        RecyclerView list = screen.findViewById(R.id.orderHistoryRecycler);
+        stand.waitFor("no orders listed", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals(screen.getString(R.string.str_na), text(AppStand.row(list, 1), R.id.txtOrderHistoryDate));
+    }
 }
