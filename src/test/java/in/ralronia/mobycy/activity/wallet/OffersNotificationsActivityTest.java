@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import in.ralronia.R;
 
@@ -62,5 +63,17 @@ public class OffersNotificationsActivityTest {
         stand.waitFor("no end of offers", () -> screen.getString(R.string.str_no_more_notification).equals(WalletStand.lastToast()));
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals(View.GONE, screen.findViewById(R.id.txtError).getVisibility());
+    }
+
+    /** With no offers at all, a pull to refresh ends with the spinner stopped. */
+    @Test
+    public void refreshWithNoOffersStops() {
+        stand.wallet.offers.clear();
+        OffersNotificationsActivity screen = Robolectric.buildActivity(OffersNotificationsActivity.class).setup().get();
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeRefresh);
+        stand.waitFor("no end of offers", () -> screen.getString(R.string.str_no_more_notification).equals(WalletStand.lastToast()));
+        swipe.setRefreshing(true);
+        screen.onRefresh();
+        stand.waitFor("refresh not stopped", () -> stand.callsTo("GET /api/api/secure/pilot/get/notifications") == 2 && !swipe.isRefreshing());
     }
 }
