@@ -57,7 +57,7 @@ public class MultiClientsOrderAdapter extends RecyclerView.Adapter<MultiClientsO
 
             // Same rules as the dialog: the drawable must be a GradientDrawable, and a null colour
             // shows grey.
-            GradientDrawable drawable = (GradientDrawable) holder.clientColorCode.getDrawable();
+            GradientDrawable drawable = (GradientDrawable) holder.clientColorCode.getDrawable().mutate();
             drawable.setColor(model.getColorCode() != null
                     ? Color.parseColor(model.getColorCode())
                     : Color.parseColor("#B4B4B4"));
@@ -87,7 +87,7 @@ public class MultiClientsOrderAdapter extends RecyclerView.Adapter<MultiClientsO
 
         titleTV.setText(R.string.str_client_info);
         clientNameTV.setText(clientName != null? clientName : context.getString(R.string.str_na));
-        GradientDrawable drawable = (GradientDrawable) colorCodeView.getDrawable();
+        GradientDrawable drawable = (GradientDrawable) colorCodeView.getDrawable().mutate();
         drawable.setColor(colorCode != null
                 ? Color.parseColor(colorCode)
                 : Color.parseColor("#B4B4B4"));
