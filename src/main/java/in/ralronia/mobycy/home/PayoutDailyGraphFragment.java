@@ -179,8 +179,8 @@ public class PayoutDailyGraphFragment extends Fragment implements VolleyResultCa
             // Every label must contain a "\n", or indexing [1] throws
             // ArrayIndexOutOfBoundsException. The labels built in setBarChartDataInViews always
             // have one.
-            String label = formattedLabel.split("\n")[0];
-            String label1 = formattedLabel.split("\n")[1];
+            String label = formattedLabel.split("\n", -1)[0];
+            String label1 = formattedLabel.split("\n", -1)[1];
             Utils.drawXAxisValue(c, label, x, y, mAxisLabelPaint, anchor, angleDegrees);
             Utils.drawXAxisValue(c, label1, x, y + mAxisLabelPaint.getTextSize(), mAxisLabelPaint, anchor, angleDegrees);
         }

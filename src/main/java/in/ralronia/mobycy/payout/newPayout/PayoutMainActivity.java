@@ -584,7 +584,7 @@ public class PayoutMainActivity extends BaseActivity implements VolleyResultCall
         @Override
         protected final void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
 
-            String[] lines = formattedLabel.split("\n");
+            String[] lines = formattedLabel.split("\n", -1);
 
             com.github.mikephil.charting.utils.Utils.drawXAxisValue(c, lines[0], x, y, mAxisLabelPaint, anchor, angleDegrees);
             com.github.mikephil.charting.utils.Utils.drawXAxisValue(c, lines[1], x, y + mAxisLabelPaint.getTextSize(),
