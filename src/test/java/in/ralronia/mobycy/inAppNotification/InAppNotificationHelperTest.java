@@ -92,6 +92,17 @@ public class InAppNotificationHelperTest {
         stand.waitFor("not marked read", unread::isEmpty);
     }
 
+    /** A notification sent without a modified time is kept, dated 0. */
+    @Test
+    public void notificationWithoutModifiedTimeIsStored() {
+        stand.engage.notifications.add(new Object[]{12, "Rain bonus", "Earn extra on rainy days", "video",
+                "https://promo.example/rain", null});
+        Robolectric.buildActivity(HomeActivity.class, new Intent(stand.app, HomeActivity.class)).setup();
+        List<NotificationInApp> unread = unread();
+        stand.waitFor("notification not stored", () -> unread.size() == 1);
+        assertEquals(0, unread.get(0).getModifiedTime());
+    }
+
     /** A link that is not a web address is refused with a message. */
     @Test
     public void invalidLinkIsRefused() {
