@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.newOnBoarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -74,5 +75,22 @@ public class PanCardUploadTest {
         assertTrue(stand.server.calls().contains(VERIFY + " -> 200 (2000)"));
         assertEquals("VERIFIED", OnboardingCalls.of(stand.state).steps(stand.rider).get("PAN_CARD"));
         assertEquals("ABCDE1234F", KycCalls.of(stand.state).record(stand.rider).get("panCardText"));
+    }
+
+    /** Removing the uploaded photo turns continue off again, so the removed photo is not sent. */
+    @Test
+    public void aRemovedPhotoIsNotSent() throws Exception {
+        PanCardActivity screen = Robolectric.buildActivity(PanCardActivity.class,
+                new Intent(stand.app, PanCardActivity.class).putExtra("KYC_REMARK", "").putExtra("mandatory", true))
+                .setup().get();
+        ((EditText) screen.findViewById(R.id.panCardEditText)).setText("ABCDE1234F");
+        stand.waitFor("the photo stays locked", () -> screen.findViewById(R.id.panCardNotUploadedCL).isEnabled());
+        screen.onEvent(1001, stand.galleryPhoto("pan", Color.BLUE));
+        View next = screen.findViewById(R.id.continueButton);
+        stand.waitFor("continue stays off", next::isEnabled);
+
+        stand.click(screen.findViewById(R.id.panCardCrossIV));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.panCardNotUploadedCL).getVisibility());
+        assertFalse(next.isEnabled());
     }
 }
