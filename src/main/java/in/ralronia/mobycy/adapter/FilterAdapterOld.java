@@ -40,12 +40,12 @@ public class FilterAdapterOld extends RecyclerView.Adapter<FilterAdapterOld.MyVi
 
     @Override
     public int getItemCount() {
-        // A null or empty type list falls through to the month list, so the month list must be
-        // non-null whenever the type list is null or empty.
+        // A null or empty type list falls through to the month list, or to nothing when that is
+        // null too.
         if (transactionTypeList != null && !(transactionTypeList.isEmpty())) {
             return transactionTypeList.size();
         } else {
-            return monthsList.size();
+            return monthsList != null ? monthsList.size() : 0;
         }
     }
 
