@@ -125,6 +125,25 @@ public class AddChangeClientActivityTest {
         assertEquals(screen.getString(R.string.str_already_request_raised), stand.lastToast());
     }
 
+    /** A new row removed before a later one: that later row still takes its client user id. */
+    @Test
+    public void removingARowKeepsTheNextEditable() {
+        RideCalls.of(stand.state).companies.put(504L, "BakeHouse");
+        RideCalls.of(stand.state).companies.put(505L, "City Grocer");
+        open();
+        page.findViewById(R.id.addMoreTV).performClick();
+        pickSecondary(2, 504L, "BakeHouse");
+        page.findViewById(R.id.addMoreTV).performClick();
+        View grocer = pickSecondary(3, 505L, "City Grocer");
+        ((ViewGroup) page.findViewById(R.id.dynamicLLView)).getChildAt(2).findViewById(R.id.btnClose).performClick();
+        ((EditText) grocer.findViewById(R.id.clientUserIdET)).setText("CG-5");
+        page.findViewById(R.id.updateSecondaryClientBtn).performClick();
+
+        stand.waitFor("not asked", () -> stand.wallet.clientsOf(stand.rider).size() == 4);
+        Map<String, Object> asked = stand.wallet.clientsOf(stand.rider).get(3);
+        assertEquals(List.of(505L, "CG-5"), List.of(asked.get("shopId"), asked.get("clientUserId")));
+    }
+
     /** A new primary picked in the search needs a client user id; a pending change blocks the next. */
     @Test
     public void newPrimaryNeedsAnIdThenWaits() {
