@@ -626,13 +626,14 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
     public void onResume() {
         mapView.onResume();
 
-        if (ContextCompat.checkSelfPermission(this,
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 if(!Utils.isMyServiceRunning(LocationTrackService.class,this)) {
                     ShipsyAppHelper.startTracking(this);
                 }
-                // The location is refreshed only while background permission is held. Without it,
+                // The location is refreshed only while background permission is held, or below
+                // Android 10 where it is not a separate permission. Without it,
                 // lastKnownLocation stays as it was and the API calls may go out without
                 // coordinates.
                 lastKnownLocation  = ShipsyAppHelper.getLastKnownLocation(this);
