@@ -102,6 +102,7 @@ public class OrderPickUpActivity extends BaseActivity implements VolleyResultCal
     private List<PiecesDetail> piecesDetailList;
 
     private CameraView cameraView;
+    private boolean reopenCamera;
     private Long pictureFileId;
     long currentTime;
     private TextView timeToPickOrderTV;
@@ -449,12 +450,22 @@ public class OrderPickUpActivity extends BaseActivity implements VolleyResultCal
     @Override
     public void onResume() {
         super.onResume();
+        if (reopenCamera) {
+            reopenCamera = false;
+            if (cameraDialog != null && cameraDialog.isShowing()) {
+                cameraView.open();
+            }
+        }
     }
 
 
     @Override
     public void onPause() {
         super.onPause();
+        if (cameraView != null && cameraView.isOpened()) {
+            cameraView.close();
+            reopenCamera = true;
+        }
     }
 
     private void openMap(View view) {
