@@ -77,6 +77,7 @@ public class OrderReturnActivity extends BaseActivity implements OnMapReadyCallb
     private Dialog cameraDialog;
     public boolean flashMode = false;
     private CameraView cameraView;
+    private boolean reopenCamera;
     public Bitmap tempMirrorImage = null;
     private Long pictureFileId;
     private boolean isRTOStatusAlreadySend = false;
@@ -367,6 +368,7 @@ public class OrderReturnActivity extends BaseActivity implements OnMapReadyCallb
         cameraDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         cameraDialog.setContentView(R.layout.capture_order_picture_popup);
         cameraDialog.setCanceledOnTouchOutside(false);
+        cameraDialog.setOnCancelListener(dialog -> cameraView.close());
         cameraDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         cameraDialog.show();
         int widthPixels = getWindowManager().getDefaultDisplay().getWidth();
@@ -418,6 +420,10 @@ public class OrderReturnActivity extends BaseActivity implements OnMapReadyCallb
     public void onPause() {
         mapView.onPause();
         super.onPause();
+        if (cameraView != null && cameraView.isOpened()) {
+            cameraView.close();
+            reopenCamera = true;
+        }
     }
 
     @Override
@@ -451,9 +457,16 @@ public class OrderReturnActivity extends BaseActivity implements OnMapReadyCallb
     public void onResume() {
         super.onResume();
         mapView.onResume();
-        // Tracking starts and the last location is read only when background location is granted.
+        if (reopenCamera) {
+            reopenCamera = false;
+            if (cameraDialog != null && cameraDialog.isShowing()) {
+                cameraView.open();
+            }
+        }
+        // Tracking starts and the last location is read only when background location is granted,
+        // or below Android 10 where it is not a separate permission.
         // The map is also loaded only then, so without the grant no marker is drawn.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 //Track
                 if (!Utils.isMyServiceRunning(LocationTrackService.class, this))
