@@ -15,6 +15,8 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.mobycy.activity.OnboardingModule.DlVerificationActivity;
+import in.ralronia.mobycy.activity.HomeActivity;
+import in.ralronia.mobycy.activity.SecondaryKYCActivity;
 import in.ralronia.mobycy.activity.TaskReceivedActivity;
 import in.ralronia.mobycy.activity.wallet.NeedHelpActivity;
 import in.ralronia.mobycy.payout.WalletHistoryActivity;
@@ -83,6 +85,17 @@ public class MyFirebaseMessagingServiceTest {
         EightfoldsUtils.getInstance().saveToSharedPreference(app, "ROLE_TYPE", "ROLE_LOADER_DRIVER");
         assertEquals(FleetAllotmentWaitingActivity.class.getName(),
                 tapOfNotificationFor("87", "id", "5").getComponent().getClassName());
+    }
+
+    /** KYC news (type 10): status 8004 asks for secondary KYC, any other status approves KYC. */
+    @Test
+    public void kycNewsOpensSecondaryKycOnlyFor8004() {
+        signIn();
+        assertEquals(SecondaryKYCActivity.class.getName(),
+                tapOfNotificationFor("10", "statusCode", "8004").getComponent().getClassName());
+        assertEquals("false", EightfoldsUtils.getInstance().getFromSharedPreference(app, "IS_KYC_APPROVED"));
+        assertEquals(HomeActivity.class.getName(), tapOfNotificationFor("10", "statusCode", "8001").getComponent().getClassName());
+        assertEquals("true", EightfoldsUtils.getInstance().getFromSharedPreference(app, "IS_KYC_APPROVED"));
     }
 
     /** Pending-task DB: a pickup push for the current ride stores its task and rings the task screen. */

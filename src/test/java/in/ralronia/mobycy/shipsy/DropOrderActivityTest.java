@@ -42,6 +42,17 @@ public class DropOrderActivityTest {
         stand.stop();
     }
 
+    /** Saved details without a current order still open the screen, with its SOS button. */
+    @Test
+    public void opensWithoutACurrentOrder() {
+        OnGoingDetailsModel saved = BackendStandIn.JSON.convertValue(
+                BackendStandIn.response(2000, "Success", BackendStandIn.object()), OnGoingDetailsModel.class);
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, Constants.ONGOING_ORDER_DETAILS_DATA, saved);
+        DropOrderActivity screen = Robolectric.buildActivity(DropOrderActivity.class,
+                new Intent(stand.app, DropOrderActivity.class)).setup().get();
+        assertTrue(screen.findViewById(R.id.sosButton).hasOnClickListeners());
+    }
+
     /** No reason chosen keeps the dialog open; a chosen reason sends status 7 and routes to OrderReturnActivity. */
     @Test
     public void undeliveredNeedsReasonThenRoutesToReturn() {
