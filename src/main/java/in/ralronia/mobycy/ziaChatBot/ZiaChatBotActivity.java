@@ -273,7 +273,7 @@ public class ZiaChatBotActivity extends BaseActivity implements ChatListAdapter.
                                 getRateCardHtml();
                         }
 
-                        chatListAdapter.notifyItemChanged(chatBotRootResponseList.size());
+                        chatListAdapter.notifyItemInserted(chatBotRootResponseList.size() - 1);
                         chatNodesRV.smoothScrollToPosition(chatBotRootResponseList.size());
                         MusicControl.getInstance().playMusic(ZiaChatBotActivity.this, "chat");
 
@@ -319,7 +319,7 @@ public class ZiaChatBotActivity extends BaseActivity implements ChatListAdapter.
                     chatbotNodes.setData_records(new ArrayList<>());
 
                     chatBotRootResponseList.add(chatbotNodes);
-                    chatListAdapter.notifyItemChanged(chatBotRootResponseList.size());
+                    chatListAdapter.notifyItemInserted(chatBotRootResponseList.size() - 1);
                     chatNodesRV.smoothScrollToPosition(chatBotRootResponseList.size());
                     MusicControl.getInstance().playMusic(ZiaChatBotActivity.this, "chat");
 
