@@ -60,6 +60,18 @@ public class ZyppCreditEligibilityActivityTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** An amount typed over the prefilled one is the amount applied for. */
+    @Test
+    public void typedAmountReplacesThePrefilledOne() {
+        ((CheckBox) screen.findViewById(R.id.checkBox)).setChecked(true);
+        stand.click(screen.findViewById(R.id.loanSeekbarAmountTV));
+        EditText amount = screen.findViewById(R.id.enterLoanAmountTV);
+        amount.getText().replace(0, amount.length(), "3000");
+        stand.click(screen.findViewById(R.id.reviewZyppCreditTv));
+        stand.waitFor("loan not applied", () -> screen.findViewById(R.id.btnGotIt).hasOnClickListeners());
+        assertEquals(3000.0, stand.engage.loans.get(stand.rider.userId), 0.001);
+    }
+
     /** Terms must be accepted and the amount may not go below the minimum; neither sends anything. */
     @Test
     public void termsAndMinimumAreChecked() {
