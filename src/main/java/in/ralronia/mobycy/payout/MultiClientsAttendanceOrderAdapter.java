@@ -57,7 +57,7 @@ public class MultiClientsAttendanceOrderAdapter extends RecyclerView.Adapter<Mul
             // The row image's drawable must be a GradientDrawable or this cast throws. A non-null
             // colour code must be a string Color.parseColor accepts, such as "#RRGGBB". Null falls
             // back to grey.
-            GradientDrawable drawable = (GradientDrawable) holder.clientColorCode.getDrawable();
+            GradientDrawable drawable = (GradientDrawable) holder.clientColorCode.getDrawable().mutate();
             drawable.setColor(model.getMerchantColorCode() != null
                     ? Color.parseColor(model.getMerchantColorCode())
                     : Color.parseColor("#B4B4B4"));
