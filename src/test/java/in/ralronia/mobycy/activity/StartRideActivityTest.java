@@ -142,6 +142,14 @@ public class StartRideActivityTest {
     }
 
     @Test
+    public void aPlanWithNoFinalPriceIsListedAtZero() {
+        stand.desk.plans.get(0).remove("finalPrice");
+        StartRideActivity screen = open();
+        View card = (View) plan(screen, "Day Pass").getParent();
+        assertEquals("\u20b90", ((TextView) card.findViewById(R.id.priceTV)).getText().toString());
+    }
+
+    @Test
     public void afterABatteryTestTheNextTestAndTheStartWait() {
         StartRideActivity screen = open();
         View test = screen.findViewById(R.id.batteryTestButton);
