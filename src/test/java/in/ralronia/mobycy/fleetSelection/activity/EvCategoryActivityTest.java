@@ -1,9 +1,14 @@
 package in.ralronia.mobycy.fleetSelection.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -11,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
+import in.ralronia.mobycy.fleetSelection.requestModel.FleetFilterModel;
 import in.ralronia.mobycy.fleetSelection.responseModel.FleetDetailsResponse;
 
 import org.junit.After;
@@ -93,5 +99,23 @@ public class EvCategoryActivityTest {
             assertEquals("2", next.getStringExtra("FLEET_TYPE_CODE"));
             return true;
         });
+    }
+
+    @Test
+    public void filtersAppliedAfterAnOfflineStartListTheTypes() {
+        ConnectivityManager manager = (ConnectivityManager) stand.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        EvCategoryActivity screen = Robolectric.buildActivity(EvCategoryActivity.class,
+                new Intent(stand.app, EvCategoryActivity.class)).setup().get();
+        assertEquals(screen.getString(R.string.str_check_internet), FleetStand.snackbar(screen));
+
+        shadowOf(manager).setActiveNetworkInfo(network);
+        stand.click(screen.findViewById(R.id.allFiltersTv));
+        FleetFilterModel filters = new FleetFilterModel();
+        filters.setHubId(41);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("SELECTED_FILTER_DATA", filters));
+        stand.waitFor("types not listed", () -> FleetStand.items(screen.findViewById(R.id.fleetRv)) == 2);
     }
 }
