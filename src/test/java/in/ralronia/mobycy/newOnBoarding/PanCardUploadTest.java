@@ -44,19 +44,24 @@ public class PanCardUploadTest {
         stand.stop();
     }
 
-    @Test
-    public void aPickedPhotoIsUploadedAndItsIdSent() throws Exception {
+    /** Opens the screen, types a PAN and picks a photo, as the image picker hands it back (request code 1001, a file path). */
+    private PanCardActivity openWithPickedPhoto() throws Exception {
         PanCardActivity screen = Robolectric.buildActivity(PanCardActivity.class,
                 new Intent(stand.app, PanCardActivity.class).putExtra("KYC_REMARK", "").putExtra("mandatory", true))
                 .setup().get();
         ((EditText) screen.findViewById(R.id.panCardEditText)).setText("ABCDE1234F");
         stand.waitFor("the photo stays locked", () -> screen.findViewById(R.id.panCardNotUploadedCL).isEnabled());
-
-        // The gallery pick as the image picker hands it back (request code 1001, a file path).
         screen.onEvent(1001, stand.galleryPhoto("pan", Color.BLUE));
         stand.waitForCall(UPLOAD);
         View next = screen.findViewById(R.id.continueButton);
         stand.waitFor("continue stays off", next::isEnabled);
+        return screen;
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedAndItsIdSent() throws Exception {
+        PanCardActivity screen = openWithPickedPhoto();
+        View next = screen.findViewById(R.id.continueButton);
         assertTrue(stand.server.calls().toString(), stand.server.calls().contains(UPLOAD + " -> 200"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.panCardUploadedCL).getVisibility());
         // The screen shows the photo by the id the upload answered; the stand-in holds the bytes.
@@ -80,14 +85,8 @@ public class PanCardUploadTest {
     /** Removing the uploaded photo turns continue off again, so the removed photo is not sent. */
     @Test
     public void aRemovedPhotoIsNotSent() throws Exception {
-        PanCardActivity screen = Robolectric.buildActivity(PanCardActivity.class,
-                new Intent(stand.app, PanCardActivity.class).putExtra("KYC_REMARK", "").putExtra("mandatory", true))
-                .setup().get();
-        ((EditText) screen.findViewById(R.id.panCardEditText)).setText("ABCDE1234F");
-        stand.waitFor("the photo stays locked", () -> screen.findViewById(R.id.panCardNotUploadedCL).isEnabled());
-        screen.onEvent(1001, stand.galleryPhoto("pan", Color.BLUE));
+        PanCardActivity screen = openWithPickedPhoto();
         View next = screen.findViewById(R.id.continueButton);
-        stand.waitFor("continue stays off", next::isEnabled);
 
         stand.click(screen.findViewById(R.id.panCardCrossIV));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.panCardNotUploadedCL).getVisibility());
