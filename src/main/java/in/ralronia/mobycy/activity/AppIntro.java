@@ -208,7 +208,7 @@ public class AppIntro extends BaseActivity implements VolleyResultCallBack {
     }
 
     /**
-     * Static entries of the extracted listener classes (AppIntroClickListener, AppIntro$1).
+     * Static entries of the extracted listener classes (AppIntroClickListener, AppIntroFinishTarget).
      */
     public static void handleNextClick(AppIntro appIntro, View view) {
         appIntro.showNextTutorial(view);

@@ -27,7 +27,7 @@ public final class ViewClickListener implements View.OnClickListener {
         // ZyppEntertainmentActivity.goBack, so a wrong mode goes back instead of failing.
         switch (mode) {
             case 0:
-                in.ralronia.mobycy.activity.AppIntro$1.onViewClick((in.ralronia.mobycy.activity.AppIntro$1) target, view);
+                in.ralronia.mobycy.activity.AppIntroFinishTarget.onViewClick((in.ralronia.mobycy.activity.AppIntroFinishTarget) target, view);
                 break;
             case 1:
                 in.ralronia.mobycy.activity.HomeActivity$48.handleNextClick((in.ralronia.mobycy.activity.HomeActivity$48) target, view);

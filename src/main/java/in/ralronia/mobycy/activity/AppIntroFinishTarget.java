@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Click target of the intro's finish button (ViewClickListener mode 0): completes the tutorial.
  */
-class AppIntro$1 {
+class AppIntroFinishTarget {
     private final AppIntro appIntro;
 
-    AppIntro$1(AppIntro appIntro) {
+    AppIntroFinishTarget(AppIntro appIntro) {
         this.appIntro = appIntro;
     }
 
-    public static void onViewClick(AppIntro$1 target, View view) {
+    public static void onViewClick(AppIntroFinishTarget target, View view) {
         AppIntro.completeTutorial(target.appIntro, view);
     }
 }
