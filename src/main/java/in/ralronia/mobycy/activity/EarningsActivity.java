@@ -448,7 +448,7 @@ public class EarningsActivity extends BaseActivity implements VolleyResultCallBa
                 String payoutListJsonDaily = (String) response.getData().get("riderDailyPayout");
                 // The TypeToken subclass gives Gson the generic element type, which erasure would
                 // otherwise lose.
-                riderPayoutListDaily.addAll(new Gson().fromJson(payoutListJsonDaily, new EarningsActivity$1().getType()));
+                riderPayoutListDaily.addAll(new Gson().fromJson(payoutListJsonDaily, new DailyPayoutListTypeToken().getType()));
                 // After loading, both charts start on metric 1, gross earning.
                 dailyBarChart(1);
                 String payoutListJson = (String) response.getData().get("riderPayoutMonthwise");

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Captures ArrayList<RiderPayoutSummary> for Gson when parsing the daily payout list.
  */
-class EarningsActivity$1 extends TypeToken<ArrayList<RiderPayoutSummary>> {
-    public EarningsActivity$1() {
+class DailyPayoutListTypeToken extends TypeToken<ArrayList<RiderPayoutSummary>> {
+    public DailyPayoutListTypeToken() {
     }
 }
