@@ -452,7 +452,7 @@ public class EarningsActivity extends BaseActivity implements VolleyResultCallBa
                 // After loading, both charts start on metric 1, gross earning.
                 dailyBarChart(1);
                 String payoutListJson = (String) response.getData().get("riderPayoutMonthwise");
-                riderPayoutList.addAll(new Gson().fromJson(payoutListJson, new EarningsActivity$2().getType()));
+                riderPayoutList.addAll(new Gson().fromJson(payoutListJson, new MonthlyPayoutListTypeToken().getType()));
                 monthlyBarChart(1);
 
             }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Captures ArrayList<RiderPayoutSummary> for Gson when parsing the month-wise payout list.
  */
-class EarningsActivity$2 extends TypeToken<ArrayList<RiderPayoutSummary>> {
-    public EarningsActivity$2() {
+class MonthlyPayoutListTypeToken extends TypeToken<ArrayList<RiderPayoutSummary>> {
+    public MonthlyPayoutListTypeToken() {
     }
 }
