@@ -30,7 +30,7 @@ public final class ActionRunnable implements Runnable {
         // here.
         switch (dispatchId) {
             case 0:
-                HomeActivity$16.handleListResult((HomeActivity$16)target, (ArrayList)argument);
+                HomeBannerListCallback.handleListResult((HomeBannerListCallback)target, (ArrayList)argument);
                 return;
             case 1:
                 HomeActivity$17.handleListResult((HomeActivity$17) target, (List) argument);

@@ -14,10 +14,10 @@ import java.util.ArrayList;
  * Result of the user-specific banner list on the home screen. The banners are read from the
  * response's "banners" JSON value and handed to the banner pager on the UI thread.
  */
-class HomeActivity$16 implements VolleyResultCallBack {
+class HomeBannerListCallback implements VolleyResultCallBack {
     private final HomeActivity activity;
 
-    HomeActivity$16(HomeActivity activity) {
+    HomeBannerListCallback(HomeActivity activity) {
         this.activity = activity;
     }
 
@@ -44,7 +44,7 @@ class HomeActivity$16 implements VolleyResultCallBack {
     /**
      * Fills the banner pager and (re)starts its slide timer; an empty list hides it.
      */
-    public static void handleListResult(HomeActivity$16 callback, ArrayList list) {
+    public static void handleListResult(HomeBannerListCallback callback, ArrayList list) {
         HomeActivity activity = callback.activity;
         HomeActivity.onVolleyResultReceived(activity);
         if (list.isEmpty()) {
