@@ -33,7 +33,7 @@ public final class ActionRunnable implements Runnable {
                 HomeBannerListCallback.handleListResult((HomeBannerListCallback)target, (ArrayList)argument);
                 return;
             case 1:
-                HomeActivity$17.handleListResult((HomeActivity$17) target, (List) argument);
+                HomeVideoNotificationsCallback.handleListResult((HomeVideoNotificationsCallback) target, (List) argument);
                 return;
             case 2:
                 HomeActivity$29.handleBleException((HomeActivity$29) target,(BleException) argument);

@@ -473,7 +473,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
                 Uri.parse(Constants.GET_KYC_DATA_FOR_PROFILE).buildUpon().appendQueryParameter("check", "NEW").build().toString());
         EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 0, Constants.APP_OPEN_URL);
         EightfoldsVolley.getInstance().makingStringRequest(new HomeBannerListCallback(this), CommonResponse.class, 0, Constants.GET_BANNER_LIST);
-        VideoNotificationsHelper.getInstance().fetchVideoNotificationApi(this, new HomeActivity$17(this));
+        VideoNotificationsHelper.getInstance().fetchVideoNotificationApi(this, new HomeVideoNotificationsCallback(this));
         EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 0, Constants.GET_PILOT_STATUS_API_V1);
         EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 0, Constants.GET_TL_INFO_API);
         EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 0, Constants.GET_RENTAL_CONFETTI);

@@ -21,12 +21,12 @@ import java.util.List;
  * notificationCategoryRv; a tapped category's notifications are fetched and play in
  * NotificationPlayerActivity, from the story the rider had reached.
  */
-class HomeActivity$17 implements VolleyResultCallBack, NotificationCategoryAdapter.ItemClickEvent {
+class HomeVideoNotificationsCallback implements VolleyResultCallBack, NotificationCategoryAdapter.ItemClickEvent {
     private final HomeActivity activity;
     private NotificationCategoryModel.NotificationCategory tapped;
     private int tappedPosition;
 
-    HomeActivity$17(HomeActivity activity) {
+    HomeVideoNotificationsCallback(HomeActivity activity) {
         this.activity = activity;
     }
 
@@ -58,7 +58,7 @@ class HomeActivity$17 implements VolleyResultCallBack, NotificationCategoryAdapt
         VideoNotificationsHelper.getInstance().postVideoNotificationApi(activity, this, notificationCategory.getNotificationIds());
     }
 
-    public static void handleListResult(HomeActivity$17 callback, List list) {
+    public static void handleListResult(HomeVideoNotificationsCallback callback, List list) {
         HomeActivity activity = callback.activity;
         if (list.isEmpty()) {
             activity.binding.videoNotificationsCl.setVisibility(View.GONE);
