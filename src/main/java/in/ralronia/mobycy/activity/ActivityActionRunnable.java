@@ -21,7 +21,7 @@ public final class ActivityActionRunnable implements Runnable {
         // ClassCastException is thrown.
         switch(dispatchId) {
             case 0:
-                HomeActivity$28.runScheduledTask((HomeActivity$28) target);
+                HomeBleReconnectTask.runScheduledTask((HomeBleReconnectTask) target);
                 return;
             case 1:
                 HomeActivity$29.runScheduledTask((HomeActivity$29) target);

@@ -1614,7 +1614,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
      * An unexpected disconnect is retried once, a moment later.
      */
     void scheduleBleReconnect() {
-        handler.postDelayed(new ActivityActionRunnable(new HomeActivity$28(this), 0), 2000);
+        handler.postDelayed(new ActivityActionRunnable(new HomeBleReconnectTask(this), 0), 2000);
     }
 
     void onBleConnected(com.clj.fastble.data.BleDevice bleDevice) {

@@ -3,14 +3,14 @@ package in.ralronia.mobycy.activity;
 /**
  * Delayed retry of the home BLE connection after the EV dropped it unexpectedly.
  */
-class HomeActivity$28 {
+class HomeBleReconnectTask {
     private final HomeActivity activity;
 
-    HomeActivity$28(HomeActivity activity) {
+    HomeBleReconnectTask(HomeActivity activity) {
         this.activity = activity;
     }
 
-    public static void runScheduledTask(HomeActivity$28 task) {
+    public static void runScheduledTask(HomeBleReconnectTask task) {
         if (task.activity.isFinishing() || task.activity.myBleDevice != null)
             return;
         task.activity.connectBle(new HomeActivity$30(task.activity));
