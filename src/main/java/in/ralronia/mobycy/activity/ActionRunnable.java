@@ -36,7 +36,7 @@ public final class ActionRunnable implements Runnable {
                 HomeVideoNotificationsCallback.handleListResult((HomeVideoNotificationsCallback) target, (List) argument);
                 return;
             case 2:
-                HomeActivity$29.handleBleException((HomeActivity$29) target,(BleException) argument);
+                HomeBleConnectCallback.handleBleException((HomeBleConnectCallback) target,(BleException) argument);
                 return;
             case 3:
                 HomeActivity$30.handleBleException((HomeActivity$30) target, (BleException) argument);

@@ -24,7 +24,7 @@ public final class ActivityActionRunnable implements Runnable {
                 HomeBleReconnectTask.runScheduledTask((HomeBleReconnectTask) target);
                 return;
             case 1:
-                HomeActivity$29.runScheduledTask((HomeActivity$29) target);
+                HomeBleConnectCallback.runScheduledTask((HomeBleConnectCallback) target);
                 return;
             case 2:
                 HomeActivity$30.runScheduledTask((HomeActivity$30) target);

@@ -1592,7 +1592,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
      * BLE icon: connects to the EV by the driver's BLE MAC.
      */
     public static void dispatchSetViewsBinding52(HomeActivity activity, View view) {
-        activity.connectBle(new HomeActivity$29(activity));
+        activity.connectBle(new HomeBleConnectCallback(activity));
     }
 
     void connectBle(com.clj.fastble.callback.BleGattCallback callback) {

@@ -13,7 +13,7 @@ import in.ralronia.utils.CustomToast;
  * BLE connection of the home screen to the rider's EV, started from the BLE icon. Results are handed to the
  * UI thread.
  */
-class HomeActivity$29 extends BleGattCallback {
+class HomeBleConnectCallback extends BleGattCallback {
     private final HomeActivity activity;
     private BleDevice connectedDevice;
     /**
@@ -21,7 +21,7 @@ class HomeActivity$29 extends BleGattCallback {
      */
     private final boolean reconnectOnDrop = true;
 
-    HomeActivity$29(HomeActivity activity) {
+    HomeBleConnectCallback(HomeActivity activity) {
         this.activity = activity;
     }
 
@@ -51,7 +51,7 @@ class HomeActivity$29 extends BleGattCallback {
     /**
      * Connected or disconnected: the BLE icon and the locked/unlocked notice follow.
      */
-    public static void runScheduledTask(HomeActivity$29 callback) {
+    public static void runScheduledTask(HomeBleConnectCallback callback) {
         if (callback.connectedDevice != null) {
             callback.activity.onBleConnected(callback.connectedDevice);
             callback.activity.showLockedUnlockedPopup(callback.activity.getString(R.string.str_connected));
@@ -60,7 +60,7 @@ class HomeActivity$29 extends BleGattCallback {
         }
     }
 
-    public static void handleBleException(HomeActivity$29 callback, BleException exception) {
+    public static void handleBleException(HomeBleConnectCallback callback, BleException exception) {
         callback.activity.onBleDisconnected();
         CustomToast.showToast(callback.activity, exception.getDescription());
     }
