@@ -39,7 +39,7 @@ public final class ActionRunnable implements Runnable {
                 HomeBleConnectCallback.handleBleException((HomeBleConnectCallback) target,(BleException) argument);
                 return;
             case 3:
-                HomeActivity$30.handleBleException((HomeActivity$30) target, (BleException) argument);
+                HomeBleReconnectCallback.handleBleException((HomeBleReconnectCallback) target, (BleException) argument);
                 return;
             case 4:
                 BaseActivity.handleNetworkStatus((BaseActivity)target, (NetworkHelper.ConnectivityStatus)argument);

@@ -27,7 +27,7 @@ public final class ActivityActionRunnable implements Runnable {
                 HomeBleConnectCallback.runScheduledTask((HomeBleConnectCallback) target);
                 return;
             case 2:
-                HomeActivity$30.runScheduledTask((HomeActivity$30) target);
+                HomeBleReconnectCallback.runScheduledTask((HomeBleReconnectCallback) target);
                 return;
             case 3:
                 HomeActivity$34.runScheduledTask((HomeActivity$34) target);

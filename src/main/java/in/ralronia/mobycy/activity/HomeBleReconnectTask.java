@@ -13,6 +13,6 @@ class HomeBleReconnectTask {
     public static void runScheduledTask(HomeBleReconnectTask task) {
         if (task.activity.isFinishing() || task.activity.myBleDevice != null)
             return;
-        task.activity.connectBle(new HomeActivity$30(task.activity));
+        task.activity.connectBle(new HomeBleReconnectCallback(task.activity));
     }
 }

@@ -13,7 +13,7 @@ import in.ralronia.utils.CustomToast;
  * BLE connection of the home screen to the rider's EV, made again after the ride service released the EV. Results are handed to the
  * UI thread.
  */
-class HomeActivity$30 extends BleGattCallback {
+class HomeBleReconnectCallback extends BleGattCallback {
     private final HomeActivity activity;
     private BleDevice connectedDevice;
     /**
@@ -21,7 +21,7 @@ class HomeActivity$30 extends BleGattCallback {
      */
     private final boolean reconnectOnDrop = false;
 
-    HomeActivity$30(HomeActivity activity) {
+    HomeBleReconnectCallback(HomeActivity activity) {
         this.activity = activity;
     }
 
@@ -51,7 +51,7 @@ class HomeActivity$30 extends BleGattCallback {
     /**
      * Connected or disconnected: the BLE icon and the locked/unlocked notice follow.
      */
-    public static void runScheduledTask(HomeActivity$30 callback) {
+    public static void runScheduledTask(HomeBleReconnectCallback callback) {
         if (callback.connectedDevice != null) {
             callback.activity.onBleConnected(callback.connectedDevice);
             callback.activity.showLockedUnlockedPopup(callback.activity.getString(R.string.str_connected));
@@ -60,7 +60,7 @@ class HomeActivity$30 extends BleGattCallback {
         }
     }
 
-    public static void handleBleException(HomeActivity$30 callback, BleException exception) {
+    public static void handleBleException(HomeBleReconnectCallback callback, BleException exception) {
         callback.activity.onBleDisconnected();
         CustomToast.showToast(callback.activity, exception.getDescription());
     }
