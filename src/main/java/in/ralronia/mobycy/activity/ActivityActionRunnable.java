@@ -30,7 +30,7 @@ public final class ActivityActionRunnable implements Runnable {
                 HomeBleReconnectCallback.runScheduledTask((HomeBleReconnectCallback) target);
                 return;
             case 3:
-                HomeActivity$34.runScheduledTask((HomeActivity$34) target);
+                HomeGuideOverlayTask.runScheduledTask((HomeGuideOverlayTask) target);
                 return;
             case 4:
                 AllotmentFeedBackActivity.submitFeedbackWithoutComment((AllotmentFeedBackActivity) target);

@@ -450,7 +450,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         activity.binding.shimmerViewContainer.setVisibility(View.VISIBLE);
         activity.startSlideTimer();
         activity.startRateCardTimer();
-        activity.handler.postDelayed(new ActivityActionRunnable(new HomeActivity$34(activity), 3), 1500);
+        activity.handler.postDelayed(new ActivityActionRunnable(new HomeGuideOverlayTask(activity), 3), 1500);
     }
 
     /**

@@ -8,14 +8,14 @@ import in.ralronia.utils.EightfoldsUtils;
  * Delayed start-up step of the home screen: the first-time guide overlay shows until the rider
  * taps "Got it".
  */
-class HomeActivity$34 {
+class HomeGuideOverlayTask {
     private final HomeActivity activity;
 
-    HomeActivity$34(HomeActivity activity) {
+    HomeGuideOverlayTask(HomeActivity activity) {
         this.activity = activity;
     }
 
-    public static void runScheduledTask(HomeActivity$34 task) {
+    public static void runScheduledTask(HomeGuideOverlayTask task) {
         HomeActivity activity = task.activity;
         if (activity.isFinishing())
             return;
