@@ -30,12 +30,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 in.ralronia.mobycy.activity.AppIntroFinishTarget.onViewClick((in.ralronia.mobycy.activity.AppIntroFinishTarget) target, view);
                 break;
             case 1:
-                in.ralronia.mobycy.activity.HomeActivity$48.handleNextClick((in.ralronia.mobycy.activity.HomeActivity$48) target, view);
+                in.ralronia.mobycy.activity.HomePagerArrowsCallback.handleNextClick((in.ralronia.mobycy.activity.HomePagerArrowsCallback) target, view);
                 break;
             case 2:
                 // Unlike mode 1, this handler takes the target as a ViewPager2, so a mode 2
                 // listener must wrap the pager itself.
-                in.ralronia.mobycy.activity.HomeActivity$48.handlePreviousClick((androidx.viewpager2.widget.ViewPager2) target, view);
+                in.ralronia.mobycy.activity.HomePagerArrowsCallback.handlePreviousClick((androidx.viewpager2.widget.ViewPager2) target, view);
                 break;
             case 3:
                 in.ralronia.mobycy.activity.HomeActivity$9.handleClick((in.ralronia.mobycy.activity.HomeActivity$9) target, view);

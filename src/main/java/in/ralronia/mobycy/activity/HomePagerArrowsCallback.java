@@ -8,12 +8,12 @@ import androidx.viewpager2.widget.ViewPager2;
  * Page callback of a home ViewPager2 with previous / next buttons: the buttons move one page and
  * hide at the ends.
  */
-class HomeActivity$48 extends ViewPager2.OnPageChangeCallback {
+class HomePagerArrowsCallback extends ViewPager2.OnPageChangeCallback {
     private final ViewPager2 pager;
     private final View previous;
     private final View next;
 
-    HomeActivity$48(ViewPager2 pager, View previous, View next) {
+    HomePagerArrowsCallback(ViewPager2 pager, View previous, View next) {
         this.pager = pager;
         this.previous = previous;
         this.next = next;
@@ -29,7 +29,7 @@ class HomeActivity$48 extends ViewPager2.OnPageChangeCallback {
         next.setVisibility(position < count - 1 ? View.VISIBLE : View.INVISIBLE);
     }
 
-    public static void handleNextClick(HomeActivity$48 callback, View view) {
+    public static void handleNextClick(HomePagerArrowsCallback callback, View view) {
         callback.pager.setCurrentItem(callback.pager.getCurrentItem() + 1, true);
     }
 
