@@ -68,7 +68,7 @@ class HomeVideoNotificationsCallback implements VolleyResultCallBack, Notificati
         activity.binding.videoNotificationsCl.setVisibility(View.VISIBLE);
         activity.binding.notificationCategoryRv.setVisibility(View.VISIBLE);
         activity.binding.numberOfNotification.setText(String.valueOf(list.size()));
-        activity.binding.videoNotificationsCl.setOnClickListener(new ViewClickListener(new HomeActivity$9(activity,
+        activity.binding.videoNotificationsCl.setOnClickListener(new ViewClickListener(new HomeVideoNotificationClickTarget(activity,
                 ((NotificationCategoryModel.NotificationCategory) list.get(0)).getCategory()), 3));
         activity.binding.notificationCategoryRv.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         activity.binding.notificationCategoryRv.setAdapter(new NotificationCategoryAdapter(activity, list, callback));

@@ -38,7 +38,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 in.ralronia.mobycy.activity.HomePagerArrowsCallback.handlePreviousClick((androidx.viewpager2.widget.ViewPager2) target, view);
                 break;
             case 3:
-                in.ralronia.mobycy.activity.HomeActivity$9.handleClick((in.ralronia.mobycy.activity.HomeActivity$9) target, view);
+                in.ralronia.mobycy.activity.HomeVideoNotificationClickTarget.handleClick((in.ralronia.mobycy.activity.HomeVideoNotificationClickTarget) target, view);
                 break;
             case 4:
                 in.ralronia.mobycy.activity.AllotmentFeedBackActivity.onContinueClicked((in.ralronia.mobycy.activity.AllotmentFeedBackActivity) target, view);

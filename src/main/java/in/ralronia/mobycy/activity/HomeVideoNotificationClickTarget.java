@@ -9,16 +9,16 @@ import in.ralronia.mobycy.activity.ZyppUniversity.ZyppUniversityActivity;
  * Click target of the home video-notification card: opens the university videos at the given
  * category.
  */
-class HomeActivity$9 {
+class HomeVideoNotificationClickTarget {
     private final HomeActivity activity;
     private final String category;
 
-    HomeActivity$9(HomeActivity activity, String category) {
+    HomeVideoNotificationClickTarget(HomeActivity activity, String category) {
         this.activity = activity;
         this.category = category;
     }
 
-    public static void handleClick(HomeActivity$9 target, View view) {
+    public static void handleClick(HomeVideoNotificationClickTarget target, View view) {
         Intent intent = new Intent(target.activity, ZyppUniversityActivity.class);
         intent.putExtra("category", target.category);
         target.activity.startActivity(intent);
