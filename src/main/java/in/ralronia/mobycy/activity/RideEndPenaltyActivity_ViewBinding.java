@@ -55,7 +55,7 @@ public class RideEndPenaltyActivity_ViewBinding implements Unbinder {
     // The back image is kept in a field only so that unbind can remove its click listener.
     view = Utils.findRequiredView(source, R.id.imageViewBack, "method 'onBackButtonClick'");
     viewImageViewBack = view;
-    view.setOnClickListener(new RideEndPenaltyActivity_ViewBinding$1(target));
+    view.setOnClickListener(new RideEndPenaltyBackClickListener(target));
   }
 
   @Override

@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards back-image clicks to onBackButtonClick. The base class drops clicks that arrive too
  * quickly after one another.
  */
-class RideEndPenaltyActivity_ViewBinding$1 extends DebouncingOnClickListener {
-  public RideEndPenaltyActivity_ViewBinding$1(RideEndPenaltyActivity activity) {
+class RideEndPenaltyBackClickListener extends DebouncingOnClickListener {
+  public RideEndPenaltyBackClickListener(RideEndPenaltyActivity activity) {
     this.activity = activity;
   }
 
