@@ -45,8 +45,8 @@ public final class CallbackBridge
 
     @Override
     public void getOrderId(Long i) {
-        in.ralronia.mobycy.activity.WalletHistoryActivityOld$2.onOrderIdReceived(
-                (in.ralronia.mobycy.activity.WalletHistoryActivityOld$2) target,
+        in.ralronia.mobycy.activity.WalletHistoryOldOrderIdReceiver.onOrderIdReceived(
+                (in.ralronia.mobycy.activity.WalletHistoryOldOrderIdReceiver) target,
                 i);
     }
 
