@@ -309,7 +309,7 @@ public class AllotmentFeedBackActivity extends BaseActivity implements View.OnCl
             AllotmentQuestionModel model = (AllotmentQuestionModel) data;
             // 2000 is treated as success. Any other code, or missing data, shows the server
             // message as a toast.
-            if (model.getCode() == 2000 && model.getData() != null) {
+            if (model.getCode() == Constants.SUCCESS && model.getData() != null) {
                 binding.txtHowWasAllotment.setText(model.getData().getRatingQuestion() != null ? model.getData().getRatingQuestion() : getString(R.string.str_na));
                 binding.txtHowToImprove.setText(model.getData().getQuestion() != null ? model.getData().getQuestion() : getString(R.string.str_na));
                 if (model.getData().getCategories() != null && !model.getData().getCategories().isEmpty()) {
@@ -328,7 +328,7 @@ public class AllotmentFeedBackActivity extends BaseActivity implements View.OnCl
                 onVolleyErrorListener(model.getMessage());
         } else if (requestType.contains(Constants.POST_ALLOTMENT_FEEDBACK_QUESTION)) {
             FeedbackSubmitModel model = (FeedbackSubmitModel) data;
-            if (model.getCode() == 2000 && model.getData() != null) {
+            if (model.getCode() == Constants.SUCCESS && model.getData() != null) {
                 // For 4 or 5 stars with a review wanted and a known ride id, the in-app review
                 // flow takes the place of the feedback dialog. The return keeps both from opening.
                 if (userRate >= 4) {

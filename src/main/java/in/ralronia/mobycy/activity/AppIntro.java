@@ -174,7 +174,7 @@ public class AppIntro extends BaseActivity implements VolleyResultCallBack {
         // Only a 2000 code binds pages. Other codes are ignored without a message.
         if (url.contains(Constants.GET_TRAINING_SCREENS_API) && result instanceof CommonResponse) {
             CommonResponse commonResponse = (CommonResponse) result;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 bindDataWithViews(commonResponse);
             }
         }

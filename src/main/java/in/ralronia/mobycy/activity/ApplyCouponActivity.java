@@ -187,7 +187,7 @@ public class ApplyCouponActivity extends BaseActivity implements VolleyResultCal
         // before the coupon-list one.
         if (url.contains(String.format(Constants.APPLY_COUPON_V2_URL, couponCode, vehicleType))) {
             CouponResponse commonResponse = (CouponResponse) result;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 Intent intent = new Intent();
                 // Returns the coupon object from the response data to the caller.
                 intent.putExtra("couponObj", (Serializable) commonResponse.getData().get("coupon"));

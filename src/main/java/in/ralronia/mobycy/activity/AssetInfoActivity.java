@@ -454,7 +454,7 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
         } else if (urlCode.contains(Constants.ASSET_SUBMIT_PHOTO_URL)) {
             CommonResponse commonResponse = (CommonResponse) data;
             // A photo submit succeeds on 2000, and the result carries closeAllPlan=true.
-            if (commonResponse.getCode() == 2000) {    //success
+            if (commonResponse.getCode() == Constants.SUCCESS) {    //success
                 Intent intent = new Intent();
                 intent.putExtra("closeAllPlan", true);
                 setResult(RESULT_OK, intent);

@@ -386,7 +386,7 @@ public class CaptureSignatureActivity extends BaseActivity implements VolleyResu
         if (responseType.contains(Constants.UPDATE_DIGITAL_SIGN)) {
             if (object instanceof CommonResponse) {
                 CommonResponse commonResponse = (CommonResponse) object;
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     HashMap<String, String> mobileConfig = commonResponse.getData();
                     // The new id is written back to stored login data so later launches treat the
                     // signature as attached. With no login data the id is not updated, and the
@@ -407,7 +407,7 @@ public class CaptureSignatureActivity extends BaseActivity implements VolleyResu
         } else if (responseType.contains(Constants.POST_FORM_DATA_UPDATE_API_V2)) {
             if (object instanceof CommonResponse) {
                 CommonResponse commonResponse = (CommonResponse) object;
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     // An accepted form fetches the agreement again. That either loads the next
                     // pending form or, once the server returns no data, moves the user on.
                     hitApiForCheckUniqueNess();
@@ -417,7 +417,7 @@ public class CaptureSignatureActivity extends BaseActivity implements VolleyResu
             }
         } else if (responseType.contains(Constants.GET_USER_ISSUED_TOKEN)) {
             FleetAllotmentDataModel fleetAllotmentDataModel = (FleetAllotmentDataModel) object;
-            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == 2000) {
+            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == Constants.SUCCESS) {
                 Utils.openPageWithStatus(this, fleetAllotmentDataModel);
             } else {
                 Utils.showAlertDialog(this, fleetAllotmentDataModel.getMessage(), null, getString(R.string.str_error));
@@ -536,7 +536,7 @@ public class CaptureSignatureActivity extends BaseActivity implements VolleyResu
             }
         } else if (responseType.contains(Constants.GET_USER_AGREEMENT_API_V2)) {
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 // No data means nothing is left to sign. A caller that came from the rent-to-own
                 // details screen gets result code 100. Every other caller continues to the profile
                 // fetch.
@@ -640,7 +640,7 @@ public class CaptureSignatureActivity extends BaseActivity implements VolleyResu
         } else if (responseType.contains(Constants.UPDATE_INSURANCE_REQUIRED)) {
             if (object instanceof CommonResponse) {
                 CommonResponse commonResponse = (CommonResponse) object;
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     HashMap<String, String> mobileConfig = commonResponse.getData();
                     // The screen closes with RESULT_OK only when the response carries the
                     // insurance key. Otherwise it stays open.

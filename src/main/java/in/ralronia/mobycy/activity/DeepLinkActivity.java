@@ -225,7 +225,7 @@ public class DeepLinkActivity extends BaseActivity implements VolleyResultCallBa
             }
             CommonResponse commonResponse = (CommonResponse) result;
             // Only code 2000 updates the screen. Other codes leave the earlier data in place.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 // Each data value arrives as a JSON string and is parsed again with Gson.
                 // "referrals" must be a JSON array string, because addAll needs a non-null list.
                 String referrals = (String) commonResponse.getData().get("referrals");

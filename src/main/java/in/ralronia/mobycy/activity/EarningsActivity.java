@@ -443,7 +443,7 @@ public class EarningsActivity extends BaseActivity implements VolleyResultCallBa
         if (requestType.contains(Constants.PAYOUT_SUMMARY_URL)) {
             CommonResponse response = (CommonResponse) object;
             // Only code 2000 fills the charts. Any other code leaves them empty without a message.
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 // The data map holds the list as a JSON string, which is parsed again here.
                 String payoutListJsonDaily = (String) response.getData().get("riderDailyPayout");
                 // The TypeToken subclass gives Gson the generic element type, which erasure would

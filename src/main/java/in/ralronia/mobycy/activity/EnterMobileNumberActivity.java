@@ -127,7 +127,7 @@ public class EnterMobileNumberActivity extends BaseActivity implements View.OnCl
         if (object instanceof CommonResponse) {
             int code = ((CommonResponse) object).getCode();
             // Only code 2000 moves on to OTP validation. Other successful replies are ignored.
-            if (code == 2000) {
+            if (code == Constants.SUCCESS) {
                 Intent intent = new Intent(this, NumberValidationActivity.class);
                 intent.putExtra("DATA", loginData);
                 startActivity(intent);

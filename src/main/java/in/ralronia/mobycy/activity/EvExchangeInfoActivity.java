@@ -316,7 +316,7 @@ public class EvExchangeInfoActivity extends BaseActivity implements VolleyResult
             if (response instanceof FleetExchangeCycleModel) {
                 FleetExchangeCycleModel model = (FleetExchangeCycleModel) response;
                 // 2000 means success. Any other code for the fetch is dropped without a message.
-                if (model.getCode() == 2000) {
+                if (model.getCode() == Constants.SUCCESS) {
                     if (model.getData() != null) {
                         if (model.getData().getAssignCycleResponse() != null) {
                             // Fields are only overwritten when their section is present, so a
@@ -340,7 +340,7 @@ public class EvExchangeInfoActivity extends BaseActivity implements VolleyResult
         } else if (tag.contains(Constants.POST_FLEET_EXCHANGE_COMPLETE_JOB)) {
             if (response instanceof CommonResponse) {
                 CommonResponse model = (CommonResponse) response;
-                if (model.getCode() == 2000) {
+                if (model.getCode() == Constants.SUCCESS) {
                     onCompleteJob();
                 } else {
                     // The empty tag routes this to the String branch of onVolleyErrorListener,
@@ -352,7 +352,7 @@ public class EvExchangeInfoActivity extends BaseActivity implements VolleyResult
         }else if (tag.contains(Constants.SEND_FLEET_EXCHANGE_OTP_FOR_ZOMATO)) {
             if (response instanceof CommonResponse) {
                 CommonResponse model = (CommonResponse) response;
-                if (model.getCode() == 2000) {
+                if (model.getCode() == Constants.SUCCESS) {
                     // A successful OTP request ends this screen. The complete-job call is not made
                     // from here.
                     startActivity(new Intent(EvExchangeInfoActivity.this, HomeActivity.class));
@@ -362,7 +362,7 @@ public class EvExchangeInfoActivity extends BaseActivity implements VolleyResult
         }else if (tag.contains(Constants.FLEET_EXCHANGE_REJECT_UID)) {
             if (response instanceof CommonResponse) {
                 CommonResponse model = (CommonResponse) response;
-                if (model.getCode() == 2000) {
+                if (model.getCode() == Constants.SUCCESS) {
                     startActivity(new Intent(EvExchangeInfoActivity.this, HomeActivity.class));
                     finish();
                 }

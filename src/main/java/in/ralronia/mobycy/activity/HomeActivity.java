@@ -1042,7 +1042,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
      */
     public static void relayOnCreateResult2(HomeActivity activity, int code) {
         activity.binding.orderOnDemandToggle.setOnCheckedChangeListener(null);
-        activity.binding.orderOnDemandToggle.setChecked(code == 2000);
+        activity.binding.orderOnDemandToggle.setChecked(code == Constants.SUCCESS);
         activity.binding.orderOnDemandToggle.setOnCheckedChangeListener(new HomeCheckedChangeListener(activity, 0));
     }
 

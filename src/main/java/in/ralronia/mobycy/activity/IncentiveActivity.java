@@ -81,7 +81,7 @@ public class IncentiveActivity extends BaseActivity implements VolleyResultCallB
       CommonResponse commonResponse = (CommonResponse) response;
       // Only code 2000 is parsed. "riderIncentive" holds a JSON string, not an array. Each success
       // appends, so a repeated response duplicates rows.
-      if (commonResponse.getCode() == 2000) {
+      if (commonResponse.getCode() == Constants.SUCCESS) {
         List list = (List) new Gson().fromJson((String) commonResponse.getData().get("riderIncentive"), new TypeToken<ArrayList<RiderIncentive>>() {
         }.getType());
         this.riderIncentiveList.addAll(list);

@@ -172,7 +172,7 @@ public class KitAddOnActivity extends BaseActivity implements VolleyResultCallBa
             AdvanceKitModel advanceKitModel = (AdvanceKitModel) result;
             if (advanceKitModel != null) {
                 // Only code 2000 updates the list. Any other code leaves the screen unchanged.
-                if (advanceKitModel.getCode() == 2000) {
+                if (advanceKitModel.getCode() == Constants.SUCCESS) {
                     binding.additionalKitTv.setVisibility(View.VISIBLE);
                     // A newly loaded inventory starts from nothing. The total and selected
                     // products are cleared so an earlier hub's picks are never paid for here.

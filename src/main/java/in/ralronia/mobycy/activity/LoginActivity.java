@@ -176,7 +176,7 @@ public class LoginActivity extends BaseActivity implements VolleyResultCallBack,
     public void onVolleyResultListener(Object object, String requestType) {
         if (object instanceof CommonResponse) {
             CommonResponse response = (CommonResponse) object;
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 LoginData loginData = new LoginData();
                 loginData.setMobile(mobileNumber);
                 Intent intent = new Intent(this, NumberValidationActivity.class);

@@ -188,7 +188,7 @@ public class MobycoinsWalletActivity extends BaseActivity implements VolleyResul
             // The cast relies on the redeem request being made with CommonResponse.class.
             CommonResponse commonResponse = (CommonResponse) result;
             // Either code counts as a successful redeem.
-            if (commonResponse.getCode() == 20000 || commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == 20000 || commonResponse.getCode() == Constants.SUCCESS) {
                 // The field is cleared only on success, so a rejected code stays editable.
                 redeemVoucherTV.setText("");
                 callToGetMobyCoinsBalance("Congrats!! You've redeemed your voucher successfully.");

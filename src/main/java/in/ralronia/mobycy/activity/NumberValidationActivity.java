@@ -457,7 +457,7 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
             CommonResponse data = (CommonResponse) response;
             // Code 2000 counts as success and moves on to loading the profile. Any other code is
             // shown as a message and the chain stops here.
-            if (data.getCode() == 2000) {
+            if (data.getCode() == Constants.SUCCESS) {
                 getProfile();
             } else {
                 onVolleyErrorListener(data.getMessage());
@@ -468,7 +468,7 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
             EightfoldsVolley.getInstance().dismissCustomProgress();
             // Wallet linking succeeds only in wallet mode, when SUB_DATA was passed in, and with
             // code 2000. The result is returned to the caller with RESULT_OK.
-            if (isWalletOTP && extra.contains(Constants.VERIFY_WALLET_LINKING_OTP) && data.getCode() == 2000) {
+            if (isWalletOTP && extra.contains(Constants.VERIFY_WALLET_LINKING_OTP) && data.getCode() == Constants.SUCCESS) {
                 onVolleyErrorListener(getString(R.string.str_wallet_added));
                 Utils.getRiderDetail(this);
                 if (getIntent().hasExtra("selectedWallet"))
@@ -479,7 +479,7 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
                 // Opens the set-password screen only when a forgot-password flag is stored and the
                 // server answered 2000. The new screen replaces the task.
                 if (!TextUtils.isEmpty(EightfoldsUtils.getInstance().getFromSharedPreference(this, Constants.FORGOT_PASSWORD))
-                        && data.getCode() == 2000) {
+                        && data.getCode() == Constants.SUCCESS) {
                     Intent intent = new Intent(this, SetPasswordActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.putExtra(Constants.SUB_DATA, loginData);
@@ -488,7 +488,7 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
                 } else {
                     onVolleyErrorListener(data.getMessage());
                 }
-            } else if (extra.contains(Constants.POST_DEVICE_INFO) && data.getCode() == 2000) {
+            } else if (extra.contains(Constants.POST_DEVICE_INFO) && data.getCode() == Constants.SUCCESS) {
                 getProfile();
             } else {
                 onVolleyErrorListener(data.getMessage());
@@ -529,7 +529,7 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
             FleetAllotmentDataModel fleetAllotmentDataModel = (FleetAllotmentDataModel) response;
             // The token data opens the next page only with code 2000 and non-null data. Anything
             // else shows the server message in an alert.
-            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == 2000) {
+            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == Constants.SUCCESS) {
                 Utils.openPageWithStatus(NumberValidationActivity.this, fleetAllotmentDataModel);
             } else {
                 Utils.showAlertDialog(NumberValidationActivity.this, fleetAllotmentDataModel.getMessage(), null, getString(R.string.str_error));
@@ -906,7 +906,7 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
         try {
             String str = getString(R.string.str_alert);
 
-            if (code == 2000) {
+            if (code == Constants.SUCCESS) {
                 str = getString(R.string.str_thanks);
             }
 

@@ -361,7 +361,7 @@ public class OngoingRideActivity extends BaseActivity implements OnSuccessListen
                 int responseCode = jsonObject.getInt("code");
                 // 2000 is the success code: endTime is set so the timer stops, and the ride alarm
                 // keyed by the ride id is cancelled.
-                if (responseCode == 2000) {
+                if (responseCode == Constants.SUCCESS) {
                     endTime = System.currentTimeMillis();
                     try {
                         Utils.getRiderDetail(getApplicationContext());

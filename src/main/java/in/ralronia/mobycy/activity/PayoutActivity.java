@@ -136,7 +136,7 @@ public class PayoutActivity extends BaseActivity implements VolleyResultCallBack
             if (response instanceof CommonResponse) {
                 CommonResponse commonResponse = (CommonResponse) response;
                 // Only code 2000 updates the screen. Other codes leave the shown period unchanged.
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
 
                     // Cleared before refilling so days from earlier periods do not build up.
                     if (riderPayoutList.size() > 0)

@@ -109,7 +109,7 @@ public class PayoutDailyActivity extends BaseActivity implements VolleyResultCal
         if (url.contains(Constants.PAYOUT_DAYWISE_SUMMARY_URL) && object instanceof CommonResponse) {
             CommonResponse commonResponse = (CommonResponse) object;
             // A response with any other code leaves the screen unchanged.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 Gson gson;
                 // Cleared before parsing so that a repeated response does not append duplicate
                 // rows.

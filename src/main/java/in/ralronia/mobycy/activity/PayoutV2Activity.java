@@ -168,7 +168,7 @@ public class PayoutV2Activity extends BaseActivity implements VolleyResultCallBa
         // code 2000 updates the screen.
         if (url.contains(Constants.GET_PAYOUT_DETAILS) && object instanceof CommonResponse) {
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 Double totalEarnings = 0.0;
                 Double totelEarningsVerified = 0.0;
                 Gson gson;

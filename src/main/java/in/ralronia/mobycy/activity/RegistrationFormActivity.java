@@ -269,7 +269,7 @@ public class RegistrationFormActivity extends BaseActivity implements AdapterVie
 
             // Only code 2000 fills the lists. Any other code leaves the spinners without adapters
             // and skips the template download.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 if (useEngForm) {
                     // pdfUrl must be set before setupSpinner, because setupSpinner calls setup(),
                     // which downloads from this URL.

@@ -184,7 +184,7 @@ public class RideEndNearestHubActivity extends BaseActivity implements VolleyRes
             if (responseData instanceof NearestHubResponse) {
                 NearestHubResponse res = (NearestHubResponse) responseData;
                 // Only code 2000 is acted on. Any other code leaves the screen unchanged.
-                if (res.getCode() == 2000) {
+                if (res.getCode() == Constants.SUCCESS) {
                     if (res.getData() != null) {
                         // list is replaced here, and onMapBtnClick and onCheckInClick index into
                         // it by adapter position. The adapter is rebuilt on every response.
@@ -196,7 +196,7 @@ public class RideEndNearestHubActivity extends BaseActivity implements VolleyRes
         } else if (fromWhere.contains(Constants.HUB_CHECK_IN)) {
             if (responseData instanceof CommonResponse) {
                 CommonResponse res = (CommonResponse) responseData;
-                if (res.getCode() == 2000) {
+                if (res.getCode() == Constants.SUCCESS) {
                     startActivity(new Intent(this, RideEndQRCodeActivity.class));
                     finish();
                 }
@@ -204,7 +204,7 @@ public class RideEndNearestHubActivity extends BaseActivity implements VolleyRes
         } else if (fromWhere.contains(Constants.CANCEL_RIDE_END)) {
             if (responseData instanceof CommonResponse) {
                 CommonResponse res = (CommonResponse) responseData;
-                if (res.getCode() == 2000) {
+                if (res.getCode() == Constants.SUCCESS) {
                     startActivity(new Intent(this, HomeActivity.class));
                     finish();
                 }

@@ -686,7 +686,7 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
             ZyppCompareModel zyppCompareModel = (ZyppCompareModel) o;
             // 2000 is the success code checked on every response here. Anything else, or missing
             // data, hides both cards and shows the no-data text.
-            if (zyppCompareModel.getCode() == 2000 && zyppCompareModel.getData() != null) {
+            if (zyppCompareModel.getCode() == Constants.SUCCESS && zyppCompareModel.getData() != null) {
                 videoUrl = zyppCompareModel.getData().getAllotmentVideo();
                 if (zyppCompareModel.getData().getAllotmentImages() != null &&
                         !zyppCompareModel.getData().getAllotmentImages().isEmpty()) {
@@ -745,7 +745,7 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
             }
         } else if (url.contains(Constants.GET_RIDE_END_PENALTY)) {
             RideEndPenaltyResponse penaltyResponse = (RideEndPenaltyResponse) o;
-            if (penaltyResponse.getCode() == 2000 && penaltyResponse.getData() != null) {
+            if (penaltyResponse.getCode() == Constants.SUCCESS && penaltyResponse.getData() != null) {
                 if (penaltyResponse.getData() != null && !penaltyResponse.getData().isEmpty()) {
                     penaltiesCV.setVisibility(View.VISIBLE);
                     penaltyDetailsList = new ArrayList<>();
@@ -769,14 +769,14 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
             // On success the escalation dialog is closed before returning home. Any other code
             // leaves the screen open without a message.
             CommonResponse response = (CommonResponse) o;
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 penaltyDialog.dismiss();
                 startActivity(new Intent(this, HomeActivity.class));
                 finish();
             }
         } else if (url.contains(Constants.POST_ACCEPTED_PENALTY)) {
             CommonResponse response = (CommonResponse) o;
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 startActivity(new Intent(this, HomeActivity.class));
                 finish();
             }
@@ -806,7 +806,7 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
             }
         } else if (url.contains(Constants.UPDATE_RIDE_END_STATUS) && o instanceof CommonResponse) {
             CommonResponse commonResponse = (CommonResponse) o;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 EightfoldsVolley.getInstance().dismissProgress();
                 // The user is tracked as inactive only after the status update succeeds.
                 WebEngageHelper.getInstance().trackUserEvent("userStatus", "inactive");

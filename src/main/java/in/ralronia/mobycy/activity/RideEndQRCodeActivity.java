@@ -181,7 +181,7 @@ public class RideEndQRCodeActivity extends BaseActivity implements VolleyResultC
                 RideEndQRCodeResponse rideEndQRCodeResponse = (RideEndQRCodeResponse) result;
                 // Only code 2000 updates the screen and restarts the timer. Any other code keeps
                 // the old QR.
-                if (rideEndQRCodeResponse.getCode() == 2000) {
+                if (rideEndQRCodeResponse.getCode() == Constants.SUCCESS) {
                     String qrCode = rideEndQRCodeResponse.getData().getQrString();
                     String qrCodeText = rideEndQRCodeResponse.getData().getQrText();
 
@@ -222,7 +222,7 @@ public class RideEndQRCodeActivity extends BaseActivity implements VolleyResultC
                 CommonResponse commonResponse = (CommonResponse) result;
                 // Only a 2000 reply leaves for HomeActivity. Any other code keeps this screen
                 // open.
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     Intent intent = new Intent(this, HomeActivity.class);
                     startActivity(intent);
                     finish();

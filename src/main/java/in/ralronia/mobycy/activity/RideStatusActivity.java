@@ -521,7 +521,7 @@ public class RideStatusActivity extends BaseActivity implements VolleyResultCall
             Utils.notifyRideDetail(getApplicationContext(), detail.getCode());
         } else if (url.contains(Constants.INVOICE_CREATE_ORDER) && result instanceof CommonResponse) {
             CommonResponse response = (CommonResponse) result;
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 groupCustomOrder.setVisibility(View.VISIBLE);
             }
             if (response.getMessage() != null)

@@ -304,7 +304,7 @@ public class RiderTrainingActivity extends BaseActivity implements VolleyResultC
         if (url.contains(Constants.GET_COURSE_ID)) {
             CommonResponse response = (CommonResponse) result;
             // Only code 2000 is handled; other codes change nothing.
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 // Expects "code=id" pairs separated by commas, e.g. "en=aaa, hi=bbb" gives {en:
                 // aaa, hi: bbb}; both sides are trimmed, a repeated code keeps its last id, and an
                 // entry without "=" throws.
@@ -340,7 +340,7 @@ public class RiderTrainingActivity extends BaseActivity implements VolleyResultC
             }
         } else if (url.contains(Constants.POST_OUST_STATUS_API)) {
             CommonResponse response = (CommonResponse) result;
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 // for web engage purpose
                 WebEngageHelper.getInstance().trackUserEvent("training video watched", true);
                 OnBoardingHelper.getInstance().getKYCProfileStatus(this, PilotProfileScreen.RIDER_TRAINING_SCREEN.name());

@@ -198,9 +198,9 @@ public class ScooterDetailsActivity extends BaseActivity implements VolleyResult
             @Override
             public void onVolleyResultListener(Object object, String requestType) {
                 CommonResponse commonResponse = (CommonResponse) object;
-                if (commonResponse != null && commonResponse.getCode() == 2000) {
+                if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS) {
                     onPaymentSuccess();
-                } else if (commonResponse != null && commonResponse.getCode() == 2001) {
+                } else if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESSONE) {
                     onPaymentFailed();
                 }
             }
@@ -279,7 +279,7 @@ public class ScooterDetailsActivity extends BaseActivity implements VolleyResult
         // Only the price reply is handled here. Other request types are ignored.
         if (type.contains(Constants.GET_SCOOTER_DYNAMIC_SD_PRICE)) {
             ScooterPriceModel scooterPriceModel = (ScooterPriceModel) result;
-            if (scooterPriceModel != null && scooterPriceModel.getCode() == 2000) {
+            if (scooterPriceModel != null && scooterPriceModel.getCode() == Constants.SUCCESS) {
                 ScooterPriceModel.ScooterPriceData priceData = scooterPriceModel.getData();
                 if (priceData!=null && priceData.getFleetTypes()!=null && !priceData.getFleetTypes().isEmpty()) {
                     // Clearing first makes a repeated reply replace the variants instead of

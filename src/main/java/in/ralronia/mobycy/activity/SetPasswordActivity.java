@@ -107,7 +107,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
         } else if (result instanceof CommonResponse) {
             CommonResponse commonResponse = (CommonResponse) result;
             String forgotPassword = EightfoldsUtils.getInstance().getFromSharedPreference(this, Constants.FORGOT_PASSWORD);
-            if (!TextUtils.isEmpty(forgotPassword) && commonResponse.getCode() == 2000) {
+            if (!TextUtils.isEmpty(forgotPassword) && commonResponse.getCode() == Constants.SUCCESS) {
                 EightfoldsUtils.getInstance().saveToSharedPreference(this, Constants.FORGOT_PASSWORD,
                         null);
                 onVolleyErrorListener(getString(R.string.str_password_changed));

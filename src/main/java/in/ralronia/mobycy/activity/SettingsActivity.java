@@ -191,7 +191,7 @@ public class SettingsActivity extends BaseActivity implements VolleyResultCallBa
         EightfoldsVolley.getInstance().dismissProgress();
         if (url.contains(Constants.LOGOUT_URL)) {
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 clearPreferences("prefs");
                 clearPreferences("prefsFleet");
                 Utils.goForLogIn(this);
@@ -200,7 +200,7 @@ public class SettingsActivity extends BaseActivity implements VolleyResultCallBa
             }
         } else if (url.contains(Constants.GET_PILOT_RIDE_END_INFO_API)) {
             RideEndInfoModel rideEndInfoModel = (RideEndInfoModel) object;
-            if (rideEndInfoModel != null && rideEndInfoModel.getCode() == 2000 && rideEndInfoModel.getData() != null) {
+            if (rideEndInfoModel != null && rideEndInfoModel.getCode() == Constants.SUCCESS && rideEndInfoModel.getData() != null) {
                 DriverStaff driver = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "ZYPP_HERO_DRIVER", DriverStaff.class);
                 String qrCode = driver != null ? driver.getQrCode() : null;
                 RideEndFlowUpdateHelper.getInstance().showPopUpToScreen(this, rideEndInfoModel, qrCode);

@@ -80,7 +80,7 @@ public class ShowTokenActivity extends BaseActivity implements VolleyResultCallB
 
         } else if (url.contains(Constants.GET_USER_ISSUED_TOKEN)) {
             FleetAllotmentDataModel model = (FleetAllotmentDataModel) result;
-            if (model != null && model.getData() != null && model.getCode() == 2000) {
+            if (model != null && model.getData() != null && model.getCode() == Constants.SUCCESS) {
                 Utils.openPageWithStatus(ShowTokenActivity.this, model);
             } else {
                 Utils.showAlertDialog(this, model != null ? model.getMessage() : getString(R.string.str_error), null, getString(R.string.str_error));

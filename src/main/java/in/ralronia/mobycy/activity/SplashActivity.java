@@ -237,7 +237,7 @@ public class SplashActivity extends AbstractAppCompatActivity implements VolleyR
             FleetAllotmentDataModel response = (FleetAllotmentDataModel) object;
             // Success requires a non-null response, non-null data and code 2000. Every other case
             // falls to the error alert.
-            if (response != null && response.getData() != null && response.getCode() == 2000) {
+            if (response != null && response.getData() != null && response.getCode() == Constants.SUCCESS) {
                 Utils.openPageWithStatus(this, response);
             } else {
                 Utils.showAlertDialog(this, response.getMessage(), null, getString(R.string.str_error));

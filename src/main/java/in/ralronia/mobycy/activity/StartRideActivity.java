@@ -942,7 +942,7 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
         } else if (requestType.contains(String.format(Constants.BATTERY_CHECKING_URL, this.cycle.getQrCode()))) {
             CommonResponse commonResponse2 = (CommonResponse) object;
             // Only code 2000 records the check time and shows the dialog.
-            if (commonResponse2.getCode() == 2000) {
+            if (commonResponse2.getCode() == Constants.SUCCESS) {
                 showBattCheckDialog();
             } else {
                 onVolleyErrorListener(commonResponse2.getMessage());

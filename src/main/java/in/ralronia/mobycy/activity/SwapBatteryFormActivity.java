@@ -292,7 +292,7 @@ public class SwapBatteryFormActivity extends BaseActivity implements VolleyResul
         if (type.contains(Constants.GET_SWAP_NPS_QUESTIONS)) {
             swapQuestionsModel = (SwapQuestionsModel) result;
             // 2000 is treated as success for both the GET and the POST.
-            if (swapQuestionsModel.getCode() == 2000) {
+            if (swapQuestionsModel.getCode() == Constants.SUCCESS) {
                 List<SwapQuestionsModel.Question> questionsModels = swapQuestionsModel.getData().getQuestions();
                 if (questionsModels.isEmpty()) {
                     binding.questionsRv.setVisibility(View.GONE);
@@ -315,7 +315,7 @@ public class SwapBatteryFormActivity extends BaseActivity implements VolleyResul
             }
         } else if (type.contains(Constants.POST_SWAP_NPS_QUESTIONS)) {
             CommonResponse commonResponse = (CommonResponse) result;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 showSwapNpsPopup();
             } else {
                 CustomToast.showToast(this, commonResponse.getMessage());

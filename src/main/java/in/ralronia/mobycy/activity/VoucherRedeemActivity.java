@@ -156,7 +156,7 @@ public class VoucherRedeemActivity extends BaseActivity implements OnEventListen
         } else if (url.startsWith(Constants.REDEEM_VOUCHER_URL)) {
             CommonResponse commonResponse = (CommonResponse) o;
             // Both 20000 and 2000 count as success; any other code shows the server's own message.
-            if (commonResponse.getCode() == 20000 || commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == 20000 || commonResponse.getCode() == Constants.SUCCESS) {
                 MyDialog.showCommonButtonDialogDismiss(VoucherRedeemActivity.this, "Congrats!! You've redeemed your voucher successfully.");
 
             } else

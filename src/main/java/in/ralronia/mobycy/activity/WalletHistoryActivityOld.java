@@ -352,7 +352,7 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
             try {
                 if (response instanceof LedgerModelOld) {
                     LedgerModelOld ledgerModel = (LedgerModelOld) response;
-                    if (ledgerModel.getCode() == 2000) {
+                    if (ledgerModel.getCode() == Constants.SUCCESS) {
                         if (ledgerModel.getData() != null) {
                             walletBalance = ledgerModel.getData().getWalletBalance();
                             totalEarningTV.setText(ledgerModel.getData().getWalletBalance() != null ? ledgerModel.getData().getWalletBalance() : getString(R.string.str_na));
@@ -431,7 +431,7 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
         else if (serviceType.contains(Constants.GET_WALLET_FILTER)) {
             // Kept so later taps on the filter icon reuse it instead of fetching again.
             filterModel = (FilterModel) response;
-            if (filterModel != null && filterModel.getCode() == 2000) {
+            if (filterModel != null && filterModel.getCode() == Constants.SUCCESS) {
                 showPopUpWithData(filterModel);
             } else {
                 onVolleyErrorListener(filterModel != null ? filterModel.getMessage() : null);
@@ -439,7 +439,7 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
         } else if (serviceType.contains(Constants.VERIFY_ORDER_API)) {
             CommonResponse verifyResponse = (CommonResponse) response;
             // 2001 marks a verified payment. Anything else shows the server message.
-            if (verifyResponse.getCode() == 2001) {
+            if (verifyResponse.getCode() == Constants.SUCCESSONE) {
                 onResume();
             } else {
                 onVolleyErrorListener(verifyResponse.getMessage());
