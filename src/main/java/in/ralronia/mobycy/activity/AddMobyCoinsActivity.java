@@ -203,7 +203,7 @@ public class AddMobyCoinsActivity
             } else {
                 // 20005 passes the package price to AddBalanceActivity as the amount owed. A
                 // successful top-up comes back through onActivityResult with 1003.
-                if (response.getCode() == 20005)
+                if (response.getCode() == Constants.LOW_WALLET_BALANCE)
                 {
                     Intent intent = new Intent(this.mActivity, AddBalanceActivity.class);
                     intent.putExtra("DATA", this.mobyCoinsPackage.getAmountPay());

@@ -214,7 +214,7 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
             // shown. The add-balance and ride-detail handling is skipped.
             String fromSharedPreference = EightfoldsUtils.getInstance().getFromSharedPreference(this.mActivity, "RIDE_STATUS");
             if (fromSharedPreference == null || !(fromSharedPreference.equals("RIDE_IN_PROGRESS$RIDE_STARTED") || fromSharedPreference.equals("RIDE_ON_HOLD$RIDE_PROGRESS"))) {
-                if (commonResponse.getCode() == 20005) {
+                if (commonResponse.getCode() == Constants.LOW_WALLET_BALANCE) {
                     Intent intent = new Intent(this.mActivity, AddBalanceActivity.class);
                     // This reads the package stored in purchasePlan, so that field must be set
                     // before any purchase request is sent.

@@ -435,7 +435,7 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
                 // insufficient balance.
                 if (status != null && (status.equals("RIDE_IN_PROGRESS$RIDE_STARTED") || status.equals("RIDE_ON_HOLD$RIDE_PROGRESS"))) {
                     onVolleyErrorListener(commonResponse.getMessage());
-                } else if (commonResponse.getCode() == 20005)  //insufficient balance
+                } else if (commonResponse.getCode() == Constants.LOW_WALLET_BALANCE)  //insufficient balance
                 {
                     // Insufficient balance opens top-up with the package price.
                     Intent intent = new Intent(mActivity, AddBalanceActivity.class);

@@ -386,7 +386,7 @@ public class EvExchangeInfoActivity extends BaseActivity implements VolleyResult
                 return;
             }
             AddonResponseModel model = Api.fromJson(Api.toJson(error), AddonResponseModel.class);
-            if (model.getCode() == 20005) {
+            if (model.getCode() == Constants.LOW_WALLET_BALANCE) {
                 if (model.getData() != null && model.getData().getAmount() != null) {
                     Intent i = new Intent(EvExchangeInfoActivity.this, AddMoneyActivityNew.class);
                     i.putExtra("FROM_ADDON", model.getData().getAmount());

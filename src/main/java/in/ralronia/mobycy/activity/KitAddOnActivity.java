@@ -315,7 +315,7 @@ public class KitAddOnActivity extends BaseActivity implements VolleyResultCallBa
             AddonResponseModel model = (AddonResponseModel) result;
             // Code 20005 opens the add-money screen with the amount returned by the server.
             // Nothing happens if that amount is missing.
-            if (model.getCode() == 20005) {
+            if (model.getCode() == Constants.LOW_WALLET_BALANCE) {
                 if (model.getData() != null && model.getData().getAmount() != null) {
                     Intent intent = new Intent(this, AddMoneyActivityNew.class);
                     intent.putExtra("FROM_ADDON", model.getData().getAmount());

@@ -926,7 +926,7 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
                 this.subscriptionPurchased = true;
                 getSubscriptions(this.cycle);
                 startRide(this.pendingQrCode);
-            } else if (commonResponse.getCode() == 20005) {
+            } else if (commonResponse.getCode() == Constants.LOW_WALLET_BALANCE) {
                 // Code 20005 opens the add-balance screen with the package's final price.
                 Intent intent = new Intent(this.mActivity, AddBalanceActivity.class);
                 intent.putExtra("DATA", this.selectedPackage.getFinalPrice());

@@ -132,7 +132,7 @@ public class UpgradePlansActivity extends BaseActivity implements VolleyResultCa
             if (commonResponse.getCode() == 20000) {
                 setResult(RESULT_OK);
                 finish();
-            } else if (commonResponse.getCode() == 20005) {
+            } else if (commonResponse.getCode() == Constants.LOW_WALLET_BALANCE) {
                 Intent intent = new Intent(this, AddBalanceActivity.class);
                 intent.putExtra("DATA", subscriptionPackage.getFinalPrice());
                 startActivityForResult(intent, 1003);
