@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J87: About us, from the settings: the bundled page; its phone and mail links open the dialer and a mail app, other links stay inside. */
+/** About us, from the settings: the bundled page; its phone and mail links open the dialer and a mail app, other links stay inside. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
 

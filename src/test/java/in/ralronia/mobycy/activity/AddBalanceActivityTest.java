@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.PaymentModeCalls;
 
 /**
- * J54 (older top-up): AddBalanceActivity opened for a MobyCoins pack the linked wallet can't pay
+ * Older top-up: AddBalanceActivity opened for a MobyCoins pack the linked wallet can't pay
  * for, as AddMobyCoinsActivity opens it. An amount below the shortfall is refused; an amount that
  * covers it opens the add-money page (ADD_WALLET_BALANCE_URL), which hands the payment to the
  * gateway (not rebuilt); the web view's arrival on the success address reports the money added.

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J57: buying a MobyCoins pack from the MobyCoins wallet, first with too little wallet balance. */
+/** Buying a MobyCoins pack from the MobyCoins wallet, first with too little wallet balance. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMobyCoinsActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.WalletCalls;
 
-/** J80: from the start-ride screen the rider explores the plans and buys one from the wallet. */
+/** From the start-ride screen the rider explores the plans and buys one from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class AllPlansActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J45: rating the vehicle handover and reporting kit parts that were missing, each asked for by a push. */
+/** Rating the vehicle handover and reporting kit parts that were missing, each asked for by a push. */
 @RunWith(RobolectricTestRunner.class)
 public class AllotmentFeedBackActivityTest {
 

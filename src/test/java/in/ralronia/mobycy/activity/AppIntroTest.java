@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.Rider;
 
-/** J09: the intro pages come from the backend; their last page leads home, or only closes when opened from the menu. */
+/** The intro pages come from the backend; their last page leads home, or only closes when opened from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class AppIntroTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J80 / O57: the coupons for a battery swap are offered, and a picked one is checked and handed back; other codes are refused. */
+/** The coupons for a battery swap are offered, and a picked one is checked and handed back; other codes are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyCouponActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.WalletCalls;
 
-/** J81: the rider subscribes to a helmet by scanning its QR code, pays, and finds it in the purchase history. */
+/** The rider subscribes to a helmet by scanning its QR code, pays, and finds it in the purchase history. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetInfoActivityTest {
 

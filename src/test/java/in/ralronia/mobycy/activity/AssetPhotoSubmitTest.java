@@ -31,7 +31,7 @@ import standin.RideServiceCalls;
 import standin.ShadowLocationServices;
 
 /**
- * J81: a rider who holds a helmet hands it back from its page on the plans screen with a photo
+ * A rider who holds a helmet hands it back from its page on the plans screen with a photo
  * of it; the return shows in the asset history, and the same page cannot hand it back twice.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J87: the blog (nothing starts this screen) loads with a progress shown while a page loads, once however often it restarts. */
+/** The blog (nothing starts this screen) loads with a progress shown while a page loads, once however often it restarts. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogActivityTest {
 

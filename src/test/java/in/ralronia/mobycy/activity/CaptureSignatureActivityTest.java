@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.Rider;
 
 /**
- * J19: each agreement form waiting for the rider is shown and accepted in turn; then the profile decides what comes next.
+ * Each agreement form waiting for the rider is shown and accepted in turn; then the profile decides what comes next.
  * Sign opens the signature pad; an empty pad is refused, a drawn signature comes back and is uploaded.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J66, the cash step: a delivery whose customer pays on delivery shows the cash to collect; the
+ * The cash step: a delivery whose customer pays on delivery shows the cash to collect; the
  * rider cannot leave without answering, and once the cash is taken the task closes and the ride
  * goes on.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.OnboardingCalls;
 import standin.Rider;
 
-/** J06: the old and a new password of 6 or more characters, typed twice alike, change the password, then the screen closes. */
+/** The old and a new password of 6 or more characters, typed twice alike, change the password, then the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordActivityTest {
 

@@ -28,7 +28,7 @@ import standin.BackendStandIn;
 import standin.PaymentModeCalls;
 
 /**
- * J56: linking PayPal and Amazon Pay from the payment options. Each one's setup page (AUTH_PAYPAL,
+ * Linking PayPal and Amazon Pay from the payment options. Each one's setup page (AUTH_PAYPAL,
  * AUTH_AMAZONPAY) opens with the rider's token and leads to the service's own approval page (not
  * rebuilt), which the screen hands to a custom tab and closes.
  */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J65: the rider sees the mapped company, picks another and confirms; the mapping changes. */
+/** The rider sees the mapped company, picks another and confirms; the mapping changes. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyDetailsActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import standin.ShadowFirebaseMessaging;
 
 /**
- * O47 from its list: the invite screen lists the pilots the rider referred with the step each
+ * The invite screen lists the pilots the rider referred with the step each
  * reached; a pilot active long enough offers the rewards, and a claimed level shows as such.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendStandIn;
 
-/** J60: the day-wise and month-wise earnings charts, switched between gross pay, deductions and work days. */
+/** The day-wise and month-wise earnings charts, switched between gross pay, deductions and work days. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsActivityTest {
 

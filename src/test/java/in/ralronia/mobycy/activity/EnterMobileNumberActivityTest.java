@@ -31,7 +31,7 @@ import standin.Rider;
 import standin.ShadowFirebaseMessaging;
 
 /**
- * J03 sign-up by mobile: the mobile entry screen, opened as the sign-in screen opens it for a number
+ * Sign-up by mobile: the mobile entry screen, opened as the sign-in screen opens it for a number
  * the backend does not know (its "DATA" extra, no login data yet). A new number is sent an OTP, with
  * which the OTP screen logs in; a number that already has an account is offered the password login.
  */

@@ -27,7 +27,7 @@ import standin.Rider;
 import standin.ShadowFirebaseMessaging;
 
 /**
- * J04: the password login sends nothing until a password of 6 or more characters is typed; a
+ * The password login sends nothing until a password of 6 or more characters is typed; a
  * wrong one is refused and sends the rider back to login; the right one saves the session and
  * opens the status check, which marks an onboarded rider's home launch and opens home.
  */

@@ -29,7 +29,7 @@ import standin.TicketMoreCalls;
 import standin.WalletCalls;
 
 /**
- * J74: an EV exchange ticket shows the replacement scooter and the parts fitted on it; the rider
+ * An EV exchange ticket shows the replacement scooter and the parts fitted on it; the rider
  * checks each part's photo, then pays for the exchange, sends the wrong parts back to the hub, or
  * (for a client that confirms handovers) has the OTP sent. Cancelling needs a reason.
  */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J87: the FAQ page loads in the app; its phone links dial, mail links compose, web links stay in. */
+/** The FAQ page loads in the app; its phone links dial, mail links compose, web links stay in. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqActivityTest {
 

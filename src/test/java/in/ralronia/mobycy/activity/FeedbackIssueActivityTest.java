@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J77: the legacy help menu's issue form: scanned scooter and ticked issues are posted as feedback. */
+/** The legacy help menu's issue form: scanned scooter and ticked issues are posted as feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackIssueActivityTest {
 

@@ -25,7 +25,7 @@ import java.nio.file.Files;
 import standin.KycCalls;
 
 /**
- * J33 (last step, its rules): the filled form is submitted only once it is signed, and then only
+ * The form's last step and its rules: the filled form is submitted only once it is signed, and then only
  * with its terms accepted (RegistrationFormActivityTest carries the form through to its sending).
  */
 @RunWith(RobolectricTestRunner.class)

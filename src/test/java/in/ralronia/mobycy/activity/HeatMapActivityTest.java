@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J67: the demand map asks for the rider's city, client and location in the current two-hour slot,
+ * The demand map asks for the rider's city, client and location in the current two-hour slot,
  * and again for each slot picked; a slot without demand is told. (Drawing the heat layer needs the
  * Google Maps renderer, which does not run here.)
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J87: the help videos list the pilot app's videos; a tap opens the video, an empty list says so. */
+/** The help videos list the pilot app's videos; a tap opens the video, an empty list says so. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpVideosActivityTest {
 

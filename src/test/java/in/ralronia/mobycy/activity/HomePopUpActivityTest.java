@@ -33,7 +33,7 @@ import standin.ShadowFirebaseMessaging;
 import standin.WalletCalls;
 
 /**
- * J90, O50: home fetches the app's settings; its side menu opens the home pop-up once, and the
+ * Home fetches the app's settings; its side menu opens the home pop-up once, and the
  * every-time pop-up opens on each visit, its banners routing by caption (the shop among them).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.Rider;
 
-/** J09: the how-to pages end at the login for a visitor and just close for a signed-in rider. */
+/** The how-to pages end at the login for a visitor and just close for a signed-in rider. */
 @RunWith(RobolectricTestRunner.class)
 public class HowToActivityTest {
 

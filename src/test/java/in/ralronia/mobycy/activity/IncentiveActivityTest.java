@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J61: the rider's incentive plans, and the banner screen without plans. */
+/** The rider's incentive plans, and the banner screen without plans. */
 @RunWith(RobolectricTestRunner.class)
 public class IncentiveActivityTest {
 

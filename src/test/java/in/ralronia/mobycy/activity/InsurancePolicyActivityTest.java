@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J87: the insurance policy page (nothing starts this screen): a phone link opens the dialer, other links stay inside, Next closes it. */
+/** The insurance policy page (nothing starts this screen): a phone link opens the dialer, other links stay inside, Next closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class InsurancePolicyActivityTest {
 

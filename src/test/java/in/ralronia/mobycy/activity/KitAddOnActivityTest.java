@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.WalletCalls;
 
-/** J49: buying add-on kits at a hub; a short wallet is sent to add the rest. */
+/** Buying add-on kits at a hub; a short wallet is sent to add the rest. */
 @RunWith(RobolectricTestRunner.class)
 public class KitAddOnActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J88: milestones show the distance ridden together and lead to the leaderboard with the rider's rank. */
+/** Milestones show the distance ridden together and lead to the leaderboard with the rider's rank. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J57: the payment options load the MobyCoins balance, which the wallet screen they open shows;
+ * The payment options load the MobyCoins balance, which the wallet screen they open shows;
  * a voucher redeemed there raises it, an empty or unknown code is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J89: the "more" hub's tiles open the games, leaderboard, spin, refer, FAQ and video screens. */
+/** The "more" hub's tiles open the games, leaderboard, spin, refer, FAQ and video screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreActivityTest {
 

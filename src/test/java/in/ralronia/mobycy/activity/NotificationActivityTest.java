@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.Rider;
 
-/** J62: an image push's notification opens the stored notifications (NotificationActivity). */
+/** An image push's notification opens the stored notifications (NotificationActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest {
 

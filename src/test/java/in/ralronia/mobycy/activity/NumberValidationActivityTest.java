@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.Rider;
 
 /**
- * J03: the OTP screen as the sign-in screens open it (the number inside "DATA"), on a phone
+ * The OTP screen as the sign-in screens open it (the number inside "DATA"), on a phone
  * installed through a referral link whose code has expired: the login asks to go on without it,
  * and the older verify call then checks the OTP SMSed to the number.
  */

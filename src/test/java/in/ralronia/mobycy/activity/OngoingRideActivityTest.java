@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J82: the ongoing ride shows its running time; a scooter ride on a plan asks before ending, and
+ * The ongoing ride shows its running time; a scooter ride on a plan asks before ending, and
  * ends only inside a parking area; a cycle ride finds its cycle with "buzz me".
  */
 @RunWith(RobolectricTestRunner.class)

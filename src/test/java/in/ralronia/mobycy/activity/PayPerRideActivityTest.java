@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J80: the rate card, one row per charge with a price for each vehicle type (started by nothing in the app). */
+/** The rate card, one row per charge with a price for each vehicle type (started by nothing in the app). */
 @RunWith(RobolectricTestRunner.class)
 public class PayPerRideActivityTest {
 

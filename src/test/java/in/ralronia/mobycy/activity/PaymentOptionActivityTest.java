@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J56: switching the default payment mode, linking a wallet by OTP, delinking one, and the security deposit refund. */
+/** Switching the default payment mode, linking a wallet by OTP, delinking one, and the security deposit refund. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentOptionActivityTest {
 

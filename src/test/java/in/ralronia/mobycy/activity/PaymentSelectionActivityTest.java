@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J56: with no wallet attached (BaseActivity.attachPaymentMode), the rider links one by OTP. */
+/** With no wallet attached (BaseActivity.attachPaymentMode), the rider links one by OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentSelectionActivityTest {
 

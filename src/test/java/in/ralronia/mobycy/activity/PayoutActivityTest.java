@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J60: the weekly payout statement with its days, stepping back to a week without days and forward again. */
+/** The weekly payout statement with its days, stepping back to a week without days and forward again. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutActivityTest {
 

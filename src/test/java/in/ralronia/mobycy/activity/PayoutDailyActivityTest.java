@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J60: one day's earnings report, opened from its day row of the weekly statement, and a day without orders. */
+/** One day's earnings report, opened from its day row of the weekly statement, and a day without orders. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutDailyActivityTest {
 

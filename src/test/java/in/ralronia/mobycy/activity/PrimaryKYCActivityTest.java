@@ -30,7 +30,7 @@ import standin.BackendStandIn;
 import standin.ShadowFirebaseMessaging;
 
 /**
- * J34: the older two-step KYC saves the profile, is told documents are needed, and sends the
+ * The older two-step KYC saves the profile, is told documents are needed, and sends the
  * documents again after they were declined. (New photos need the camera; here they are the
  * declined submission's.)
  */

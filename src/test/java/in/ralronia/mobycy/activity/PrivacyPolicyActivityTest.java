@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J87: the policies screen shows the page its caller names; a form must be read to the end. */
+/** The policies screen shows the page its caller names; a form must be read to the end. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyActivityTest {
 

@@ -22,7 +22,7 @@ import standin.KycCalls;
 import standin.Rider;
 
 /**
- * J08: the profile shows the rider's details and linked wallet's balance from the backend and saves
+ * The profile shows the rider's details and linked wallet's balance from the backend and saves
  * an edited name; a bad email is refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class ProfileActivityTest {
         assertEquals("asha@example.com", KycCalls.of(stand.state).record(rider).get("email"));
     }
 
-    /** O62/O64: the shop's order history and address book entries follow the remote "ecom_android_enable" flag. */
+    /** The shop's order history and address book entries follow the remote "ecom_android_enable" flag. */
     @Test
     public void shopEntriesFollowTheRemoteFlag() {
         android.content.SharedPreferences fetched = stand.app.getSharedPreferences("remote_config_fetched", 0);

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.MediaInfoCalls;
 import standin.WalletCalls;
 
-/** J76: the EV's insurance document is shown to an insured rider; without the insurance the screen says there is none. (Nothing starts this screen.) */
+/** The EV's insurance document is shown to an insured rider; without the insurance the screen says there is none. (Nothing starts this screen.) */
 @RunWith(RobolectricTestRunner.class)
 public class RcAndInsuranceActivityTest {
 

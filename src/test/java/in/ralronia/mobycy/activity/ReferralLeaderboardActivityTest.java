@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J84: the referral leaderboard ranks referrers by earnings, for all cities or the one chosen. */
+/** The referral leaderboard ranks referrers by earnings, for all cities or the one chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralLeaderboardActivityTest {
 

@@ -37,7 +37,7 @@ import java.io.File;
 import java.util.Calendar;
 
 /**
- * J33 (form screen): the form's language is chosen, the blank form and the vehicle and kit choices
+ * The form screen: the form's language is chosen, the blank form and the vehicle and kit choices
  * are loaded, step 2 goes on only with a selfie and step 3 only with matching account numbers; the
  * filled form opens for signing, and once it is signed and agreed to, it is uploaded and submitted
  * and the form screen says it was sent.

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J75: at the end of a ride the rider checks in at a hub in range and shows the handover code; the end can be withdrawn. */
+/** At the end of a ride the rider checks in at a hub in range and shows the handover code; the end can be withdrawn. */
 @RunWith(RobolectricTestRunner.class)
 public class RideEndNearestHubActivityTest {
 

@@ -31,7 +31,7 @@ import standin.FleetCalls;
 import standin.WalletCalls;
 
 /**
- * J75's end: after the hub inspects the returned scooter, the ride-end status opens the penalty
+ * The close of a ride end: after the hub inspects the returned scooter, the ride-end status opens the penalty
  * screen; the rider accepts the penalties (paid from the wallet) or disputes some with a remark;
  * with none there is only the ride end to close.
  */

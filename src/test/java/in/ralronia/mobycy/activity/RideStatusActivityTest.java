@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.ShadowFirebaseMessaging;
 
 /**
- * J66 (task in progress): once the rider accepts a delivery task, the ride's task screen shows its
+ * Task in progress: once the rider accepts a delivery task, the ride's task screen shows its
  * pickup; swiping "reached" marks the rider at the pickup and the screen moves on to starting the
  * task.
  */

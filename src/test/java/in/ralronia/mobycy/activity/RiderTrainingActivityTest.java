@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.Rider;
 
 /**
- * J21: the training video of the rider's language is loaded from the backend's course ids;
+ * The training video of the rider's language is loaded from the backend's course ids;
  * continuing is refused until the video has been watched to its last seconds, and then the
  * training is marked done and the onboarding steps follow. (The player stand-in plays nothing, so
  * the test reports what a playing player reports, to the screen's own player listener.)

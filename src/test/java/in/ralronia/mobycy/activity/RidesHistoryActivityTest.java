@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J83: ride history lists the rider's rides newest first, 40 a page, and loads the next page at the end. */
+/** Ride history lists the rider's rides newest first, 40 a page, and loads the next page at the end. */
 @RunWith(RobolectricTestRunner.class)
 public class RidesHistoryActivityTest {
 

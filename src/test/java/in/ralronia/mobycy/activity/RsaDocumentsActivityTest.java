@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J76: the insurance documents a rider must carry, one row each. */
+/** The insurance documents a rider must carry, one row each. */
 @RunWith(RobolectricTestRunner.class)
 public class RsaDocumentsActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.OnboardingCalls;
 import standin.Rider;
 
-/** J05: the password is reset with the OTP sent to the number, or set by a signed-in rider. */
+/** The password is reset with the OTP sent to the number, or set by a signed-in rider. */
 @RunWith(RobolectricTestRunner.class)
 public class SetPasswordActivityTest {
 

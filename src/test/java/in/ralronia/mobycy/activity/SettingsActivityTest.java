@@ -26,9 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J75's start: the rider asks to end the ride from the settings; after the hold, with a ride on
+ * The start of a ride end: the rider asks to end the ride from the settings; after the hold, with a ride on
  * the feedback screen asks why (a rating and a reason are required) and sends the request;
- * without one it goes at once, and only once. J74's notice: the fleet exchange push is shown and,
+ * without one it goes at once, and only once. The exchange notice: the fleet exchange push is shown and,
  * once seen, reported.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.AccountCalls;
 
-/** J37: after the paid booking, "get token" opens the booked vehicle's token, or vehicle selection when none is booked. */
+/** After the paid booking, "get token" opens the booked vehicle's token, or vehicle selection when none is booked. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowTokenActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01 referral capture: the splash keeps the referrer of the invite link the app was opened from. */
+/** Referral capture: the splash keeps the referrer of the invite link the app was opened from. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashReferralTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.Rider;
 
 /**
- * J01 version check: an app older than the newest version is asked to update; below the oldest
+ * Version check: an app older than the newest version is asked to update; below the oldest
  * version still allowed the update is mandatory (no close button) and only leads to the Play Store.
  */
 @RunWith(RobolectricTestRunner.class)

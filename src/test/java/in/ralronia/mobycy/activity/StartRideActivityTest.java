@@ -40,7 +40,7 @@ import standin.ShadowLocationServices;
 import standin.WalletCalls;
 
 /**
- * J80: the scanned e-cycle's screen lists its plans; the rider buys a pass and the ride starts on
+ * The scanned e-cycle's screen lists its plans; the rider buys a pass and the ride starts on
  * it (RideCommunicationWorker); the battery test and a far destination are checked on the way.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J77, the other-issues form: the picked topic decides what is asked; a request for scooters needs parking, count and address. */
+/** The other-issues form: the picked topic decides what is asked; a request for scooters needs parking, count and address. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportActivityTest {
 

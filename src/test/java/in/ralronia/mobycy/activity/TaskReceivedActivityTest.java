@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * J66: a delivery task offered by push during a ride. With the app in the background the offer
+ * A delivery task offered by push during a ride. With the app in the background the offer
  * comes up as a heads-up notification over the lock screen (through an alarm to
  * NotificationReceiver); its buttons answer it (HeadNotificationActionButton opens
  * TaskReceivedActivity with the answer), tapping it opens the offer itself. An answered offer

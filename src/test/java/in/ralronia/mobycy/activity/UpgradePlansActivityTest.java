@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.WalletCalls;
 
 /**
- * J82: from the e-bike ride on hold (a screen nothing in the app starts) the rider extends the
+ * From the e-bike ride on hold (a screen nothing in the app starts) the rider extends the
  * ride's plan with a pass; with too little in the wallet the top-up opens first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.PaymentModeCalls;
 
 /**
- * J56: linking UPI from the payment options. The UPI id is checked (a malformed one is refused),
+ * Linking UPI from the payment options. The UPI id is checked (a malformed one is refused),
  * then the payment service's mandate page opens in its own screen, which hands its result on to the
  * payment options; the page's success address ends it with RESULT_OK.
  */

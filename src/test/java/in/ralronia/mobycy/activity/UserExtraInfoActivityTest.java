@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** J33 (first step): the older registration checks and saves the rider's extra details, then opens the form screen. */
+/** First step: the older registration checks and saves the rider's extra details, then opens the form screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UserExtraInfoActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J57: redeeming a MobyCoins voucher after confirming. */
+/** Redeeming a MobyCoins voucher after confirming. */
 @RunWith(RobolectricTestRunner.class)
 public class VoucherRedeemActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.BackendStandIn;
 
 /**
- * J55: the older wallet screen (nothing in the app opens it). It pages through the ledger
+ * The older wallet screen (nothing in the app opens it). It pages through the ledger
  * (GET_LEDGER_DETAILS_API_V2, ten entries a page, the next page once scrolled to the end), opens
  * the ledger with the type picked in its filter, searches the entries loaded, and refuses to add
  * less than ₹1.

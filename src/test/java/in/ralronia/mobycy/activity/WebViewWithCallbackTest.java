@@ -38,7 +38,7 @@ import standin.BackendStandIn;
 import standin.PaymentModeCalls;
 
 /**
- * J56: adding a card from the payment options. The card page (PRE_AUTH_CARDS) opens in the web view
+ * Adding a card from the payment options. The card page (PRE_AUTH_CARDS) opens in the web view
  * with the rider's token and hands the rider on to the card service's page (not rebuilt); the web
  * view's arrival on the failure address cancels, on the success address ends with the card mode.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J89: an entertainment tile opens its game in the in-app browser. */
+/** An entertainment tile opens its game in the in-app browser. */
 @RunWith(RobolectricTestRunner.class)
 public class ZyppEntertainmentActivityTest {
 
