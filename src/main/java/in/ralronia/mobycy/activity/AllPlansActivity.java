@@ -54,21 +54,21 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
     CardView vipLl;
 
     /**
-     * Tags every package with type i, then routes type 1 to subscriptionPackages and type 3 to
+     * Tags every package with idType, then routes type 1 to subscriptionPackages and type 3 to
      * passPackages. Other types are tagged but not added. The tag is later sent as the first URL
      * parameter of a purchase.
      */
-    private void addPackageType(ArrayList<SubscriptionPackage> arrayList, int i) {
-        Iterator<SubscriptionPackage> it = arrayList.iterator();
+    private void addPackageType(ArrayList<SubscriptionPackage> packages, int idType) {
+        Iterator<SubscriptionPackage> it = packages.iterator();
         while (it.hasNext()) {
-            it.next().setIdType(i);
+            it.next().setIdType(idType);
         }
-        if (i != 1) {
-            if (i == 3) {
-                this.passPackages.addAll(arrayList);
+        if (idType != 1) {
+            if (idType == 3) {
+                this.passPackages.addAll(packages);
             }
         } else {
-            this.subscriptionPackages.addAll(arrayList);
+            this.subscriptionPackages.addAll(packages);
         }
     }
 
@@ -82,12 +82,12 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
         }
     }
 
-    private void getSubscriptions(int i) {
+    private void getSubscriptions(int vehicleType) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this.mActivity);
             Uri.Builder buildUpon = Uri.parse(Constants.GET_ALL_PACKAGES_URL).buildUpon();
             // Without a cycleType extra this sends "-1" as vehicleType.
-            buildUpon.appendQueryParameter("vehicleType", "" + i);
+            buildUpon.appendQueryParameter("vehicleType", "" + vehicleType);
             EightfoldsVolley eightfoldsVolley = EightfoldsVolley.getInstance();
             eightfoldsVolley.makingJsonRequest(this, PlansResponse.class, 0, buildUpon.build().toString(), null);
         }
@@ -98,18 +98,18 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
         return activity.mActivity;
     }
 
-    public void assetSubscribe(AssetSubscriptionPackage assetSubscriptionPackage, int i) {
+    public void assetSubscribe(AssetSubscriptionPackage assetSubscriptionPackage, int position) {
         Intent intent = new Intent(this.mActivity, AssetInfoActivity.class);
         intent.putExtra("data", assetSubscriptionPackage);
         startActivityForResult(intent, 1006);
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK. With closeAllPlan set, the history screen replaces this one. Otherwise
         // the asset list is refreshed and a success snackbar is shown.
-        if (i2 == -1 && i == 1006) {
+        if (resultCode == -1 && requestCode == 1006) {
             if (intent != null && intent.getBooleanExtra("closeAllPlan", false)) {
                 startActivity(new Intent(this.mActivity, AssetHistoryActivity.class));
                 finish();
@@ -153,22 +153,22 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
     }
 
     @Override
-    public void onVolleyErrorListener(Object obj) {
+    public void onVolleyErrorListener(Object error) {
         // Strings become a snackbar and a CommonResponse is unwrapped to its message. Any other
         // type is ignored.
-        if (obj instanceof String) {
-            EightfoldsUtils.showSnackBar(this.mActivity, obj.toString());
-        } else if (obj instanceof CommonResponse) {
-            onVolleyErrorListener(((CommonResponse) obj).getMessage());
+        if (error instanceof String) {
+            EightfoldsUtils.showSnackBar(this.mActivity, error.toString());
+        } else if (error instanceof CommonResponse) {
+            onVolleyErrorListener(((CommonResponse) error).getMessage());
         }
     }
 
     @Override
-    public void onVolleyResultListener(Object obj, String str) {
+    public void onVolleyResultListener(Object result, String url) {
         // Responses are matched by URL prefix because the request URLs carry query parameters or
         // path values after the base constant.
-        if (str.startsWith(Constants.GET_ALL_PACKAGES_URL)) {
-            PlansResponse plansResponse = (PlansResponse) obj;
+        if (url.startsWith(Constants.GET_ALL_PACKAGES_URL)) {
+            PlansResponse plansResponse = (PlansResponse) result;
             // Both lists are cleared before refilling, so a reload after a purchase does not
             // duplicate cards. The adapters are notified after this block even if it stops
             // partway.
@@ -192,12 +192,12 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
             }
             this.passesAdapter.notifyDataSetChanged();
             this.subsAdapter.notifyDataSetChanged();
-        } else if (str.startsWith(Constants.GET_RUNTIME_ASSETS_URL)) {
+        } else if (url.startsWith(Constants.GET_RUNTIME_ASSETS_URL)) {
             this.assetPackages.clear();
-            this.assetPackages.addAll((List) obj);
+            this.assetPackages.addAll((List) result);
             this.assetsAdapter.notifyDataSetChanged();
-        } else if (str.startsWith(Constants.PURCHASE_SUBSCRIPTION_URL)) {
-            CommonResponse commonResponse = (CommonResponse) obj;
+        } else if (url.startsWith(Constants.PURCHASE_SUBSCRIPTION_URL)) {
+            CommonResponse commonResponse = (CommonResponse) result;
             // On 20000 the screen stays open and reloads the plans when it was opened without a
             // cycleType (-1). Otherwise it returns RESULT_OK to the caller and closes.
             if (commonResponse.getCode() == 20000) {
@@ -249,11 +249,11 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
                     EightfoldsAnalytic.getInstance(AllPlansActivity.getActivity(AllPlansActivity.this)).logEvent(getString(R.string.subscribe), Constants.BUTTON_ID, 12);
                     EightfoldsVolley.getInstance().showProgress(AllPlansActivity.getActivity(AllPlansActivity.this));
                     EightfoldsVolley instance = EightfoldsVolley.getInstance();
-                    Object[] objArr = new Object[2];
-                    objArr[0] = subscriptionPackage.getIdType();
-                    objArr[1] = subscriptionPackage.getId();
+                    Object[] urlArgs = new Object[2];
+                    urlArgs[0] = subscriptionPackage.getIdType();
+                    urlArgs[1] = subscriptionPackage.getId();
                     // The URL is formatted with the package's idType first and its id second.
-                    instance.makingStringRequest(AllPlansActivity.this, CommonResponse.class, 1, String.format(Constants.PURCHASE_SUBSCRIPTION_URL + Constants.PURCHASE_SUBSCRIPTION_URL_PARAM, objArr));
+                    instance.makingStringRequest(AllPlansActivity.this, CommonResponse.class, 1, String.format(Constants.PURCHASE_SUBSCRIPTION_URL + Constants.PURCHASE_SUBSCRIPTION_URL_PARAM, urlArgs));
                 }
             }
 
