@@ -191,8 +191,8 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
 
         titleTV.setText(assetSubscriptionPackage.getTitle());
         descTV.setText(assetSubscriptionPackage.getDescription() + "\nDo you want to proceed with payment?");
-        String str = EightfoldsUtils.getInstance().getImageFullPath(assetSubscriptionPackage.getPhotoId(), Constants.FILE_URL);
-        ((MobycyApplication) mActivity.getApplication()).getImageLoader().loadImage(str, assetPic, new ImageDisplayOption.Builder().withImageResOnFail(R.drawable.asset_placeholder).withImageResOnLoading(R.drawable.asset_placeholder).build());
+        String photoUrl = EightfoldsUtils.getInstance().getImageFullPath(assetSubscriptionPackage.getPhotoId(), Constants.FILE_URL);
+        ((MobycyApplication) mActivity.getApplication()).getImageLoader().loadImage(photoUrl, assetPic, new ImageDisplayOption.Builder().withImageResOnFail(R.drawable.asset_placeholder).withImageResOnLoading(R.drawable.asset_placeholder).build());
         // The listener calls purchaseAsset with this scan response.
         payButton.setOnClickListener(new ExtraClickListener(this, scanAssetResponse, 0));
 
