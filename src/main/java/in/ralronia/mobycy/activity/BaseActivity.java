@@ -175,11 +175,11 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
                 intent.getBooleanExtra(Constants.SUB_DATA, false);
 
                 EightfoldsUtils eightfoldsUtils = EightfoldsUtils.getInstance();
-                String str = eightfoldsUtils.getFromSharedPreference(BaseActivity.this, "LAST_RIDE_ACTION");
+                String lastRideAction = eightfoldsUtils.getFromSharedPreference(BaseActivity.this, "LAST_RIDE_ACTION");
                 // Drops a repeat of the last handled action so the same screen is not relaunched
                 // on every broadcast. Pickup broadcasts, flagged by the "DATA" extra, always pass
                 // this filter.
-                if (!isPickUp && !TextUtils.isEmpty(str) && str.equals(intent.getAction())) {
+                if (!isPickUp && !TextUtils.isEmpty(lastRideAction) && lastRideAction.equals(intent.getAction())) {
                     return;
                 }
 
@@ -299,7 +299,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
                     case "NO_ACTION":
                         // Goes home only when an earlier action was stored and it was not a
                         // completed ride awaiting review, so the review screen stays in front.
-                        if (str != null && !(BaseActivity.this instanceof HomeActivity) && !str.equals("REVIEW_PENDING$RIDE_COMPLETED")) {
+                        if (lastRideAction != null && !(BaseActivity.this instanceof HomeActivity) && !lastRideAction.equals("REVIEW_PENDING$RIDE_COMPLETED")) {
                             actionIntent = new Intent(BaseActivity.this, HomeActivity.class);
                         }
                         break;
@@ -517,13 +517,13 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
      * while a dialog is showing, the status is stored and the dialog dismissed. The hold and
      * in-progress ride states keep the dialog up.
      */
-    public void checkForRequestProgressSpeciallyForResume(String action, String str) {
+    public void checkForRequestProgressSpeciallyForResume(String action, String rideId) {
         try {
             if (action.equals("RIDE_REQUESTED")) {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     return;
                 }
-                progressDialog = MyDialog.showRideRequestedDialogV1(BaseActivity.this, action, str);
+                progressDialog = MyDialog.showRideRequestedDialogV1(BaseActivity.this, action, rideId);
                 EightfoldsUtils.getInstance().saveToSharedPreference(BaseActivity.this, "RIDE_STATUS", "RIDE_REQUESTED");
             } else {
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -857,9 +857,9 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
             registerMyReceiver();
             // Replays the stored ride status, so the screen catches up with state changes that
             // were broadcast while it was paused.
-            String str = EightfoldsUtils.getInstance().getFromSharedPreference(BaseActivity.this, "RIDE_STATUS");
-            if (!TextUtils.isEmpty(str)) {
-                Utils.notifyRideDetail(this, Utils.getCodeFromAction(str));
+            String rideStatus = EightfoldsUtils.getInstance().getFromSharedPreference(BaseActivity.this, "RIDE_STATUS");
+            if (!TextUtils.isEmpty(rideStatus)) {
+                Utils.notifyRideDetail(this, Utils.getCodeFromAction(rideStatus));
             }
 
         } catch (Exception e) {
@@ -890,11 +890,11 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    public void setBackHeader(String str) {
+    public void setBackHeader(String title) {
         // Screens without the back-header layout are left untouched.
         if (findViewById(R.id.backHeaderLL) != null) {
             findViewById(R.id.backIV).setOnClickListener(this);
-            ((TextView) findViewById(R.id.titleTV)).setText(str);
+            ((TextView) findViewById(R.id.titleTV)).setText(title);
         }
     }
 
