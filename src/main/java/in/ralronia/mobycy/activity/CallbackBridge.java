@@ -37,31 +37,31 @@ public final class CallbackBridge
     }
 
     @Override
-    public void onNetworkChanged(in.ralronia.utils.NetworkHelper.ConnectivityStatus s) {
+    public void onNetworkChanged(in.ralronia.utils.NetworkHelper.ConnectivityStatus status) {
         in.ralronia.mobycy.activity.BaseActivity.postNetworkStatusOnUiThread(
                 (in.ralronia.mobycy.activity.BaseActivity) target,
-                s);
+                status);
     }
 
     @Override
-    public void getOrderId(Long i) {
+    public void getOrderId(Long orderId) {
         in.ralronia.mobycy.activity.WalletHistoryOldOrderIdReceiver.onOrderIdReceived(
                 (in.ralronia.mobycy.activity.WalletHistoryOldOrderIdReceiver) target,
-                i);
+                orderId);
     }
 
     @Override
-    public void resultCallback(boolean b) {
+    public void resultCallback(boolean result) {
         // For this callback the target must be a Runnable; the boolean is forwarded unchanged.
         in.ralronia.mobycy.activity.AllotmentFeedBackActivity.runIfConfirmed(
-                (java.lang.Runnable) target, b);
+                (java.lang.Runnable) target, result);
     }
 
     @Override
-    public void onInitSuccess(com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayer y) {
+    public void onInitSuccess(com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayer player) {
         in.ralronia.mobycy.activity.RiderTrainingActivity.attachPlayerListener(
                 (in.ralronia.mobycy.activity.RiderTrainingActivity) target,
-                y);
+                player);
     }
 
     @Override
@@ -73,19 +73,19 @@ public final class CallbackBridge
     }
 
     @Override
-    public void onImageClick(in.ralronia.mobycy.dto.FleetType obj) {
+    public void onImageClick(in.ralronia.mobycy.dto.FleetType fleetType) {
         in.ralronia.mobycy.activity.ScooterSelectFrag.onFleetSelected(
                 (in.ralronia.mobycy.activity.ScooterSelectFrag) target,
-                obj);
+                fleetType);
     }
 
     @Override
-    public void onSuccess(Object s) {
+    public void onSuccess(Object result) {
         // The result is cast to Location, so registering this bridge on a task with another result
         // type fails at delivery. A null result passes the cast and reaches the handler as null.
         in.ralronia.mobycy.activity.LocationService.onLocationFetched(
                 (in.ralronia.mobycy.activity.LocationService) target,
-                (android.location.Location) s);
+                (android.location.Location) result);
     }
 
     @Override

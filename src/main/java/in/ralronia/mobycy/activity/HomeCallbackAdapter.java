@@ -33,30 +33,30 @@ public final class HomeCallbackAdapter
     }
 
     @Override
-    public void onClickWalletCheck(boolean b) {
+    public void onClickWalletCheck(boolean isWalletOk) {
         // Only 0 toggles; any other value goes to the navigation-item handler.
         switch (mode) {
             case 0:
                 in.ralronia.mobycy.activity.HomeActivity.handleOnClickToggle(
                         activity,
-                        b);
+                        isWalletOk);
                 break;
             default:
                 in.ralronia.mobycy.activity.HomeActivity.relayNavigationItemSelected111(
                         activity,
-                        b);
+                        isWalletOk);
                 break;
         }
     }
 
     @Override
-    public void isAutoLogin(boolean success, boolean b2, String s) {
+    public void isAutoLogin(boolean isOod, boolean isShipsyAutoLogin, String message) {
         // Both flags and the string are forwarded unchanged, and the mode plays no part.
         in.ralronia.mobycy.activity.HomeActivity.relayVolleyResultStatus(
                 activity,
-                success,
-                b2,
-                s);
+                isOod,
+                isShipsyAutoLogin,
+                message);
     }
 
     @Override
