@@ -257,7 +257,7 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
                 }
             }
 
-            @Override // in.ralronia.mobycy.interfaces.OnEventListener
+            @Override
             public void onEventListener(int i, Object obj) {
             }
         }, subscriptionPackage.getTitle(), subscriptionPackage.getDescription(), "Buy", "Not Now");

@@ -21,7 +21,7 @@ public class AllPlansActivity_ViewBinding implements Unbinder {
         this(allPlansActivity, allPlansActivity.getWindow().getDecorView());
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         AllPlansActivity allPlansActivity = this.target;

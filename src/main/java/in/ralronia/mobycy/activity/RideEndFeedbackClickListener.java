@@ -15,7 +15,7 @@ public final class RideEndFeedbackClickListener implements View.OnClickListener 
         this.activity = rideEndFeedbackActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:

@@ -21,17 +21,17 @@ public final class SplashCallbackListener implements Branch.BranchReferralInitLi
         this.activity = splashActivity;
     }
 
-    @Override // io.branch.referral.Branch.BranchReferralInitListener
+    @Override
     public final void onInitFinished(JSONObject jSONObject, BranchError branchError) {
         SplashActivity.onBranchSessionInit(this.activity, jSONObject, branchError);
     }
 
-    @Override // in.ralronia.utils.NetworkHelper.NetworkListener
+    @Override
     public final void onNetworkChanged(NetworkHelper.ConnectivityStatus connectivityStatus) {
         SplashActivity.postConnectivityUpdate(this.activity, connectivityStatus);
     }
 
-    @Override // com.google.android.gms.tasks.OnSuccessListener
+    @Override
     public final void onSuccess(Object obj) {
         // The result is cast to PendingDynamicLinkData. Registering this on a task with any other
         // result type throws ClassCastException.

@@ -295,7 +295,7 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
                 startRide(qrCode);
             } else {
                 MyDialog.showCommonButtonDailog(this.mActivity, new OnEventListener() {
-                    @Override // in.ralronia.mobycy.interfaces.OnEventListener
+                    @Override
                     public void onEventListener(int type) {
                         // Only type 2000 with network starts the ride. Any other outcome refreshes
                         // the plan list if a subscription was bought on this screen.
@@ -306,18 +306,18 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
                         }
                     }
 
-                    @Override // in.ralronia.mobycy.interfaces.OnEventListener
+                    @Override
                     public void onEventListener(int type, Object object) {
                     }
                 }, "Attention", "Hope you get the Scooter Key from our representative.", "Start Ride", "Cancel");
             }
         } else {
             MyDialog.showCommonButtonDailog(this.mActivity, new OnEventListener() {
-                @Override // in.ralronia.mobycy.interfaces.OnEventListener
+                @Override
                 public void onEventListener(int type, Object object) {
                 }
 
-                @Override // in.ralronia.mobycy.interfaces.OnEventListener
+                @Override
                 public void onEventListener(int type) {
                     if (type == 2000 && EightfoldsUtils.getInstance().isNetworkAvailable(StartRideActivity.getActivityContext(StartRideActivity.this))) {
                         // An active package starts the ride at once. An inactive one is bought
@@ -530,12 +530,12 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
         startRideActivity.getSubscriptions(cycle);
     }
 
-    @Override // androidx.activity.ComponentActivity, android.app.Activity
+    @Override
     public void onBackPressed() {
         finish();
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.backIV:
@@ -818,7 +818,7 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
         this.lastKnownLocation = location;
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK. Leaving the coupon screen (23) without a result clears the coupon and
@@ -867,7 +867,7 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
         }
     }
 
-    @Override // in.ralronia.mobycy.interfaces.VolleyResultCallBack
+    @Override
     public void onVolleyResultListener(Object object, String requestType) {
         // 8 is View.GONE and 0 is View.VISIBLE; the coupon card shows only with pay per ride.
         int couponVisibility = 8;
@@ -950,7 +950,7 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
         }
     }
 
-    @Override // in.ralronia.mobycy.interfaces.VolleyResultCallBack
+    @Override
     public void onVolleyErrorListener(Object object) {
         // A String is shown as a snackbar and a CommonResponse shows its message; other objects
         // are ignored.
