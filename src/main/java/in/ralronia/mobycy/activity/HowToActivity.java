@@ -31,10 +31,10 @@ public class HowToActivity extends BaseActivity {
    * Returns the current page plus the offset, or 0 before the pager is set. The result is not
    * clamped: on page 1 of 3, getItem(1) gives 2.
    */
-  private int getItem(int i) {
+  private int getItem(int offset) {
     ViewPager viewPager = this.viewPager;
     if (viewPager != null) {
-      return viewPager.getCurrentItem() + i;
+      return viewPager.getCurrentItem() + offset;
     }
     return 0;
   }

@@ -13,9 +13,9 @@ public final class NearestHubClickListener
 
     public final RideEndNearestHubActivity activity;
 
-    public NearestHubClickListener(RideEndNearestHubActivity hubActivity, int i)
+    public NearestHubClickListener(RideEndNearestHubActivity hubActivity, int action)
     {
-        action = i;
+        this.action = action;
         activity = hubActivity;
     }
 

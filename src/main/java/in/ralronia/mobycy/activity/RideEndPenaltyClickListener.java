@@ -6,12 +6,12 @@ import android.view.View;
  * One listener type for several RideEndPenaltyActivity buttons. The index chooses which static
  * handler receives the click.
  */
-public final /* synthetic */ class RideEndPenaltyClickListener implements View.OnClickListener {
-    public final /* synthetic */ int index;
-    public final /* synthetic */ RideEndPenaltyActivity activity;
+public final class RideEndPenaltyClickListener implements View.OnClickListener {
+    public final int index;
+    public final RideEndPenaltyActivity activity;
 
-    public /* synthetic */ RideEndPenaltyClickListener(RideEndPenaltyActivity rideActivity, int i) {
-        this.index = i;
+    public RideEndPenaltyClickListener(RideEndPenaltyActivity rideActivity, int index) {
+        this.index = index;
         this.activity = rideActivity;
     }
 

@@ -8,12 +8,12 @@ import in.ralronia.mobycy.activity.OnboardingModule.ZyppEvImageAdapter;
  * Routes image-grid clicks to RideEndPenaltyActivity, passing the view and position through
  * unchanged.
  */
-public final /* synthetic */ class RideEndPenaltyItemClickListener implements ZyppEvImageAdapter.OnItemClickListener {
-    public final /* synthetic */ int index;
-    public final /* synthetic */ RideEndPenaltyActivity activity;
+public final class RideEndPenaltyItemClickListener implements ZyppEvImageAdapter.OnItemClickListener {
+    public final int index;
+    public final RideEndPenaltyActivity activity;
 
-    public /* synthetic */ RideEndPenaltyItemClickListener(RideEndPenaltyActivity rideActivity, int i) {
-        this.index = i;
+    public RideEndPenaltyItemClickListener(RideEndPenaltyActivity rideActivity, int index) {
+        this.index = index;
         this.activity = rideActivity;
     }
 

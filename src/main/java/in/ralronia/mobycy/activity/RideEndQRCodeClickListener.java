@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Index 0 cancels ride end. Every other value is handled as back.
  */
-public final /* synthetic */ class RideEndQRCodeClickListener implements View.OnClickListener {
-    public final /* synthetic */ int index;
-    public final /* synthetic */ RideEndQRCodeActivity activity;
+public final class RideEndQRCodeClickListener implements View.OnClickListener {
+    public final int index;
+    public final RideEndQRCodeActivity activity;
 
-    public /* synthetic */ RideEndQRCodeClickListener(RideEndQRCodeActivity rideActivity, int i) {
-        this.index = i;
+    public RideEndQRCodeClickListener(RideEndQRCodeActivity rideActivity, int index) {
+        this.index = index;
         this.activity = rideActivity;
     }
 

@@ -9,12 +9,12 @@ public final class RideStatusClickListener implements View.OnClickListener {
     public final int actionId;
     public final RideStatusActivity activity;
 
-    public RideStatusClickListener(RideStatusActivity rideStatusActivity, int i) {
-        this.actionId = i;
+    public RideStatusClickListener(RideStatusActivity rideStatusActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = rideStatusActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
