@@ -904,13 +904,13 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
 
     private void showPopup(int code, String message) {
         try {
-            String str = getString(R.string.str_alert);
+            String title = getString(R.string.str_alert);
 
             if (code == Constants.SUCCESS) {
-                str = getString(R.string.str_thanks);
+                title = getString(R.string.str_thanks);
             }
 
-            new Utils.LoanAlertDialog(this, message, str) {
+            new Utils.LoanAlertDialog(this, message, title) {
             };
         } catch (Exception ex) {
             ex.getMessage();

@@ -526,15 +526,15 @@ public class PrimaryKYCActivity extends BaseActivity implements OnSuccessListene
         }
     }
 
-    private void setProfileImage(Object obj) {
+    private void setProfileImage(Object profilePicId) {
         // From Q on, the stored value is first resolved through getRealPathFromUri. Below Q it is
         // passed on as is. Either way the default picture shows while loading and on failure.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            String realPath = EightfoldsImage.getRealPathFromUri(mActivity, obj.toString());
+            String realPath = EightfoldsImage.getRealPathFromUri(mActivity, profilePicId.toString());
             String filePath = EightfoldsUtils.getInstance().getImageFullPath(realPath, Constants.FILE_URL);
             ((MobycyApplication) getApplication()).getImageLoader().loadImage(filePath, profilePic, new ImageDisplayOption.Builder().withImageResOnFail(R.drawable.profilepic).withImageResOnLoading(R.drawable.profilepic).build());
         } else {
-            String filePath = EightfoldsUtils.getInstance().getImageFullPath(obj, Constants.FILE_URL);
+            String filePath = EightfoldsUtils.getInstance().getImageFullPath(profilePicId, Constants.FILE_URL);
             ((MobycyApplication) getApplication()).getImageLoader().loadImage(filePath, profilePic, new ImageDisplayOption.Builder().withImageResOnFail(R.drawable.profilepic).withImageResOnLoading(R.drawable.profilepic).build());
         }
     }

@@ -152,9 +152,9 @@ public class RideEndQRCodeActivity extends BaseActivity implements VolleyResultC
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(Integer i) {
+    public void onMessageEvent(Integer event) {
         // Only the value 69 leads to HomeActivity. Other integers are ignored.
-        if (Objects.equals(i.toString(), "69")) {
+        if (Objects.equals(event.toString(), "69")) {
             Intent intent = new Intent(this, HomeActivity.class);
             startActivity(intent);
             finish();

@@ -642,9 +642,9 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
     }
 
     @Override
-    public void onVolleyResultListener(Object obj, String url) {
+    public void onVolleyResultListener(Object result, String url) {
         if (url.contains(Constants.UPDATE_PROFILE_URL)) {
-            loginData = (LoginData) obj;
+            loginData = (LoginData) result;
             // Redraws with the new loginData, which refreshes the profile picture. The payment
             // option is cached alongside it.
             setData();
@@ -655,7 +655,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
         } else if (url.contains(Constants.UPLOAD_FILE_URL)) {
             // Only the first id is used, one file per upload. It goes to whichever slot
             // photoClicked names when the result arrives.
-            List<Long> idList = (List<Long>) obj;
+            List<Long> idList = (List<Long>) result;
             // Only the profile picture is sent right away. Document ids stay in kycDocument until
             // the update button submits them.
             if (photoClicked == 0) {
@@ -681,7 +681,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
                 kycDocument.setPanCard(idList.get(0));
             }
         } else if (url.contains(Constants.UPDATE_KYC)) {
-            kycDocument = (KYCDocument) obj;
+            kycDocument = (KYCDocument) result;
             // 0 is pending and 1 is approved. Any other status is reported as declined and the
             // screen is redrawn.
             if (kycDocument.getStatus() == 0) {
@@ -698,7 +698,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
                 setData();
             }
         } else if (url.contains(Constants.CHECK_KYC_STATUS)) {
-            kycDocument = (KYCDocument) obj;
+            kycDocument = (KYCDocument) result;
             // Approval is stored under IS_KYC_APPROVED, the submit card is hidden and inputs are
             // locked. Any other status shows the card and unlocks them.
             if (kycDocument.getStatus() == 1) {

@@ -32,9 +32,9 @@ public final class SplashCallbackListener implements Branch.BranchReferralInitLi
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // The result is cast to PendingDynamicLinkData. Registering this on a task with any other
         // result type throws ClassCastException.
-        SplashActivity.onDynamicLinkReceived(this.activity, (PendingDynamicLinkData) obj);
+        SplashActivity.onDynamicLinkReceived(this.activity, (PendingDynamicLinkData) result);
     }
 }

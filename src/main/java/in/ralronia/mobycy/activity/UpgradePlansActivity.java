@@ -143,12 +143,12 @@ public class UpgradePlansActivity extends BaseActivity implements VolleyResultCa
     }
 
     @Override
-    public void onVolleyErrorListener(Object obj) {
+    public void onVolleyErrorListener(Object error) {
         EightfoldsVolley.getInstance().dismissProgress();
-        if (obj instanceof String) {
-            EightfoldsUtils.showSnackBar(this, obj.toString());
-        } else if (obj instanceof CommonResponse) {
-            onVolleyErrorListener(((CommonResponse) obj).getMessage());
+        if (error instanceof String) {
+            EightfoldsUtils.showSnackBar(this, error.toString());
+        } else if (error instanceof CommonResponse) {
+            onVolleyErrorListener(((CommonResponse) error).getMessage());
         }
     }
 }
