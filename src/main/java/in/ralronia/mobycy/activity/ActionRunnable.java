@@ -45,7 +45,7 @@ public final class ActionRunnable implements Runnable {
                 BaseActivity.handleNetworkStatus((BaseActivity)target, (NetworkHelper.ConnectivityStatus)argument);
                 return;
             case 5:
-                HomeActivity.dispatchContactsResult128((HomeActivity) target,(List) argument);
+                HomeActivity.postContactNumbers((HomeActivity) target,(List) argument);
                 return;
             case 6:
                 LoginActivity.handleMapResult((LoginActivity) target, (Map) argument);

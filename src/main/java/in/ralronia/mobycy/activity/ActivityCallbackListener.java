@@ -65,7 +65,7 @@ public final class ActivityCallbackListener implements StoreRewardsResultCallbac
      */
     @Override
     public void onItemClick(int position, View view) {
-        HomeActivity.relaySetEmiTypePagerClick62((HomeActivity) activity, (Rent2OwnEmiModel) data, position, view);
+        HomeActivity.onEmiPagerItemClick((HomeActivity) activity, (Rent2OwnEmiModel) data, position, view);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ActivityCallbackListener implements StoreRewardsResultCallbac
 
     @Override
     public void resultCallback(boolean result) {
-        HomeActivity.dispatchVolleyResult75((HomeActivity) activity, (AllotmentQuestionModel) data, result);
+        HomeActivity.onAllotmentFeedbackPromptAnswered((HomeActivity) activity, (AllotmentQuestionModel) data, result);
     }
 
     @Override

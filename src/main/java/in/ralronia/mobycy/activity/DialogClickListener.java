@@ -22,7 +22,7 @@ public final class DialogClickListener implements View.OnClickListener {
         // onClearOrderCancelClicked. Both paths receive just the dialog and the clicked view.
         switch (mode) {
             case 0:
-                HomeActivity.relayScooterMaintenancePopupClick89(dialog, view);
+                HomeActivity.onScooterMaintenanceCloseClick(dialog, view);
                 break;
             default:
                 RideStatusActivity.onClearOrderCancelClicked(dialog, view);

@@ -57,12 +57,12 @@ public final class ExtraClickListener implements View.OnClickListener {
                         (com.google.android.gms.maps.model.LatLng) extra, view);
                 break;
             case 5:
-                in.ralronia.mobycy.activity.HomeActivity.relayBindDataWithViewsClick64(
+                in.ralronia.mobycy.activity.HomeActivity.onAppOpenNoticeClick(
                         (in.ralronia.mobycy.activity.HomeActivity) target,
                         (in.ralronia.rest.CommonResponse) extra, view);
                 break;
             case 6:
-                in.ralronia.mobycy.activity.HomeActivity.dispatchUpdateInfo17(
+                in.ralronia.mobycy.activity.HomeActivity.onUpdateBannerContinueClick(
                         (in.ralronia.mobycy.activity.HomeActivity) target,
                         (com.google.android.play.core.appupdate.AppUpdateInfo) extra, view);
                 break;

@@ -16,13 +16,13 @@ public final class HomeActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Modes 0 to 22 are listed; 23 and any other value go to relayOnClickClick99. Neighbouring
+        // Modes 0 to 22 are listed; 23 and any other value go to onPopupNoClick. Neighbouring
         // modes share a popup, such as 2, 3, 5 and 6 for the Ola start popup and 17 to 19 for the
         // ride-end waiting popup. Swapping two of those numbers swaps handlers without any type
         // error.
         switch (mode) {
             case 0:
-                HomeActivity.dispatchRideSwap79(activity, view);
+                HomeActivity.onRideSwapConfirmClick(activity, view);
                 break;
             case 1:
                 HomeActivity.relayRideSwapClick(activity, view);
@@ -34,7 +34,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 HomeActivity.invokeOlaStartPopupClick(activity, view);
                 break;
             case 4:
-                HomeActivity.dispatchOnCreate1(activity, view);
+                HomeActivity.onMenuIconClick(activity, view);
                 break;
             case 5:
                 HomeActivity.handleOlaStartPopupClick(activity, view);
@@ -52,10 +52,10 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 HomeActivity.invokeNewUpdatePopupClick(activity, view);
                 break;
             case 10:
-                HomeActivity.relayNewUpdatePopupClick110(activity, view);
+                HomeActivity.onMandatoryUpdateClick(activity, view);
                 break;
             case 11:
-                HomeActivity.dispatchOnCreate6(activity, view);
+                HomeActivity.onHelpClick(activity, view);
                 break;
             case 12:
                 HomeActivity.invokeVolleyResultClick(activity, view);
@@ -70,28 +70,28 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 HomeActivity.runVolleyResultClick(activity, view);
                 break;
             case 16:
-                HomeActivity.relayOnCreateClick7(activity, view);
+                HomeActivity.onSwapBatteryCardClick(activity, view);
                 break;
             case 17:
-                HomeActivity.relayRideEndWaitingPopupClick96(activity, view);
+                HomeActivity.onRideEndWaitingNearestHubClick(activity, view);
                 break;
             case 18:
-                HomeActivity.relayRideEndWaitingPopupClick97(activity, view);
+                HomeActivity.onRideEndWaitingCallTlClick(activity, view);
                 break;
             case 19:
-                HomeActivity.relayRideEndWaitingPopupClick98(activity, view);
+                HomeActivity.onRideEndWaitingCloseClick(activity, view);
                 break;
             case 20:
                 HomeActivity.handleGoOfflinePopupClick(activity, view);
                 break;
             case 21:
-                HomeActivity.relayCheckForUpdatesClick19(activity, view);
+                HomeActivity.onUpdateBannerCancelClick(activity, view);
                 break;
             case 22:
                 HomeActivity.handleNewRateCardClick(activity, view);
                 break;
             default:
-                HomeActivity.relayOnClickClick99(activity, view);
+                HomeActivity.onPopupNoClick(activity, view);
                 break;
         }
     }

@@ -328,7 +328,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Location rationale, allow: asks again, or opens the app settings when it was denied for good.
      */
-    public static void dispatchPermissionGranted93(HomeActivity activity, DialogInterface dialog, int which) {
+    public static void onLocationRationaleAllowClick(HomeActivity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)
                 || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
@@ -343,7 +343,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Location rationale, deny: the home screen cannot work without location.
      */
-    public static void relayPermissionGrantedClick94(HomeActivity activity, DialogInterface dialog, int which) {
+    public static void onLocationRationaleDenyClick(HomeActivity activity, DialogInterface dialog, int which) {
         dialog.dismiss();
         CustomToast.showToast(activity, activity.getString(R.string.str_please_allow_location_permission));
     }
@@ -423,7 +423,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Banner pager touch: the auto slide pauses while a finger is down and resumes on release.
      */
-    public static boolean dispatchSetViewsTouch26(HomeActivity activity, View view, MotionEvent motionEvent) {
+    public static boolean onBannerPagerTouch(HomeActivity activity, View view, MotionEvent motionEvent) {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             if (activity.slideTimer != null)
                 activity.slideTimer.cancel();
@@ -437,7 +437,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * The overlay shown while the screen loads swallows every touch.
      */
-    public static boolean relayOnCreateTouch8(HomeActivity activity, View view, MotionEvent motionEvent) {
+    public static boolean onLoadingOverlayTouch(HomeActivity activity, View view, MotionEvent motionEvent) {
         return view.getVisibility() == View.VISIBLE;
     }
 
@@ -486,7 +486,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Payout bell: the unread count goes to the badge.
      */
-    public static void fetchPayoutNotifications2(HomeActivity activity) {
+    public static void fetchPayoutNotificationCount(HomeActivity activity) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
             EightfoldsVolley.getInstance().makingStringRequest(activity, CommonResponse.class, 0, Constants.GET_PAYOUT_NOTIFICATIONS_COUNT);
         }
@@ -503,7 +503,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * After the app-open call: the rating prompt when the server asks for it.
      */
-    public static void relayVolleyResultComplete72(HomeActivity activity) {
+    public static void showRatingPrompt(HomeActivity activity) {
         activity.ratingDialog = activity.showActionDialog(activity.getString(R.string.str_rate_us), activity.getString(R.string.str_rate_us_on_play_store),
                 activity.getString(R.string.str_rate_now), new HomeClickListener(activity, 9),
                 activity.getString(R.string.str_remind_me_later), new HomeClickListener(activity, 10));
@@ -539,7 +539,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Contact numbers read in the background are posted to the contact-list API.
      */
-    public static void dispatchContactsResult128(HomeActivity activity, List list) {
+    public static void postContactNumbers(HomeActivity activity, List list) {
         EightfoldsUtils.getInstance().saveToSharedPreference(activity, "USER_CONTACT_LIST_SIZE", String.valueOf(list.size()));
         if (list.isEmpty() || !EightfoldsUtils.getInstance().isNetworkAvailable(activity))
             return;
@@ -671,7 +671,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * The app-open notice: its url opens in the in-app web view.
      */
-    public static void relayBindDataWithViewsClick64(HomeActivity activity, CommonResponse response, View view) {
+    public static void onAppOpenNoticeClick(HomeActivity activity, CommonResponse response, View view) {
         String url = dataValue(response, "url");
         if (!TextUtils.isEmpty(url)) {
             Intent intent = new Intent(activity, WebViewActivity.class);
@@ -732,7 +732,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Battery popup, submit: the battery percentage (0-100) is sent to the battery map.
      */
-    public static void dispatchBatteryUpdatePopup81(HomeActivity activity, View view) {
+    public static void onBatteryPopupSubmitClick(HomeActivity activity, View view) {
         String value = activity.batteryInput.getText().toString().trim();
         int percent;
         try {
@@ -769,7 +769,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Battery popup, swap battery: opens the swap stations.
      */
-    public static void relayBatteryUpdatePopupClick83(HomeActivity activity, View view) {
+    public static void onBatteryPopupSwapClick(HomeActivity activity, View view) {
         dismiss(activity.batteryDialog);
         activity.startActivity(new Intent(activity, SwapBatteryActivity.class));
     }
@@ -782,7 +782,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
                 getString(R.string.str_remind_me_later), new HomeClickListener(this, 7));
     }
 
-    public static void relayRechargePopupClick120(HomeActivity activity, View view) {
+    public static void onRechargePopupRechargeClick(HomeActivity activity, View view) {
         dismiss(activity.rechargeDialog);
         activity.startActivity(new Intent(activity, WalletRechargeActivity.class));
     }
@@ -804,7 +804,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
                 activity.getString(R.string.str_close), new HomeClickListener(activity, 8), null, null);
     }
 
-    public static void relayIdCardPopupClick108(HomeActivity activity, View view) {
+    public static void onIdCardPopupCloseClick(HomeActivity activity, View view) {
         dismiss(activity.idCardDialog);
     }
 
@@ -827,7 +827,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Later: only the trigger is reset.
      */
-    public static void relayRatingTriggerPopupClick117(HomeActivity activity, View view) {
+    public static void onRatingPromptLaterClick(HomeActivity activity, View view) {
         dismiss(activity.ratingDialog);
         activity.resetRatingTrigger();
     }
@@ -900,7 +900,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Earn-money dialog cancel.
      */
-    public static void relayBottomSheetDialogClick86(HomeActivity activity, View view) {
+    public static void onEarnMoneyDialogCancelClick(HomeActivity activity, View view) {
         dismiss(activity.earnMoneyDialog);
     }
 
@@ -976,7 +976,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * On-demand toggle: switching on checks the on-demand status first.
      */
-    public static void relayNewCheckedChange122(HomeActivity activity, CompoundButton compoundButton, boolean isChecked) {
+    public static void onOrderOnDemandToggleChanged(HomeActivity activity, CompoundButton compoundButton, boolean isChecked) {
         if (!compoundButton.isPressed())
             return;
         if (isChecked) {
@@ -1011,7 +1011,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Wallet check of the recharge card: a failed check offers the recharge popup.
      */
-    public static void relayNavigationItemSelected111(HomeActivity activity, boolean isWalletOk) {
+    public static void onRechargeCardWalletChecked(HomeActivity activity, boolean isWalletOk) {
         if (isWalletOk) {
             activity.startActivity(new Intent(activity, WalletHistoryActivity.class));
         } else {
@@ -1040,7 +1040,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
      * On-demand order check at start-up (the helper itself opens an ongoing order's screen): the
      * on-demand toggle shows whether an order is running.
      */
-    public static void relayOnCreateResult2(HomeActivity activity, int code) {
+    public static void onStartupOrderStatus(HomeActivity activity, int code) {
         activity.binding.orderOnDemandToggle.setOnCheckedChangeListener(null);
         activity.binding.orderOnDemandToggle.setChecked(code == Constants.SUCCESS);
         activity.binding.orderOnDemandToggle.setOnCheckedChangeListener(new HomeCheckedChangeListener(activity, 0));
@@ -1068,7 +1068,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Order status after a refresh: the on-demand card shows it.
      */
-    public static void relayVolleyResultIndex71(HomeActivity activity, int status) {
+    public static void onRefreshedOrderStatus(HomeActivity activity, int status) {
         activity.binding.orderOnDemandOnDutyTv.setText(OrderStatusHelper.orderTextStatus(status));
     }
 
@@ -1084,7 +1084,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         rateCardWebDialog.show();
     }
 
-    public static void relayRateCardDialogClick102(HomeActivity activity, View view) {
+    public static void onRateCardDialogCloseClick(HomeActivity activity, View view) {
         dismiss(activity.rateCardWebDialog);
     }
 
@@ -1096,7 +1096,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
                 new HomeCallbackAdapter(activity, 6));
     }
 
-    public static void relayRateCardPopUpResult67(HomeActivity activity, boolean finished) {
+    public static void onRateCardVideoFinished(HomeActivity activity, boolean finished) {
         handleNewRateCardClick(activity, activity.binding.rateCardBt);
     }
 
@@ -1148,7 +1148,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Undertaking form, accept.
      */
-    public static void relayDamageUndertakenClick105(HomeActivity activity, String formUrl, View view) {
+    public static void onUndertakingAcceptClick(HomeActivity activity, String formUrl, View view) {
         dismiss(activity.undertakingDialog);
         activity.submitUndertaking(formUrl, "UNDERTAKING");
     }
@@ -1166,7 +1166,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Damage undertaking, accept.
      */
-    public static void relayDamageUndertakenClick107(HomeActivity activity, String formUrl, View view) {
+    public static void onDamageUndertakingAcceptClick(HomeActivity activity, String formUrl, View view) {
         dismiss(activity.damageDialog);
         activity.submitUndertaking(formUrl, "DAMAGE");
     }
@@ -1266,14 +1266,14 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Update banner, continue.
      */
-    public static void dispatchUpdateInfo17(HomeActivity activity, AppUpdateInfo info, View view) {
+    public static void onUpdateBannerContinueClick(HomeActivity activity, AppUpdateInfo info, View view) {
         activity.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new HomeCallbackAdapter(activity, 0));
     }
 
     /**
      * Update banner, cancel: the offered version is remembered and not shown again.
      */
-    public static void relayCheckForUpdatesClick19(HomeActivity activity, View view) {
+    public static void onUpdateBannerCancelClick(HomeActivity activity, View view) {
         activity.binding.updateBanner.setVisibility(View.GONE);
         Object info = view.getTag();
         if (info instanceof AppUpdateInfo) {
@@ -1282,14 +1282,14 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         }
     }
 
-    public static void relayCheckForUpdatesFailure21(HomeActivity activity, Exception e) {
+    public static void onUpdateInfoFailure(HomeActivity activity, Exception e) {
         activity.binding.updateBanner.setVisibility(View.GONE);
     }
 
     /**
      * Download progress on the banner; once downloaded the same button installs.
      */
-    public static void dispatchInstallStateUpdate16(HomeActivity activity, InstallState state) {
+    public static void onInstallStateUpdate(HomeActivity activity, InstallState state) {
         if (state.installStatus() == InstallStatus.DOWNLOADING && state.totalBytesToDownload() > 0) {
             long progress = state.bytesDownloaded() * 100L / state.totalBytesToDownload();
             activity.binding.downloadProgressView.setVisibility(View.VISIBLE);
@@ -1323,7 +1323,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Mandatory update notice: opens the store page.
      */
-    public static void relayNewUpdatePopupClick110(HomeActivity activity, View view) {
+    public static void onMandatoryUpdateClick(HomeActivity activity, View view) {
         dismiss(activity.newUpdateDialog);
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
     }
@@ -1337,17 +1337,17 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
                 getString(R.string.str_close), new HomeActionClickListener(this, 19));
     }
 
-    public static void relayRideEndWaitingPopupClick96(HomeActivity activity, View view) {
+    public static void onRideEndWaitingNearestHubClick(HomeActivity activity, View view) {
         dismiss(activity.rideEndWaitingDialog);
         activity.startActivity(new Intent(activity, RideEndNearestHubActivity.class));
     }
 
-    public static void relayRideEndWaitingPopupClick97(HomeActivity activity, View view) {
+    public static void onRideEndWaitingCallTlClick(HomeActivity activity, View view) {
         dismiss(activity.rideEndWaitingDialog);
         activity.callTl();
     }
 
-    public static void relayRideEndWaitingPopupClick98(HomeActivity activity, View view) {
+    public static void onRideEndWaitingCloseClick(HomeActivity activity, View view) {
         dismiss(activity.rideEndWaitingDialog);
     }
 
@@ -1377,7 +1377,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * No of any home popup: closes the open one.
      */
-    public static void relayOnClickClick99(HomeActivity activity, View view) {
+    public static void onPopupNoClick(HomeActivity activity, View view) {
         dismiss(activity.goOfflineDialog);
         dismiss(activity.rideSwapDialog);
         dismiss(activity.confettiDialog);
@@ -1393,7 +1393,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Ride switch to the partner rider confirmed.
      */
-    public static void dispatchRideSwap79(HomeActivity activity, View view) {
+    public static void onRideSwapConfirmClick(HomeActivity activity, View view) {
         dismiss(activity.rideSwapDialog);
         if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
             EightfoldsVolley.getInstance().showProgress(activity);
@@ -1408,7 +1408,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Close of the scooter maintenance notice.
      */
-    public static void relayScooterMaintenancePopupClick89(Dialog dialog, View view) {
+    public static void onScooterMaintenanceCloseClick(Dialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -1455,15 +1455,15 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
 
     // drawer / header
 
-    public static void relayOnCreateClick9(HomeActivity activity, View view) {
+    public static void onNavIconClick(HomeActivity activity, View view) {
         activity.binding.drawerLayout.openDrawer(GravityCompat.START);
     }
 
-    public static void relayOnCreateClick10(HomeActivity activity, View view) {
+    public static void onNotificationsIconClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, NotificationListActivity.class));
     }
 
-    public static void relayOnCreateClick11(HomeActivity activity, View view) {
+    public static void onProfileIconClick(HomeActivity activity, View view) {
         handler(activity).post(new HomeRunnable(activity, 0));
     }
 
@@ -1474,21 +1474,21 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Menu: the side-menu screen.
      */
-    public static void dispatchOnCreate1(HomeActivity activity, View view) {
+    public static void onMenuIconClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, HomeMenuActivity.class));
     }
 
     /**
      * Help: roadside / service tickets.
      */
-    public static void dispatchOnCreate6(HomeActivity activity, View view) {
+    public static void onHelpClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, RsaMainActivity.class));
     }
 
     /**
      * Swap battery card.
      */
-    public static void relayOnCreateClick7(HomeActivity activity, View view) {
+    public static void onSwapBatteryCardClick(HomeActivity activity, View view) {
         dismiss(activity.bottomSheetDialog);
         activity.startActivity(new Intent(activity, SwapBatteryActivity.class));
     }
@@ -1498,28 +1498,28 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Wallet recharge card: the wallet check decides between history and recharge.
      */
-    public static void relayBindDataWithViewsClick65(HomeActivity activity, View view) {
+    public static void onWalletRechargeCardClick(HomeActivity activity, View view) {
         MainNegativeWalletHelper.getInstance().getNegativeWalletStatus(activity, new HomeCallbackAdapter(activity, 3));
     }
 
     /**
      * EV details card: swap / hub choices.
      */
-    public static void relayBindDataWithViewsClick66(HomeActivity activity, View view) {
+    public static void onEvDetailsCardClick(HomeActivity activity, View view) {
         activity.showEvBottomSheet();
     }
 
     // cards of setViewsBindings
 
-    public static void relaySetViewsBindingsClick42(HomeActivity activity, View view) {
+    public static void onWorkingDaysClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, AttendanceMapsActivity.class));
     }
 
-    public static void relaySetViewsBindingsClick43(HomeActivity activity, View view) {
+    public static void onTotalOrdersClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, in.ralronia.mobycy.activity.PendingOrderModule.PendingOrderActivity.class));
     }
 
-    public static void relaySetViewsBindingsClick25(HomeActivity activity, View view) {
+    public static void onWalletBalanceClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, WalletHistoryActivity.class));
     }
 
@@ -1527,31 +1527,31 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         activity.startActivity(new Intent(activity, IncentiveNewActivity.class));
     }
 
-    public static void relaySetViewsBindingsClick45(HomeActivity activity, View view) {
+    public static void onTrendingPostsClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, ReferEarnHomeActivity.class));
     }
 
     /**
      * Rent-to-own card: the EMI progress pager.
      */
-    public static void dispatchSetViewsBinding46(HomeActivity activity, View view) {
+    public static void onEarnRentCardClick(HomeActivity activity, View view) {
         Object tag = view.getTag();
         if (tag instanceof Rent2OwnEmiModel) {
-            relaySetEmiTypePagerClick62(activity, (Rent2OwnEmiModel) tag, 0, view);
+            onEmiPagerItemClick(activity, (Rent2OwnEmiModel) tag, 0, view);
         }
     }
 
     /**
      * On-demand card: tutorial first time, then the order screen.
      */
-    public static void relaySetViewsBindingsClick47(HomeActivity activity, View view) {
+    public static void onOnDemandCardClick(HomeActivity activity, View view) {
         if (!"true".equals(EightfoldsUtils.getInstance().getFromSharedPreference(activity, "SHIPSY_TUTORIAL_SEEN")))
             activity.showShipsyTutorial();
         else
             activity.startActivity(new Intent(activity, NewOrderActivity.class));
     }
 
-    public static void dispatchSetViewsBinding48(HomeActivity activity, View view) {
+    public static void onNeedBreakClick(HomeActivity activity, View view) {
         activity.showGoOfflinePopup();
     }
 
@@ -1580,7 +1580,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Rider id: copied to the clipboard.
      */
-    public static void relaySetViewsBindingsClick51(HomeActivity activity, View view) {
+    public static void onRiderIdClick(HomeActivity activity, View view) {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText("id", activity.binding.zyppIdTv.getText()));
@@ -1591,7 +1591,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * BLE icon: connects to the EV by the driver's BLE MAC.
      */
-    public static void dispatchSetViewsBinding52(HomeActivity activity, View view) {
+    public static void onBleIconClick(HomeActivity activity, View view) {
         activity.connectBle(new HomeBleConnectCallback(activity));
     }
 
@@ -1652,7 +1652,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * EV card: the EV card refreshes.
      */
-    public static void relaySetViewsBindingsClick53(HomeActivity activity, View view) {
+    public static void onScooterCardClick(HomeActivity activity, View view) {
         activity.handler.post(new HomeRunnable(activity, 4));
     }
 
@@ -1679,7 +1679,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Got it of the first-time overlay.
      */
-    public static void dispatchSetViewsBinding55(HomeActivity activity, View view) {
+    public static void onGuideGotItClick(HomeActivity activity, View view) {
         activity.binding.relMainDialog.setVisibility(View.GONE);
         EightfoldsUtils.getInstance().saveToSharedPreference(activity, "HOME_GUIDE_SEEN", "true");
     }
@@ -1687,21 +1687,21 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Payout patakha close.
      */
-    public static void relaySetViewsBindingsClick56(HomeActivity activity, View view) {
+    public static void onPayoutPatakhaDismissClick(HomeActivity activity, View view) {
         activity.binding.framLayPayoutPatakha.setVisibility(View.GONE);
     }
 
     /**
      * Confetti close.
      */
-    public static void relaySetViewsBindingsClick57(HomeActivity activity, View view) {
+    public static void onConfettiCloseClick(HomeActivity activity, View view) {
         invokeVolleyResultClick(activity, view);
     }
 
     /**
      * Arrow: scrolls to the cards below.
      */
-    public static void relaySetViewsBindingsClick58(HomeActivity activity, View view) {
+    public static void onArrowDownClick(HomeActivity activity, View view) {
         activity.binding.mainScroll.smoothScrollTo(0, activity.binding.evDetailsCV.getTop());
     }
 
@@ -1709,7 +1709,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
      * Ride status icon: the scooter maintenance notice when the server flags one, else the ride
      * history.
      */
-    public static void relaySetViewsBindingsClick59(HomeActivity activity, View view) {
+    public static void onRideStatusIconClick(HomeActivity activity, View view) {
         String maintenance = dataValue(activity.appOpenResponse, "maintenanceMessage");
         if (!TextUtils.isEmpty(maintenance))
             activity.showScooterMaintenancePopup(maintenance);
@@ -1720,23 +1720,23 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Select service: the ride switch to the partner rider.
      */
-    public static void invokeSetViewsBindingsClick2(HomeActivity activity, View view) {
+    public static void onSelectServiceClick(HomeActivity activity, View view) {
         activity.showRideSwapPopup();
     }
 
-    public static void relaySetViewsBindingsClick61(HomeActivity activity, View view) {
+    public static void onMakeMoneyClick(HomeActivity activity, View view) {
         activity.showEarnMoneyDialog();
     }
 
-    public static void relaySetViewsBindingsClick27(HomeActivity activity, View view) {
-        relayBindDataWithViewsClick65(activity, view);
+    public static void onWalletAmountClick(HomeActivity activity, View view) {
+        onWalletRechargeCardClick(activity, view);
     }
 
-    public static void relaySetViewsBindingsClick28(HomeActivity activity, View view) {
+    public static void onRechargeClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, WalletRechargeActivity.class));
     }
 
-    public static void dispatchSetViewsBinding29(HomeActivity activity, View view) {
+    public static void onEarningPagerClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, PayoutV2Activity.class));
     }
 
@@ -1748,18 +1748,18 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         activity.startActivity(new Intent(activity, EarningsActivity.class));
     }
 
-    public static void dispatchSetViewsBinding32(HomeActivity activity, View view) {
+    public static void onOverviewClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, PayoutActivity.class));
     }
 
-    public static void relaySetViewsBindingsClick33(HomeActivity activity, View view) {
+    public static void onNotificationPagerClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, NotificationListActivity.class));
     }
 
     /**
      * Carbon card: the rider's ride history.
      */
-    public static void relayNewClick14(HomeActivity activity, View view) {
+    public static void onEvCarbonCardClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, RidesHistoryActivity.class));
     }
 
@@ -1770,7 +1770,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         relayRateCardPopUpClick(activity, view);
     }
 
-    public static void dispatchSetViewsBinding34(HomeActivity activity, View view) {
+    public static void onCheckRateCardClick(HomeActivity activity, View view) {
         relayRateCardPopUpClick(activity, view);
     }
 
@@ -1784,7 +1784,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * NPS banner.
      */
-    public static void relaySetViewsBindingsClick36(HomeActivity activity, View view) {
+    public static void onNpsBannerClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, NpsFormActivity.class));
     }
 
@@ -1798,28 +1798,28 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Charger card: nearest hubs.
      */
-    public static void dispatchSetViewsBinding38(HomeActivity activity, View view) {
+    public static void onChargerCardClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, HubListActivity.class));
     }
 
     /**
      * Swapping navigation: swap stations on the map.
      */
-    public static void relaySetViewsBindingsClick39(HomeActivity activity, View view) {
+    public static void onSwappingNavClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, SwapBatteryActivity.class));
     }
 
     /**
      * Change client.
      */
-    public static void dispatchSetViewsBinding40(HomeActivity activity, View view) {
+    public static void onChangeClientClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, in.ralronia.mobycy.activity.clientpallet.ChangeUpdateClientActivity.class));
     }
 
     /**
      * Feedback: the allotment feedback form.
      */
-    public static void dispatchSetViewsBinding41(HomeActivity activity, View view) {
+    public static void onFeedbackClick(HomeActivity activity, View view) {
         activity.startActivity(new Intent(activity, AllotmentFeedBackActivity.class));
     }
 
@@ -1828,7 +1828,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Rent-to-own EMI pager item: the rent-to-own detail.
      */
-    public static void relaySetEmiTypePagerClick62(HomeActivity activity, Rent2OwnEmiModel model, int position, View view) {
+    public static void onEmiPagerItemClick(HomeActivity activity, Rent2OwnEmiModel model, int position, View view) {
         Intent intent = new Intent(activity, Rent2OwnDetailActivity.class);
         intent.putExtra("position", position);
         activity.startActivity(intent);
@@ -1837,7 +1837,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
     /**
      * Allotment feedback prompt answered: the form opens when the rider agrees.
      */
-    public static void dispatchVolleyResult75(HomeActivity activity, AllotmentQuestionModel model, boolean result) {
+    public static void onAllotmentFeedbackPromptAnswered(HomeActivity activity, AllotmentQuestionModel model, boolean result) {
         if (result) {
             activity.startActivity(new Intent(activity, AllotmentFeedBackActivity.class));
         }

@@ -27,7 +27,7 @@ public final class HomeCallbackAdapter
 
     @Override
     public void onFailure(Exception e) {
-        in.ralronia.mobycy.activity.HomeActivity.relayCheckForUpdatesFailure21(
+        in.ralronia.mobycy.activity.HomeActivity.onUpdateInfoFailure(
                 activity,
                 e);
     }
@@ -42,7 +42,7 @@ public final class HomeCallbackAdapter
                         isWalletOk);
                 break;
             default:
-                in.ralronia.mobycy.activity.HomeActivity.relayNavigationItemSelected111(
+                in.ralronia.mobycy.activity.HomeActivity.onRechargeCardWalletChecked(
                         activity,
                         isWalletOk);
                 break;
@@ -63,12 +63,12 @@ public final class HomeCallbackAdapter
     public void onGoingOrderStatus(int status) {
         switch (mode) {
             case 8:
-                in.ralronia.mobycy.activity.HomeActivity.relayOnCreateResult2(
+                in.ralronia.mobycy.activity.HomeActivity.onStartupOrderStatus(
                         activity,
                         status);
                 break;
             default:
-                in.ralronia.mobycy.activity.HomeActivity.relayVolleyResultIndex71(
+                in.ralronia.mobycy.activity.HomeActivity.onRefreshedOrderStatus(
                         activity,
                         status);
                 break;
@@ -79,7 +79,7 @@ public final class HomeCallbackAdapter
     public void onVideFinish(boolean success) {
         switch (mode) {
             case 6:
-                in.ralronia.mobycy.activity.HomeActivity.relayRateCardPopUpResult67(
+                in.ralronia.mobycy.activity.HomeActivity.onRateCardVideoFinished(
                         activity,
                         success);
                 break;

@@ -16,11 +16,11 @@ public final class HomeCheckedChangeListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // The checked state is forwarded as given. Only 0 uses relayNewCheckedChange122; every
+        // The checked state is forwarded as given. Only 0 uses onOrderOnDemandToggleChanged; every
         // other value uses the toggle handler.
         switch (mode) {
             case 0:
-                HomeActivity.relayNewCheckedChange122(activity, compoundButton, isChecked);
+                HomeActivity.onOrderOnDemandToggleChanged(activity, compoundButton, isChecked);
                 break;
             default:
                 HomeActivity.invokeToggleChanged(activity, compoundButton, isChecked);

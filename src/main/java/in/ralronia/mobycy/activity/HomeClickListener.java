@@ -21,44 +21,44 @@ public final class HomeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Modes 0 to 28 each map to one handler. 29 and every other value, negatives included, go
-        // to dispatchSetViewsBinding41. The mode alone selects the handler, so renumbering a case
+        // to onFeedbackClick. The mode alone selects the handler, so renumbering a case
         // silently changes what a click does.
         switch (mode) {
             case 0:
-                HomeActivity.dispatchBatteryUpdatePopup81(activity, view);
+                HomeActivity.onBatteryPopupSubmitClick(activity, view);
                 break;
             case 1:
                 HomeActivity.invokeBatteryUpdatePopupClick(activity, view);
                 break;
             case 2:
-                HomeActivity.relayBatteryUpdatePopupClick83(activity, view);
+                HomeActivity.onBatteryPopupSwapClick(activity, view);
                 break;
             case 3:
-                HomeActivity.relayBindDataWithViewsClick65(activity, view);
+                HomeActivity.onWalletRechargeCardClick(activity, view);
                 break;
             case 4:
-                HomeActivity.relayOnCreateClick9(activity, view);
+                HomeActivity.onNavIconClick(activity, view);
                 break;
             case 5:
-                HomeActivity.relayBindDataWithViewsClick66(activity, view);
+                HomeActivity.onEvDetailsCardClick(activity, view);
                 break;
             case 6:
-                HomeActivity.relayRechargePopupClick120(activity, view);
+                HomeActivity.onRechargePopupRechargeClick(activity, view);
                 break;
             case 7:
                 HomeActivity.onRechargePopupClick(activity, view);
                 break;
             case 8:
-                HomeActivity.relayIdCardPopupClick108(activity, view);
+                HomeActivity.onIdCardPopupCloseClick(activity, view);
                 break;
             case 9:
                 HomeActivity.runRatingTriggerClick(activity, view);
                 break;
             case 10:
-                HomeActivity.relayRatingTriggerPopupClick117(activity, view);
+                HomeActivity.onRatingPromptLaterClick(activity, view);
                 break;
             case 11:
-                HomeActivity.relayOnCreateClick10(activity, view);
+                HomeActivity.onNotificationsIconClick(activity, view);
                 break;
             case 12:
                 HomeActivity.runEarnMoneyDialogClick(activity, view);
@@ -70,13 +70,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeActivity.onDamageUndertakenClick(activity, view);
                 break;
             case 15:
-                HomeActivity.relayOnCreateClick11(activity, view);
+                HomeActivity.onProfileIconClick(activity, view);
                 break;
             case 16:
                 HomeActivity.handleBottomSheetClick(activity, view);
                 break;
             case 17:
-                HomeActivity.relayBottomSheetDialogClick86(activity, view);
+                HomeActivity.onEarnMoneyDialogCancelClick(activity, view);
                 break;
             case 18:
                 HomeActivity.invokeBottomSheetClick(activity, view);
@@ -85,34 +85,34 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeActivity.handleBottomSheetSecondClick(activity, view);
                 break;
             case 20:
-                HomeActivity.relayRateCardDialogClick102(activity, view);
+                HomeActivity.onRateCardDialogCloseClick(activity, view);
                 break;
             case 21:
                 HomeActivity.handleViewsBindingClick(activity, view);
                 break;
             case 22:
-                HomeActivity.dispatchSetViewsBinding34(activity, view);
+                HomeActivity.onCheckRateCardClick(activity, view);
                 break;
             case 23:
                 HomeActivity.onBindingViewClick(activity, view);
                 break;
             case 24:
-                HomeActivity.relaySetViewsBindingsClick36(activity, view);
+                HomeActivity.onNpsBannerClick(activity, view);
                 break;
             case 25:
                 HomeActivity.onSecondBindingViewClick(activity, view);
                 break;
             case 26:
-                HomeActivity.dispatchSetViewsBinding38(activity, view);
+                HomeActivity.onChargerCardClick(activity, view);
                 break;
             case 27:
-                HomeActivity.relaySetViewsBindingsClick39(activity, view);
+                HomeActivity.onSwappingNavClick(activity, view);
                 break;
             case 28:
-                HomeActivity.dispatchSetViewsBinding40(activity, view);
+                HomeActivity.onChangeClientClick(activity, view);
                 break;
             default:
-                HomeActivity.dispatchSetViewsBinding41(activity, view);
+                HomeActivity.onFeedbackClick(activity, view);
                 break;
         }
     }

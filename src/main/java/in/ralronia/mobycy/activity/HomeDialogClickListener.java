@@ -17,13 +17,13 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // which is forwarded untouched, so the handler sees the dialog's button or item index.
-        // Only 0 picks dispatchPermissionGranted93.
+        // Only 0 picks onLocationRationaleAllowClick.
         switch (mode) {
             case 0:
-                HomeActivity.dispatchPermissionGranted93(activity, dialog, which);
+                HomeActivity.onLocationRationaleAllowClick(activity, dialog, which);
                 break;
             default:
-                HomeActivity.relayPermissionGrantedClick94(activity, dialog, which);
+                HomeActivity.onLocationRationaleDenyClick(activity, dialog, which);
                 break;
         }
     }

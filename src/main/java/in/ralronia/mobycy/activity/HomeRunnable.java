@@ -14,7 +14,7 @@ public final class HomeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Modes 0 to 8 are listed; 9 and any other value run fetchPayoutNotifications2. run does
+        // Modes 0 to 8 are listed; 9 and any other value run fetchPayoutNotificationCount. run does
         // no thread switching itself, so the handler executes on whichever thread calls it.
         switch (mode) {
             case 0:
@@ -39,13 +39,13 @@ public final class HomeRunnable implements Runnable {
                 HomeActivity.onVolleyResultReceived(activity);
                 break;
             case 7:
-                HomeActivity.relayVolleyResultComplete72(activity);
+                HomeActivity.showRatingPrompt(activity);
                 break;
             case 8:
                 HomeActivity.invokeVolleyResultAction(activity);
                 break;
             default:
-                HomeActivity.fetchPayoutNotifications2(activity);
+                HomeActivity.fetchPayoutNotificationCount(activity);
                 break;
         }
     }

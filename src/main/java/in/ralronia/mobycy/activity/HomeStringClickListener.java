@@ -22,19 +22,19 @@ public final class HomeStringClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Modes 0 to 2 are listed; any other value uses relayDamageUndertakenClick107.
+        // Modes 0 to 2 are listed; any other value uses onDamageUndertakingAcceptClick.
         switch (mode) {
             case 0:
                 HomeActivity.handleUndertakingFormClick(activity, this.text, view);
                 break;
             case 1:
-                HomeActivity.relayDamageUndertakenClick105(activity, this.text, view);
+                HomeActivity.onUndertakingAcceptClick(activity, this.text, view);
                 break;
             case 2:
                 HomeActivity.onUndertakingFormClick(activity, this.text, view);
                 break;
             default:
-                HomeActivity.relayDamageUndertakenClick107(activity, this.text, view);
+                HomeActivity.onDamageUndertakingAcceptClick(activity, this.text, view);
                 break;
         }
     }

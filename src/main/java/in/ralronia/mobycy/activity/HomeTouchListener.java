@@ -18,12 +18,12 @@ public final class HomeTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // The handler's result goes back to the framework unchanged, and returning true consumes
-        // the touch. Only 0 uses dispatchSetViewsTouch26.
+        // the touch. Only 0 uses onBannerPagerTouch.
         switch (mode) {
             case 0:
-                return HomeActivity.dispatchSetViewsTouch26(activity, view, motionEvent);
+                return HomeActivity.onBannerPagerTouch(activity, view, motionEvent);
             default:
-                return HomeActivity.relayOnCreateTouch8(activity, view, motionEvent);
+                return HomeActivity.onLoadingOverlayTouch(activity, view, motionEvent);
         }
     }
 }

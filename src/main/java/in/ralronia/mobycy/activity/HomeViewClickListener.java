@@ -21,32 +21,31 @@ public final class HomeViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Modes 0 to 28 each name one handler. 29 and every other value, negatives included, go to
-        // relayRateCardPopUpClick. The numbers in handler names do not follow the modes: mode 2
-        // maps to Click25 and mode 21 to Click27, so read the case, not the suffix.
+        // relayRateCardPopUpClick.
         switch (mode) {
             case 0:
-                HomeActivity.relaySetViewsBindingsClick42(activity, view);
+                HomeActivity.onWorkingDaysClick(activity, view);
                 break;
             case 1:
-                HomeActivity.relaySetViewsBindingsClick43(activity, view);
+                HomeActivity.onTotalOrdersClick(activity, view);
                 break;
             case 2:
-                HomeActivity.relaySetViewsBindingsClick25(activity, view);
+                HomeActivity.onWalletBalanceClick(activity, view);
                 break;
             case 3:
                 HomeActivity.invokeSetViewsBindingsClick(activity, view);
                 break;
             case 4:
-                HomeActivity.relaySetViewsBindingsClick45(activity, view);
+                HomeActivity.onTrendingPostsClick(activity, view);
                 break;
             case 5:
-                HomeActivity.dispatchSetViewsBinding46(activity, view);
+                HomeActivity.onEarnRentCardClick(activity, view);
                 break;
             case 6:
-                HomeActivity.relaySetViewsBindingsClick47(activity, view);
+                HomeActivity.onOnDemandCardClick(activity, view);
                 break;
             case 7:
-                HomeActivity.dispatchSetViewsBinding48(activity, view);
+                HomeActivity.onNeedBreakClick(activity, view);
                 break;
             case 8:
                 HomeActivity.onViewBindingClick(activity, view);
@@ -55,46 +54,46 @@ public final class HomeViewClickListener implements View.OnClickListener {
                 HomeActivity.invokeSetViewsBindingsAction(activity, view);
                 break;
             case 10:
-                HomeActivity.relaySetViewsBindingsClick51(activity, view);
+                HomeActivity.onRiderIdClick(activity, view);
                 break;
             case 11:
-                HomeActivity.dispatchSetViewsBinding52(activity, view);
+                HomeActivity.onBleIconClick(activity, view);
                 break;
             case 12:
-                HomeActivity.relaySetViewsBindingsClick53(activity, view);
+                HomeActivity.onScooterCardClick(activity, view);
                 break;
             case 13:
                 HomeActivity.handleSetViewsClick(activity, view);
                 break;
             case 14:
-                HomeActivity.dispatchSetViewsBinding55(activity, view);
+                HomeActivity.onGuideGotItClick(activity, view);
                 break;
             case 15:
-                HomeActivity.relaySetViewsBindingsClick56(activity, view);
+                HomeActivity.onPayoutPatakhaDismissClick(activity, view);
                 break;
             case 16:
-                HomeActivity.relaySetViewsBindingsClick57(activity, view);
+                HomeActivity.onConfettiCloseClick(activity, view);
                 break;
             case 17:
-                HomeActivity.relaySetViewsBindingsClick58(activity, view);
+                HomeActivity.onArrowDownClick(activity, view);
                 break;
             case 18:
-                HomeActivity.relaySetViewsBindingsClick59(activity, view);
+                HomeActivity.onRideStatusIconClick(activity, view);
                 break;
             case 19:
-                HomeActivity.invokeSetViewsBindingsClick2(activity, view);
+                HomeActivity.onSelectServiceClick(activity, view);
                 break;
             case 20:
-                HomeActivity.relaySetViewsBindingsClick61(activity, view);
+                HomeActivity.onMakeMoneyClick(activity, view);
                 break;
             case 21:
-                HomeActivity.relaySetViewsBindingsClick27(activity, view);
+                HomeActivity.onWalletAmountClick(activity, view);
                 break;
             case 22:
-                HomeActivity.relaySetViewsBindingsClick28(activity, view);
+                HomeActivity.onRechargeClick(activity, view);
                 break;
             case 23:
-                HomeActivity.dispatchSetViewsBinding29(activity, view);
+                HomeActivity.onEarningPagerClick(activity, view);
                 break;
             case 24:
                 HomeActivity.onThirdBindingViewClick(activity, view);
@@ -103,13 +102,13 @@ public final class HomeViewClickListener implements View.OnClickListener {
                 HomeActivity.runViewsBindingClick(activity, view);
                 break;
             case 26:
-                HomeActivity.dispatchSetViewsBinding32(activity, view);
+                HomeActivity.onOverviewClick(activity, view);
                 break;
             case 27:
-                HomeActivity.relaySetViewsBindingsClick33(activity, view);
+                HomeActivity.onNotificationPagerClick(activity, view);
                 break;
             case 28:
-                HomeActivity.relayNewClick14(activity, view);
+                HomeActivity.onEvCarbonCardClick(activity, view);
                 break;
             default:
                 HomeActivity.relayRateCardPopUpClick(activity, view);

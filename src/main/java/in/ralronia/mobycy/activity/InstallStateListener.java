@@ -24,7 +24,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     public final void onStateUpdate(InstallState state) {
         switch (mode) {
             case 0:
-                HomeActivity.dispatchInstallStateUpdate16((HomeActivity) target, state);
+                HomeActivity.onInstallStateUpdate((HomeActivity) target, state);
                 break;
             default:
                 SoftUpdateHelper.onInstallStateUpdated((SoftUpdateHelper) target, state);
