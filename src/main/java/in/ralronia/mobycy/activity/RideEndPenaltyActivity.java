@@ -840,7 +840,7 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
         activity.cancelPenaltyDialogAction(view);
     }
 
-    public static void dismissVideoDialog3(RideEndPenaltyActivity activity, View view) {
+    public static void dismissVideoDialog(RideEndPenaltyActivity activity, View view) {
         activity.dismissVideoDialogClick(view);
     }
 

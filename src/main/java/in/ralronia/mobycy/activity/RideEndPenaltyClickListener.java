@@ -34,9 +34,9 @@ public final class RideEndPenaltyClickListener implements View.OnClickListener {
                 RideEndPenaltyActivity.cancelPenaltyDialog(this.activity, v);
                 return;
             // Any index other than 0 to 4, including negatives, falls through to
-            // dismissVideoDialog3.
+            // dismissVideoDialog.
             default:
-                RideEndPenaltyActivity.dismissVideoDialog3(this.activity, v);
+                RideEndPenaltyActivity.dismissVideoDialog(this.activity, v);
                 return;
         }
     }
