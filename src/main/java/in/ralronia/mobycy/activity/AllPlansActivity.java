@@ -77,8 +77,7 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
         // current contents.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this.mActivity);
-            EightfoldsVolley eightfoldsVolley = EightfoldsVolley.getInstance();
-            eightfoldsVolley.makingJsonArrayRequest(this, AssetSubscriptionPackage[].class, 0, com.payu.ui.model.adapters.c.j(Constants.GET_RUNTIME_ASSETS_URL), null);
+            EightfoldsVolley.getInstance().makingJsonArrayRequest(this, AssetSubscriptionPackage[].class, 0, com.payu.ui.model.adapters.c.j(Constants.GET_RUNTIME_ASSETS_URL), null);
         }
     }
 
@@ -88,8 +87,7 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
             Uri.Builder buildUpon = Uri.parse(Constants.GET_ALL_PACKAGES_URL).buildUpon();
             // Without a cycleType extra this sends "-1" as vehicleType.
             buildUpon.appendQueryParameter("vehicleType", "" + vehicleType);
-            EightfoldsVolley eightfoldsVolley = EightfoldsVolley.getInstance();
-            eightfoldsVolley.makingJsonRequest(this, PlansResponse.class, 0, buildUpon.build().toString(), null);
+            EightfoldsVolley.getInstance().makingJsonRequest(this, PlansResponse.class, 0, buildUpon.build().toString(), null);
         }
     }
 

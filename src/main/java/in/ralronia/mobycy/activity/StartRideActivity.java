@@ -878,13 +878,11 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
             this.defaultPlanSelected = false;
             PlansResponse plansResponse = (PlansResponse) object;
             this.showPayPerRide = plansResponse.isShowPayPerRide();
-            StartRideSubscriptionAdapter startRideSubscriptionAdapter = this.subscriptionAdapter;
-            startRideSubscriptionAdapter.setShowPayPerRide(this.showPayPerRide);
-            CardView cardView = this.couponLl;
+            this.subscriptionAdapter.setShowPayPerRide(this.showPayPerRide);
             if (this.showPayPerRide) {
                 couponVisibility = 0;
             }
-            cardView.setVisibility(couponVisibility);
+            this.couponLl.setVisibility(couponVisibility);
             // The pay-per-ride entry sits at index 0 with idType -1 and id -1; coupon results
             // overwrite that same index.
             if (this.showPayPerRide) {
