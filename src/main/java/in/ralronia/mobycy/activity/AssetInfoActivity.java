@@ -391,8 +391,8 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
             // unregisterReceiver throws IllegalArgumentException when the receiver is not
             // registered. Catching it lets resume continue.
             unregisterReceiver(this.baseReceiver);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         if (pendingPhotoId != null && lastKnownLocation != null && EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             callAssetSubmitApi(pendingPhotoId);

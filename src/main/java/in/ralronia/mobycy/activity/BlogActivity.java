@@ -67,8 +67,8 @@ public class BlogActivity extends BaseActivity {
             // unregisterReceiver throws when the receiver is not registered. The catch lets resume
             // continue.
             unregisterReceiver(this.baseReceiver);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -22,8 +22,8 @@ public final class SplashCallbackListener implements Branch.BranchReferralInitLi
     }
 
     @Override
-    public final void onInitFinished(JSONObject jSONObject, BranchError branchError) {
-        SplashActivity.onBranchSessionInit(this.activity, jSONObject, branchError);
+    public final void onInitFinished(JSONObject referringParams, BranchError branchError) {
+        SplashActivity.onBranchSessionInit(this.activity, referringParams, branchError);
     }
 
     @Override
