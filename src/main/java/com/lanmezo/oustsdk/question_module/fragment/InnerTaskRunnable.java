@@ -38,7 +38,7 @@ public final class InnerTaskRunnable implements Runnable {
                 LongQuestionFragment.AnonymousClass9.runPosted((LongQuestionFragment.AnonymousClass9) this.target);
                 return;
             case 6:
-                MCQuestionFragment.AnonymousClass4.runPosted((MCQuestionFragment.AnonymousClass4) this.target);
+                MCQuestionFragment.VideoPlayer.runPosted((MCQuestionFragment.VideoPlayer) this.target);
                 return;
             case 7:
                 MRQuestionFragment.AnonymousClass5.runPosted((MRQuestionFragment.AnonymousClass5) this.target);

@@ -26,10 +26,10 @@ import java.util.Map;
  */
 public class MCQuestionFragment extends BaseQuestionFragment {
 
-    /** The question video's player (MCQuestionFragment$4), whose end is posted back here. */
-    interface AnonymousClass4 {
-        static void runPosted(AnonymousClass4 posted) {
-            MCQuestionFragment$4.showViewsAfterVideo((MCQuestionFragment$4) posted);
+    /** The question video's player (MCQuestionVideoPlayer), whose end is posted back here. */
+    interface VideoPlayer {
+        static void runPosted(VideoPlayer posted) {
+            MCQuestionVideoPlayer.showViewsAfterVideo((MCQuestionVideoPlayer) posted);
         }
     }
 
@@ -91,7 +91,7 @@ public class MCQuestionFragment extends BaseQuestionFragment {
         }
         fragment.infoText.setText(fragment.getString(R.string.mcq_info));
         fragment.handler.postDelayed(new MCQuestionTask(fragment, 0), START_DELAY_MS);
-        fragment.playQuestionVideo(new MCQuestionFragment$4(fragment));
+        fragment.playQuestionVideo(new MCQuestionVideoPlayer(fragment));
     }
 
     private void select(String key) {

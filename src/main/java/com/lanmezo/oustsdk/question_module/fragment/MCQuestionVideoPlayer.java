@@ -10,11 +10,11 @@ import com.lanmezo.oustsdk.interfaces.common.CustomVideoControlListener;
  * Player callbacks for the MC question. Only video completion does anything; the other callbacks
  * are empty.
  */
-class MCQuestionFragment$4 extends CustomExoPlayerView implements MCQuestionFragment.AnonymousClass4 {
-    public final MCQuestionFragment this$0;
+class MCQuestionVideoPlayer extends CustomExoPlayerView implements MCQuestionFragment.VideoPlayer {
+    public final MCQuestionFragment fragment;
 
-    public MCQuestionFragment$4(MCQuestionFragment fragment) {
-        this.this$0 = fragment;
+    public MCQuestionVideoPlayer(MCQuestionFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onVideoComplete() {
@@ -26,8 +26,8 @@ class MCQuestionFragment$4 extends CustomExoPlayerView implements MCQuestionFrag
      * Restores the question and answer views after the video, and the image view unless it is
      * hidden.
      */
-    public static void showViewsAfterVideo(MCQuestionFragment$4 listener) {
-        MCQuestionFragment fragment = listener.this$0;
+    public static void showViewsAfterVideo(MCQuestionVideoPlayer listener) {
+        MCQuestionFragment fragment = listener.fragment;
         fragment.questionLayout.setVisibility(0);
         fragment.answerLayout.setVisibility(0);
         // Previous and next appear only when navigation is enabled and review mode is on.
