@@ -41,7 +41,7 @@ public final class InnerTaskRunnable implements Runnable {
                 MCQuestionFragment.VideoPlayer.runPosted((MCQuestionFragment.VideoPlayer) this.target);
                 return;
             case 7:
-                MRQuestionFragment.AnonymousClass5.runPosted((MRQuestionFragment.AnonymousClass5) this.target);
+                MRQuestionFragment.VideoPlayer.runPosted((MRQuestionFragment.VideoPlayer) this.target);
                 return;
             case 8:
                 MUQuestionFragment.AnonymousClass12.runPosted((MUQuestionFragment.AnonymousClass12) this.target);

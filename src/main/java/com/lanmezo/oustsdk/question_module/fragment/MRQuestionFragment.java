@@ -28,10 +28,10 @@ import java.util.TreeSet;
  */
 public class MRQuestionFragment extends BaseQuestionFragment {
 
-    /** The question video's player (MRQuestionFragment$5), whose end is posted back here. */
-    interface AnonymousClass5 {
-        static void runPosted(AnonymousClass5 posted) {
-            MRQuestionFragment$5.showViewsAfterVideo((MRQuestionFragment$5) posted);
+    /** The question video's player (MRQuestionVideoPlayer), whose end is posted back here. */
+    interface VideoPlayer {
+        static void runPosted(VideoPlayer posted) {
+            MRQuestionVideoPlayer.showViewsAfterVideo((MRQuestionVideoPlayer) posted);
         }
     }
 
@@ -93,7 +93,7 @@ public class MRQuestionFragment extends BaseQuestionFragment {
         fragment.renderOptions();
         fragment.infoText.setText(fragment.getString(R.string.mrq_info));
         fragment.handler.postDelayed(new MRQuestionRunnable(fragment, 1), START_DELAY_MS);
-        fragment.playQuestionVideo(new MRQuestionFragment$5(fragment));
+        fragment.playQuestionVideo(new MRQuestionVideoPlayer(fragment));
     }
 
     private boolean isImageChoice() {

@@ -10,11 +10,11 @@ import com.lanmezo.oustsdk.interfaces.common.CustomVideoControlListener;
  * Player callbacks for the MR question. Only video completion does anything; the other callbacks
  * are empty.
  */
-class MRQuestionFragment$5 extends CustomExoPlayerView implements MRQuestionFragment.AnonymousClass5 {
-    public final MRQuestionFragment this$0;
+class MRQuestionVideoPlayer extends CustomExoPlayerView implements MRQuestionFragment.VideoPlayer {
+    public final MRQuestionFragment fragment;
 
-    public MRQuestionFragment$5(MRQuestionFragment fragment) {
-        this.this$0 = fragment;
+    public MRQuestionVideoPlayer(MRQuestionFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onVideoComplete() {
@@ -26,8 +26,8 @@ class MRQuestionFragment$5 extends CustomExoPlayerView implements MRQuestionFrag
      * Restores the question and answer views after the video, and the image view unless it is
      * hidden.
      */
-    public static void showViewsAfterVideo(MRQuestionFragment$5 listener) {
-        MRQuestionFragment fragment = listener.this$0;
+    public static void showViewsAfterVideo(MRQuestionVideoPlayer listener) {
+        MRQuestionFragment fragment = listener.fragment;
         fragment.questionLayout.setVisibility(0);
         fragment.answerLayout.setVisibility(0);
         // Previous and next appear only when navigation is enabled and review mode is on.
