@@ -24,13 +24,13 @@ import java.util.Locale;
 public class DateAndTimeFragment extends BaseQuestionFragment {
 
     /** The date picked; then the time, when one is asked too. */
-    static class AnonymousClass4 implements DatePickerDialog.OnDateSetListener {
+    static class DateSetListener implements DatePickerDialog.OnDateSetListener {
         final DateAndTimeFragment fragment;
         private int year;
         private int month;
         private int day;
 
-        AnonymousClass4(DateAndTimeFragment fragment) {
+        DateSetListener(DateAndTimeFragment fragment) {
             this.fragment = fragment;
         }
 
@@ -42,7 +42,7 @@ public class DateAndTimeFragment extends BaseQuestionFragment {
             fragment.handler.post(new InnerTaskRunnable(this, 0));
         }
 
-        static void runPosted(AnonymousClass4 listener) {
+        static void runPosted(DateSetListener listener) {
             DateAndTimeFragment fragment = listener.fragment;
             fragment.pickedDate = String.format(Locale.ENGLISH, "%04d-%02d-%02d", listener.year, listener.month + 1, listener.day);
             fragment.showPicked();
@@ -53,12 +53,12 @@ public class DateAndTimeFragment extends BaseQuestionFragment {
     }
 
     /** The time picked. */
-    static class AnonymousClass5 implements TimePickerDialog.OnTimeSetListener {
+    static class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
         final DateAndTimeFragment fragment;
         private int hour;
         private int minute;
 
-        AnonymousClass5(DateAndTimeFragment fragment) {
+        TimeSetListener(DateAndTimeFragment fragment) {
             this.fragment = fragment;
         }
 
@@ -69,7 +69,7 @@ public class DateAndTimeFragment extends BaseQuestionFragment {
             fragment.handler.post(new InnerTaskRunnable(this, 1));
         }
 
-        static void runPosted(AnonymousClass5 listener) {
+        static void runPosted(TimeSetListener listener) {
             listener.fragment.pickedTime = String.format(Locale.ENGLISH, "%02d:%02d", listener.hour, listener.minute);
             listener.fragment.showPicked();
         }
@@ -136,7 +136,7 @@ public class DateAndTimeFragment extends BaseQuestionFragment {
 
     private void openTimePicker() {
         Calendar now = Calendar.getInstance();
-        new TimePickerDialog(requireContext(), new AnonymousClass5(this), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
+        new TimePickerDialog(requireContext(), new TimeSetListener(this), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
     }
 
     public static void onPickerClick(DateAndTimeFragment fragment, View view) {
@@ -145,7 +145,7 @@ public class DateAndTimeFragment extends BaseQuestionFragment {
         }
         if (fragment.asksDate()) {
             Calendar now = Calendar.getInstance();
-            new DatePickerDialog(fragment.requireContext(), new AnonymousClass4(fragment), now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
+            new DatePickerDialog(fragment.requireContext(), new DateSetListener(fragment), now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
         } else {
             fragment.openTimePicker();
         }

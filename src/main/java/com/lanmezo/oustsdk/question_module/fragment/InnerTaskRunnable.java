@@ -20,10 +20,10 @@ public final class InnerTaskRunnable implements Runnable {
         // else expects the MUQuestionFragment itself.
         switch (this.type) {
             case 0:
-                DateAndTimeFragment.AnonymousClass4.runPosted((DateAndTimeFragment.AnonymousClass4) this.target);
+                DateAndTimeFragment.DateSetListener.runPosted((DateAndTimeFragment.DateSetListener) this.target);
                 return;
             case 1:
-                DateAndTimeFragment.AnonymousClass5.runPosted((DateAndTimeFragment.AnonymousClass5) this.target);
+                DateAndTimeFragment.TimeSetListener.runPosted((DateAndTimeFragment.TimeSetListener) this.target);
                 return;
             case 2:
                 DropDownQuestionFragment.AnonymousClass8.runPosted((DropDownQuestionFragment.AnonymousClass8) this.target);
