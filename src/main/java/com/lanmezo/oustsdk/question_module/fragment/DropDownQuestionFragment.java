@@ -21,10 +21,10 @@ import com.lanmezo.oustsdk.question_module.model.QuestionBaseModel;
 public class DropDownQuestionFragment extends BaseQuestionFragment {
 
     /** The question video's player: its end shows the question. */
-    static class AnonymousClass8 extends QuestionVideoPlayer {
+    static class VideoPlayer extends QuestionVideoPlayer {
         final DropDownQuestionFragment fragment;
 
-        AnonymousClass8(DropDownQuestionFragment fragment) {
+        VideoPlayer(DropDownQuestionFragment fragment) {
             super(fragment);
             this.fragment = fragment;
         }
@@ -34,7 +34,7 @@ public class DropDownQuestionFragment extends BaseQuestionFragment {
             new Handler().postDelayed(new InnerTaskRunnable(this, 2), 400);
         }
 
-        static void runPosted(AnonymousClass8 player) {
+        static void runPosted(VideoPlayer player) {
             player.fragment.showViewsAfterVideo("Choose the answer from the list");
         }
     }
@@ -62,7 +62,7 @@ public class DropDownQuestionFragment extends BaseQuestionFragment {
         fragment.dropDown.setOnClickListener(new DropDownClickListener(fragment, 0));
         fragment.infoText.setText("Choose the answer from the list");
         fragment.handler.postDelayed(new DropDownTask(fragment, 0), START_DELAY_MS);
-        fragment.playQuestionVideo(new AnonymousClass8(fragment));
+        fragment.playQuestionVideo(new VideoPlayer(fragment));
     }
 
     private String optionText(String key) {

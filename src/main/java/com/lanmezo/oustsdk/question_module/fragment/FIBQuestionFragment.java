@@ -43,10 +43,10 @@ public class FIBQuestionFragment extends BaseQuestionFragment {
     }
 
     /** The question video's player: its end shows the question. */
-    static class AnonymousClass7 extends QuestionVideoPlayer {
+    static class VideoPlayer extends QuestionVideoPlayer {
         final FIBQuestionFragment fragment;
 
-        AnonymousClass7(FIBQuestionFragment fragment) {
+        VideoPlayer(FIBQuestionFragment fragment) {
             super(fragment);
             this.fragment = fragment;
         }
@@ -56,7 +56,7 @@ public class FIBQuestionFragment extends BaseQuestionFragment {
             new Handler().postDelayed(new InnerTaskRunnable(this, 3), 400);
         }
 
-        static void runPosted(AnonymousClass7 player) {
+        static void runPosted(VideoPlayer player) {
             player.fragment.showViewsAfterVideo("Fill in the blanks");
         }
     }
@@ -84,7 +84,7 @@ public class FIBQuestionFragment extends BaseQuestionFragment {
         fragment.handler.post(new InnerTaskRunnable(new CreateFIB(fragment), 12));
         fragment.infoText.setText("Fill in the blanks");
         fragment.handler.postDelayed(new FIBTask(fragment, 0), START_DELAY_MS);
-        fragment.playQuestionVideo(new AnonymousClass7(fragment));
+        fragment.playQuestionVideo(new VideoPlayer(fragment));
         if (!isEmpty(fragment.question.getVideo())) {
             Button expand = addButton(fragment.videoContainer, "Full screen");
             expand.setOnClickListener(new FIBClickListener(fragment, 3));

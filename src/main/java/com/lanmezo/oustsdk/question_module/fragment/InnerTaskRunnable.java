@@ -26,16 +26,16 @@ public final class InnerTaskRunnable implements Runnable {
                 DateAndTimeFragment.TimeSetListener.runPosted((DateAndTimeFragment.TimeSetListener) this.target);
                 return;
             case 2:
-                DropDownQuestionFragment.AnonymousClass8.runPosted((DropDownQuestionFragment.AnonymousClass8) this.target);
+                DropDownQuestionFragment.VideoPlayer.runPosted((DropDownQuestionFragment.VideoPlayer) this.target);
                 return;
             case 3:
-                FIBQuestionFragment.AnonymousClass7.runPosted((FIBQuestionFragment.AnonymousClass7) this.target);
+                FIBQuestionFragment.VideoPlayer.runPosted((FIBQuestionFragment.VideoPlayer) this.target);
                 return;
             case 4:
                 LongQuestionFragment.AnonymousClass7.runPosted((LongQuestionFragment.AnonymousClass7) this.target);
                 return;
             case 5:
-                LongQuestionFragment.AnonymousClass9.runPosted((LongQuestionFragment.AnonymousClass9) this.target);
+                LongQuestionFragment.VideoPlayer.runPosted((LongQuestionFragment.VideoPlayer) this.target);
                 return;
             case 6:
                 MCQuestionFragment.VideoPlayer.runPosted((MCQuestionFragment.VideoPlayer) this.target);
@@ -53,7 +53,7 @@ public final class InnerTaskRunnable implements Runnable {
                 MUQuestionFragment.AnonymousClass16.runPosted((MUQuestionFragment.AnonymousClass16) this.target);
                 return;
             case 11:
-                MUQuestionFragment.AnonymousClass5.runPosted((MUQuestionFragment.AnonymousClass5) this.target);
+                MUQuestionFragment.VideoPlayer.runPosted((MUQuestionFragment.VideoPlayer) this.target);
                 return;
             case 12:
                 FIBQuestionFragment.CreateFIB.runPosted((FIBQuestionFragment.CreateFIB) this.target);

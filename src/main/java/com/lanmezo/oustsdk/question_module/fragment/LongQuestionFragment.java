@@ -52,10 +52,10 @@ public class LongQuestionFragment extends BaseQuestionFragment {
     }
 
     /** The question video's player: its end shows the question. */
-    static class AnonymousClass9 extends QuestionVideoPlayer {
+    static class VideoPlayer extends QuestionVideoPlayer {
         final LongQuestionFragment fragment;
 
-        AnonymousClass9(LongQuestionFragment fragment) {
+        VideoPlayer(LongQuestionFragment fragment) {
             super(fragment);
             this.fragment = fragment;
         }
@@ -65,7 +65,7 @@ public class LongQuestionFragment extends BaseQuestionFragment {
             new Handler().postDelayed(new InnerTaskRunnable(this, 5), 400);
         }
 
-        static void runPosted(AnonymousClass9 player) {
+        static void runPosted(VideoPlayer player) {
             player.fragment.showViewsAfterVideo("Write your answer");
         }
     }
@@ -101,7 +101,7 @@ public class LongQuestionFragment extends BaseQuestionFragment {
         fragment.answerText.setEnabled(!fragment.isSubmitted);
         fragment.infoText.setText("Write your answer");
         fragment.handler.postDelayed(new LongQuestionTask(fragment, 0), START_DELAY_MS);
-        fragment.playQuestionVideo(new AnonymousClass9(fragment));
+        fragment.playQuestionVideo(new VideoPlayer(fragment));
     }
 
     static int wordCount(String text) {

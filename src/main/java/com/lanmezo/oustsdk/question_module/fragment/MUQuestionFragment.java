@@ -63,10 +63,10 @@ public class MUQuestionFragment extends BaseQuestionFragment {
     private static final int MAX_RECORD_MS = 120_000;
 
     /** The question video's player: its end shows the question. */
-    static class AnonymousClass5 extends QuestionVideoPlayer {
+    static class VideoPlayer extends QuestionVideoPlayer {
         final MUQuestionFragment fragment;
 
-        AnonymousClass5(MUQuestionFragment fragment) {
+        VideoPlayer(MUQuestionFragment fragment) {
             super(fragment);
             this.fragment = fragment;
         }
@@ -76,7 +76,7 @@ public class MUQuestionFragment extends BaseQuestionFragment {
             new Handler().postDelayed(new InnerTaskRunnable(this, 11), 400);
         }
 
-        static void runPosted(AnonymousClass5 player) {
+        static void runPosted(VideoPlayer player) {
             player.fragment.showViewsAfterVideo("Answer with " + player.fragment.kindName());
         }
     }
@@ -275,7 +275,7 @@ public class MUQuestionFragment extends BaseQuestionFragment {
             fragment.submitUploaded();
             fragment.infoText.setText("Time is up");
         });
-        fragment.playQuestionVideo(new AnonymousClass5(fragment));
+        fragment.playQuestionVideo(new VideoPlayer(fragment));
     }
 
     private String kindName() {
