@@ -32,7 +32,7 @@ public final class InnerTaskRunnable implements Runnable {
                 FIBQuestionFragment.VideoPlayer.runPosted((FIBQuestionFragment.VideoPlayer) this.target);
                 return;
             case 4:
-                LongQuestionFragment.AnonymousClass7.runPosted((LongQuestionFragment.AnonymousClass7) this.target);
+                LongQuestionFragment.WordCountWatcher.runPosted((LongQuestionFragment.WordCountWatcher) this.target);
                 return;
             case 5:
                 LongQuestionFragment.VideoPlayer.runPosted((LongQuestionFragment.VideoPlayer) this.target);

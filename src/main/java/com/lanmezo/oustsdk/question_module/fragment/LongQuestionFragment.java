@@ -23,10 +23,10 @@ import com.lanmezo.oustsdk.question_module.model.QuestionBaseModel;
 public class LongQuestionFragment extends BaseQuestionFragment {
 
     /** Counts the words as the learner writes. */
-    static class AnonymousClass7 implements TextWatcher {
+    static class WordCountWatcher implements TextWatcher {
         final LongQuestionFragment fragment;
 
-        AnonymousClass7(LongQuestionFragment fragment) {
+        WordCountWatcher(LongQuestionFragment fragment) {
             this.fragment = fragment;
         }
 
@@ -43,7 +43,7 @@ public class LongQuestionFragment extends BaseQuestionFragment {
             fragment.handler.post(new InnerTaskRunnable(this, 4));
         }
 
-        static void runPosted(AnonymousClass7 watcher) {
+        static void runPosted(WordCountWatcher watcher) {
             LongQuestionFragment fragment = watcher.fragment;
             int words = wordCount(fragment.answerText.getText().toString());
             int limit = fragment.question != null ? fragment.question.getMaxWordCount() : 0;
@@ -82,7 +82,7 @@ public class LongQuestionFragment extends BaseQuestionFragment {
         answerText.setMinLines(4);
         answerText.setOnClickListener(new LongQuestionClickListener(this, 1));
         answerText.setOnFocusChangeListener(new FragmentFocusListener(this, 2));
-        answerText.addTextChangedListener(new AnonymousClass7(this));
+        answerText.addTextChangedListener(new WordCountWatcher(this));
         answerLayout.addView(answerText, 0);
         wordCountText = new TextView(requireContext());
         answerLayout.addView(wordCountText, 1);
