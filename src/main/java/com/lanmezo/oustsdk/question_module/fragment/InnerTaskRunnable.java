@@ -44,13 +44,13 @@ public final class InnerTaskRunnable implements Runnable {
                 MRQuestionFragment.VideoPlayer.runPosted((MRQuestionFragment.VideoPlayer) this.target);
                 return;
             case 8:
-                MUQuestionFragment.AnonymousClass12.runPosted((MUQuestionFragment.AnonymousClass12) this.target);
+                MUQuestionFragment.RecordingTicker.runPosted((MUQuestionFragment.RecordingTicker) this.target);
                 return;
             case 9:
-                MUQuestionFragment.AnonymousClass13.runPosted((MUQuestionFragment.AnonymousClass13) this.target);
+                MUQuestionFragment.RecordingLimitListener.runPosted((MUQuestionFragment.RecordingLimitListener) this.target);
                 return;
             case 10:
-                MUQuestionFragment.AnonymousClass16.runPosted((MUQuestionFragment.AnonymousClass16) this.target);
+                MUQuestionFragment.MediaResultCallback.runPosted((MUQuestionFragment.MediaResultCallback) this.target);
                 return;
             case 11:
                 MUQuestionFragment.VideoPlayer.runPosted((MUQuestionFragment.VideoPlayer) this.target);

@@ -82,14 +82,14 @@ public class MUQuestionFragment extends BaseQuestionFragment {
     }
 
     /** Shows the recording's length each second while it records. */
-    static class AnonymousClass12 {
+    static class RecordingTicker {
         final MUQuestionFragment fragment;
 
-        AnonymousClass12(MUQuestionFragment fragment) {
+        RecordingTicker(MUQuestionFragment fragment) {
             this.fragment = fragment;
         }
 
-        static void runPosted(AnonymousClass12 ticker) {
+        static void runPosted(RecordingTicker ticker) {
             MUQuestionFragment fragment = ticker.fragment;
             if (fragment.recorder != null) {
                 fragment.recordSeconds++;
@@ -100,10 +100,10 @@ public class MUQuestionFragment extends BaseQuestionFragment {
     }
 
     /** The recording stops by itself at its longest. */
-    static class AnonymousClass13 implements MediaRecorder.OnInfoListener {
+    static class RecordingLimitListener implements MediaRecorder.OnInfoListener {
         final MUQuestionFragment fragment;
 
-        AnonymousClass13(MUQuestionFragment fragment) {
+        RecordingLimitListener(MUQuestionFragment fragment) {
             this.fragment = fragment;
         }
 
@@ -114,17 +114,17 @@ public class MUQuestionFragment extends BaseQuestionFragment {
             }
         }
 
-        static void runPosted(AnonymousClass13 listener) {
+        static void runPosted(RecordingLimitListener listener) {
             listener.fragment.stopRecording();
         }
     }
 
     /** What the camera or the gallery gave back. */
-    static class AnonymousClass16 implements ActivityResultCallback<ActivityResult> {
+    static class MediaResultCallback implements ActivityResultCallback<ActivityResult> {
         final MUQuestionFragment fragment;
         private ActivityResult result;
 
-        AnonymousClass16(MUQuestionFragment fragment) {
+        MediaResultCallback(MUQuestionFragment fragment) {
             this.fragment = fragment;
         }
 
@@ -135,7 +135,7 @@ public class MUQuestionFragment extends BaseQuestionFragment {
         }
 
         /** The picture, video or recording is copied into a file of the app, which is the answer. */
-        static void runPosted(AnonymousClass16 callback) {
+        static void runPosted(MediaResultCallback callback) {
             MUQuestionFragment fragment = callback.fragment;
             Intent data = callback.result.getData();
             if (callback.result.getResultCode() != Activity.RESULT_OK || data == null || fragment.getView() == null) {
@@ -171,7 +171,7 @@ public class MUQuestionFragment extends BaseQuestionFragment {
     }
 
     private final ActivityResultLauncher<Intent> mediaLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AnonymousClass16(this));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new MediaResultCallback(this));
     private final ActivityResultLauncher<String> permissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
                 if (granted) {
@@ -425,7 +425,7 @@ public class MUQuestionFragment extends BaseQuestionFragment {
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             recorder.setMaxDuration(MAX_RECORD_MS);
-            recorder.setOnInfoListener(new AnonymousClass13(this));
+            recorder.setOnInfoListener(new RecordingLimitListener(this));
             recorder.setOutputFile(file.getAbsolutePath());
             recorder.prepare();
             recorder.start();
@@ -439,7 +439,7 @@ public class MUQuestionFragment extends BaseQuestionFragment {
         mediaFile = file;
         recordSeconds = 0;
         statusText.setText("Recording 0:00");
-        handler.postDelayed(new InnerTaskRunnable(new AnonymousClass12(this), 8), 1000);
+        handler.postDelayed(new InnerTaskRunnable(new RecordingTicker(this), 8), 1000);
     }
 
     public static void onStopRecordClick(MUQuestionFragment fragment, View view) {
