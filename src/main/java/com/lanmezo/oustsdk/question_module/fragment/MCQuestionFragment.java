@@ -42,8 +42,8 @@ public class MCQuestionFragment extends BaseQuestionFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        submitButton.setOnClickListener(new MCQuestionClickListener2(this, 0));
-        questionImage.setOnClickListener(new MCQuestionClickListener2(this, 2));
+        submitButton.setOnClickListener(new MCQuestionViewClickListener(this, 0));
+        questionImage.setOnClickListener(new MCQuestionViewClickListener(this, 2));
         nextButton.setOnClickListener(v -> moveOn());
         previousButton.setOnClickListener(v -> moveBack());
         view.setFocusableInTouchMode(true);
@@ -74,7 +74,7 @@ public class MCQuestionFragment extends BaseQuestionFragment {
                 LinearLayout row = new LinearLayout(fragment.requireContext());
                 RadioButton radioButton = new RadioButton(fragment.requireContext());
                 radioButton.setTag(option[0]);
-                radioButton.setOnClickListener(new MCQuestionClickListener2(fragment, 1));
+                radioButton.setOnClickListener(new MCQuestionViewClickListener(fragment, 1));
                 row.addView(radioButton);
                 TextView text = new TextView(fragment.requireContext());
                 text.setText(option[1]);

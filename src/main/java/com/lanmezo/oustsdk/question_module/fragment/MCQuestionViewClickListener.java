@@ -2,13 +2,13 @@ package com.lanmezo.oustsdk.question_module.fragment;
 
 import android.view.View;
 
-public final class MCQuestionClickListener2 implements View.OnClickListener {
+public final class MCQuestionViewClickListener implements View.OnClickListener {
     public final int type;
     public final MCQuestionFragment fragment;
 
-    public MCQuestionClickListener2(MCQuestionFragment mCQuestionFragment, int i) {
-        this.type = i;
-        this.fragment = mCQuestionFragment;
+    public MCQuestionViewClickListener(MCQuestionFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override
