@@ -8,9 +8,9 @@ public final class InnerTaskRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public InnerTaskRunnable(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public InnerTaskRunnable(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
