@@ -8,11 +8,11 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final int position;
     public final boolean selected;
 
-    public CategoryClickListener(CategoryQuestionFragment categoryQuestionFragment, int i, boolean z, int i2) {
-        this.type = i2;
-        this.fragment = categoryQuestionFragment;
-        this.position = i;
-        this.selected = z;
+    public CategoryClickListener(CategoryQuestionFragment fragment, int position, boolean selected, int type) {
+        this.type = type;
+        this.fragment = fragment;
+        this.position = position;
+        this.selected = selected;
     }
 
     @Override

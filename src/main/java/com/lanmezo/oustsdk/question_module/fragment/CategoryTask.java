@@ -4,9 +4,9 @@ public final class CategoryTask implements Runnable {
     public final int type;
     public final CategoryQuestionFragment fragment;
 
-    public CategoryTask(CategoryQuestionFragment categoryQuestionFragment, int i) {
-        this.type = i;
-        this.fragment = categoryQuestionFragment;
+    public CategoryTask(CategoryQuestionFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

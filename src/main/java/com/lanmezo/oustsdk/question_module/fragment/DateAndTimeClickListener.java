@@ -6,9 +6,9 @@ public final class DateAndTimeClickListener implements View.OnClickListener {
     public final int type;
     public final DateAndTimeFragment fragment;
 
-    public DateAndTimeClickListener(DateAndTimeFragment dateAndTimeFragment, int i) {
-        this.type = i;
-        this.fragment = dateAndTimeFragment;
+    public DateAndTimeClickListener(DateAndTimeFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class DateAndTimeTask implements Runnable {
     public final int type;
     public final DateAndTimeFragment fragment;
 
-    public DateAndTimeTask(DateAndTimeFragment dateAndTimeFragment, int i) {
-        this.type = i;
-        this.fragment = dateAndTimeFragment;
+    public DateAndTimeTask(DateAndTimeFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

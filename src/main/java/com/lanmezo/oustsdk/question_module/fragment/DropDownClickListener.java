@@ -6,9 +6,9 @@ public final class DropDownClickListener implements View.OnClickListener {
     public final int type;
     public final DropDownQuestionFragment fragment;
 
-    public DropDownClickListener(DropDownQuestionFragment dropDownQuestionFragment, int i) {
-        this.type = i;
-        this.fragment = dropDownQuestionFragment;
+    public DropDownClickListener(DropDownQuestionFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

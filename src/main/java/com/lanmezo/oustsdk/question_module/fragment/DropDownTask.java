@@ -4,9 +4,9 @@ public final class DropDownTask implements Runnable {
     public final int type;
     public final DropDownQuestionFragment fragment;
 
-    public DropDownTask(DropDownQuestionFragment dropDownQuestionFragment, int i) {
-        this.type = i;
-        this.fragment = dropDownQuestionFragment;
+    public DropDownTask(DropDownQuestionFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

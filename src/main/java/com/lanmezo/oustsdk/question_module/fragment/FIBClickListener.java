@@ -6,9 +6,9 @@ public final class FIBClickListener implements View.OnClickListener {
     public final int type;
     public final FIBQuestionFragment fragment;
 
-    public FIBClickListener(FIBQuestionFragment fIBQuestionFragment, int i) {
-        this.type = i;
-        this.fragment = fIBQuestionFragment;
+    public FIBClickListener(FIBQuestionFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

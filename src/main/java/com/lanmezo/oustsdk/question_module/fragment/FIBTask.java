@@ -4,9 +4,9 @@ public final class FIBTask implements Runnable {
     public final int type;
     public final FIBQuestionFragment fragment;
 
-    public FIBTask(FIBQuestionFragment fIBQuestionFragment, int i) {
-        this.type = i;
-        this.fragment = fIBQuestionFragment;
+    public FIBTask(FIBQuestionFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class HotSpotFileTask implements Runnable {
     public final String path;
     public final File file;
 
-    public HotSpotFileTask(HotSpotQuestionFragment hotSpotQuestionFragment, String str, File file, int i) {
-        this.type = i;
-        this.fragment = hotSpotQuestionFragment;
-        this.path = str;
+    public HotSpotFileTask(HotSpotQuestionFragment fragment, String path, File file, int type) {
+        this.type = type;
+        this.fragment = fragment;
+        this.path = path;
         this.file = file;
     }
 

@@ -4,9 +4,9 @@ public final class HotSpotTask implements Runnable {
     public final int type;
     public final HotSpotQuestionFragment fragment;
 
-    public HotSpotTask(HotSpotQuestionFragment hotSpotQuestionFragment, int i) {
-        this.type = i;
-        this.fragment = hotSpotQuestionFragment;
+    public HotSpotTask(HotSpotQuestionFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -6,9 +6,9 @@ public final class LongQuestionClickListener implements View.OnClickListener {
     public final int type;
     public final LongQuestionFragment fragment;
 
-    public LongQuestionClickListener(LongQuestionFragment longQuestionFragment, int i) {
-        this.type = i;
-        this.fragment = longQuestionFragment;
+    public LongQuestionClickListener(LongQuestionFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class LongQuestionTask implements Runnable {
     public final int type;
     public final LongQuestionFragment fragment;
 
-    public LongQuestionTask(LongQuestionFragment longQuestionFragment, int i) {
-        this.type = i;
-        this.fragment = longQuestionFragment;
+    public LongQuestionTask(LongQuestionFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class MCQuestionTask implements Runnable {
     public final int type;
     public final MCQuestionFragment fragment;
 
-    public MCQuestionTask(MCQuestionFragment mCQuestionFragment, int i) {
-        this.type = i;
-        this.fragment = mCQuestionFragment;
+    public MCQuestionTask(MCQuestionFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

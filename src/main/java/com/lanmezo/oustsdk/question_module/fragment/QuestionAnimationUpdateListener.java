@@ -12,8 +12,8 @@ public final class QuestionAnimationUpdateListener implements ValueAnimator.Anim
     public final int type;
     public final Fragment fragment;
 
-    public QuestionAnimationUpdateListener(Fragment fragment, int i) {
-        this.type = i;
+    public QuestionAnimationUpdateListener(Fragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

@@ -10,8 +10,8 @@ import android.media.MediaPlayer;
 public final class QuestionCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int type;
 
-    public QuestionCompletionListener(int i) {
-        this.type = i;
+    public QuestionCompletionListener(int type) {
+        this.type = type;
     }
 
     @Override

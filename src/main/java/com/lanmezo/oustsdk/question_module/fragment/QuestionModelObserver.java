@@ -9,8 +9,8 @@ public final class QuestionModelObserver implements Observer {
     public final int type;
     public final Fragment fragment;
 
-    public QuestionModelObserver(Fragment fragment, int i) {
-        this.type = i;
+    public QuestionModelObserver(Fragment fragment, int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 

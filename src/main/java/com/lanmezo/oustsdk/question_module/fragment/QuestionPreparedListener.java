@@ -9,8 +9,8 @@ import android.media.MediaPlayer;
 public final class QuestionPreparedListener implements MediaPlayer.OnPreparedListener {
     public final int type;
 
-    public QuestionPreparedListener(int i) {
-        this.type = i;
+    public QuestionPreparedListener(int type) {
+        this.type = type;
     }
 
     @Override
