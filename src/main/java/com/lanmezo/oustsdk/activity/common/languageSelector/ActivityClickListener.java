@@ -10,9 +10,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int action;
     public final LanguageSelectionActivity activity;
 
-    public ActivityClickListener(LanguageSelectionActivity languageSelectionActivity, int i) {
-        this.action = i;
-        this.activity = languageSelectionActivity;
+    public ActivityClickListener(LanguageSelectionActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ActivityDialogClickListener implements View.OnClickListener {
     public final LanguageSelectionActivity activity;
     public final Dialog dialog;
 
-    public ActivityDialogClickListener(LanguageSelectionActivity languageSelectionActivity, Dialog dialog, int i) {
-        this.action = i;
-        this.activity = languageSelectionActivity;
+    public ActivityDialogClickListener(LanguageSelectionActivity activity, Dialog dialog, int action) {
+        this.action = action;
+        this.activity = activity;
         this.dialog = dialog;
     }
 

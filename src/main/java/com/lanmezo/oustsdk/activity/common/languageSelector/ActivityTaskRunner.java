@@ -8,9 +8,9 @@ public final class ActivityTaskRunner implements Runnable {
     public final int action;
     public final LanguageSelectionActivity activity;
 
-    public ActivityTaskRunner(LanguageSelectionActivity languageSelectionActivity, int i) {
-        this.action = i;
-        this.activity = languageSelectionActivity;
+    public ActivityTaskRunner(LanguageSelectionActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class DialogClickDispatcher implements View.OnClickListener {
      * The dialog comes first and the action code last. This differs from the activity listeners,
      * which take the activity first.
      */
-    public DialogClickDispatcher(Dialog dialog, int i) {
-        this.action = i;
+    public DialogClickDispatcher(Dialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 
