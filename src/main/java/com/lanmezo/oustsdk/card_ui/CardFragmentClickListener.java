@@ -10,9 +10,9 @@ public final class CardFragmentClickListener implements View.OnClickListener {
   public final int actionId;
   public final CardFragment fragment;
 
-  public CardFragmentClickListener(CardFragment cardFragment, int i) {
-    this.actionId = i;
-    this.fragment = cardFragment;
+  public CardFragmentClickListener(CardFragment fragment, int actionId) {
+    this.actionId = actionId;
+    this.fragment = fragment;
   }
 
   @Override

@@ -14,8 +14,8 @@ public final class CardFragmentTouchListener implements View.OnTouchListener {
   public final int actionId;
   public final Object target;
 
-  public CardFragmentTouchListener(Object target, int i) {
-    this.actionId = i;
+  public CardFragmentTouchListener(Object target, int actionId) {
+    this.actionId = actionId;
     this.target = target;
   }
 

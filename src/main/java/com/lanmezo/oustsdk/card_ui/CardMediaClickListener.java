@@ -15,10 +15,10 @@ public final class CardMediaClickListener implements View.OnClickListener {
   public final CardFragment fragment;
   public final Object argument;
 
-  public CardMediaClickListener(CardFragment cardFragment, Object obj, int i) {
-    this.actionId = i;
-    this.fragment = cardFragment;
-    this.argument = obj;
+  public CardMediaClickListener(CardFragment fragment, Object argument, int actionId) {
+    this.actionId = actionId;
+    this.fragment = fragment;
+    this.argument = argument;
   }
 
   @Override

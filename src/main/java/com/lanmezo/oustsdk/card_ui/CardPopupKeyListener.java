@@ -11,8 +11,8 @@ public final class CardPopupKeyListener implements View.OnKeyListener {
   public final int actionId;
   public final PopupWindow popupWindow;
 
-  public CardPopupKeyListener(PopupWindow popupWindow, int i) {
-    this.actionId = i;
+  public CardPopupKeyListener(PopupWindow popupWindow, int actionId) {
+    this.actionId = actionId;
     this.popupWindow = popupWindow;
   }
 
