@@ -11,10 +11,10 @@ public final class CallbackRunnable implements Runnable {
     public final Object target;
     public final Object value;
 
-    public CallbackRunnable(Object obj, Object obj2, int i) {
-        this.clickType = i;
-        this.target = obj;
-        this.value = obj2;
+    public CallbackRunnable(Object target, Object value, int clickType) {
+        this.clickType = clickType;
+        this.target = target;
+        this.value = value;
     }
 
     @Override // java.lang.Runnable

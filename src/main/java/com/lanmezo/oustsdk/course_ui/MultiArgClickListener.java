@@ -63,11 +63,11 @@ public final class MultiArgClickListener implements View.OnClickListener {
     public final Object secondArg;
     public final Object target;
 
-    public MultiArgClickListener(Object obj, Object obj2, int i, Object obj3) {
-        this.clickType = i;
-        this.target = obj;
-        this.firstArg = obj2;
-        this.secondArg = obj3;
+    public MultiArgClickListener(Object target, Object firstArg, int clickType, Object secondArg) {
+        this.clickType = clickType;
+        this.target = target;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     @Override // android.view.View.OnClickListener
