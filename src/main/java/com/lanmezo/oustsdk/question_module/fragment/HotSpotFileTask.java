@@ -23,16 +23,10 @@ public final class HotSpotFileTask implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                HotSpotQuestionFragment hotSpotQuestionFragment = this.fragment;
-                String str = this.path;
-                File file = this.file;
-                HotSpotQuestionFragment.onFileDownloaded(hotSpotQuestionFragment, str, file);
+                HotSpotQuestionFragment.onFileDownloaded(this.fragment, this.path, this.file);
                 return;
             default:
-                HotSpotQuestionFragment hotSpotQuestionFragment2 = this.fragment;
-                String str2 = this.path;
-                File file2 = this.file;
-                HotSpotQuestionFragment.onFileSaved(hotSpotQuestionFragment2, str2, file2);
+                HotSpotQuestionFragment.onFileSaved(this.fragment, this.path, this.file);
                 return;
         }
     }
