@@ -13,17 +13,17 @@ public final class AssessmentMediaErrorListener implements MediaPlayer.OnErrorLi
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         // Kind 0 is audio, 1 is video, and any other value is the answer video. The handler's
         // boolean is returned unchanged, and MediaPlayer calls the completion listener when it is
         // false.
         switch (this.kind) {
             case 0:
-                return AssessmentQuestionBaseActivity.onAudioError(this.activity, mediaPlayer, i, i2);
+                return AssessmentQuestionBaseActivity.onAudioError(this.activity, mediaPlayer, what, extra);
             case 1:
-                return AssessmentQuestionBaseActivity.onVideoError(this.activity, mediaPlayer, i, i2);
+                return AssessmentQuestionBaseActivity.onVideoError(this.activity, mediaPlayer, what, extra);
             default:
-                return AssessmentQuestionBaseActivity.onAnswerVideoError(this.activity, mediaPlayer, i, i2);
+                return AssessmentQuestionBaseActivity.onAnswerVideoError(this.activity, mediaPlayer, what, extra);
         }
     }
 }

@@ -13,18 +13,18 @@ public final class AssessmentVideoSizeListener implements MediaPlayer.OnVideoSiz
     }
 
     @Override
-    public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
-        // i and i2 are the new width and height in pixels as reported by MediaPlayer. Kind 0 is
+    public final void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
+        // width and height are the new size in pixels as reported by MediaPlayer. Kind 0 is
         // the first video, 1 is the second, and any other value is the answer video.
         switch (this.kind) {
             case 0:
-                AssessmentQuestionBaseActivity.onFirstVideoSizeChanged(this.activity, mediaPlayer, i, i2);
+                AssessmentQuestionBaseActivity.onFirstVideoSizeChanged(this.activity, mediaPlayer, width, height);
                 return;
             case 1:
-                AssessmentQuestionBaseActivity.onSecondVideoSizeChanged(this.activity, mediaPlayer, i, i2);
+                AssessmentQuestionBaseActivity.onSecondVideoSizeChanged(this.activity, mediaPlayer, width, height);
                 return;
             default:
-                AssessmentQuestionBaseActivity.onAnswerVideoSizeChanged(this.activity, mediaPlayer, i, i2);
+                AssessmentQuestionBaseActivity.onAnswerVideoSizeChanged(this.activity, mediaPlayer, width, height);
                 return;
         }
     }
