@@ -16,7 +16,7 @@ public final class AssessmentCleanupRunnable implements Runnable {
         // ClassCastException. Any kind not listed goes to $16.
         switch (kind) {
             case 0:
-                AssessmentQuestionBaseActivity$10.afterMeasureChildView((AssessmentQuestionBaseActivity$10) this.target);
+                AssessmentQuestionListLayoutListener.afterMeasureChildView((AssessmentQuestionListLayoutListener) this.target);
                 return;
             case 1:
                 AssessmentQuestionBaseActivity$15.afterMeasureChildView((AssessmentQuestionBaseActivity$15) this.target);

@@ -704,7 +704,7 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
             list.addView(row);
         }
         list.setVisibility(View.VISIBLE);
-        list.getViewTreeObserver().addOnGlobalLayoutListener(new AssessmentQuestionBaseActivity$10(activity, list));
+        list.getViewTreeObserver().addOnGlobalLayoutListener(new AssessmentQuestionListLayoutListener(activity, list));
     }
 
     public static void onViewClick9(AssessmentQuestionBaseActivity activity, View view) {

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
  * Waits for the list of questions to be laid out once, then (AssessmentCleanupRunnable) marks and
  * focuses the question shown.
  */
-class AssessmentQuestionBaseActivity$10 implements ViewTreeObserver.OnGlobalLayoutListener {
+class AssessmentQuestionListLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final AssessmentQuestionBaseActivity activity;
     final LinearLayout list;
 
-    AssessmentQuestionBaseActivity$10(AssessmentQuestionBaseActivity activity, LinearLayout list) {
+    AssessmentQuestionListLayoutListener(AssessmentQuestionBaseActivity activity, LinearLayout list) {
         this.activity = activity;
         this.list = list;
     }
@@ -22,7 +22,7 @@ class AssessmentQuestionBaseActivity$10 implements ViewTreeObserver.OnGlobalLayo
         list.post(new AssessmentCleanupRunnable(this, 0));
     }
 
-    static void afterMeasureChildView(AssessmentQuestionBaseActivity$10 target) {
+    static void afterMeasureChildView(AssessmentQuestionListLayoutListener target) {
         AssessmentQuestionBaseActivity.scrollToCurrent(target.activity, target.list);
     }
 }
