@@ -19,7 +19,7 @@ public final class AssessmentCleanupRunnable implements Runnable {
                 AssessmentQuestionListLayoutListener.afterMeasureChildView((AssessmentQuestionListLayoutListener) this.target);
                 return;
             case 1:
-                AssessmentQuestionBaseActivity$15.afterMeasureChildView((AssessmentQuestionBaseActivity$15) this.target);
+                AssessmentResultLayoutListener.afterMeasureChildView((AssessmentResultLayoutListener) this.target);
                 return;
             default:
                 AssessmentQuestionBaseActivity$16.afterMeasureChildView((AssessmentQuestionBaseActivity$16) this.target);

@@ -543,7 +543,7 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
         String passLine = assessmentNode.get("passPercentage") != null ? (passed() ? "\nPassed" : "\nNot passed") : "";
         resultText.setText(text("name") + "\nScore: " + earned() + "/" + maxScore() + "\nRight answers: "
                 + rightAnswers() + " of " + questions.size() + passLine);
-        resultPanel.getViewTreeObserver().addOnGlobalLayoutListener(new AssessmentQuestionBaseActivity$15(this, resultPanel));
+        resultPanel.getViewTreeObserver().addOnGlobalLayoutListener(new AssessmentResultLayoutListener(this, resultPanel));
     }
 
     private LinearLayout dialogLayout(String message) {

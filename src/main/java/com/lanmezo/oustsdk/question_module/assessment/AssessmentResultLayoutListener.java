@@ -6,11 +6,11 @@ import android.widget.ScrollView;
 /**
  * Waits for the result to be laid out once, then (AssessmentCleanupRunnable) shows it from its top.
  */
-class AssessmentQuestionBaseActivity$15 implements ViewTreeObserver.OnGlobalLayoutListener {
+class AssessmentResultLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final AssessmentQuestionBaseActivity activity;
     final ScrollView panel;
 
-    AssessmentQuestionBaseActivity$15(AssessmentQuestionBaseActivity activity, ScrollView panel) {
+    AssessmentResultLayoutListener(AssessmentQuestionBaseActivity activity, ScrollView panel) {
         this.activity = activity;
         this.panel = panel;
     }
@@ -21,7 +21,7 @@ class AssessmentQuestionBaseActivity$15 implements ViewTreeObserver.OnGlobalLayo
         panel.post(new AssessmentCleanupRunnable(this, 1));
     }
 
-    static void afterMeasureChildView(AssessmentQuestionBaseActivity$15 target) {
+    static void afterMeasureChildView(AssessmentResultLayoutListener target) {
         AssessmentQuestionBaseActivity.showResultTop(target.panel);
     }
 }
