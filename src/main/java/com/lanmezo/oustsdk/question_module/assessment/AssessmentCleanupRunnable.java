@@ -22,7 +22,7 @@ public final class AssessmentCleanupRunnable implements Runnable {
                 AssessmentResultLayoutListener.afterMeasureChildView((AssessmentResultLayoutListener) this.target);
                 return;
             default:
-                AssessmentQuestionBaseActivity$16.afterMeasureChildView((AssessmentQuestionBaseActivity$16) this.target);
+                AssessmentRemarkPopupLayoutListener.afterMeasureChildView((AssessmentRemarkPopupLayoutListener) this.target);
                 return;
         }
     }

@@ -780,7 +780,7 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
         close.setText("Close");
         close.setOnClickListener(new AssessmentDialogClickDispatcher(popupWindow, 2));
         layout.addView(close);
-        layout.getViewTreeObserver().addOnGlobalLayoutListener(new AssessmentQuestionBaseActivity$16(this, layout, popupWindow, view));
+        layout.getViewTreeObserver().addOnGlobalLayoutListener(new AssessmentRemarkPopupLayoutListener(this, layout, popupWindow, view));
         popupWindow.showAsDropDown(view);
     }
 

@@ -8,13 +8,13 @@ import android.widget.PopupWindow;
  * Waits for the remark popup to be laid out once, then (AssessmentCleanupRunnable) places it
  * above its button when it doesn't fit below.
  */
-class AssessmentQuestionBaseActivity$16 implements ViewTreeObserver.OnGlobalLayoutListener {
+class AssessmentRemarkPopupLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     final AssessmentQuestionBaseActivity activity;
     final View content;
     final PopupWindow popupWindow;
     final View anchor;
 
-    AssessmentQuestionBaseActivity$16(AssessmentQuestionBaseActivity activity, View content, PopupWindow popupWindow, View anchor) {
+    AssessmentRemarkPopupLayoutListener(AssessmentQuestionBaseActivity activity, View content, PopupWindow popupWindow, View anchor) {
         this.activity = activity;
         this.content = content;
         this.popupWindow = popupWindow;
@@ -27,7 +27,7 @@ class AssessmentQuestionBaseActivity$16 implements ViewTreeObserver.OnGlobalLayo
         content.post(new AssessmentCleanupRunnable(this, 2));
     }
 
-    static void afterMeasureChildView(AssessmentQuestionBaseActivity$16 target) {
+    static void afterMeasureChildView(AssessmentRemarkPopupLayoutListener target) {
         AssessmentQuestionBaseActivity.placeRemarkPopup(target.content, target.popupWindow, target.anchor);
     }
 }
