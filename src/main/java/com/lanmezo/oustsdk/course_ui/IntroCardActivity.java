@@ -47,10 +47,10 @@ import uk.co.senab.photoview.PhotoViewAttacher;
 public class IntroCardActivity extends AppCompatActivity {
     private static final float TEXT_SIZE = 16;
 
-    /** The Glide target of a picture on the device (IntroCardActivity$1). */
+    /** The Glide target of a picture on the device (IntroCardFileImageTarget). */
     public interface UriImageTarget {
         static void invokeOnResourceReady(UriImageTarget target, Uri uri, View view, float x, float y) {
-            IntroCardActivity$1.invokePhotoTap((IntroCardActivity$1) target, uri, view, x, y);
+            IntroCardFileImageTarget.invokePhotoTap((IntroCardFileImageTarget) target, uri, view, x, y);
         }
     }
 
@@ -160,7 +160,7 @@ public class IntroCardActivity extends AppCompatActivity {
         OustFirebaseTools.getRootRef().child("courseCard/card" + introCardId).addListenerForSingleValueEvent(new IntroCardLoader(this));
     }
 
-    /** Named, not anonymous: IntroCardActivity$1 and $2 are the picture targets. */
+    /** Named, not anonymous: IntroCardFileImageTarget and IntroCardUrlImageTarget are the picture targets. */
     private static class IntroCardLoader implements ValueEventListener {
         private final IntroCardActivity activity;
 
@@ -240,7 +240,7 @@ public class IntroCardActivity extends AppCompatActivity {
 
     private void showImageUri(Uri uri) {
         File file = uri.getPath() != null ? new File(uri.getPath()) : null;
-        Glide.with(this).asBitmap().load(file != null && file.exists() ? file : uri).into(new IntroCardActivity$1(this, file, uri));
+        Glide.with(this).asBitmap().load(file != null && file.exists() ? file : uri).into(new IntroCardFileImageTarget(this, file, uri));
     }
 
     private DTOCourseCardMedia audioMedia() {

@@ -20,18 +20,18 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * Glide target for an intro-card image loaded from a local file or uri. Once the bitmap arrives,
  * the image view is wrapped in a PhotoViewAttacher so that a tap opens the zoom view.
  */
-class IntroCardActivity$1 extends CustomTarget<Bitmap> implements IntroCardActivity.UriImageTarget {
+class IntroCardFileImageTarget extends CustomTarget<Bitmap> implements IntroCardActivity.UriImageTarget {
     final IntroCardActivity activity;
     final File file;
     final Uri uri;
-    public IntroCardActivity$1(final IntroCardActivity activity,final File file,final Uri uri) {
+    public IntroCardFileImageTarget(final IntroCardActivity activity,final File file,final Uri uri) {
         this.activity=activity;
         this.file = file;
         this.uri = uri;
     }
 
     // Entry point for the photo tap listener
-    public static void invokePhotoTap(IntroCardActivity$1 target, Uri uri, View view, float x, float y) {
+    public static void invokePhotoTap(IntroCardFileImageTarget target, Uri uri, View view, float x, float y) {
         target.onPhotoTapped(uri, view, x, y);
     }
 
