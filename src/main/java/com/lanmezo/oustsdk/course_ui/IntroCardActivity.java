@@ -54,10 +54,10 @@ public class IntroCardActivity extends AppCompatActivity {
         }
     }
 
-    /** The Glide target of a picture at a URL (IntroCardActivity$2). */
+    /** The Glide target of a picture at a URL (IntroCardUrlImageTarget). */
     public interface StringImageTarget {
         static void invokeOnResourceReady(StringImageTarget target, String url, View view, float x, float y) {
-            IntroCardActivity$2.invokePhotoTap((IntroCardActivity$2) target, url, view, x, y);
+            IntroCardUrlImageTarget.invokePhotoTap((IntroCardUrlImageTarget) target, url, view, x, y);
         }
     }
 
@@ -235,7 +235,7 @@ public class IntroCardActivity extends AppCompatActivity {
     }
 
     private void showImageUrl(String url) {
-        Glide.with(this).asBitmap().load(url).into(new IntroCardActivity$2(this, url));
+        Glide.with(this).asBitmap().load(url).into(new IntroCardUrlImageTarget(this, url));
     }
 
     private void showImageUri(Uri uri) {

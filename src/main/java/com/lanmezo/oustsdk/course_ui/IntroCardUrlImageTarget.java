@@ -18,16 +18,16 @@ import uk.co.senab.photoview.PhotoViewAttacher;
  * Glide target for an intro-card image loaded from a url. The bitmap is shown and then wrapped in
  * a PhotoViewAttacher for tap-to-zoom.
  */
-class IntroCardActivity$2 extends CustomTarget<Bitmap> implements IntroCardActivity.StringImageTarget {
+class IntroCardUrlImageTarget extends CustomTarget<Bitmap> implements IntroCardActivity.StringImageTarget {
     final IntroCardActivity activity;
     final String url;
-    public IntroCardActivity$2(final IntroCardActivity activity,final String url) {
+    public IntroCardUrlImageTarget(final IntroCardActivity activity,final String url) {
         this.activity=activity;
         this.url = url;
     }
 
     // Entry point for the photo tap listener
-    public static void invokePhotoTap(IntroCardActivity$2 target, String url, View view, float x, float y) {
+    public static void invokePhotoTap(IntroCardUrlImageTarget target, String url, View view, float x, float y) {
         target.onPhotoTapped(url, view, x, y);
     }
 
