@@ -3,7 +3,7 @@ package com.lanmezo.oustsdk.course_ui;
 import com.lanmezo.oustsdk.firebase.course.CourseDataClass;
 
 /**
- * Runnable with two routes. Type 0 needs a CourseDetailScreen$5 target and a String value. Any
+ * Runnable with two routes. Type 0 needs a CourseEnrollmentCallback target and a String value. Any
  * other type needs a CourseLearningMapActivity target and a CourseDataClass value.
  */
 public final class CallbackRunnable implements Runnable {
@@ -23,7 +23,7 @@ public final class CallbackRunnable implements Runnable {
         if (this.clickType != 0) {
             CourseLearningMapActivity.onCourseDataLoaded((CourseLearningMapActivity) this.target, (CourseDataClass) this.value);
         } else {
-            CourseDetailScreen$5.invokeOnResponse((CourseDetailScreen$5) this.target, (String) this.value);
+            CourseEnrollmentCallback.invokeOnResponse((CourseEnrollmentCallback) this.target, (String) this.value);
         }
     }
 }

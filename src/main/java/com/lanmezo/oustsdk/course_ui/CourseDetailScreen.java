@@ -162,7 +162,7 @@ public class CourseDetailScreen extends AppCompatActivity {
     }
 
     /**
-     * Enrolls the signed-in learner; the answer goes to CourseDetailScreen$5.
+     * Enrolls the signed-in learner; the answer goes to CourseEnrollmentCallback.
      */
     public static void onEnrollClick(CourseDetailScreen screen, View view) {
         screen.enroll();
@@ -188,7 +188,7 @@ public class CourseDetailScreen extends AppCompatActivity {
         enrollUrl = HttpManager.getAbsoluteUrl(enrollUrl);
         CommonResponse[] commonResponses = new CommonResponse[1];
         ApiCallUtils.doNetworkCall(Request.Method.PUT, enrollUrl, OustSdkTools.getRequestObject(null),
-                new CourseDetailScreen$5(this, commonResponses, courseId, courseId, enrollUrl));
+                new CourseEnrollmentCallback(this, commonResponses, courseId, courseId, enrollUrl));
     }
 
     /**

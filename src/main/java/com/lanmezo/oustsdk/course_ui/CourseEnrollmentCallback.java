@@ -17,13 +17,13 @@ import org.json.JSONObject;
  * Volley callback for the learning-path enrollment request. The parsed reply is written into slot
  * 0 of the shared one-element array, so whoever holds the same array can read it.
  */
-class CourseDetailScreen$5 implements ApiCallUtils.NetworkCallback {
+class CourseEnrollmentCallback implements ApiCallUtils.NetworkCallback {
     final CourseDetailScreen screen;
     final CommonResponse[] commonResponses;
     final String multilingualId;
     final String lpId;
     final String finalEnrollLpUrl;
-    public CourseDetailScreen$5(final CourseDetailScreen screen, final CommonResponse[] commonResponses, final String multilingualId, final String lpId, final String finalEnrollLpUrl) {
+    public CourseEnrollmentCallback(final CourseDetailScreen screen, final CommonResponse[] commonResponses, final String multilingualId, final String lpId, final String finalEnrollLpUrl) {
         this.screen=screen;
         this.commonResponses = commonResponses;
         this.multilingualId = multilingualId;
@@ -32,7 +32,7 @@ class CourseDetailScreen$5 implements ApiCallUtils.NetworkCallback {
     }
 
     // Entry point for the delayed runnable posted after a successful enrollment
-    public static void invokeOnResponse(CourseDetailScreen$5 callback, String lpId) {
+    public static void invokeOnResponse(CourseEnrollmentCallback callback, String lpId) {
         callback.afterEnrollment(lpId);
     }
 
