@@ -298,12 +298,12 @@ public class IntroCardActivity extends AppCompatActivity {
     }
 
     /** Close. */
-    public static void handleIntroClick1(IntroCardActivity activity, View view) {
+    public static void onCloseClick(IntroCardActivity activity, View view) {
         activity.finish();
     }
 
     /** Play the card's audio, or pause it, or go on with it. */
-    public static void handleIntroClick2(IntroCardActivity activity, View view) {
+    public static void onPlayClick(IntroCardActivity activity, View view) {
         if (activity.audioPlayer == null) {
             DTOCourseCardMedia audio = activity.audioMedia();
             if (audio == null) {
@@ -321,17 +321,17 @@ public class IntroCardActivity extends AppCompatActivity {
     }
 
     /** The audio again from its start. */
-    public static void handleIntroClick3(IntroCardActivity activity, View view) {
+    public static void onReplayClick(IntroCardActivity activity, View view) {
         if (activity.audioPlayer != null && activity.audioPrepared) {
             activity.audioPlayer.seekTo(0);
             activity.audioPlayer.start();
             activity.playButton.setText("Pause");
         } else {
-            handleIntroClick2(activity, view);
+            onPlayClick(activity, view);
         }
     }
 
-    public static void handleIntroClick4(IntroCardActivity activity, View view) {
+    public static void onMuteClick(IntroCardActivity activity, View view) {
         activity.muted = !activity.muted;
         if (activity.audioPlayer != null && activity.audioPrepared) {
             activity.audioPlayer.setVolume(activity.muted ? 0 : 1, activity.muted ? 0 : 1);
@@ -339,35 +339,35 @@ public class IntroCardActivity extends AppCompatActivity {
         activity.muteButton.setText(activity.muted ? "Unmute" : "Mute");
     }
 
-    public static void handleIntroClick5(IntroCardActivity activity, View view) {
+    public static void onZoomClick(IntroCardActivity activity, View view) {
         openZoomImage(activity, activity.intro_card_image.getDrawable());
     }
 
     /** Read more / less of the card's text. */
-    public static void handleIntroClick6(IntroCardActivity activity, View view) {
+    public static void onReadMoreClick(IntroCardActivity activity, View view) {
         boolean expanded = activity.contentText.getMaxLines() == Integer.MAX_VALUE;
         activity.contentText.setMaxLines(expanded ? 4 : Integer.MAX_VALUE);
         ((Button) view).setText(expanded ? "Read more" : "Read less");
     }
 
-    public static void handleIntroClick7(IntroCardActivity activity, View view) {
+    public static void onTextBiggerClick(IntroCardActivity activity, View view) {
         activity.setTextSize(activity.textSize + 2);
     }
 
-    public static void handleIntroClick8(IntroCardActivity activity, View view) {
+    public static void onTextSmallerClick(IntroCardActivity activity, View view) {
         activity.setTextSize(activity.textSize - 2);
     }
 
-    public static void handleIntroClick9(IntroCardActivity activity, View view) {
+    public static void onPreviousPictureClick(IntroCardActivity activity, View view) {
         activity.movePicture(-1);
     }
 
-    public static void handleIntroClick10(IntroCardActivity activity, View view) {
+    public static void onNextPictureClick(IntroCardActivity activity, View view) {
         activity.movePicture(1);
     }
 
     /** Share the introduction's title and text. */
-    public static void handleIntroClick11(IntroCardActivity activity, View view) {
+    public static void onShareClick(IntroCardActivity activity, View view) {
         if (activity.introCard == null) {
             return;
         }

@@ -18,21 +18,21 @@ public final class IntroCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Handler numbers run one ahead of action: 0 calls handleIntroClick1. Values 0 to 9 map
-        // one to one; anything else, negatives included, goes to handleIntroClick11. A new handler
+        // Action 0 calls onCloseClick. Values 0 to 9 map
+        // one to one; anything else, negatives included, goes to onShareClick. A new handler
         // therefore needs its own case before default.
         switch (action) {
-            case 0 -> IntroCardActivity.handleIntroClick1(activity, v);
-            case 1 -> IntroCardActivity.handleIntroClick2(activity, v);
-            case 2 -> IntroCardActivity.handleIntroClick3(activity, v);
-            case 3 -> IntroCardActivity.handleIntroClick4(activity, v);
-            case 4 -> IntroCardActivity.handleIntroClick5(activity, v);
-            case 5 -> IntroCardActivity.handleIntroClick6(activity, v);
-            case 6 -> IntroCardActivity.handleIntroClick7(activity, v);
-            case 7 -> IntroCardActivity.handleIntroClick8(activity, v);
-            case 8 -> IntroCardActivity.handleIntroClick9(activity, v);
-            case 9 -> IntroCardActivity.handleIntroClick10(activity, v);
-            default -> IntroCardActivity.handleIntroClick11(activity, v);
+            case 0 -> IntroCardActivity.onCloseClick(activity, v);
+            case 1 -> IntroCardActivity.onPlayClick(activity, v);
+            case 2 -> IntroCardActivity.onReplayClick(activity, v);
+            case 3 -> IntroCardActivity.onMuteClick(activity, v);
+            case 4 -> IntroCardActivity.onZoomClick(activity, v);
+            case 5 -> IntroCardActivity.onReadMoreClick(activity, v);
+            case 6 -> IntroCardActivity.onTextBiggerClick(activity, v);
+            case 7 -> IntroCardActivity.onTextSmallerClick(activity, v);
+            case 8 -> IntroCardActivity.onPreviousPictureClick(activity, v);
+            case 9 -> IntroCardActivity.onNextPictureClick(activity, v);
+            default -> IntroCardActivity.onShareClick(activity, v);
         }
     }
 }
