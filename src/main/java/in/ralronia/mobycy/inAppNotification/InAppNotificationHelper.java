@@ -342,7 +342,7 @@ public class InAppNotificationHelper {
         setHandler(duration);
 
         playButton.setOnClickListener(new MultiTypeClickListener(context, inAppNotification, 21));
-        buttonContinue.setOnClickListener(new com.lanmezo.oustsdk.course_ui.c(InAppNotificationHelper.this, inAppNotification, 25, context));
+        buttonContinue.setOnClickListener(new com.lanmezo.oustsdk.course_ui.AppHelperDialogClickListener(InAppNotificationHelper.this, inAppNotification, 25, context));
     }
 
     /**

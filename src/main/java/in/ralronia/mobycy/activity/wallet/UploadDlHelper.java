@@ -115,7 +115,7 @@ public class UploadDlHelper {
             window.setBackgroundDrawableResource(android.R.color.transparent);
             AppCompatButton btnUpload = dlUploadDialog.findViewById(R.id.btnDlUpload);
             AppCompatTextView btnUploadDl = dlUploadDialog.findViewById(R.id.btnChooseLowSpeed);
-            btnUploadDl.setOnClickListener(new com.lanmezo.oustsdk.course_ui.c(this, context, 20, mSelectedData));
+            btnUploadDl.setOnClickListener(new com.lanmezo.oustsdk.course_ui.AppHelperDialogClickListener(this, context, 20, mSelectedData));
             btnUpload.setOnClickListener(new ClickDispatcher(context, 9));
             dlUploadDialog.show();
         }  catch (Exception e) {

@@ -12,13 +12,13 @@ import in.ralronia.mobycy.inAppNotification.NotificationInApp;
  * Click listener of app helper dialogs; the type picks the helper's handler and how the two
  * arguments are read.
  */
-public final class c implements View.OnClickListener {
+public final class AppHelperDialogClickListener implements View.OnClickListener {
     public final Object target;
     public final Object firstArg;
     public final int type;
     public final Object secondArg;
 
-    public c(Object target, Object firstArg, int type, Object secondArg) {
+    public AppHelperDialogClickListener(Object target, Object firstArg, int type, Object secondArg) {
         this.target = target;
         this.firstArg = firstArg;
         this.type = type;
