@@ -36,7 +36,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import com.lanmezo.oustsdk.activity.common.languageSelector.a_2;
+import com.lanmezo.oustsdk.activity.common.languageSelector.DialogCloseClickListener;
 import com.payu.ui.model.adapters.c;
 
 import in.ralronia.R;
@@ -445,8 +445,8 @@ public class ReachedGate1Activity extends BaseActivity implements OnMapReadyCall
         }
 
         confirmBtn.setOnClickListener(new DispatchClickListener(this, reasonRB, bottomSheetDialog, 6));
-        imgCrossPopup.setOnClickListener(new a_2(bottomSheetDialog, 15));
-        cancelTV.setOnClickListener(new a_2(bottomSheetDialog, 16));
+        imgCrossPopup.setOnClickListener(new DialogCloseClickListener(bottomSheetDialog, 15));
+        cancelTV.setOnClickListener(new DialogCloseClickListener(bottomSheetDialog, 16));
     }
 
     private void handlePenaltyConfirm(RadioGroup reasonRB, Dialog bottomSheetDialog,

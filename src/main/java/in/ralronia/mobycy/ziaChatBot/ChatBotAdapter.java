@@ -123,7 +123,7 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
             textView.setText(title);
             textView2.setText(content);
 
-            imageView.setOnClickListener(new com.lanmezo.oustsdk.activity.common.languageSelector.a_2(dialog, 17));
+            imageView.setOnClickListener(new com.lanmezo.oustsdk.activity.common.languageSelector.DialogCloseClickListener(dialog, 17));
         }
     }
 

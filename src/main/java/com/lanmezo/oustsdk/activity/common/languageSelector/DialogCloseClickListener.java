@@ -9,11 +9,11 @@ import in.ralronia.mobycy.ziaChatBot.ChatBotAdapter;
 /**
  * Click listener for the close and cancel controls of app dialogs; the type picks the handler.
  */
-public final class a_2 implements View.OnClickListener {
+public final class DialogCloseClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int type;
 
-    public a_2(Dialog dialog, int type) {
+    public DialogCloseClickListener(Dialog dialog, int type) {
         this.dialog = dialog;
         this.type = type;
     }
