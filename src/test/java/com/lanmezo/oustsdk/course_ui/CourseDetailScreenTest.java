@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * O66: a course lesson from the SDK test screen: launch, the course, enrolment, its learning map
+ * A course lesson from the SDK test screen: launch, the course, enrolment, its learning map
  * and its first level played to the score; launching needs a signed-in learner and a course, and
  * a refused enrolment offers a retry.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * O66's learning map: levels open as far as the learner has got; removing the course's data locks
+ * The learning map: levels open as far as the learner has got; removing the course's data locks
  * them again; a level left half-way goes on from its card; a card the tenant lacks stops the
  * download; the course's last level completes it and asks for a rating.
  */

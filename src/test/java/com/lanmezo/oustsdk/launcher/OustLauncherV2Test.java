@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * O65/O69: launch from the SDK's test screen signs the learner in; the learner's language is
+ * Launch from the SDK's test screen signs the learner in; the learner's language is
  * updated; logout / remove resources end it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * O68: the learner's tasks on the learning home, one list a date, and the learner's playlists; a
+ * The learner's tasks on the learning home, one list a date, and the learner's playlists; a
  * task opens its module, a playlist its modules, which open in turn.
  */
 @RunWith(RobolectricTestRunner.class)

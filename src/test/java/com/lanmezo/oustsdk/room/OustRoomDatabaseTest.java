@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
-/** O69: the learning module's language strings kept in Room, one row per language prefix. */
+/** The learning module's language strings kept in Room, one row per language prefix. */
 @RunWith(RobolectricTestRunner.class)
 public class OustRoomDatabaseTest {
 

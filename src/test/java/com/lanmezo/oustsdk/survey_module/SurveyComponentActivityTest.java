@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 
 import static standin.BackendStandIn.object;
 
-/** O68: a survey on the learner's tasks on the learning home, opened, answered and sent. */
+/** A survey on the learner's tasks on the learning home, opened, answered and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyComponentActivityTest {
 

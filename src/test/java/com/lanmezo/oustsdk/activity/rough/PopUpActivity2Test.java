@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O70: the SDK test screen refuses to launch or rename without the fields it requires, and renames the signed-in learner. */
+/** The SDK test screen refuses to launch or rename without the fields it requires, and renames the signed-in learner. */
 @RunWith(RobolectricTestRunner.class)
 public class PopUpActivity2Test {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 /**
- * O67: an assessment on the learner's task list, after launch from the SDK test screen: its
+ * An assessment on the learner's task list, after launch from the SDK test screen: its
  * details, then taken from where the learner stopped to its score, which is saved.
  */
 @RunWith(RobolectricTestRunner.class)

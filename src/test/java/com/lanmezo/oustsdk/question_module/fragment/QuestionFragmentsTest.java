@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.BackendState;
 
 /**
- * O66/O67: each question type that the players build, published by the tenant in its database and
+ * Each question type that the players build, published by the tenant in its database and
  * played after sign-in on the SDK test screen: in a lesson (CourseLearningModuleActivity, started
  * from the course's learning map) or in an assessment (AssessmentQuestionBaseActivity, started as
  * its detail screen starts it), answered once right and once wrong. The lists a question holds

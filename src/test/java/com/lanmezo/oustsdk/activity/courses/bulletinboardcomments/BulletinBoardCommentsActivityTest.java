@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * O69: a bulletin notification opens the learning home on the post's comments (as the launcher's
+ * A bulletin notification opens the learning home on the post's comments (as the launcher's
  * notification start does). Pulling the list down reloads them once the refresh spinner's
  * animation ends, which the test host does not draw.
  */
