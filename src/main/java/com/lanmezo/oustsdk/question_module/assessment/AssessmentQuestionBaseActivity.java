@@ -618,7 +618,7 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
     // ---- Handlers of the screen's listeners
 
     /** Close / Exit: leaving during the questions asks first. */
-    public static void onViewClick0(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onCloseClick(AssessmentQuestionBaseActivity activity, View view) {
         if (activity.questionPanel.getVisibility() == View.VISIBLE && !activity.reviewMode) {
             activity.confirm(false);
         } else {
@@ -627,16 +627,16 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
     }
 
     /** Start, or continue where the learner left off. */
-    public static void onViewClick1(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onStartClick(AssessmentQuestionBaseActivity activity, View view) {
         activity.startQuestions();
     }
 
-    public static void onViewClick2(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onStartLanguageClick(AssessmentQuestionBaseActivity activity, View view) {
         activity.chooseLanguage(0);
     }
 
     /** The assessment's spoken introduction: play or pause. */
-    public static void onViewClick3(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onIntroAudioClick(AssessmentQuestionBaseActivity activity, View view) {
         if (activity.introAudio == null) {
             try {
                 activity.introAudio = new MediaPlayer();
@@ -659,17 +659,17 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
         }
     }
 
-    public static void onViewClick4(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onIntroVideoClick(AssessmentQuestionBaseActivity activity, View view) {
         activity.playVideo(activity.introVideo, activity.assessmentNode != null ? activity.assessmentNode.get("introVideo") : null);
     }
 
     /** Next, once the answer is saved. */
-    public static void onViewClick5(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onNextClick(AssessmentQuestionBaseActivity activity, View view) {
         activity.nextQuestion();
     }
 
     /** Skip: the question counts as not answered. */
-    public static void onViewClick6(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onSkipClick(AssessmentQuestionBaseActivity activity, View view) {
         if (activity.reviewMode) {
             activity.nextQuestion();
             return;
@@ -682,7 +682,7 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
     }
 
     /** Flags the question to look at again, or takes the flag off. */
-    public static void onViewClick7(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onFlagClick(AssessmentQuestionBaseActivity activity, View view) {
         if (!activity.flagged.remove(activity.questionIndex)) {
             activity.flagged.add(activity.questionIndex);
         }
@@ -690,7 +690,7 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
     }
 
     /** The list of questions: answered, flagged, or still to come. */
-    public static void onViewClick8(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onQuestionsClick(AssessmentQuestionBaseActivity activity, View view) {
         LinearLayout list = activity.overviewList;
         if (list.getVisibility() == View.VISIBLE) {
             list.setVisibility(View.GONE);
@@ -707,28 +707,28 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
         list.getViewTreeObserver().addOnGlobalLayoutListener(new AssessmentQuestionListLayoutListener(activity, list));
     }
 
-    public static void onViewClick9(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onQuestionLanguageClick(AssessmentQuestionBaseActivity activity, View view) {
         activity.chooseLanguage(1);
     }
 
-    public static void onViewClick10(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onSubmitNowClick(AssessmentQuestionBaseActivity activity, View view) {
         activity.confirm(true);
     }
 
     /** Shows or hides the time left. */
-    public static void onViewClick11(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onTimerClick(AssessmentQuestionBaseActivity activity, View view) {
         activity.timerText.setVisibility(activity.timerText.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
     }
 
     /** Review: the questions again with their right answers. */
-    public static void onViewClick12(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onReviewClick(AssessmentQuestionBaseActivity activity, View view) {
         activity.reviewMode = true;
         activity.questionIndex = 0;
         activity.startQuestions();
     }
 
     /** Take it again: the saved answers are cleared. */
-    public static void onViewClick13(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onRetakeClick(AssessmentQuestionBaseActivity activity, View view) {
         activity.answers.clear();
         activity.flagged.clear();
         activity.finished = false;
@@ -739,23 +739,23 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
         activity.startQuestions();
     }
 
-    public static void onViewClick14(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onShareClick(AssessmentQuestionBaseActivity activity, View view) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, activity.resultText.getText().toString());
         activity.startActivity(Intent.createChooser(intent, "Share"));
     }
 
-    public static void onViewClick15(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onResultCloseClick(AssessmentQuestionBaseActivity activity, View view) {
         activity.finish();
     }
 
     /** The explanation video that comes with the result. */
-    public static void onViewClick16(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onAnswerVideoClick(AssessmentQuestionBaseActivity activity, View view) {
         activity.playVideo(activity.answerVideo, activity.assessmentNode.get("answerVideo"));
     }
 
-    public static void onViewClick17(AssessmentQuestionBaseActivity activity, View view) {
+    public static void onStopAnswerVideoClick(AssessmentQuestionBaseActivity activity, View view) {
         activity.answerVideo.stopPlayback();
         activity.answerVideo.setVisibility(View.GONE);
     }
