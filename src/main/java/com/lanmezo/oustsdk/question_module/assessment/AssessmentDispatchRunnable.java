@@ -13,22 +13,22 @@ public final class AssessmentDispatchRunnable implements Runnable {
     @Override
     public final void run() {
         // Kinds 0 to 3 each pick their own task. Any other value, including negatives, falls to
-        // task 4, so a new kind needs its own case before default.
+        // onTimeUp, so a new kind needs its own case before default.
         switch (this.kind) {
             case 0:
-                AssessmentQuestionBaseActivity.runDeferredTask0(this.activity);
+                AssessmentQuestionBaseActivity.showCurrentQuestion(this.activity);
                 return;
             case 1:
-                AssessmentQuestionBaseActivity.runDeferredTask1(this.activity);
+                AssessmentQuestionBaseActivity.onTimerTick(this.activity);
                 return;
             case 2:
-                AssessmentQuestionBaseActivity.runDeferredTask2(this.activity);
+                AssessmentQuestionBaseActivity.saveProgress(this.activity);
                 return;
             case 3:
-                AssessmentQuestionBaseActivity.runDeferredTask3(this.activity);
+                AssessmentQuestionBaseActivity.finishAssessment(this.activity);
                 return;
             default:
-                AssessmentQuestionBaseActivity.runDeferredTask4(this.activity);
+                AssessmentQuestionBaseActivity.onTimeUp(this.activity);
                 return;
         }
     }

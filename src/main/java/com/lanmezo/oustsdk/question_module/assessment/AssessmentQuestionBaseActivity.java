@@ -830,14 +830,14 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
     }
 
     /** Shows the current question. */
-    public static void runDeferredTask0(AssessmentQuestionBaseActivity activity) {
+    public static void showCurrentQuestion(AssessmentQuestionBaseActivity activity) {
         if (!activity.isFinishing() && activity.questionIndex < activity.questions.size()) {
             activity.showQuestion();
         }
     }
 
     /** One second of the assessment's time has gone; when none is left, it is submitted. */
-    public static void runDeferredTask1(AssessmentQuestionBaseActivity activity) {
+    public static void onTimerTick(AssessmentQuestionBaseActivity activity) {
         if (!activity.timerRunning || activity.finished || activity.reviewMode) {
             return;
         }
@@ -852,12 +852,12 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
     }
 
     /** Saves the learner's progress. */
-    public static void runDeferredTask2(AssessmentQuestionBaseActivity activity) {
+    public static void saveProgress(AssessmentQuestionBaseActivity activity) {
         OustFirebaseTools.getRootRef().child(activity.progressPath()).setValue(activity.progressValue());
     }
 
     /** The assessment is over: the score is saved and shown. */
-    public static void runDeferredTask3(AssessmentQuestionBaseActivity activity) {
+    public static void finishAssessment(AssessmentQuestionBaseActivity activity) {
         activity.finished = true;
         activity.timerRunning = false;
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(activity.questionContainer.getId());
@@ -869,9 +869,9 @@ public class AssessmentQuestionBaseActivity extends AppCompatActivity implements
     }
 
     /** Time is up: what is answered is submitted. */
-    public static void runDeferredTask4(AssessmentQuestionBaseActivity activity) {
+    public static void onTimeUp(AssessmentQuestionBaseActivity activity) {
         Toast.makeText(activity, "Time is up", Toast.LENGTH_SHORT).show();
-        runDeferredTask3(activity);
+        finishAssessment(activity);
     }
 
     public static void onAudioPrepared(AssessmentQuestionBaseActivity activity, MediaPlayer mediaPlayer) {
