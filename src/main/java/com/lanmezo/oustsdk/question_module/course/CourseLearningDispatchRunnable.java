@@ -12,26 +12,26 @@ public final class CourseLearningDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Kinds 0 to 4 each pick their own task. Any other value, including negatives, runs task
-        // 5, so a new kind needs its own case before default.
+        // Kinds 0 to 4 each pick their own task. Any other value, including negatives, runs
+        // closeLesson, so a new kind needs its own case before default.
         switch (this.kind) {
             case 0:
-                CourseLearningModuleActivity.runDeferredTask0(this.activity);
+                CourseLearningModuleActivity.showCurrentCard(this.activity);
                 return;
             case 1:
-                CourseLearningModuleActivity.runDeferredTask1(this.activity);
+                CourseLearningModuleActivity.savePlace(this.activity);
                 return;
             case 2:
-                CourseLearningModuleActivity.runDeferredTask2(this.activity);
+                CourseLearningModuleActivity.finishLevel(this.activity);
                 return;
             case 3:
-                CourseLearningModuleActivity.runDeferredTask3(this.activity);
+                CourseLearningModuleActivity.showProgressLine(this.activity);
                 return;
             case 4:
-                CourseLearningModuleActivity.runDeferredTask4(this.activity);
+                CourseLearningModuleActivity.playPreparedAudio(this.activity);
                 return;
             default:
-                CourseLearningModuleActivity.runDeferredTask5(this.activity);
+                CourseLearningModuleActivity.closeLesson(this.activity);
                 return;
         }
     }

@@ -397,14 +397,14 @@ public class CourseLearningModuleActivity extends AppCompatActivity implements Q
     }
 
     /** Shows the current card. */
-    public static void runDeferredTask0(CourseLearningModuleActivity activity) {
+    public static void showCurrentCard(CourseLearningModuleActivity activity) {
         if (!activity.isFinishing()) {
             activity.showCard();
         }
     }
 
     /** Saves the learner's place: the level and card played now. */
-    public static void runDeferredTask1(CourseLearningModuleActivity activity) {
+    public static void savePlace(CourseLearningModuleActivity activity) {
         if (activity.reviewMode) {
             return;
         }
@@ -420,7 +420,7 @@ public class CourseLearningModuleActivity extends AppCompatActivity implements Q
      * The level is over: its score shows, its points are added to the course's, and it counts as
      * completed (the course, when it was the last level).
      */
-    public static void runDeferredTask2(CourseLearningModuleActivity activity) {
+    public static void finishLevel(CourseLearningModuleActivity activity) {
         activity.releaseAudio();
         Fragment shown = activity.shownFragment();
         if (shown != null) {
@@ -454,13 +454,13 @@ public class CourseLearningModuleActivity extends AppCompatActivity implements Q
     }
 
     /** The line above the card: which card, and the points so far. */
-    public static void runDeferredTask3(CourseLearningModuleActivity activity) {
+    public static void showProgressLine(CourseLearningModuleActivity activity) {
         activity.progressText.setText("Card " + (activity.cardIndex + 1) + " of " + activity.cards.size()
                 + (activity.reviewMode ? "" : "  Points: " + activity.points));
     }
 
     /** The card's audio is ready: it plays. */
-    public static void runDeferredTask4(CourseLearningModuleActivity activity) {
+    public static void playPreparedAudio(CourseLearningModuleActivity activity) {
         if (activity.audioPlayer != null) {
             activity.audioPrepared = true;
             activity.audioPlayer.start();
@@ -469,7 +469,7 @@ public class CourseLearningModuleActivity extends AppCompatActivity implements Q
     }
 
     /** The lesson closes. */
-    public static void runDeferredTask5(CourseLearningModuleActivity activity) {
+    public static void closeLesson(CourseLearningModuleActivity activity) {
         activity.finish();
     }
 
