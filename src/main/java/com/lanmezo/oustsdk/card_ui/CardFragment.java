@@ -217,16 +217,16 @@ public class CardFragment extends Fragment {
         }
     }
 
-    public static void onClickAction0(CardFragment fragment, View view) {
+    public static void onNextClick(CardFragment fragment, View view) {
         fragment.lesson().nextCard();
     }
 
-    public static void onClickAction1(CardFragment fragment, View view) {
+    public static void onPreviousClick(CardFragment fragment, View view) {
         fragment.lesson().previousCard();
     }
 
     /** Play or pause the card's audio. */
-    public static void onClickAction2(CardFragment fragment, View view) {
+    public static void onPlayClick(CardFragment fragment, View view) {
         String audio = fragment.audioUrl();
         if (audio == null) {
             fragment.infoText.setText("This card has no audio");
@@ -236,49 +236,49 @@ public class CardFragment extends Fragment {
     }
 
     /** The audio again from its start. */
-    public static void onClickAction3(CardFragment fragment, View view) {
+    public static void onReplayClick(CardFragment fragment, View view) {
         String audio = fragment.audioUrl();
         if (audio != null) {
             fragment.lesson().restartAudio(audio);
         }
     }
 
-    public static void onClickAction4(CardFragment fragment, View view) {
+    public static void onZoomClick(CardFragment fragment, View view) {
         zoomPicture(fragment.requireActivity(), fragment.cardImage.getDrawable(), 0);
     }
 
-    public static void onClickAction5(CardFragment fragment, View view) {
+    public static void onTextBiggerClick(CardFragment fragment, View view) {
         fragment.textSize = Math.min(28, fragment.textSize + 2);
         fragment.contentText.setTextSize(fragment.textSize);
     }
 
-    public static void onClickAction6(CardFragment fragment, View view) {
+    public static void onTextSmallerClick(CardFragment fragment, View view) {
         fragment.textSize = Math.max(12, fragment.textSize - 2);
         fragment.contentText.setTextSize(fragment.textSize);
     }
 
     /** Read more / less of the card's text. */
-    public static void onClickAction7(CardFragment fragment, View view) {
+    public static void onReadMoreClick(CardFragment fragment, View view) {
         boolean expanded = fragment.contentText.getMaxLines() == Integer.MAX_VALUE;
         fragment.contentText.setMaxLines(expanded ? 6 : Integer.MAX_VALUE);
         ((Button) view).setText(expanded ? "Read more" : "Read less");
     }
 
     /** Bookmark the card, or take the bookmark away; bookmarks stay on the device. */
-    public static void onClickAction8(CardFragment fragment, View view) {
+    public static void onBookmarkClick(CardFragment fragment, View view) {
         boolean bookmarked = "true".equals(OustPreferences.get(fragment.bookmarkKey()));
         OustPreferences.save(fragment.bookmarkKey(), String.valueOf(!bookmarked));
         fragment.showBookmark();
     }
 
-    public static void onClickAction9(CardFragment fragment, View view) {
+    public static void onShareClick(CardFragment fragment, View view) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, fragment.card.getCardTitle() + "\n" + fragment.card.getContent());
         fragment.startActivity(Intent.createChooser(intent, "Share"));
     }
 
-    public static void onClickAction10(CardFragment fragment, View view) {
+    public static void onNextPictureClick(CardFragment fragment, View view) {
         if (fragment.pictures.size() > 1) {
             fragment.pictureIndex = (fragment.pictureIndex + 1) % fragment.pictures.size();
             fragment.showPicture();
@@ -286,7 +286,7 @@ public class CardFragment extends Fragment {
     }
 
     /** Close: the lesson asks before leaving. */
-    public static void onClickAction11(CardFragment fragment, View view) {
+    public static void onCloseClick(CardFragment fragment, View view) {
         fragment.lesson().confirmExit();
     }
 

@@ -19,42 +19,42 @@ public final class CardFragmentClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.actionId) {
       case 0:
-        CardFragment.onClickAction0(this.fragment, view);
+        CardFragment.onNextClick(this.fragment, view);
         return;
       case 1:
-        CardFragment.onClickAction1(this.fragment, view);
+        CardFragment.onPreviousClick(this.fragment, view);
         return;
       case 2:
-        CardFragment.onClickAction2(this.fragment, view);
+        CardFragment.onPlayClick(this.fragment, view);
         return;
       case 3:
-        CardFragment.onClickAction3(this.fragment, view);
+        CardFragment.onReplayClick(this.fragment, view);
         return;
       case 4:
-        CardFragment.onClickAction4(this.fragment, view);
+        CardFragment.onZoomClick(this.fragment, view);
         return;
       case 5:
-        CardFragment.onClickAction5(this.fragment, view);
+        CardFragment.onTextBiggerClick(this.fragment, view);
         return;
       case 6:
-        CardFragment.onClickAction6(this.fragment, view);
+        CardFragment.onTextSmallerClick(this.fragment, view);
         return;
       case 7:
-        CardFragment.onClickAction7(this.fragment, view);
+        CardFragment.onReadMoreClick(this.fragment, view);
         return;
       case 8:
-        CardFragment.onClickAction8(this.fragment, view);
+        CardFragment.onBookmarkClick(this.fragment, view);
         return;
       case 9:
-        CardFragment.onClickAction9(this.fragment, view);
+        CardFragment.onShareClick(this.fragment, view);
         return;
       case 10:
-        CardFragment.onClickAction10(this.fragment, view);
+        CardFragment.onNextPictureClick(this.fragment, view);
         return;
-      // Any actionId outside 0–10 lands here, so an unexpected id still runs onClickAction11
+      // Any actionId outside 0–10 lands here, so an unexpected id still runs onCloseClick
       // rather than doing nothing.
       default:
-        CardFragment.onClickAction11(this.fragment, view);
+        CardFragment.onCloseClick(this.fragment, view);
         return;
     }
   }
