@@ -593,28 +593,28 @@ public class CourseLearningMapActivity extends AppCompatActivity {
     }
 
     /** The node's picture: plays its level. */
-    public static void runMapImageAction1(CourseLearningMapActivity activity, RelativeLayout layout, int[] positions, ImageView back, ImageView frame, ImageView star, ImageView lock, ImageView badge, View view) {
+    public static void onNodePictureClick(CourseLearningMapActivity activity, RelativeLayout layout, int[] positions, ImageView back, ImageView frame, ImageView star, ImageView lock, ImageView badge, View view) {
         activity.openLevel(positions[0]);
     }
 
     /** The node's frame: the level's description. */
-    public static void runMapImageAction2(CourseLearningMapActivity activity, RelativeLayout layout, int[] positions, ImageView back, ImageView frame, ImageView star, ImageView lock, ImageView badge, View view) {
+    public static void onNodeFrameClick(CourseLearningMapActivity activity, RelativeLayout layout, int[] positions, ImageView back, ImageView frame, ImageView star, ImageView lock, ImageView badge, View view) {
         List<List<Long>> cards = activity.courseDataClass.getLevelCardIds();
         activity.nodeInfo.setText(activity.courseDataClass.getLevelDescriptions().get(positions[0]) + " (" + cards.get(positions[0]).size() + " cards)");
     }
 
     /** The node's star: the points the learner has earned in the course. */
-    public static void runMapImageAction3(CourseLearningMapActivity activity, RelativeLayout layout, int[] positions, ImageView back, ImageView frame, ImageView star, ImageView lock, ImageView badge, View view) {
+    public static void onNodeStarClick(CourseLearningMapActivity activity, RelativeLayout layout, int[] positions, ImageView back, ImageView frame, ImageView star, ImageView lock, ImageView badge, View view) {
         activity.nodeInfo.setText("Points: " + (activity.userCourseData != null ? activity.userCourseData.getTotalOc() : 0));
     }
 
     /** The node's lock: which level opens this one. */
-    public static void runMapImageAction4(CourseLearningMapActivity activity, RelativeLayout layout, int[] positions, ImageView back, ImageView frame, ImageView star, ImageView lock, ImageView badge, View view) {
+    public static void onNodeLockClick(CourseLearningMapActivity activity, RelativeLayout layout, int[] positions, ImageView back, ImageView frame, ImageView star, ImageView lock, ImageView badge, View view) {
         activity.nodeInfo.setText(activity.isOpen(positions[0]) ? "Open" : "Complete level " + positions[0] + " first");
     }
 
     /** The node's badge: whether the level is completed. */
-    public static void runMapImageAction5(CourseLearningMapActivity activity, RelativeLayout layout, int[] positions, ImageView back, ImageView frame, ImageView star, ImageView lock, ImageView badge, View view) {
+    public static void onNodeBadgeClick(CourseLearningMapActivity activity, RelativeLayout layout, int[] positions, ImageView back, ImageView frame, ImageView star, ImageView lock, ImageView badge, View view) {
         activity.nodeInfo.setText(positions[0] < activity.completedLevels() ? "Completed" : "Not completed yet");
     }
 
@@ -626,30 +626,30 @@ public class CourseLearningMapActivity extends AppCompatActivity {
     }
 
     /** Previous level. */
-    public static void runMapTextAction1(CourseLearningMapActivity activity, TextView label, View view) {
+    public static void onPreviousLevelClick(CourseLearningMapActivity activity, TextView label, View view) {
         activity.moveNode(activity.nodePosition[0] - 1);
     }
 
     /** Next level. */
-    public static void runMapTextAction2(CourseLearningMapActivity activity, TextView label, View view) {
+    public static void onNextLevelClick(CourseLearningMapActivity activity, TextView label, View view) {
         activity.moveNode(activity.nodePosition[0] + 1);
     }
 
     /** The learner's level: the first one not completed. */
-    public static void runMapTextAction3(CourseLearningMapActivity activity, TextView label, View view) {
+    public static void onMyLevelClick(CourseLearningMapActivity activity, TextView label, View view) {
         activity.moveNode(Math.min(activity.completedLevels(), activity.levelCount() - 1));
     }
 
-    public static void runMapTextAction4(CourseLearningMapActivity activity, TextView label, View view) {
+    public static void onFirstLevelClick(CourseLearningMapActivity activity, TextView label, View view) {
         activity.moveNode(0);
     }
 
-    public static void runMapTextAction5(CourseLearningMapActivity activity, TextView label, View view) {
+    public static void onLastLevelClick(CourseLearningMapActivity activity, TextView label, View view) {
         activity.moveNode(activity.levelCount() - 1);
     }
 
     /** The node's name: how far the learner is in the course. */
-    public static void runMapTextAction6(CourseLearningMapActivity activity, TextView label, View view) {
+    public static void onNodeNameClick(CourseLearningMapActivity activity, TextView label, View view) {
         activity.nodeInfo.setText(activity.completedLevels() + " of " + activity.levelCount() + " levels completed");
     }
 
@@ -672,13 +672,13 @@ public class CourseLearningMapActivity extends AppCompatActivity {
     }
 
     /** Continue (or play again, when the level was completed). */
-    public static void runQuestionDialogAction1(CourseLearningMapActivity activity, boolean completed, TextView message, View view) {
+    public static void onContinueLevelClick(CourseLearningMapActivity activity, boolean completed, TextView message, View view) {
         activity.dismissOpenDialog();
         activity.startLevel(activity.pendingLevel, completed ? 0 : (int) activity.userCourseData.getCurrentCard());
     }
 
     /** Start again (or review the cards without playing, when the level was completed). */
-    public static void runQuestionDialogAction2(CourseLearningMapActivity activity, boolean completed, TextView message, View view) {
+    public static void onRestartLevelClick(CourseLearningMapActivity activity, boolean completed, TextView message, View view) {
         activity.dismissOpenDialog();
         if (completed) {
             activity.reviewLevel(activity.pendingLevel);

@@ -38,13 +38,13 @@ public final class CourseMapImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Handler suffixes run one ahead of action: action 0 calls runMapImageAction1.
+        // Action 0 calls onNodePictureClick.
         switch (action) {
-            case 0 -> CourseLearningMapActivity.runMapImageAction1(activity, layout, positions, backImage, frameImage, starImage, lockImage, badgeImage, v);
-            case 1 -> CourseLearningMapActivity.runMapImageAction2(activity, layout, positions, backImage, frameImage, starImage, lockImage, badgeImage, v);
-            case 2 -> CourseLearningMapActivity.runMapImageAction3(activity, layout, positions, backImage, frameImage, starImage, lockImage, badgeImage, v);
-            case 3 -> CourseLearningMapActivity.runMapImageAction4(activity, layout, positions, backImage, frameImage, starImage, lockImage, badgeImage, v);
-            default -> CourseLearningMapActivity.runMapImageAction5(activity, layout, positions, backImage, frameImage, starImage, lockImage, badgeImage, v);
+            case 0 -> CourseLearningMapActivity.onNodePictureClick(activity, layout, positions, backImage, frameImage, starImage, lockImage, badgeImage, v);
+            case 1 -> CourseLearningMapActivity.onNodeFrameClick(activity, layout, positions, backImage, frameImage, starImage, lockImage, badgeImage, v);
+            case 2 -> CourseLearningMapActivity.onNodeStarClick(activity, layout, positions, backImage, frameImage, starImage, lockImage, badgeImage, v);
+            case 3 -> CourseLearningMapActivity.onNodeLockClick(activity, layout, positions, backImage, frameImage, starImage, lockImage, badgeImage, v);
+            default -> CourseLearningMapActivity.onNodeBadgeClick(activity, layout, positions, backImage, frameImage, starImage, lockImage, badgeImage, v);
         }
     }
 }

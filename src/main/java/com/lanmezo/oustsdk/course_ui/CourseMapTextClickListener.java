@@ -20,15 +20,15 @@ public final class CourseMapTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Handler suffixes run one ahead of action: 0 calls runMapTextAction1. Every value outside
-        // 0 to 4 reaches runMapTextAction6.
+        // Action 0 calls onPreviousLevelClick. Every value outside
+        // 0 to 4 reaches onNodeNameClick.
         switch (action) {
-            case 0 -> CourseLearningMapActivity.runMapTextAction1(activity, label, v);
-            case 1 -> CourseLearningMapActivity.runMapTextAction2(activity, label, v);
-            case 2 -> CourseLearningMapActivity.runMapTextAction3(activity, label, v);
-            case 3 -> CourseLearningMapActivity.runMapTextAction4(activity, label, v);
-            case 4 -> CourseLearningMapActivity.runMapTextAction5(activity, label, v);
-            default -> CourseLearningMapActivity.runMapTextAction6(activity, label, v);
+            case 0 -> CourseLearningMapActivity.onPreviousLevelClick(activity, label, v);
+            case 1 -> CourseLearningMapActivity.onNextLevelClick(activity, label, v);
+            case 2 -> CourseLearningMapActivity.onMyLevelClick(activity, label, v);
+            case 3 -> CourseLearningMapActivity.onFirstLevelClick(activity, label, v);
+            case 4 -> CourseLearningMapActivity.onLastLevelClick(activity, label, v);
+            default -> CourseLearningMapActivity.onNodeNameClick(activity, label, v);
         }
     }
 }

@@ -40,8 +40,8 @@ public final class QuestionDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (action) {
-            case 0 -> CourseLearningMapActivity.runQuestionDialogAction1((CourseLearningMapActivity) activity, flag, (TextView) textView, v);
-            case 1 -> CourseLearningMapActivity.runQuestionDialogAction2((CourseLearningMapActivity) activity, flag, (TextView) textView, v);
+            case 0 -> CourseLearningMapActivity.onContinueLevelClick((CourseLearningMapActivity) activity, flag, (TextView) textView, v);
+            case 1 -> CourseLearningMapActivity.onRestartLevelClick((CourseLearningMapActivity) activity, flag, (TextView) textView, v);
             default -> MUQuestionFragment.confirmQuestionDialog((MUQuestionFragment) activity, (Dialog) textView, flag, v);
         }
     }
