@@ -395,10 +395,10 @@ public class OustLauncherV2 implements OustLoginApiCallBack, DownloadInitListene
             }
             if (resourcesDownloaded >= totalResources) {
                 OustPreferences.saveAppInstallVariable("allresourcesDownloadeda", true);
-                checkLoginProcess1();
+                continueAfterDownloads();
             }
         } else {
-            checkLoginProcess1();
+            continueAfterDownloads();
         }
     }
 
@@ -832,7 +832,7 @@ public class OustLauncherV2 implements OustLoginApiCallBack, DownloadInitListene
 
     private boolean isLoggedInCalled = false;
 
-    private void checkLoginProcess1() {
+    private void continueAfterDownloads() {
         try {
             if (!isLoggedInCalled) {
                 isLoggedInCalled = true;
