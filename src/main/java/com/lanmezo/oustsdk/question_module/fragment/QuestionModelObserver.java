@@ -15,10 +15,10 @@ public final class QuestionModelObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // The raw Observer hands over Object, so a value that is not a QuestionBaseModel throws
         // ClassCastException here. A null value passes the cast and reaches the handler unchanged.
-        QuestionBaseModel questionBaseModel = (QuestionBaseModel) obj;
+        QuestionBaseModel questionBaseModel = (QuestionBaseModel) value;
         // These codes do not line up with QuestionAnimationUpdateListener's: here 3 is Long, there
         // 3 is HotSpot. Any code outside 0 to 7 lands on the RS handler.
         switch (this.type) {
