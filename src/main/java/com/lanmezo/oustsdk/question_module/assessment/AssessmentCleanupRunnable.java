@@ -1,6 +1,6 @@
 package com.lanmezo.oustsdk.question_module.assessment;
 
-// Runs the post-measure task of the anonymous helper selected by kind.
+// Runs the post-measure task of the layout listener selected by kind.
 public final class AssessmentCleanupRunnable implements Runnable {
     public final Object target;
     public final int kind;
@@ -13,7 +13,7 @@ public final class AssessmentCleanupRunnable implements Runnable {
     @Override
     public final void run() {
         // target must be an instance of the class named in its case, or run throws
-        // ClassCastException. Any kind not listed goes to $16.
+        // ClassCastException. Any kind not listed goes to AssessmentRemarkPopupLayoutListener.
         switch (kind) {
             case 0:
                 AssessmentQuestionListLayoutListener.afterMeasureChildView((AssessmentQuestionListLayoutListener) this.target);
