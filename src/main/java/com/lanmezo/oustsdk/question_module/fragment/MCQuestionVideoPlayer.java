@@ -1,6 +1,7 @@
 package com.lanmezo.oustsdk.question_module.fragment;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.lanmezo.oustsdk.R;
 import com.lanmezo.oustsdk.customviews.CustomExoPlayerView;
@@ -28,15 +29,15 @@ class MCQuestionVideoPlayer extends CustomExoPlayerView implements MCQuestionFra
      */
     public static void showViewsAfterVideo(MCQuestionVideoPlayer listener) {
         MCQuestionFragment fragment = listener.fragment;
-        fragment.questionLayout.setVisibility(0);
-        fragment.answerLayout.setVisibility(0);
+        fragment.questionLayout.setVisibility(View.VISIBLE);
+        fragment.answerLayout.setVisibility(View.VISIBLE);
         // Previous and next appear only when navigation is enabled and review mode is on.
         if (fragment.isNavigationEnabled && fragment.isReviewMode) {
-            MCQuestionFragment.getPreviousView(fragment).setVisibility(0);
-            MCQuestionFragment.getNextView(fragment).setVisibility(0);
+            MCQuestionFragment.getPreviousView(fragment).setVisibility(View.VISIBLE);
+            MCQuestionFragment.getNextView(fragment).setVisibility(View.VISIBLE);
         }
         if (!fragment.isImageHidden) {
-            fragment.imageLayout.setVisibility(0);
+            fragment.imageLayout.setVisibility(View.VISIBLE);
         }
         fragment.infoText.setText(fragment.getResources().getString(R.string.mcq_info));
         // The flag is set before the call, so the end is reported at most once, even if the
