@@ -27,8 +27,8 @@ class MCQuestionVideoPlayer extends CustomExoPlayerView implements MCQuestionFra
      * Restores the question and answer views after the video, and the image view unless it is
      * hidden.
      */
-    public static void showViewsAfterVideo(MCQuestionVideoPlayer listener) {
-        MCQuestionFragment fragment = listener.fragment;
+    public static void showViewsAfterVideo(MCQuestionVideoPlayer player) {
+        MCQuestionFragment fragment = player.fragment;
         fragment.questionLayout.setVisibility(View.VISIBLE);
         fragment.answerLayout.setVisibility(View.VISIBLE);
         // Previous and next appear only when navigation is enabled and review mode is on.

@@ -27,8 +27,8 @@ class MRQuestionVideoPlayer extends CustomExoPlayerView implements MRQuestionFra
      * Restores the question and answer views after the video, and the image view unless it is
      * hidden.
      */
-    public static void showViewsAfterVideo(MRQuestionVideoPlayer listener) {
-        MRQuestionFragment fragment = listener.fragment;
+    public static void showViewsAfterVideo(MRQuestionVideoPlayer player) {
+        MRQuestionFragment fragment = player.fragment;
         fragment.questionLayout.setVisibility(View.VISIBLE);
         fragment.answerLayout.setVisibility(View.VISIBLE);
         // Previous and next appear only when navigation is enabled and review mode is on.
