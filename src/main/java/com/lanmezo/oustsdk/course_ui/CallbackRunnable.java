@@ -17,7 +17,7 @@ public final class CallbackRunnable implements Runnable {
         this.value = value;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Any nonzero type, not only 1, is sent to the learning-map branch.
         if (this.clickType != 0) {

@@ -70,7 +70,7 @@ public final class MultiArgClickListener implements View.OnClickListener {
         this.secondArg = secondArg;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.clickType) {
             case 0:
