@@ -550,9 +550,7 @@ public class PopUpActivity2 extends AppCompatActivity implements OustApiListener
      * Returns an empty AdaptiveCardDataModel when "questionData" is missing, because getJSONObject
      * throws a JSONException that is caught below.
      */
-    private AdaptiveCardDataModel parseQuestionData(JSONObject cards1) {
-        JSONObject cards = cards1;
-        Gson gson = this.gson;
+    private AdaptiveCardDataModel parseQuestionData(JSONObject cards) {
         AdaptiveCardDataModel holder = new AdaptiveCardDataModel();
         try {
             // questionData is parsed on its own and later written over whatever the whole-card
