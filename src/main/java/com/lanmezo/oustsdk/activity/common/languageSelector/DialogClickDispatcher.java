@@ -70,57 +70,47 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 9: {
-                Dialog targetDialog = this.dialog;
-                AddClientFragment.dismissDialog(targetDialog, view);
+                AddClientFragment.dismissDialog(this.dialog, view);
                 return;
             }
             case 10: {
-                Dialog targetDialog = this.dialog;
-                MultiClientsOrderAdapter.dismissDialog(targetDialog, view);
+                MultiClientsOrderAdapter.dismissDialog(this.dialog, view);
                 return;
             }
             case 11: {
-                Dialog targetDialog = this.dialog;
                 // Cases 11 to 14 all go to DropOrderActivity. They differ only in which
                 // undelivered or delivered dialog handler runs.
-                DropOrderActivity.dismissUndeliveredDialog(targetDialog, view);
+                DropOrderActivity.dismissUndeliveredDialog(this.dialog, view);
                 return;
             }
             case 12: {
-                Dialog targetDialog = this.dialog;
-                DropOrderActivity.cancelUndeliveredDialog(targetDialog, view);
+                DropOrderActivity.cancelUndeliveredDialog(this.dialog, view);
                 return;
             }
             case 13: {
-                Dialog targetDialog = this.dialog;
-                DropOrderActivity.cancelDeliveredDialog(targetDialog, view);
+                DropOrderActivity.cancelDeliveredDialog(this.dialog, view);
                 return;
             }
             case 14: {
-                Dialog targetDialog = this.dialog;
-                DropOrderActivity.dismissDeliveredDialog(targetDialog, view);
+                DropOrderActivity.dismissDeliveredDialog(this.dialog, view);
                 return;
             }
             case 15: {
-                Dialog targetDialog = this.dialog;
-                ReachedGate1Activity.onDialogCloseClick(targetDialog, view);
+                ReachedGate1Activity.onDialogCloseClick(this.dialog, view);
                 return;
             }
             case 16: {
-                Dialog targetDialog = this.dialog;
-                ReachedGate1Activity.onDialogCancelClick(targetDialog, view);
+                ReachedGate1Activity.onDialogCancelClick(this.dialog, view);
                 return;
             }
             case 17: {
-                Dialog targetDialog = this.dialog;
-                ChatBotAdapter.cancelDialog(targetDialog, view);
+                ChatBotAdapter.cancelDialog(this.dialog, view);
                 return;
             }
             // The fully qualified name is needed because the simple name ChatBotAdapter is already
             // imported for case 17 from another package.
             default:
-                Dialog targetDialog = this.dialog;
-                in.ralronia.mobycy.zyppChatBot.ChatBotAdapter.cancelDialog(targetDialog, view);
+                in.ralronia.mobycy.zyppChatBot.ChatBotAdapter.cancelDialog(this.dialog, view);
                 return;
         }
     }
