@@ -158,7 +158,7 @@ public class CompletePayoutActivity extends BaseActivity implements VolleyResult
         if (monthsJson == null || !months.isEmpty()) {
             return;
         }
-        List<String> parsed = new Gson().fromJson(monthsJson, new CompletePayoutActivity$2().getType());
+        List<String> parsed = new Gson().fromJson(monthsJson, new PayoutMonthListTypeToken().getType());
         if (parsed == null || parsed.isEmpty()) {
             return;
         }

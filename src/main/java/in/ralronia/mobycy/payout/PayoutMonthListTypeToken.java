@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Captures ArrayList<String> as a runtime type so Gson can build the list with its element type.
  */
-class CompletePayoutActivity$2 extends TypeToken<ArrayList<String>> {
-    public CompletePayoutActivity$2() {
+class PayoutMonthListTypeToken extends TypeToken<ArrayList<String>> {
+    public PayoutMonthListTypeToken() {
     }
 }
