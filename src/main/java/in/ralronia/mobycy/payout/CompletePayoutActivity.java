@@ -216,7 +216,7 @@ public class CompletePayoutActivity extends BaseActivity implements VolleyResult
         if (payoutResponse == null) {
             return;
         }
-        List<MonthlyMultiClientData> clients = list(payoutResponse, "clientWiseOrders", new CompletePayoutActivity$3().getType());
+        List<MonthlyMultiClientData> clients = list(payoutResponse, "clientWiseOrders", new MonthlyMultiClientDataListTypeToken().getType());
         PayoutFactorPageBinding page = PayoutFactorPageBinding.inflate(getLayoutInflater());
         List<PayoutFactorModel> rows = new ArrayList<>();
         int orders = 0;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Captures ArrayList<MonthlyMultiClientData> so Gson builds elements of that class rather than
  * maps.
  */
-class CompletePayoutActivity$3 extends TypeToken<ArrayList<MonthlyMultiClientData>> {
-    public CompletePayoutActivity$3() {
+class MonthlyMultiClientDataListTypeToken extends TypeToken<ArrayList<MonthlyMultiClientData>> {
+    public MonthlyMultiClientDataListTypeToken() {
     }
 }
