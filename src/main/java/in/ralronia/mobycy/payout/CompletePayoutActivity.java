@@ -254,7 +254,7 @@ public class CompletePayoutActivity extends BaseActivity implements VolleyResult
     }
 
     private void showClientDeductionsPopup(CommonResponse response) {
-        List<PayoutClientDeductionModel> deductions = list(response, "clientDeductions", new CompletePayoutActivity$4().getType());
+        List<PayoutClientDeductionModel> deductions = list(response, "clientDeductions", new PayoutClientDeductionListTypeToken().getType());
         PayoutClientDeductionFactorsBinding page = PayoutClientDeductionFactorsBinding.inflate(getLayoutInflater());
         page.rentTotalTV.setText(getString(R.string.str_Rs) + value(response, "clientDeduction"));
         page.clientsRV.setLayoutManager(new LinearLayoutManager(this));

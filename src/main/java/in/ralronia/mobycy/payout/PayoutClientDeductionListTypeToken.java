@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Captures ArrayList<PayoutClientDeductionModel> so Gson builds elements of that class rather than
  * maps.
  */
-class CompletePayoutActivity$4 extends TypeToken<ArrayList<PayoutClientDeductionModel>> {
-    public CompletePayoutActivity$4() {
+class PayoutClientDeductionListTypeToken extends TypeToken<ArrayList<PayoutClientDeductionModel>> {
+    public PayoutClientDeductionListTypeToken() {
     }
 }
