@@ -264,7 +264,7 @@ public class CompletePayoutActivity extends BaseActivity implements VolleyResult
     }
 
     private void showRentalPopup(CommonResponse response) {
-        List<PayoutRentalModel> rentals = list(response, "rentals", new CompletePayoutActivity$6().getType());
+        List<PayoutRentalModel> rentals = list(response, "rentals", new PayoutRentalListTypeToken().getType());
         PayoutRentalFactorsBinding page = PayoutRentalFactorsBinding.inflate(getLayoutInflater());
         double gross = 0, incentive = 0, charged = 0;
         for (PayoutRentalModel rental : rentals) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Captures ArrayList<PayoutRentalModel> so Gson builds elements of that class rather than maps.
  */
-class CompletePayoutActivity$6 extends TypeToken<ArrayList<PayoutRentalModel>> {
-    public CompletePayoutActivity$6() {
+class PayoutRentalListTypeToken extends TypeToken<ArrayList<PayoutRentalModel>> {
+    public PayoutRentalListTypeToken() {
     }
 }
