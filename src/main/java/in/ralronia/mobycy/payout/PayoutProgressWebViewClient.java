@@ -5,10 +5,10 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-class CompletePayoutActivity$5 extends WebViewClient {
+class PayoutProgressWebViewClient extends WebViewClient {
     public final ProgressBar progressBar;
 
-    public CompletePayoutActivity$5(ProgressBar progressBar) {
+    public PayoutProgressWebViewClient(ProgressBar progressBar) {
         super();
         this.progressBar = progressBar;
     }
