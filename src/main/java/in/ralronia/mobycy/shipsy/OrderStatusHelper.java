@@ -594,7 +594,7 @@ public class OrderStatusHelper {
                 orderReqBody.setLongitude(currentLocation.getLongitude());
             }
             EightfoldsVolley.getInstance().
-                    makingJsonRequest(new OrderStatusHelper$1(activity), CommonResponse.class,
+                    makingJsonRequest(new UpdateOrderStatusCallback(activity), CommonResponse.class,
                             Request.Method.POST, url, orderReqBody);
         }
     }

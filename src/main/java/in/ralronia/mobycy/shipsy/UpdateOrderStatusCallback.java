@@ -10,10 +10,10 @@ import in.ralronia.utils.CustomToast;
  * Callback for updateOrderStatusApiCall. On code 2000 it re-fetches the order with fromUpdate, so
  * moveToNextScreen opens the following step. The empty lambda ignores the response code.
  */
-class OrderStatusHelper$1 implements VolleyResultCallBack {
+class UpdateOrderStatusCallback implements VolleyResultCallBack {
     final Activity context;
 
-    public OrderStatusHelper$1(final Activity context) {
+    public UpdateOrderStatusCallback(final Activity context) {
         this.context = context;
     }
 
