@@ -154,7 +154,7 @@ public class OrderStatusHelper {
                 acceptOrderBodyReq.setLongitude(currentLocation.getLongitude());
             }
 
-            EightfoldsVolley. getInstance().makingJsonRequest(new OrderStatusHelper$3(activity), CommonResponse.class, Request.Method.POST, url, acceptOrderBodyReq );
+            EightfoldsVolley. getInstance().makingJsonRequest(new AcceptOrderCallback(activity), CommonResponse.class, Request.Method.POST, url, acceptOrderBodyReq );
         }
     }
 

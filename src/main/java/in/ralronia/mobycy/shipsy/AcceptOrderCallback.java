@@ -10,10 +10,10 @@ import in.ralronia.utils.CustomToast;
  * Callback for acceptOrderApiCall. Code 2000 re-fetches the order and moves on. Unlike the update
  * callback, errors only show a toast and never re-fetch.
  */
-class OrderStatusHelper$3 implements VolleyResultCallBack {
+class AcceptOrderCallback implements VolleyResultCallBack {
     final Activity activity;
 
-    public OrderStatusHelper$3(final Activity activity) {
+    public AcceptOrderCallback(final Activity activity) {
         this.activity = activity;
     }
 
