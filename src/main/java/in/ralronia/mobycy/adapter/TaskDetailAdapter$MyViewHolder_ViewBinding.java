@@ -32,7 +32,7 @@ public class TaskDetailAdapter$MyViewHolder_ViewBinding implements Unbinder {
         myViewHolder.container = (ConstraintLayout)Utils.castView(findRequiredView, R.id.containerTaskDetail, "field 'container'", ConstraintLayout.class);
         // Kept so that unbind can detach the click listener.
         this.containerTaskDetailView = findRequiredView;
-        findRequiredView.setOnClickListener(new TaskDetailAdapter$MyViewHolder_ViewBinding$1(myViewHolder));
+        findRequiredView.setOnClickListener(new TaskContainerClickListener(myViewHolder));
     }
 
     @Override

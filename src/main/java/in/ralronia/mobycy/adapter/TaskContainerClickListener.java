@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards taps on the task container to the holder's onClick. DebouncingOnClickListener filters
  * rapid repeat taps first.
  */
-class TaskDetailAdapter$MyViewHolder_ViewBinding$1 extends DebouncingOnClickListener {
+class TaskContainerClickListener extends DebouncingOnClickListener {
 
     public final TaskDetailAdapter.MyViewHolder holder;
 
-    public TaskDetailAdapter$MyViewHolder_ViewBinding$1(TaskDetailAdapter.MyViewHolder myViewHolder) {
+    public TaskContainerClickListener(TaskDetailAdapter.MyViewHolder myViewHolder) {
         super();
         this.holder = myViewHolder;
     }
