@@ -26,13 +26,13 @@ public class TaskDetailAdapter$MyViewHolder_ViewBinding implements Unbinder {
         this.target = myViewHolder;
         // Throws if the id is missing or the view is of another type. The quoted text names the
         // field in that error.
-        myViewHolder.timeView = (TextView)Utils.findRequiredViewAsType(view, R.id.textViewDate, "field 'timeView'", TextView.class);
-        myViewHolder.amountTextView = (TextView)Utils.findRequiredViewAsType(view, R.id.textViewTotalEarnings, "field 'amountTextView'", TextView.class);
-        View findRequiredView = Utils.findRequiredView(view, R.id.containerTaskDetail, "field 'container' and method 'onClick'");
-        myViewHolder.container = (ConstraintLayout)Utils.castView(findRequiredView, R.id.containerTaskDetail, "field 'container'", ConstraintLayout.class);
+        myViewHolder.timeView = Utils.findRequiredViewAsType(view, R.id.textViewDate, "field 'timeView'", TextView.class);
+        myViewHolder.amountTextView = Utils.findRequiredViewAsType(view, R.id.textViewTotalEarnings, "field 'amountTextView'", TextView.class);
+        View containerView = Utils.findRequiredView(view, R.id.containerTaskDetail, "field 'container' and method 'onClick'");
+        myViewHolder.container = Utils.castView(containerView, R.id.containerTaskDetail, "field 'container'", ConstraintLayout.class);
         // Kept so that unbind can detach the click listener.
-        this.containerTaskDetailView = findRequiredView;
-        findRequiredView.setOnClickListener(new TaskContainerClickListener(myViewHolder));
+        this.containerTaskDetailView = containerView;
+        containerView.setOnClickListener(new TaskContainerClickListener(myViewHolder));
     }
 
     @Override
