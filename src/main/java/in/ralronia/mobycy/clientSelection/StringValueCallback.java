@@ -8,6 +8,6 @@ import android.webkit.ValueCallback;
 public final class StringValueCallback implements ValueCallback {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(Object obj) {
-        ClientSelectionHelper$4.onValueReceived((String) obj);
+        FormSubmittedScriptResult.onValueReceived((String) obj);
     }
 }
