@@ -26,7 +26,7 @@ class AllFiltersActivity$1 implements VolleyResultCallBack {
                 HubListAdapter hubListAdapter = new HubListAdapter(this.this$0, onboardingParkingList.getData().getParkingList());
                 AllFiltersActivity.getBinding(this.this$0).pickupCityRv.setLayoutManager(new LinearLayoutManager(this.this$0));
                 AllFiltersActivity.getBinding(this.this$0).pickupCityRv.setAdapter(hubListAdapter);
-                hubListAdapter.setCitySelectListener(new AllFiltersActivity$1$1(this));
+                hubListAdapter.setCitySelectListener(new HubListPickListener(this));
             }
         }
     }

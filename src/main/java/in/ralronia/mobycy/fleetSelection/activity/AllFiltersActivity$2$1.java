@@ -4,7 +4,7 @@ import in.ralronia.mobycy.fleetSelection.interfaces.HubSelectionInterface;
 import in.ralronia.mobycy.fleetSelection.responseModel.OnboardingParkingList;
 
 /**
- * Handles a hub pick from the dialog opened after a city is chosen. Unlike AllFiltersActivity$1$1,
+ * Handles a hub pick from the dialog opened after a city is chosen. Unlike HubListPickListener,
  * it leaves the list card and arrow as they are.
  */
 class AllFiltersActivity$2$1 implements HubSelectionInterface {

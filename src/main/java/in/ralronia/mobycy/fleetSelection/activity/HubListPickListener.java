@@ -7,10 +7,10 @@ import in.ralronia.mobycy.fleetSelection.responseModel.OnboardingParkingList;
  * Handles a hub pick from the list loaded at startup. It updates the label, hub id and hub name,
  * then closes the list.
  */
-class AllFiltersActivity$1$1 implements HubSelectionInterface {
+class HubListPickListener implements HubSelectionInterface {
     public final AllFiltersActivity$1 this$1;
 
-    public AllFiltersActivity$1$1(AllFiltersActivity$1 hubListCallback) {
+    public HubListPickListener(AllFiltersActivity$1 hubListCallback) {
         this.this$1 = hubListCallback;
     }
 
