@@ -43,6 +43,6 @@ class AllFiltersActivity$2 implements CitySelectionInterface {
 
     private void showHubDialog(AllFiltersResponse.FilterItem filterItem, View view) {
         // Passes the city code so the dialog's hubs are requested for the chosen city.
-        FleetSelectionHelper.showHubSelectionDialog(this.this$0, filterItem.getCode(), new AllFiltersActivity$2$1(this));
+        FleetSelectionHelper.showHubSelectionDialog(this.this$0, filterItem.getCode(), new HubDialogPickListener(this));
     }
 }

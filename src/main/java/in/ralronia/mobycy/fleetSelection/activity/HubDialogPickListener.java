@@ -7,10 +7,10 @@ import in.ralronia.mobycy.fleetSelection.responseModel.OnboardingParkingList;
  * Handles a hub pick from the dialog opened after a city is chosen. Unlike HubListPickListener,
  * it leaves the list card and arrow as they are.
  */
-class AllFiltersActivity$2$1 implements HubSelectionInterface {
+class HubDialogPickListener implements HubSelectionInterface {
     public final AllFiltersActivity$2 this$1;
 
-    public AllFiltersActivity$2$1(AllFiltersActivity$2 citySelectListener) {
+    public HubDialogPickListener(AllFiltersActivity$2 citySelectListener) {
         this.this$1 = citySelectListener;
     }
 
