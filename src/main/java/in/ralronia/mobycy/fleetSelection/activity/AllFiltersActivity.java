@@ -114,10 +114,10 @@ public class AllFiltersActivity extends BaseActivity {
     }
 
     /**
-     * The hub list arrives asynchronously and AllFiltersActivity$1 fills pickupCityRv with it.
+     * The hub list arrives asynchronously and HubListCallback fills pickupCityRv with it.
      */
     private void initHubListRv() {
-        FleetSelectionHelper.getHubList(this, null, new AllFiltersActivity$1(this));
+        FleetSelectionHelper.getHubList(this, null, new HubListCallback(this));
         binding.pickupNameTv.setOnClickListener(new FilterClickListener(this, 0));
     }
 

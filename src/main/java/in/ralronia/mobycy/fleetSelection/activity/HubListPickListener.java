@@ -8,9 +8,9 @@ import in.ralronia.mobycy.fleetSelection.responseModel.OnboardingParkingList;
  * then closes the list.
  */
 class HubListPickListener implements HubSelectionInterface {
-    public final AllFiltersActivity$1 this$1;
+    public final HubListCallback this$1;
 
-    public HubListPickListener(AllFiltersActivity$1 hubListCallback) {
+    public HubListPickListener(HubListCallback hubListCallback) {
         this.this$1 = hubListCallback;
     }
 

@@ -9,10 +9,10 @@ import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
 /**
  * Callback for the hub list request made in initHubListRv.
  */
-class AllFiltersActivity$1 implements VolleyResultCallBack {
+class HubListCallback implements VolleyResultCallBack {
     public final AllFiltersActivity this$0;
 
-    public AllFiltersActivity$1(AllFiltersActivity activity) {
+    public HubListCallback(AllFiltersActivity activity) {
         this.this$0 = activity;
     }
 
