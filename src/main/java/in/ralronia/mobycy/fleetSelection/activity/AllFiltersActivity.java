@@ -197,13 +197,13 @@ public class AllFiltersActivity extends BaseActivity {
 
 
     /**
-     * Binds the city list. Picking a city resets the hub through AllFiltersActivity$2.
+     * Binds the city list. Picking a city resets the hub through CityPickListener.
      */
     private void initCityRv(List<AllFiltersResponse.FilterItem> cityItemList) {
         CityListAdapter cityListAdapter = new CityListAdapter(this, cityItemList);
         binding.cityRv.setLayoutManager(new LinearLayoutManager(this));
         binding.cityRv.setAdapter(cityListAdapter);
-        cityListAdapter.setCitySelectListener(new AllFiltersActivity$2(this));
+        cityListAdapter.setCitySelectListener(new CityPickListener(this));
         binding.cityNameTv.setOnClickListener(new FilterClickListener(this, 1));
         binding.pickupNameTv.setOnClickListener(new FilterClickListener(this, 2));
     }

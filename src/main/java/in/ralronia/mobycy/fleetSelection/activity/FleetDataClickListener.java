@@ -24,7 +24,7 @@ public final class FleetDataClickListener implements View.OnClickListener {
         // The casts run only on click. A target or data that does not match its selector therefore
         // throws ClassCastException when the view is tapped, not at construction. Selectors 0 and
         // 1 need a PaymentDetailsActivity with FleetData; any other needs the city listener
-        // (AllFiltersActivity$2) with a FilterItem.
+        // (CityPickListener) with a FilterItem.
         switch (selector) {
             case 0:
                 PaymentDetailsActivity.invokeAutoPayClick((PaymentDetailsActivity) target, (FleetData) data, view);
@@ -33,7 +33,7 @@ public final class FleetDataClickListener implements View.OnClickListener {
                 PaymentDetailsActivity.invokePayNowClick((PaymentDetailsActivity) target, (FleetData) data, view);
                 break;
             default:
-                AllFiltersActivity$2.dispatchShowHubDialog((AllFiltersActivity$2) target, (AllFiltersResponse.FilterItem) data, view);
+                CityPickListener.dispatchShowHubDialog((CityPickListener) target, (AllFiltersResponse.FilterItem) data, view);
         }
     }
 }

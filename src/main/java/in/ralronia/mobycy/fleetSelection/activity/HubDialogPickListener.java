@@ -8,9 +8,9 @@ import in.ralronia.mobycy.fleetSelection.responseModel.OnboardingParkingList;
  * it leaves the list card and arrow as they are.
  */
 class HubDialogPickListener implements HubSelectionInterface {
-    public final AllFiltersActivity$2 this$1;
+    public final CityPickListener this$1;
 
-    public HubDialogPickListener(AllFiltersActivity$2 citySelectListener) {
+    public HubDialogPickListener(CityPickListener citySelectListener) {
         this.this$1 = citySelectListener;
     }
 

@@ -11,17 +11,17 @@ import in.ralronia.mobycy.fleetSelection.responseModel.AllFiltersResponse;
  * Handles a city pick. It stores the city code, closes the city list and makes the user choose a
  * hub again.
  */
-class AllFiltersActivity$2 implements CitySelectionInterface {
+class CityPickListener implements CitySelectionInterface {
     public final AllFiltersActivity this$0;
 
-    public AllFiltersActivity$2(AllFiltersActivity activity) {
+    public CityPickListener(AllFiltersActivity activity) {
         this.this$0 = activity;
     }
 
     /**
      * Static entry point into the private showHubDialog for the chosen city.
      */
-    public static void dispatchShowHubDialog(AllFiltersActivity$2 listener, AllFiltersResponse.FilterItem filterItem, View view) {
+    public static void dispatchShowHubDialog(CityPickListener listener, AllFiltersResponse.FilterItem filterItem, View view) {
         listener.showHubDialog(filterItem, view);
     }
 
