@@ -12,10 +12,10 @@ import in.ralronia.mobycy.fleetSelection.responseModel.AllFiltersResponse;
  * hub again.
  */
 class CityPickListener implements CitySelectionInterface {
-    public final AllFiltersActivity this$0;
+    public final AllFiltersActivity activity;
 
     public CityPickListener(AllFiltersActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     /**
@@ -27,22 +27,22 @@ class CityPickListener implements CitySelectionInterface {
 
     @Override
     public void onCitySelected(AllFiltersResponse.FilterItem filterItem) {
-        AllFiltersActivity.setSelectedCityCode(this.this$0, filterItem.getCode());
-        AllFiltersActivity.getBinding(this.this$0).cityNameTv.setText(filterItem.getName());
-        AllFiltersActivity.getBinding(this.this$0).cityListCv.setVisibility(8);
-        AllFiltersActivity.getBinding(this.this$0).selectCityDropdownIv.setRotation(0.0f);
-        AllFiltersActivity.getBinding(this.this$0).pickupNameTv.setClickable(true);
-        AllFiltersActivity.getBinding(this.this$0).pickupNameTv.setBackgroundTintList(null);
+        AllFiltersActivity.setSelectedCityCode(this.activity, filterItem.getCode());
+        AllFiltersActivity.getBinding(this.activity).cityNameTv.setText(filterItem.getName());
+        AllFiltersActivity.getBinding(this.activity).cityListCv.setVisibility(8);
+        AllFiltersActivity.getBinding(this.activity).selectCityDropdownIv.setRotation(0.0f);
+        AllFiltersActivity.getBinding(this.activity).pickupNameTv.setClickable(true);
+        AllFiltersActivity.getBinding(this.activity).pickupNameTv.setBackgroundTintList(null);
         // The old hub id is cleared so it can't be sent with the new city. applyFilters then
         // refuses to finish until a hub is picked.
-        AllFiltersActivity.setSelectedHubId(this.this$0, null);
-        AllFiltersActivity.getBinding(this.this$0).pickupNameTv.setText(this.this$0.getString(R.string.str_select_hub));
+        AllFiltersActivity.setSelectedHubId(this.activity, null);
+        AllFiltersActivity.getBinding(this.activity).pickupNameTv.setText(this.activity.getString(R.string.str_select_hub));
         // Replaces the pickup listener, so a tap now opens the hub dialog for this city.
-        AllFiltersActivity.getBinding(this.this$0).pickupNameTv.setOnClickListener(new FleetDataClickListener(this, filterItem, 2));
+        AllFiltersActivity.getBinding(this.activity).pickupNameTv.setOnClickListener(new FleetDataClickListener(this, filterItem, 2));
     }
 
     private void showHubDialog(AllFiltersResponse.FilterItem filterItem, View view) {
         // Passes the city code so the dialog's hubs are requested for the chosen city.
-        FleetSelectionHelper.showHubSelectionDialog(this.this$0, filterItem.getCode(), new HubDialogPickListener(this));
+        FleetSelectionHelper.showHubSelectionDialog(this.activity, filterItem.getCode(), new HubDialogPickListener(this));
     }
 }

@@ -8,17 +8,17 @@ import in.ralronia.mobycy.fleetSelection.responseModel.OnboardingParkingList;
  * it leaves the list card and arrow as they are.
  */
 class HubDialogPickListener implements HubSelectionInterface {
-    public final CityPickListener this$1;
+    public final CityPickListener cityPickListener;
 
-    public HubDialogPickListener(CityPickListener citySelectListener) {
-        this.this$1 = citySelectListener;
+    public HubDialogPickListener(CityPickListener cityPickListener) {
+        this.cityPickListener = cityPickListener;
     }
 
     @Override
     public void onHubSelected(OnboardingParkingList.ParkingDataItem parkingDataItem) {
-        AllFiltersActivity.getBinding(this.this$1.this$0).pickupNameTv.setText(parkingDataItem.getParkingAreaName());
-        AllFiltersActivity.setSelectedHubId(this.this$1.this$0, parkingDataItem.getPid());
-        AllFiltersActivity.setSelectedPickupLocation(this.this$1.this$0, parkingDataItem.getParkingAreaName());
+        AllFiltersActivity.getBinding(this.cityPickListener.activity).pickupNameTv.setText(parkingDataItem.getParkingAreaName());
+        AllFiltersActivity.setSelectedHubId(this.cityPickListener.activity, parkingDataItem.getPid());
+        AllFiltersActivity.setSelectedPickupLocation(this.cityPickListener.activity, parkingDataItem.getParkingAreaName());
     }
 
     @Override

@@ -10,10 +10,10 @@ import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
  * Callback for the hub list request made in initHubListRv.
  */
 class HubListCallback implements VolleyResultCallBack {
-    public final AllFiltersActivity this$0;
+    public final AllFiltersActivity activity;
 
     public HubListCallback(AllFiltersActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -23,9 +23,9 @@ class HubListCallback implements VolleyResultCallBack {
             // The adapter is built only for code 2000 with a non-null parking list. Any other
             // result, and any error callback, leave pickupCityRv without an adapter.
             if (onboardingParkingList.getCode() == 2000 && onboardingParkingList.getData() != null && onboardingParkingList.getData().getParkingList() != null) {
-                HubListAdapter hubListAdapter = new HubListAdapter(this.this$0, onboardingParkingList.getData().getParkingList());
-                AllFiltersActivity.getBinding(this.this$0).pickupCityRv.setLayoutManager(new LinearLayoutManager(this.this$0));
-                AllFiltersActivity.getBinding(this.this$0).pickupCityRv.setAdapter(hubListAdapter);
+                HubListAdapter hubListAdapter = new HubListAdapter(this.activity, onboardingParkingList.getData().getParkingList());
+                AllFiltersActivity.getBinding(this.activity).pickupCityRv.setLayoutManager(new LinearLayoutManager(this.activity));
+                AllFiltersActivity.getBinding(this.activity).pickupCityRv.setAdapter(hubListAdapter);
                 hubListAdapter.setCitySelectListener(new HubListPickListener(this));
             }
         }

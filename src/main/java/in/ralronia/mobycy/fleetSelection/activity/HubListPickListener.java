@@ -8,21 +8,21 @@ import in.ralronia.mobycy.fleetSelection.responseModel.OnboardingParkingList;
  * then closes the list.
  */
 class HubListPickListener implements HubSelectionInterface {
-    public final HubListCallback this$1;
+    public final HubListCallback hubListCallback;
 
     public HubListPickListener(HubListCallback hubListCallback) {
-        this.this$1 = hubListCallback;
+        this.hubListCallback = hubListCallback;
     }
 
     @Override
     public void onHubSelected(OnboardingParkingList.ParkingDataItem parkingDataItem) {
-        AllFiltersActivity.getBinding(this.this$1.this$0).pickupNameTv.setText(parkingDataItem.getParkingAreaName());
-        AllFiltersActivity.setSelectedHubId(this.this$1.this$0, parkingDataItem.getPid());
-        AllFiltersActivity.setSelectedPickupLocation(this.this$1.this$0, parkingDataItem.getParkingAreaName());
+        AllFiltersActivity.getBinding(this.hubListCallback.activity).pickupNameTv.setText(parkingDataItem.getParkingAreaName());
+        AllFiltersActivity.setSelectedHubId(this.hubListCallback.activity, parkingDataItem.getPid());
+        AllFiltersActivity.setSelectedPickupLocation(this.hubListCallback.activity, parkingDataItem.getParkingAreaName());
         // 8 is View.GONE. Rotation 0 returns the arrow to the closed position, the state
         // toggleHubListCv would show.
-        AllFiltersActivity.getBinding(this.this$1.this$0).pickupCityListCv.setVisibility(8);
-        AllFiltersActivity.getBinding(this.this$1.this$0).selectHubDropdownIv.setRotation(0.0f);
+        AllFiltersActivity.getBinding(this.hubListCallback.activity).pickupCityListCv.setVisibility(8);
+        AllFiltersActivity.getBinding(this.hubListCallback.activity).selectHubDropdownIv.setRotation(0.0f);
     }
 
     @Override
