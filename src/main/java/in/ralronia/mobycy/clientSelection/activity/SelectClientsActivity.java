@@ -113,9 +113,9 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
                 }
             }
             if (this.merchantCategoryList.isEmpty()) {
-                this.binding.noDataTv.setVisibility(0);
+                this.binding.noDataTv.setVisibility(View.VISIBLE);
             } else {
-                this.binding.noDataTv.setVisibility(8);
+                this.binding.noDataTv.setVisibility(View.GONE);
             }
             // i is the server max limit. Both the adapter and the click callback receive it.
             final ClientTypeAdapter clientTypeAdapter = new ClientTypeAdapter(this, i, this.merchantCategoryList);
@@ -232,7 +232,7 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
             }
             // The shimmer stays on until a client-list response passes the checks in
             // onVolleyResultListener.
-            this.binding.shimmerLayout.setVisibility(0);
+            this.binding.shimmerLayout.setVisibility(View.VISIBLE);
             this.binding.shimmerLayout.startShimmer();
             getAllClients();
             this.binding.continueTv.setOnClickListener(view -> onContinueClick());
@@ -287,7 +287,7 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
                             }
                         }
                     } else {
-                        this.binding.bannerCv.setVisibility(8);
+                        this.binding.bannerCv.setVisibility(View.GONE);
                     }
                     ClientSelectionHelper.setBannerPager(this, this.bannerList, this.binding.bannerPagerIssue, this.binding.indicatorIssue);
                     // Coming from ActivateClientIdActivity, the passed-in list already holds the
@@ -299,13 +299,13 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
                         this.totalSelectedCount = this.selectedMerchantList.size();
                     }
                     updateButtonUi();
-                    this.binding.activateNote.setVisibility(0);
+                    this.binding.activateNote.setVisibility(View.VISIBLE);
                     // For example, a limit of 3 renders the note with "3".
                     this.binding.activateNote.setText(getString(R.string.str_client_selection_note, String.valueOf(allClientList.getData().getMaxLimit())));
                     setUpClientRv(allClientList.getData().getMaxLimit());
-                    this.binding.shimmerLayout.setVisibility(8);
+                    this.binding.shimmerLayout.setVisibility(View.GONE);
                     this.binding.shimmerLayout.stopShimmer();
-                    this.binding.clientParentRv.setVisibility(0);
+                    this.binding.clientParentRv.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                 }
             }

@@ -29,7 +29,7 @@ class CityPickListener implements CitySelectionInterface {
     public void onCitySelected(AllFiltersResponse.FilterItem filterItem) {
         AllFiltersActivity.setSelectedCityCode(this.activity, filterItem.getCode());
         AllFiltersActivity.getBinding(this.activity).cityNameTv.setText(filterItem.getName());
-        AllFiltersActivity.getBinding(this.activity).cityListCv.setVisibility(8);
+        AllFiltersActivity.getBinding(this.activity).cityListCv.setVisibility(View.GONE);
         AllFiltersActivity.getBinding(this.activity).selectCityDropdownIv.setRotation(0.0f);
         AllFiltersActivity.getBinding(this.activity).pickupNameTv.setClickable(true);
         AllFiltersActivity.getBinding(this.activity).pickupNameTv.setBackgroundTintList(null);

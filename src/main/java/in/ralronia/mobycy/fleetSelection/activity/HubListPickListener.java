@@ -1,5 +1,7 @@
 package in.ralronia.mobycy.fleetSelection.activity;
 
+import android.view.View;
+
 import in.ralronia.mobycy.fleetSelection.interfaces.HubSelectionInterface;
 import in.ralronia.mobycy.fleetSelection.responseModel.OnboardingParkingList;
 
@@ -19,9 +21,9 @@ class HubListPickListener implements HubSelectionInterface {
         AllFiltersActivity.getBinding(this.hubListCallback.activity).pickupNameTv.setText(parkingDataItem.getParkingAreaName());
         AllFiltersActivity.setSelectedHubId(this.hubListCallback.activity, parkingDataItem.getPid());
         AllFiltersActivity.setSelectedPickupLocation(this.hubListCallback.activity, parkingDataItem.getParkingAreaName());
-        // 8 is View.GONE. Rotation 0 returns the arrow to the closed position, the state
+        // Rotation 0 returns the arrow to the closed position, the state
         // toggleHubListCv would show.
-        AllFiltersActivity.getBinding(this.hubListCallback.activity).pickupCityListCv.setVisibility(8);
+        AllFiltersActivity.getBinding(this.hubListCallback.activity).pickupCityListCv.setVisibility(View.GONE);
         AllFiltersActivity.getBinding(this.hubListCallback.activity).selectHubDropdownIv.setRotation(0.0f);
     }
 
