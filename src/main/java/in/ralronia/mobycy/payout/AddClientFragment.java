@@ -590,7 +590,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
             clientListRequestPending = false;
             if (successResponse instanceof MultiClientResponse) {
                 MultiClientResponse multiClientResponse = ((MultiClientResponse) successResponse);
-                if (multiClientResponse.getCode() == 2000) {
+                if (multiClientResponse.getCode() == Constants.SUCCESS) {
                     if (multiClientResponse.getData().getMerchantDetails() != null) {
                         List<MultiClientsModel> clientsList = multiClientResponse.getData().getMerchantDetails();
                         clientUserIdsByShopId = new HashMap<>();
@@ -627,7 +627,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
             }
         } else if (url.contains(Constants.PRIMARY_CLIENT_CHANGE_REQUEST_API)) {
             CommonResponse commonResponse = ((CommonResponse) successResponse);
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 // The load handler appends to these lists, so they are reset before the reload;
                 // without the reset, every row would appear twice.
                 updatePrimaryClientBtn.setVisibility(View.GONE);
@@ -652,7 +652,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
             }
         } else if (url.contains(Constants.SECONDARY_CLIENT_DEACTIVATE_REQUEST_API)) {
             CommonResponse commonResponse = ((CommonResponse) successResponse);
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 updatePrimaryClientBtn.setVisibility(View.GONE);
                 dynamicLLView.removeAllViews();
                 addClientsList = new ArrayList<>();
@@ -664,7 +664,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
             }
         } else if (url.contains(Constants.SECONDARY_CLIENT_ACTIVATE_REQUEST_API)) {
             CommonResponse commonResponse = ((CommonResponse) successResponse);
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 updatePrimaryClientBtn.setVisibility(View.GONE);
                 dynamicLLView.removeAllViews();
                 addClientsList = new ArrayList<>();
@@ -676,7 +676,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
             }
         } else if (url.contains(Constants.SECONDARY_CLIENT_ADD_UPDATE_REQUEST_API)) {
             ErrorMessageList errorMessageList = ((ErrorMessageList) successResponse);
-            if (errorMessageList.getCode() == 2000) {
+            if (errorMessageList.getCode() == Constants.SUCCESS) {
                 getClientListDetails();
                 updatePrimaryClientBtn.setVisibility(View.GONE);
                 dynamicLLView.removeAllViews();

@@ -103,7 +103,7 @@ public class CompletePayoutActivity extends BaseActivity implements VolleyResult
             return;
         }
         CommonResponse response = (CommonResponse) result;
-        if (response.getCode() != 2000 || response.getData() == null) {
+        if (response.getCode() != Constants.SUCCESS || response.getData() == null) {
             onVolleyErrorListener(response.getMessage());
             return;
         }

@@ -459,7 +459,7 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
 
                             CommonResponse result = ((CommonResponse) object);
 
-                            if (result.getCode() == 2000) {
+                            if (result.getCode() == Constants.SUCCESS) {
 
                                 long updatedDateMilSec = stringToDateMilliSec(updateDated);
                                 if (updatedDateMilSec < currentDateTimeMilSec) {
@@ -556,7 +556,7 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
 
                             CommonResponse result = ((CommonResponse) object);
 
-                            if (result.getCode() == 2000) {
+                            if (result.getCode() == Constants.SUCCESS) {
                                 bindDataWithViews(result, from, calendarDate, endDate);
                             }
 

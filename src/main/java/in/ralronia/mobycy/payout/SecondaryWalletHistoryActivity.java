@@ -304,7 +304,7 @@ public class SecondaryWalletHistoryActivity extends BaseActivity implements Voll
                     LedgerModel ledgerModelResult = (LedgerModel) resultObject;
                     // A page counts as data only with code 2000, non-null data and at least one
                     // entry. Any exception thrown here is swallowed by the catch below.
-                    if (ledgerModelResult.getCode() == 2000 && ledgerModelResult.getData() != null && ledgerModelResult.getData().getEntries().size() > 0) {
+                    if (ledgerModelResult.getCode() == Constants.SUCCESS && ledgerModelResult.getData() != null && ledgerModelResult.getData().getEntries().size() > 0) {
                         section_header_sticky.setVisibility(View.VISIBLE);
                         sectionHeaderBalance.setVisibility(View.VISIBLE);
                         noTransactionsTv.setVisibility(View.GONE);

@@ -949,7 +949,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
         if (apiType.contains(Constants.GET_PILOT_WALLET_DETAILS_API)) {
             if (response instanceof CommonResponse) {
                 commonResponse = (CommonResponse) response;
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     bindDataWithViews(commonResponse);
                 }
             }
@@ -959,7 +959,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
             // entries, and that count is handed to the adapter. The list was cleared by
             // refreshAllData or clearList before this request.
             LastPayoutModel lastPayoutModel = (LastPayoutModel) response;
-            if (lastPayoutModel.getCode() == 2000) {
+            if (lastPayoutModel.getCode() == Constants.SUCCESS) {
                 actualEntriesList = lastPayoutModel.getData().getActualEntries();
                 impactEntriesList = lastPayoutModel.getData().getImpactEntries();
                 List<LedgerModel.LedgerEntry> tempList = new ArrayList<>();
@@ -979,7 +979,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
             try {
                 if (response instanceof LedgerModel) {
                     LedgerModel ledgerModel = (LedgerModel) response;
-                    if (ledgerModel != null && ledgerModel.getCode() == 2000 && ledgerModel.getData() != null && ledgerModel.getData().getEntries().size() > 0) {
+                    if (ledgerModel != null && ledgerModel.getCode() == Constants.SUCCESS && ledgerModel.getData() != null && ledgerModel.getData().getEntries().size() > 0) {
                         List<LedgerModel.LedgerEntry> ledgerEntryList = ledgerModel.getData().getEntries();
                         section_header_sticky.setVisibility(View.VISIBLE);
                         sectionHeaderBalance.setVisibility(View.VISIBLE);
@@ -1038,14 +1038,14 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
         } else if (apiType.contains(Constants.GET_WALLET_DATA_CYCLE_TYPE)) {
             if (response instanceof WalletHeaderModel) {
                 walletHeaderModel = (WalletHeaderModel) response;
-                if (walletHeaderModel.getCode() == 2000) {
+                if (walletHeaderModel.getCode() == Constants.SUCCESS) {
                     bindDataWithViews(walletHeaderModel);
                 }
             }
         } else if (apiType.contains(Constants.GET_PILOT_TRANSACTION_API)) {
             if (response instanceof TransactionModel) {
                 TransactionModel transactionModel = (TransactionModel) response;
-                if (transactionModel.getCode() == 2000) {
+                if (transactionModel.getCode() == Constants.SUCCESS) {
                     setTransactionRecyclerViewBindings(transactionModel.getData().transactions);
                 }
             }
@@ -1053,7 +1053,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
             try {
                 if (response instanceof LedgerModel) {
                     LedgerModel ledgerModel = (LedgerModel) response;
-                    if (ledgerModel.getCode() == 2000) {
+                    if (ledgerModel.getCode() == Constants.SUCCESS) {
                         if (dialogWalletFilter != null && dialogWalletFilter.isShowing()) {
                             selecttransactionType = null;
                             selectMonth = null;
@@ -1125,7 +1125,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
 
         } else if (apiType.startsWith(Constants.PAY_U_POST_SUCCESS_URL)) {
             CommonResponse commonResponse = (CommonResponse) response;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 cycleType = 1;
                 refreshAllData();
             } else {
@@ -1133,7 +1133,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
             }
         } else if (apiType.startsWith(Constants.PAY_U_POST_FAILURE_URL)) {
             CommonResponse commonResponse = (CommonResponse) response;
-            if (commonResponse.getCode() == 2001) {
+            if (commonResponse.getCode() == Constants.SUCCESSONE) {
                 EightfoldsUtils.showSnackBar(this, commonResponse.getMessage());
             } else {
                 this.onVolleyErrorListener(commonResponse.getMessage());
@@ -1165,7 +1165,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
             }
         } else if (apiType.contains(Constants.GET_WALLET_FILTER)) {
             filterModel = (FilterModel) response;
-            if (filterModel != null && filterModel.getCode() == 2000) {
+            if (filterModel != null && filterModel.getCode() == Constants.SUCCESS) {
                 showPopUpWithData(filterModel);
             } else {
                 this.onVolleyErrorListener(filterModel.getMessage());
@@ -1173,7 +1173,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
 
         } else if (apiType.contains(Constants.GET_ALL_NPS_QUESTIONS)) {
             questionsModel = (QuestionsModel) response;
-            if (questionsModel.getCode() == 2000) {
+            if (questionsModel.getCode() == Constants.SUCCESS) {
                 List<QuestionsModel.Question> questions = questionsModel.getData().getQuestion();
                 questionsModelList.addAll(questions);
                 // The feedback banner appears only when at least one question is returned. It
@@ -1195,7 +1195,7 @@ public class WalletHistoryActivity extends BaseActivity implements VolleyResultC
             CommonResponse commonResponse = (CommonResponse) response;
 
             // This endpoint reports success as 2001, unlike the 2000 used by the others.
-            if (commonResponse.getCode() == 2001) {
+            if (commonResponse.getCode() == Constants.SUCCESSONE) {
                 cycleType = 1;
                 refreshAllData();
             } else {

@@ -160,12 +160,12 @@ public class InsuranceFrequencyActivity extends BaseActivity implements VolleyRe
         } else if (api.contains(Constants.GET_PAYOUT_SELECTION_UPDATE)) {
             CommonResponse response = (CommonResponse) obj;
             // Only code 2000 with a message produces a toast. Other responses are silent.
-            if (response != null && response.getCode() == 2000 && response.getMessage() != null) {
+            if (response != null && response.getCode() == Constants.SUCCESS && response.getMessage() != null) {
                 CustomToast.showToast(this, response.getMessage());
             }
         } else if (api.contains(Constants.GET_INSURANCE_SELECTION_SAVE)) {
             CommonResponse response = (CommonResponse) obj;
-            if (response != null && response.getCode() == 2000) {
+            if (response != null && response.getCode() == Constants.SUCCESS) {
                 String message = getString(R.string.protected_with_zypp_suraksha);
                 // insuranceStatus still holds the value from before the save, so 1 here means the
                 // user has just opted out.
@@ -180,7 +180,7 @@ public class InsuranceFrequencyActivity extends BaseActivity implements VolleyRe
             }
         } else if (api.contains(Constants.GET_PAYOUT_INSURANCE_STATUS_API)) {
             PayoutInsuranceStatus response = (PayoutInsuranceStatus) obj;
-            if (response != null && response.getCode() == 2000) {
+            if (response != null && response.getCode() == Constants.SUCCESS) {
                 if (response.getData() != null && response.getData().isInsuranceSelectionFlag()) {
                     updateBtn.setVisibility(View.VISIBLE);
                     binding.remindMeLaterTv.setVisibility(View.VISIBLE);

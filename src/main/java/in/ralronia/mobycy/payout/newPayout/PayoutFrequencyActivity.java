@@ -198,7 +198,7 @@ public class PayoutFrequencyActivity extends BaseActivity implements VolleyResul
             CommonResponse profileUpdateResponse = (CommonResponse) dataObject;
             // Only code 2000 with a non-null message shows a toast and closes the screen. Any
             // other reply leaves the screen open with no feedback.
-            if (profileUpdateResponse != null && profileUpdateResponse.getCode() == 2000) {
+            if (profileUpdateResponse != null && profileUpdateResponse.getCode() == Constants.SUCCESS) {
                 if (profileUpdateResponse.getMessage() != null) {
                     CustomToast.showToast(this, profileUpdateResponse.getMessage());
                    finish();
@@ -206,7 +206,7 @@ public class PayoutFrequencyActivity extends BaseActivity implements VolleyResul
             }
         } else if (type.contains(Constants.GET_PAYOUT_INSURANCE_STATUS_API)) {
             PayoutInsuranceStatus resp = (PayoutInsuranceStatus) dataObject;
-            if (resp != null && resp.getCode() == 2000) {
+            if (resp != null && resp.getCode() == Constants.SUCCESS) {
                 // A missing data object or a false flag hides proceed and locks the list: the
                 // current choice stays visible but cannot change.
                 if (resp.getData() != null && resp.getData().isPayoutSelectionFlag()) {

@@ -460,7 +460,7 @@ public class PayoutMainActivity extends BaseActivity implements VolleyResultCall
                     PayoutGraphResponse response = (PayoutGraphResponse) object;
                     // 2000 is treated as success. With any other code the chart shimmer keeps
                     // running and the chart stays hidden.
-                    if (response.getCode() == 2000) {
+                    if (response.getCode() == Constants.SUCCESS) {
                         //hide shimmer
                         shimmerViewContainer.setVisibility(View.GONE);
                         shimmerViewContainer.stopShimmer();
@@ -512,7 +512,7 @@ public class PayoutMainActivity extends BaseActivity implements VolleyResultCall
             // The cast relies on the URL branch matching the response type. A mismatch throws
             // ClassCastException, and unlike the graph branch it is not caught here.
             PayoutNotificationModel model = (PayoutNotificationModel) object;
-            if (model != null && model.getCode() == 2000
+            if (model != null && model.getCode() == Constants.SUCCESS
                     && model.getData() != null && model.getData().size() > 0) {
                 binding.viewPagerCL.setVisibility(View.VISIBLE);
                 shimmerViewNotification.setVisibility(View.GONE);
@@ -530,7 +530,7 @@ public class PayoutMainActivity extends BaseActivity implements VolleyResultCall
             }
         } else if (requestType.contains(Constants.GET_PAYOUT_WALLET_DETAILS)) {
             PayoutWalletBalance model = (PayoutWalletBalance) object;
-            if (model != null && model.getCode() == 2000) {
+            if (model != null && model.getCode() == Constants.SUCCESS) {
                 if (model.getData() != null) {
                     if (model.getData().getWalletBalance() != null &&
                             !model.getData().getWalletBalance().isEmpty()) {
