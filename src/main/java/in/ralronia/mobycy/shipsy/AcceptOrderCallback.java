@@ -3,6 +3,7 @@ package in.ralronia.mobycy.shipsy;
 import android.app.Activity;
 
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.CommonResponse;
 import in.ralronia.utils.CustomToast;
 
@@ -22,7 +23,7 @@ class AcceptOrderCallback implements VolleyResultCallBack {
 
         CommonResponse commonResponse = (CommonResponse) object;
         if(commonResponse != null){
-            if(commonResponse.getCode() == 2000){
+            if(commonResponse.getCode() == Constants.SUCCESS){
                 //acceptedOrder
                 OrderStatusHelper.getOrderStatusApiCall(activity, OrderStatusHelper.fromUpdate, "", OrderStatusHelper.ThirdOrderStatusCallback::onStatus);
 

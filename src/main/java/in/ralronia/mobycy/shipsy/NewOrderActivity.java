@@ -705,7 +705,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
         if (requestType.contains(OnDemandConstant.ACCEPT_BROADCAST_ORDER_API)){
             CommonResponse commonResponse = (CommonResponse) object;
             if (commonResponse !=null) {
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     // After a successful accept, the next screen is chosen by the order-status
                     // refresh. This screen does not navigate by itself.
                     OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromUpdate, "",
@@ -717,7 +717,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
         }
         else if (requestType.contains(OnDemandConstant.REJECT_BROADCAST_ORDER_API)){
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 // A successful reject returns to HomeActivity and finishes this screen, so Back
                 // does not return to the rejected order.
                 Intent intent = new Intent(this, HomeActivity.class);
@@ -730,7 +730,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
         else if (requestType.contains(OnDemandConstant.ACCEPT_AUTOASSIGN_ORDER_API)){
             CommonResponse commonResponse = (CommonResponse) object;
             if (commonResponse !=null) {
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromUpdate, "",
                             NewOrderActivity::onSecondOrderStatus);
                 } else {

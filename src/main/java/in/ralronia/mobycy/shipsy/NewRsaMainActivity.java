@@ -304,7 +304,7 @@ public class NewRsaMainActivity extends BaseActivity implements VolleyResultCall
                     // 2000 is the success code on these screens. driverStaff arrives as a JSON
                     // string inside data and is parsed again with Gson. Any failure is swallowed
                     // and qrCode stays as it was.
-                    if (commonResponse.getCode() == 2000) {
+                    if (commonResponse.getCode() == Constants.SUCCESS) {
                         DriverStaff pilotDetailsDTO = new Gson().fromJson(((String) commonResponse.getData().get("driverStaff")), DriverStaff.class);
                         qrCode = pilotDetailsDTO.getQrCode();
                     }
@@ -314,7 +314,7 @@ public class NewRsaMainActivity extends BaseActivity implements VolleyResultCall
         } else if (mRequestType.contains(OnDemandConstant.GET_SOS_TICKET_TYPES)) {
             if (result instanceof SosIssueModel) {
                 SosIssueModel sosIssueModel = (SosIssueModel) result;
-                if (sosIssueModel.getCode() == 2000) {
+                if (sosIssueModel.getCode() == Constants.SUCCESS) {
                     setUiAfterApi(sosIssueModel);
                 } else {
                     CustomToast.showToast(NewRsaMainActivity.this, sosIssueModel.getMessage() != null ? sosIssueModel.getMessage() : getString(R.string.something_went_wrong));
@@ -323,7 +323,7 @@ public class NewRsaMainActivity extends BaseActivity implements VolleyResultCall
         } else if (mRequestType.contains(OnDemandConstant.POST_SOS_CREATE_TICKET)) {
             if (result instanceof CommonResponse) {
                 CommonResponse commonResponse = (CommonResponse) result;
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     goToActiveTickets();
                 } else {
                     CustomToast.showToast(NewRsaMainActivity.this, commonResponse.getMessage() != null ? commonResponse.getMessage() : getString(R.string.something_went_wrong));

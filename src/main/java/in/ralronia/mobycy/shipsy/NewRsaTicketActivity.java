@@ -22,6 +22,7 @@ import in.ralronia.mobycy.shipsy.adapter.OodTicketAdapter;
 import in.ralronia.mobycy.shipsy.model.SosActiveTicketModel;
 import in.ralronia.mobycy.shipsy.ongoingModel.OnGoingDetailsModel;
 import in.ralronia.mobycy.shipsy.safetyInstructions.SafetyInstructionsActivity;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.CommonResponse;
 import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.CustomToast;
@@ -219,7 +220,7 @@ public class NewRsaTicketActivity extends BaseActivity implements VolleyResultCa
             CommonResponse commonResponse = (CommonResponse) result;
             // 2001 means the ticket is closed: show a toast and leave. Other codes re-enter with
             // the message as a String.
-            if (commonResponse.getCode() == 2001) {
+            if (commonResponse.getCode() == Constants.SUCCESSONE) {
                 CustomToast.showToast(this, getString(R.string.str_ticket_closed));
                 finish();
             } else {
@@ -236,7 +237,7 @@ public class NewRsaTicketActivity extends BaseActivity implements VolleyResultCa
             binding.swipeRefreshLayout.setRefreshing(false);
             if (result instanceof SosActiveTicketModel) {
                 SosActiveTicketModel activeTicketModel = (SosActiveTicketModel) result;
-                if (activeTicketModel.getCode() == 2000) {
+                if (activeTicketModel.getCode() == Constants.SUCCESS) {
                     setUpUi(activeTicketModel);
                 } else {
                     CustomToast.showToast(NewRsaTicketActivity.this, activeTicketModel.getMessage() != null ? activeTicketModel.getMessage() : getString(R.string.something_went_wrong));
@@ -245,7 +246,7 @@ public class NewRsaTicketActivity extends BaseActivity implements VolleyResultCa
         } else if (mRequestType.contains(OnDemandConstant.GET_ONGOING_ORDER_DETAILS_API)) {
             if (result instanceof OnGoingDetailsModel) {
                 OnGoingDetailsModel ongoingOrderDetail = (OnGoingDetailsModel) result;
-                if (ongoingOrderDetail.getCode() == 2000) {
+                if (ongoingOrderDetail.getCode() == Constants.SUCCESS) {
                     finish();
                 }  else if (ongoingOrderDetail.getCode() == 42018) {
                     Intent intent = new Intent(this, HomeActivity.class);

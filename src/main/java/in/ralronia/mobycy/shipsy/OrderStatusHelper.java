@@ -229,7 +229,7 @@ public class OrderStatusHelper {
                     SosActiveTicketModel sosActiveTicketModel;
                     if (object instanceof SosActiveTicketModel) {
                         sosActiveTicketModel = (SosActiveTicketModel) object;
-                        if (sosActiveTicketModel.getCode() == 2000) {
+                        if (sosActiveTicketModel.getCode() == Constants.SUCCESS) {
                             if (sosActiveTicketModel.getData() != null) {
                                 intent = new Intent(context, NewRsaTicketActivity.class);
                             }
@@ -248,7 +248,7 @@ public class OrderStatusHelper {
                     // applies.
                     if (object instanceof CommonResponse) {
                         CommonResponse commonResponse = (CommonResponse) object;
-                        if (commonResponse.getCode() == 2001) { // ROAD_SIDE_ASSISTANCE_NOT_ORDERED
+                        if (commonResponse.getCode() == Constants.SUCCESSONE) { // ROAD_SIDE_ASSISTANCE_NOT_ORDERED
                             Intent intent = new Intent(context, NewRsaMainActivity.class);
                             context.startActivity(intent);
 
@@ -346,7 +346,7 @@ public class OrderStatusHelper {
                     if (onGoingDetailsModel != null) {
                         // Code 2000 requires data and currentOrder to be present, because both are
                         // dereferenced directly.
-                        if (onGoingDetailsModel.getCode() == 2000) {
+                        if (onGoingDetailsModel.getCode() == Constants.SUCCESS) {
                             // The order number is saved before navigating, because
                             // updateOrderStatusApiCall on the next screen reads it back through
                             // getOrderNumber.

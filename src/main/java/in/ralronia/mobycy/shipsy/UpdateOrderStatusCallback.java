@@ -3,6 +3,7 @@ package in.ralronia.mobycy.shipsy;
 import android.app.Activity;
 
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.CommonResponse;
 import in.ralronia.utils.CustomToast;
 
@@ -22,7 +23,7 @@ class UpdateOrderStatusCallback implements VolleyResultCallBack {
 
         CommonResponse updateOrderStatusResponse = (CommonResponse) object;
         if (updateOrderStatusResponse != null) {
-            if (updateOrderStatusResponse.getCode() == 2000) {
+            if (updateOrderStatusResponse.getCode() == Constants.SUCCESS) {
                 OrderStatusHelper.getOrderStatusApiCall(context, OrderStatusHelper.fromUpdate, "", OrderStatusHelper.FirstOrderStatusCallback::onFirstStatus);
 
             } else {

@@ -111,7 +111,7 @@ public class CityListActivity extends BaseActivity implements CityListAdapter.On
             CommonResponse commonResponse = (CommonResponse) object;
             // Only a response whose code is exactly 2000 closes the screen. Any other code, or a
             // null response, keeps it open so another city can be picked.
-            if (commonResponse != null && commonResponse.getCode() == 2000) {
+            if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS) {
                finish();
             }
         }
