@@ -219,7 +219,7 @@ public class ClientSelectionHelper {
                         FleetBookingStatus fleetBookingStatus = (FleetBookingStatus) object;
                         // Code 2000 is success. The status is forwarded only when both data and
                         // screen status are present; otherwise the caller hears nothing.
-                        if (fleetBookingStatus.getCode() == 2000 && fleetBookingStatus.getData() != null && fleetBookingStatus.getData().getScreenStatus() != null) {
+                        if (fleetBookingStatus.getCode() == Constants.SUCCESS && fleetBookingStatus.getData() != null && fleetBookingStatus.getData().getScreenStatus() != null) {
                             FleetSelectionStatus status = fleetBookingStatus.getData().getScreenStatus();
                             statusInterface.onStatus(status);
                         }
@@ -232,7 +232,7 @@ public class ClientSelectionHelper {
                     if (object instanceof CommonResponse) {
                         // Only error code 2001 is handled, by showing the training popup with the
                         // server message or a default text. Other errors are dropped.
-                        if (((CommonResponse) object).getCode() == 2001) {
+                        if (((CommonResponse) object).getCode() == Constants.SUCCESSONE) {
                             String message = ((CommonResponse) object).getMessage() != null ? ((CommonResponse) object).getMessage() : activity.getString(R.string.str_complete_training);
                             OnBoardingHelper.getInstance().showCompletedTrainingPopup(activity, message);
                         }
@@ -267,7 +267,7 @@ public class ClientSelectionHelper {
                     ClientChangeRechargeInfo clientChangeRechargeInfo = (ClientChangeRechargeInfo) object;
                     // The dialog needs both a message and an amount. If either is missing, it
                     // counts as not required.
-                    if (clientChangeRechargeInfo.getCode() == 2000 && clientChangeRechargeInfo.getData() != null && clientChangeRechargeInfo.getData().getRechargeAmount() != null && clientChangeRechargeInfo.getData().getMessage() != null) {
+                    if (clientChangeRechargeInfo.getCode() == Constants.SUCCESS && clientChangeRechargeInfo.getData() != null && clientChangeRechargeInfo.getData().getRechargeAmount() != null && clientChangeRechargeInfo.getData().getMessage() != null) {
                         showClientChangeRechargeDialog(activity, clientChangeRechargeInfo.getData().getMessage(), clientChangeRechargeInfo.getData().getRechargeAmount(), clientChange);
                     } else {
                         clientChange.onMessageDialogNotRequired();
@@ -1407,7 +1407,7 @@ public class ClientSelectionHelper {
                         // The shared list is replaced only when the response carries at least one
                         // shop. On an empty list, another code or an error, the list stays empty
                         // and the loader keeps spinning.
-                        if (shopListResponse.getCode() == 2000 && shopListResponse.getData() != null && shopListResponse.getData().getShops() != null && !shopListResponse.getData().getShops().isEmpty()) {
+                        if (shopListResponse.getCode() == Constants.SUCCESS && shopListResponse.getData() != null && shopListResponse.getData().getShops() != null && !shopListResponse.getData().getShops().isEmpty()) {
                             getShopNameDataList().clear();
                             getShopNameDataList().addAll(shopListResponse.getData().getShops());
                             progressLoader.setVisibility(View.GONE);
@@ -1519,7 +1519,7 @@ public class ClientSelectionHelper {
                     public void onVolleyResultListener(Object object, String requestType) {
 
                         CommonResponse commonResponse = (CommonResponse) object;
-                        if (commonResponse.getCode() == 2000) {
+                        if (commonResponse.getCode() == Constants.SUCCESS) {
                             VerifyOtpPopUpHelper.getInstance().showOtpVerifyDialog(activity, data, phoneNumber, verifyOtpCallback, payload, false);
                         } else {
                             String message = commonResponse.getMessage() != null ? commonResponse.getMessage() : activity.getString(R.string.something_went_wrong);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.ralronia.mobycy.clientSelection.adapters.CityListAdapter;
 import in.ralronia.mobycy.clientSelection.responseModel.FleetTypeList;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.CommonResponse;
 import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.CustomToast;
@@ -41,7 +42,7 @@ public class ClientSelectionVolleyCallBack implements VolleyResultCallBack {
             return;
         }
         FleetTypeList fleetTypeList = (FleetTypeList) result;
-        if (fleetTypeList.getCode() != 2000 || fleetTypeList.getData() == null) {
+        if (fleetTypeList.getCode() != Constants.SUCCESS || fleetTypeList.getData() == null) {
             onVolleyErrorListener(fleetTypeList.getMessage());
             return;
         }

@@ -222,7 +222,7 @@ public class ActivateClientIdActivity extends BaseActivity implements VolleyResu
                             ClientSelectionHelper.handleFleetBookingScreen(ActivateClientIdActivity.this, bookingStatus, merchantForActivation, isMinOneActivated, new VerifyOtpCallback() {
                                 @Override
                                 public void resultCallBack(Integer result) {
-                                    if (result == 2000)
+                                    if (result == Constants.SUCCESS)
                                         OnBoardingHelper.getInstance().getKYCProfileStatus(ActivateClientIdActivity.this, "ZomatoOTP");
                                 }
                             });
@@ -535,7 +535,7 @@ public class ActivateClientIdActivity extends BaseActivity implements VolleyResu
             binding.swipeRefreshLayout.setRefreshing(false);
             if (result instanceof SelectedMerchantListResponse) {
                 SelectedMerchantListResponse listResponse = (SelectedMerchantListResponse) result;
-                if (listResponse.getCode() == 2000 && listResponse.getData() != null && listResponse.getData().getMaxCount() != null && listResponse.getData().getMerchants() != null) {
+                if (listResponse.getCode() == Constants.SUCCESS && listResponse.getData() != null && listResponse.getData().getMaxCount() != null && listResponse.getData().getMerchants() != null) {
                     try {
                         selectedMerchantList.clear();
                         selectedMerchantList.addAll(listResponse.getData().getMerchants());
@@ -561,7 +561,7 @@ public class ActivateClientIdActivity extends BaseActivity implements VolleyResu
         } else if (url.contains(Constants.CREATE_CLIENT_ID_REQUEST)) {
             if (result instanceof ClientVerificationResponse) {
                 ClientVerificationResponse clientResponse = (ClientVerificationResponse) result;
-                if (clientResponse.getCode() == 2000) {
+                if (clientResponse.getCode() == Constants.SUCCESS) {
                     try {
                         // With no data, the default note naming the merchant is shown. With empty
                         // or missing steps, the server's waiting message wins when present. Only a
@@ -588,7 +588,7 @@ public class ActivateClientIdActivity extends BaseActivity implements VolleyResu
                 }
             }
         } else if (url.contains(Constants.VERIFY_CLIENT_ID)) {
-            if (result instanceof ClientVerificationResponse && ((ClientVerificationResponse) result).getCode() == 2000) {
+            if (result instanceof ClientVerificationResponse && ((ClientVerificationResponse) result).getCode() == Constants.SUCCESS) {
                 WebEngageHelper.getInstance().trackUserEvent("Client id verified", true);
                 String role = EightfoldsUtils.getInstance().getFromSharedPreference(ActivateClientIdActivity.this, "ROLE_TYPE");
                 // Personal-driver accounts move straight on to the KYC status check. Every other
@@ -612,7 +612,7 @@ public class ActivateClientIdActivity extends BaseActivity implements VolleyResu
                 }
             }
         } else if (url.contains(Constants.DELETE_OR_CANCEL_MERCHANT_REQUEST)) {
-            if (result instanceof CommonResponse && ((CommonResponse) result).getCode() == 2000) {
+            if (result instanceof CommonResponse && ((CommonResponse) result).getCode() == Constants.SUCCESS) {
                 // The argument is a boxed Long, so List.remove(Object) runs and removes the id by
                 // value, not by index. The id comes from merchantForActivation, which the delete
                 // confirm or the action button must have set before the request.
@@ -623,7 +623,7 @@ public class ActivateClientIdActivity extends BaseActivity implements VolleyResu
         } else if (url.contains(Constants.POST_CLIENT_FORM_STATUS)) {
             // Handled the same way as a delete: the merchant's id is dropped and the list
             // reloaded.
-            if (result instanceof CommonResponse && ((CommonResponse) result).getCode() == 2000) {
+            if (result instanceof CommonResponse && ((CommonResponse) result).getCode() == Constants.SUCCESS) {
                 selectedClientIds.remove(merchantForActivation.getMerchantId());
                 merchantForActivation = null;
                 refreshPage();
@@ -631,7 +631,7 @@ public class ActivateClientIdActivity extends BaseActivity implements VolleyResu
         } else if (url.contains(Constants.POST_GENERATE_LINK_REQUEST)) {
             if (result instanceof CreateLinkResponse) {
                 CreateLinkResponse response = (CreateLinkResponse) result;
-                if (response.getCode() == 2000) {
+                if (response.getCode() == Constants.SUCCESS) {
                     // The dialog shows the server's waiting message together with the merchant
                     // name from merchantForActivation.
                     showWaitingDialog(response.getData().getWaitingMessage());

@@ -270,7 +270,7 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
             AllClientList allClientList = (AllClientList) obj;
             // Data is applied only for code 2000 with data, max limit and category list all
             // present. Any other response leaves the shimmer showing.
-            if (allClientList.getCode().intValue() == 2000 && allClientList.getData() != null && allClientList.getData().getMaxLimit() != null && allClientList.getData().getMerchantCategoryList() != null) {
+            if (allClientList.getCode().intValue() == Constants.SUCCESS && allClientList.getData() != null && allClientList.getData().getMaxLimit() != null && allClientList.getData().getMerchantCategoryList() != null) {
                 try {
                     // Replacing rather than appending keeps a repeated response from duplicating
                     // categories.

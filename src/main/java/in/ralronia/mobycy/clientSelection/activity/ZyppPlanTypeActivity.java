@@ -93,7 +93,7 @@ public class ZyppPlanTypeActivity extends BaseActivity implements VolleyResultCa
                 PlanResponse planResponse = (PlanResponse) response;
                 // The screen is filled only for code 2000 with a non-empty plan list. Otherwise
                 // the banner and list are left as they were.
-                if (planResponse.getCode() == 2000 && planResponse.getData() != null && planResponse.getData().getRentToOwnPlanResponses() != null && !planResponse.getData().getRentToOwnPlanResponses().isEmpty()) {
+                if (planResponse.getCode() == Constants.SUCCESS && planResponse.getData() != null && planResponse.getData().getRentToOwnPlanResponses() != null && !planResponse.getData().getRentToOwnPlanResponses().isEmpty()) {
                     // The banner comes from the first plan only. With no banner link, the card is
                     // hidden.
                     if (planResponse.getData().getRentToOwnPlanResponses().get(0).getBannerLink() != null) {
@@ -108,7 +108,7 @@ public class ZyppPlanTypeActivity extends BaseActivity implements VolleyResultCa
         } else if (url.contains(Constants.POST_SELECT_RTO_PLAN)) {
             if (response instanceof CommonResponse) {
                 CommonResponse selectPlanResponse = (CommonResponse) response;
-                if (selectPlanResponse.getCode() == 2000) {
+                if (selectPlanResponse.getCode() == Constants.SUCCESS) {
                     navigateBasedOnPlan();
                 }
             }
