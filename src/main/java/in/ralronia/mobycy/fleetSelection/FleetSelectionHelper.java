@@ -268,7 +268,7 @@ public class FleetSelectionHelper {
                             FleetAllotmentDataModel model = (FleetAllotmentDataModel) successObject;
                             // The activity opens only for code 2000 with non-null data. Any other
                             // response shows the server message in an error alert.
-                            if (model != null && model.getData() != null && model.getCode() == 2000) {
+                            if (model != null && model.getData() != null && model.getCode() == Constants.SUCCESS) {
                                 Intent intent = new Intent(activity, TokenAppointmentActivity.class);
                                 // The model goes into the intent as an extra, so it must remain
                                 // Serializable or Parcelable for this putExtra call to compile.
@@ -417,7 +417,7 @@ public class FleetSelectionHelper {
                         // Nothing is shown unless the response has code 2000 and a non-null
                         // parking list. In that case the progress indicator is dismissed and the
                         // dialog stays hidden.
-                        if (parkingList.getCode() == 2000 && parkingList.getData() != null && parkingList.getData().getParkingList() != null) {
+                        if (parkingList.getCode() == Constants.SUCCESS && parkingList.getData() != null && parkingList.getData().getParkingList() != null) {
                             // The cache is cleared only after a valid response, so errors keep the
                             // previous contents.
                             FleetSelectionHelper.getParkingDataItems().clear();
@@ -612,7 +612,7 @@ public class FleetSelectionHelper {
                         FleetAgeListResponse response = (FleetAgeListResponse) successObject;
                         // The list is updated only for code 2000 with data. Otherwise the shimmer
                         // is hidden but the container stays as it was.
-                        if (response.getCode() == 2000 && response.getData() != null) {
+                        if (response.getCode() == Constants.SUCCESS && response.getData() != null) {
                             mainContainer.setVisibility(View.VISIBLE);
                             FleetSelectionHelper.loadImage(response.getData().getIcon(), scooterIconIv);
                             String label = response.getData().getLabel();

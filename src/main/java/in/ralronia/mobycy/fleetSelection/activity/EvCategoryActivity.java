@@ -461,7 +461,7 @@ public class EvCategoryActivity extends BaseActivity implements VolleyResultCall
             if (object instanceof FleetListResponse) {
                 FleetListResponse fleetListResponse = (FleetListResponse) object;
                 // Only code 2000 counts as success. Any other code is dropped without UI feedback.
-                if (fleetListResponse.getCode() == 2000) {
+                if (fleetListResponse.getCode() == Constants.SUCCESS) {
                     isFleetListResponseSuccess = true;
                     updateUi(fleetListResponse);
                 }
@@ -469,7 +469,7 @@ public class EvCategoryActivity extends BaseActivity implements VolleyResultCall
         }else if(extras.contains(Constants.GET_ALL_FILTERS)){
             if(object instanceof AllFiltersResponse){
                 AllFiltersResponse response = (AllFiltersResponse) object;
-                if (response.getCode() == 2000) {
+                if (response.getCode() == Constants.SUCCESS) {
                     allFiltersResponse = response;
                     // Each field keeps the same object that sits in allFiltersResponse. Selection
                     // changes made through the quick-filter dialogs or updateAllFilterResponse
@@ -493,7 +493,7 @@ public class EvCategoryActivity extends BaseActivity implements VolleyResultCall
         } else if(extras.contains(Constants.GET_VEHICLE_DETAILS)){
             if(object instanceof FleetDetailsResponse){
                 FleetDetailsResponse fleetDetailsResponse = (FleetDetailsResponse) object;
-                if(fleetDetailsResponse.getCode() == 2000){
+                if(fleetDetailsResponse.getCode() == Constants.SUCCESS){
                     goToFleetDetails(fleetDetailsResponse);
                 }
             }

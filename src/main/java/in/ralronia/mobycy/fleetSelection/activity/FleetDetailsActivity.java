@@ -276,14 +276,14 @@ public class FleetDetailsActivity extends BaseActivity implements VolleyResultCa
         if (requestType.contains(Constants.GET_VEHICLE_DETAILS)) {
             if (result instanceof FleetDetailsResponse) {
                 FleetDetailsResponse fleetDetailsResponse = (FleetDetailsResponse) result;
-                if (fleetDetailsResponse.getCode() == 2000) {
+                if (fleetDetailsResponse.getCode() == Constants.SUCCESS) {
                     initUi(fleetDetailsResponse);
                 }
             }
         } else if (requestType.contains(Constants.GET_FLEET_TOKEN_CHARGES)) {
             if (result instanceof FleetAllotmentDataModel) {
                 FleetAllotmentDataModel fleetAllotmentDataModel = (FleetAllotmentDataModel) result;
-                if (fleetAllotmentDataModel.getCode() == 2000) {
+                if (fleetAllotmentDataModel.getCode() == Constants.SUCCESS) {
                     // The payment screen opens only when the reply carries data.
                     if (fleetAllotmentDataModel.getData() != null) {
                         goToPaymentDetails(fleetAllotmentDataModel.getData());

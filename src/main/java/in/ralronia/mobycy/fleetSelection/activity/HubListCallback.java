@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import in.ralronia.mobycy.fleetSelection.adapter.HubListAdapter;
 import in.ralronia.mobycy.fleetSelection.responseModel.OnboardingParkingList;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.utils.Constants;
 
 /**
  * Callback for the hub list request made in initHubListRv.
@@ -22,7 +23,7 @@ class HubListCallback implements VolleyResultCallBack {
             OnboardingParkingList onboardingParkingList = (OnboardingParkingList) obj;
             // The adapter is built only for code 2000 with a non-null parking list. Any other
             // result, and any error callback, leave pickupCityRv without an adapter.
-            if (onboardingParkingList.getCode() == 2000 && onboardingParkingList.getData() != null && onboardingParkingList.getData().getParkingList() != null) {
+            if (onboardingParkingList.getCode() == Constants.SUCCESS && onboardingParkingList.getData() != null && onboardingParkingList.getData().getParkingList() != null) {
                 HubListAdapter hubListAdapter = new HubListAdapter(this.activity, onboardingParkingList.getData().getParkingList());
                 AllFiltersActivity.getBinding(this.activity).pickupCityRv.setLayoutManager(new LinearLayoutManager(this.activity));
                 AllFiltersActivity.getBinding(this.activity).pickupCityRv.setAdapter(hubListAdapter);

@@ -281,7 +281,7 @@ public class PaymentDetailsActivity extends BaseActivity implements VolleyResult
             CommonResponse model = (CommonResponse) serverResult;
             // 2000 and 20000 both mean success. With clickFrom "PB", nothing happens and
             // isPaymentRequestApproved keeps its prior value.
-            if (model.getCode() == 2000 || model.getCode() == 20000) {
+            if (model.getCode() == Constants.SUCCESS || model.getCode() == 20000) {
                 //Success case.
                 if (getIntent().getStringExtra("clickFrom") != null && getIntent().getStringExtra("clickFrom").equalsIgnoreCase("PB")) {
 
@@ -335,7 +335,7 @@ public class PaymentDetailsActivity extends BaseActivity implements VolleyResult
 
             CommonResponse model = (CommonResponse) serverResult;
             // Once the PayU success post returns 2000, the token payment is requested again.
-            if (model.getCode() == 2000) {
+            if (model.getCode() == Constants.SUCCESS) {
 
                 callPaymentApi();
 
@@ -346,7 +346,7 @@ public class PaymentDetailsActivity extends BaseActivity implements VolleyResult
 
             CommonResponse model = (CommonResponse) serverResult;
             // 2001 on the failure post shows the server message. Other codes go to error handling.
-            if (model.getCode() == 2001) {
+            if (model.getCode() == Constants.SUCCESSONE) {
                 EightfoldsUtils.showSnackBar(this, model.getMessage());
 
             } else {
@@ -356,7 +356,7 @@ public class PaymentDetailsActivity extends BaseActivity implements VolleyResult
             CommonResponse model = (CommonResponse) serverResult;
             // Razorpay verification treats 2001 as success, unlike the 2000 used by the PayU
             // success post.
-            if (model.getCode() == 2001) {
+            if (model.getCode() == Constants.SUCCESSONE) {
 
                 //on wallet added success call payment API.
                 callPaymentApi();

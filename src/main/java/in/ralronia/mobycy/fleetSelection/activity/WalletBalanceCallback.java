@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.fleetSelection.activity;
 
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.CommonResponse;
 
 /**
@@ -19,7 +20,7 @@ class WalletBalanceCallback implements VolleyResultCallBack {
     public void onVolleyResultListener(Object serverResult, String serviceType) {
         if (serverResult instanceof CommonResponse) {
             CommonResponse commonResponse =(CommonResponse) serverResult;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 String totalWalletBalance ;
 
                 // A missing balance leaves the value null, so nothing is parsed or changed.
