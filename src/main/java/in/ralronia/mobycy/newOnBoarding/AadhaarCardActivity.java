@@ -313,7 +313,7 @@ public class AadhaarCardActivity extends BaseActivity implements VolleyResultCal
             EightfoldsUtils.getInstance().hideKeyboard(this);
             CommonResponse result = (CommonResponse) response;
             // 2000 is the success code for every response handled here.
-            if (result.getCode() == 2000) {
+            if (result.getCode() == Constants.SUCCESS) {
                 OnBoardingHelper.getInstance().toggleDrawableLeft(binding.aadhaarEditText, true, true);
                 uniqueNessVerified = true;
                 enableDisableView();
@@ -328,7 +328,7 @@ public class AadhaarCardActivity extends BaseActivity implements VolleyResultCal
         } else if (requestType.contains(Constants.POST_NEW_AADHAAR_VERIFICATION_API)) {
             CommonResponse result = (CommonResponse) response;
             if (result != null) {
-                if (result.getCode() == 2000) {
+                if (result.getCode() == Constants.SUCCESS) {
                     // Sent empty; only jsonBody carries the number and file ids.
                     JSONObject meta = new JSONObject();
                     OnBoardingHelper.getInstance().showVerifyOtpPopup(this, this, jsonBody, meta, DocumentType.AADHAAR, "");
@@ -340,7 +340,7 @@ public class AadhaarCardActivity extends BaseActivity implements VolleyResultCal
             // on OTP Verification (Dialog)
         } else if (requestType.contains(Constants.POST_NEW_AADHAR_OTP_VALIDATION_API)) {
             CommonResponse result = (CommonResponse) response;
-            if (result != null && result.getCode() == 2000) {
+            if (result != null && result.getCode() == Constants.SUCCESS) {
                 // Analytics failures are logged and swallowed so they cannot stop the profile
                 // status refresh that follows.
                 try {

@@ -319,7 +319,7 @@ public class BankDetailsActivity extends BaseActivity implements VolleyResultCal
             CommonResponse response = (CommonResponse) results;
             if (response != null) {
                 // Codes 2000 and 85001 both take the success path.
-                if (response.getCode() == 2000 || response.getCode() == 85001) {
+                if (response.getCode() == Constants.SUCCESS || response.getCode() == 85001) {
                     // Analytics failures are only logged, so they never block the profile-status
                     // call below.
                     try {
@@ -340,7 +340,7 @@ public class BankDetailsActivity extends BaseActivity implements VolleyResultCal
         } else if (tag.contains(Constants.GET_ONBOARDING_PRE_INFO_CHECK)) {
             CommonResponse response = (CommonResponse) results;
             if (response != null) {
-                if (response.getCode() == 2000) {
+                if (response.getCode() == Constants.SUCCESS) {
                     if (response.getData() != null && response.getData().get("bankStatementRequired") != null) {
                         // The flag is cast to String, so a value of any other type throws here.
                         // parseBoolean gives true only for "true" in any case, and every other

@@ -170,7 +170,7 @@ public class CaptureSelfieActivity extends BaseActivity implements VolleyResultC
 
             CommonResponse commonResp = (CommonResponse) result;
             // Only code 2000 moves the run on. Any other code leaves the progress screen as it is.
-            if (commonResp != null && commonResp.getCode() == 2000) {
+            if (commonResp != null && commonResp.getCode() == Constants.SUCCESS) {
                 if (EightfoldsUtils.getInstance().isNetworkAvailable(CaptureSelfieActivity.this)) {
                     try {
                         String urlWhatsAppConsent = Uri.parse(Constants.WHATSAPP_CONSENT).buildUpon()
@@ -191,7 +191,7 @@ public class CaptureSelfieActivity extends BaseActivity implements VolleyResultC
             CommonResponse commonResp = (CommonResponse) result;
             // Progress has already reached 4 of 4 at this point. Only code 2000 passes the result
             // back and closes the screen.
-            if (commonResp.getCode() == 2000) {
+            if (commonResp.getCode() == Constants.SUCCESS) {
 
                 if(onDataPass != null) {
                     onDataPass.onDataPass(profilePicId, isSelfiMatch);
@@ -203,7 +203,7 @@ public class CaptureSelfieActivity extends BaseActivity implements VolleyResultC
             if (result instanceof CommonResponse) {
                 CommonResponse responseObj = (CommonResponse) result;
                 // A successful check clears any earlier mismatch before the profile update.
-                if (responseObj.getCode() == 2000) {
+                if (responseObj.getCode() == Constants.SUCCESS) {
                     isSelfiMatch = true;
                     getBasicProfile();
                 }

@@ -406,7 +406,7 @@ public class DrivingLicenceCardActivity extends BaseActivity implements VolleyRe
             EightfoldsUtils.getInstance().hideKeyboard(this);
             CommonResponse result = (CommonResponse) serviceType;
             // 2000 is the success code for every response checked in this method.
-            if (result.getCode() == 2000) {
+            if (result.getCode() == Constants.SUCCESS) {
                 OnBoardingHelper.getInstance().toggleDrawableLeft(binding.aadhaarEditText, true, true);
                 uniqueNessVerified = true;
                 verifiedDlNo = binding.aadhaarEditText.getText().toString().trim();
@@ -420,7 +420,7 @@ public class DrivingLicenceCardActivity extends BaseActivity implements VolleyRe
             }
         } else if (message.contains(Constants.POST_NEW_DL_VERIFICATION_API)) {
             CommonResponse response = (CommonResponse) serviceType;
-            if (response != null && response.getCode() == 2000) {
+            if (response != null && response.getCode() == Constants.SUCCESS) {
                 // Analytics errors are caught so they cannot stop the profile status call that
                 // follows.
                 try {
@@ -438,7 +438,7 @@ public class DrivingLicenceCardActivity extends BaseActivity implements VolleyRe
 
         } else if (message.contains(Constants.GET_ONBOARDING_PRE_INFO_CHECK)) {
             CommonResponse response = (CommonResponse) serviceType;
-            if (response != null && response.getCode() == 2000) {
+            if (response != null && response.getCode() == Constants.SUCCESS) {
                 if (response.getData() != null && response.getData().get("dlDobRequired") != null) {
                     // The value must be a String. parseBoolean gives true only for "true" in any
                     // letter case, and every other value leaves the date of birth optional.
@@ -450,7 +450,7 @@ public class DrivingLicenceCardActivity extends BaseActivity implements VolleyRe
             }
         } else if (message.contains(Constants.POST_UPDATE_USER_DETAILS_API)) {
             CommonResponse response = (CommonResponse) serviceType;
-            if (response != null && response.getCode() == 2000) {
+            if (response != null && response.getCode() == Constants.SUCCESS) {
                 // With the flag cleared, Continue goes straight to validateAadhaarApi.
                 dlDobRequired = false;
                 OnBoardingHelper.getInstance().dismissDateOfBirthDialog();

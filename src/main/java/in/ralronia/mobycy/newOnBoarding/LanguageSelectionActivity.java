@@ -157,7 +157,7 @@ public class LanguageSelectionActivity extends BaseActivity implements VolleyRes
             CommonResponse response = (CommonResponse) object;
             // Only a response with code 2000 moves on to the KYC profile status check. Any other
             // code stays on this screen silently.
-            if (response != null && response.getCode() == 2000) {
+            if (response != null && response.getCode() == Constants.SUCCESS) {
                 OnBoardingHelper.getInstance().getKYCProfileStatus(this, PilotProfileScreen.LANGUAGE_SELECTION_SCREEN.name());
             }
         }

@@ -174,7 +174,7 @@ public class OnBoardingActivity extends BaseActivity implements VolleyResultCall
             if (result instanceof OnBoardingResponse vehicleClientInfoResponse) {
                 // A response counts as data only with code 2000 and a non-empty step list.
                 // Anything else shows the empty view.
-                if (vehicleClientInfoResponse.getCode() == 2000 &&
+                if (vehicleClientInfoResponse.getCode() == Constants.SUCCESS &&
                         vehicleClientInfoResponse.getData() != null &&
                         vehicleClientInfoResponse.getData().getOnboardingStepList() != null &&
                         !vehicleClientInfoResponse.getData().getOnboardingStepList().isEmpty()) {
@@ -272,7 +272,7 @@ public class OnBoardingActivity extends BaseActivity implements VolleyResultCall
             if (result instanceof CommonResponse commonResponse) {
                 // A CommonResponse with a code other than 2000 shows its message and skips the
                 // reload. Any other result type falls through and reloads.
-                if (!Integer.valueOf(commonResponse.getCode()).equals(2000)) {
+                if (!Integer.valueOf(commonResponse.getCode()).equals(Constants.SUCCESS)) {
                     onVolleyErrorListener(commonResponse.getMessage());
                     return;
                 }

@@ -310,7 +310,7 @@ public class OnBoardingHelper {
                         } else {
                             // Status-based routing happens only for code 2000 with data present.
                             // Any other result shows the server message in an error alert.
-                            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == 2000) {
+                            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == Constants.SUCCESS) {
                                 openPageWithStatus(context, fleetAllotmentDataModel);
                             } else {
                                 Utils.showAlertDialog(context, fleetAllotmentDataModel.getMessage(), null, context.getString(R.string.str_error));
@@ -427,7 +427,7 @@ public class OnBoardingHelper {
                             FleetBookingStatus commonResponse = (FleetBookingStatus) object;
                             // Routing happens only for code 2000 with a non-null screen status.
                             // Any other success response is ignored without a message.
-                            if (commonResponse.getCode() == 2000
+                            if (commonResponse.getCode() == Constants.SUCCESS
                                     && commonResponse.getData() != null
                                     && commonResponse.getData().getScreenStatus() != null) {
                                 FleetSelectionStatus fleetSelectionStatus = commonResponse.getData().getScreenStatus();
@@ -443,7 +443,7 @@ public class OnBoardingHelper {
                             // Code 2001 from the error path shows the complete-training popup,
                             // using a default message when the server sends none. Other error
                             // codes show nothing.
-                            if (response.getCode() == 2001) {
+                            if (response.getCode() == Constants.SUCCESSONE) {
                                 String msg = response.getMessage() != null ? response.getMessage() : context.getString(R.string.str_complete_training);
                                 showCompletedTrainingPopup(context, msg);
                             }
@@ -572,7 +572,7 @@ public class OnBoardingHelper {
                 @Override
                 public void onVolleyResultListener(Object object, String requestType) {
                     CommonResponse commonResponse = (CommonResponse) object;
-                    if (commonResponse.getCode() == 2000) {
+                    if (commonResponse.getCode() == Constants.SUCCESS) {
                         if (commonResponse.getData() != null) {
                             try {
                                 // The new token and role are written both as flat preferences and
@@ -1305,7 +1305,7 @@ public class OnBoardingHelper {
                 @Override
                 public void onVolleyResultListener(Object object, String requestType) {
                     CommonResponse commonResponse = (CommonResponse) object;
-                    if (commonResponse != null && commonResponse.getCode() == 2000) {
+                    if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS) {
                         // A created ticket closes the OTP dialog, along with its countdown, before
                         // the ticket screen opens. A null response takes the error-message branch.
                         dismissVerifyOtpDialog();

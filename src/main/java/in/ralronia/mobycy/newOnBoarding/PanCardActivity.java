@@ -340,7 +340,7 @@ public class PanCardActivity extends BaseActivity implements VolleyResultCallBac
             CommonResponse commonResponse = (CommonResponse) response;
             // Code 2000 means the number is unused and unlocks the upload area. Any other code
             // locks it and shows the server message.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 OnBoardingHelper.getInstance().toggleDrawableLeft(binding.panCardEditText, true, true);
                 uniqueNessVerified = true;
                 enableDisableView();
@@ -356,7 +356,7 @@ public class PanCardActivity extends BaseActivity implements VolleyResultCallBac
             CommonResponse commonResponse = (CommonResponse) response;
             // Only code 2000 tracks analytics and refreshes KYC status. Other codes do nothing
             // here.
-            if (commonResponse != null && commonResponse.getCode() == 2000) {
+            if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS) {
                 // An analytics failure is logged and must not stop the status refresh below.
                 try {
                     HashMap<String, Object> eventData = new HashMap<>();

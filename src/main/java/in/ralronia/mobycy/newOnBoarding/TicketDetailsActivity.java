@@ -64,7 +64,7 @@ public class TicketDetailsActivity extends BaseActivity implements VolleyResultC
             CommonResponse commonResponse = (CommonResponse) object;
             // Details are shown only for code 2000 with non-null data. Every other response shows
             // the no-data state.
-            if (commonResponse != null && commonResponse.getCode() == 2000 && commonResponse.getData() != null) {
+            if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS && commonResponse.getData() != null) {
                 binding.mainCL.setVisibility(View.VISIBLE);
                 binding.noDataTV.setVisibility(View.GONE);
                 if (commonResponse.getData().get("userName") != null) {

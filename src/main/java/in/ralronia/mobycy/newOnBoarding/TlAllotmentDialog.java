@@ -165,7 +165,7 @@ public class TlAllotmentDialog extends BottomSheetDialogFragment implements Voll
             if (model != null) {
                 // Only code 2000 counts as success. Any other code leaves the sheet open with no
                 // message.
-                if (model.getCode() == 2000) {
+                if (model.getCode() == Constants.SUCCESS) {
 
                     // An analytics failure is logged and swallowed, so it cannot stop the post and
                     // dismiss below.

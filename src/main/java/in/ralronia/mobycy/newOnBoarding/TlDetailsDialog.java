@@ -139,7 +139,7 @@ public class TlDetailsDialog extends BottomSheetDialogFragment implements Volley
             TlDetailsModel model = (TlDetailsModel) response;
             if (model != null) {
                 // A code other than 2000 leaves the views exactly as the layout set them.
-                if (model.getCode() == 2000) {
+                if (model.getCode() == Constants.SUCCESS) {
                     noTlDetailsTV.setVisibility(View.GONE);
                     tlNameTV.setVisibility(View.VISIBLE);
                     tlMobileTV.setVisibility(View.VISIBLE);

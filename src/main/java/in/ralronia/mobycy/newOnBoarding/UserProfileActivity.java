@@ -653,7 +653,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
                 profileResponse = (UserProfileResponse) result;
                 // The form is filled only when the response code is 2000 and data is present.
                 // Otherwise it stays blank and editable as laid out.
-                if (profileResponse != null && profileResponse.getCode() == 2000 && profileResponse.getData() != null) {
+                if (profileResponse != null && profileResponse.getCode() == Constants.SUCCESS && profileResponse.getData() != null) {
                     // Filters are cleared before the server values are written, so saved text is
                     // shown unfiltered. Each filter is put back only after the user focuses that
                     // field and edits it.
@@ -774,7 +774,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
                     CommonResponse kycUpdateResponse = (CommonResponse) result;
                     // On a 2000 code, the KYC status is refreshed and the tracking calls are made.
                     // Tracking exceptions are logged so they cannot interrupt the flow.
-                    if (kycUpdateResponse != null && kycUpdateResponse.getCode() == 2000) {
+                    if (kycUpdateResponse != null && kycUpdateResponse.getCode() == Constants.SUCCESS) {
                         OnBoardingHelper.getInstance().getKYCProfileStatus(UserProfileActivity.this, PilotProfileScreen.PERSONAL_INFORMATION.name());
                         try {
                             // Address and street are joined with no separator.
@@ -795,7 +795,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
                     boolean isSuccessGenerateOtp = action.contains(Constants.POST_GENERATE_REFERENCE_OTP_API);
                     if (isSuccessGenerateOtp) {
                         CommonResponse otpResponse = (CommonResponse) result;
-                        if (otpResponse.getCode() == 2000) {
+                        if (otpResponse.getCode() == Constants.SUCCESS) {
                             JSONObject jsonObject = new JSONObject();
                             // Any value other than 1 is treated as the reference. The "reference"
                             // value 1 or 2 sent here comes back in the verify response and selects
@@ -829,7 +829,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
                         boolean isSuccessVerifyOtp = action.contains(Constants.VERIFY_REFERENCE_OTP_API);
                         if (isSuccessVerifyOtp) {
                             ReferenceResponse verifyOtpResponse = (ReferenceResponse) result;
-                            if (verifyOtpResponse != null && verifyOtpResponse.getCode() == 2000 && verifyOtpResponse.getData() != null) {
+                            if (verifyOtpResponse != null && verifyOtpResponse.getCode() == Constants.SUCCESS && verifyOtpResponse.getData() != null) {
                                 OnBoardingHelper.getInstance().updateOtpErrorMessage("", true);
                                 // Only references 1 and 2 are recognised. Any other value leaves
                                 // both flags and the dialog unchanged.
@@ -863,7 +863,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
                                     PinCodeModel pinCodeModel = (PinCodeModel) result;
                                     // The pin dropdown is replaced only by a non-empty list with
                                     // code 2000.
-                                    if (pinCodeModel != null && pinCodeModel.getCode() == 2000 && pinCodeModel.getData() != null && !pinCodeModel.getData().isEmpty()) {
+                                    if (pinCodeModel != null && pinCodeModel.getCode() == Constants.SUCCESS && pinCodeModel.getData() != null && !pinCodeModel.getData().isEmpty()) {
                                         setPinCodeSpinner(pinCodeModel.getData());
 
                                     }

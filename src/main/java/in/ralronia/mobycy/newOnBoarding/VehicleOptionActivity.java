@@ -145,7 +145,7 @@ public class VehicleOptionActivity extends BaseActivity implements VolleyResultC
 
             // The list is shown only with code 2000, non-null data, non-null newUser and a
             // non-empty services list. Anything else shows the empty-state text.
-            if (response instanceof EvListResponse && ((EvListResponse) response).getCode() == 2000 && ((EvListResponse) response).getData() != null && ((EvListResponse) response).getData().getNewUser() != null && ((EvListResponse) response).getData().getZyppServices() != null && !((EvListResponse) response).getData().getZyppServices().isEmpty()) {
+            if (response instanceof EvListResponse && ((EvListResponse) response).getCode() == Constants.SUCCESS && ((EvListResponse) response).getData() != null && ((EvListResponse) response).getData().getNewUser() != null && ((EvListResponse) response).getData().getZyppServices() != null && !((EvListResponse) response).getData().getZyppServices().isEmpty()) {
                 binding.vehicleTypeRv.setVisibility(View.VISIBLE);
                 setUpEvServicesAdapter(((EvListResponse) response).getData().getZyppServices());
                 binding.noDataTv.setVisibility(View.GONE);

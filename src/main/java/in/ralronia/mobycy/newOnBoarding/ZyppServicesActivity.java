@@ -118,7 +118,7 @@ public class ZyppServicesActivity extends BaseActivity implements VolleyResultCa
 
             // These are the same acceptance rules as the top-level screen: code 2000, data and
             // newUser present, and a non-empty services list.
-            if (response instanceof EvListResponse && ((EvListResponse) response).getCode() == 2000 && ((EvListResponse) response).getData() != null && ((EvListResponse) response).getData().getNewUser() != null && ((EvListResponse) response).getData().getZyppServices() != null && !((EvListResponse) response).getData().getZyppServices().isEmpty()) {
+            if (response instanceof EvListResponse && ((EvListResponse) response).getCode() == Constants.SUCCESS && ((EvListResponse) response).getData() != null && ((EvListResponse) response).getData().getNewUser() != null && ((EvListResponse) response).getData().getZyppServices() != null && !((EvListResponse) response).getData().getZyppServices().isEmpty()) {
                 binding.vehicleTypeRv.setVisibility(View.VISIBLE);
                 setUpEvServicesAdapter(((EvListResponse) response).getData().getZyppServices());
                 binding.noDataTv.setVisibility(View.GONE);
