@@ -11,10 +11,10 @@ public final class FilterAdapterClickListener implements View.OnClickListener {
     /**
      * Position comes before actionId in the arguments, the reverse of the field order.
      */
-    public FilterAdapterClickListener(FilterAdapter filterAdapter, int i, int i2) {
-        this.actionId = i2;
+    public FilterAdapterClickListener(FilterAdapter filterAdapter, int position, int actionId) {
+        this.actionId = actionId;
         this.adapter = filterAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -17,12 +17,12 @@ public final class MultiClientsClickListener implements View.OnClickListener {
     public final int position;
     public final Object payload;
 
-    public MultiClientsClickListener(int i, int i2, Object obj, Object obj2, Object obj3) {
-        this.actionId = i2;
-        this.owner = obj;
-        this.extra = obj2;
-        this.payload = obj3;
-        this.position = i;
+    public MultiClientsClickListener(int position, int actionId, Object owner, Object extra, Object payload) {
+        this.actionId = actionId;
+        this.owner = owner;
+        this.extra = extra;
+        this.payload = payload;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

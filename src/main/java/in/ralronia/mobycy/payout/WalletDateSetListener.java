@@ -11,20 +11,20 @@ public final class WalletDateSetListener implements DatePickerDialog.OnDateSetLi
     public final int actionId;
     public final WalletHistoryActivity activity;
 
-    public WalletDateSetListener(WalletHistoryActivity walletHistoryActivity, int i) {
-        this.actionId = i;
+    public WalletDateSetListener(WalletHistoryActivity walletHistoryActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = walletHistoryActivity;
     }
 
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         switch (this.actionId) {
             case 0:
-                WalletHistoryActivity.onFromDateSet(this.activity, datePicker, i, i2, i3);
+                WalletHistoryActivity.onFromDateSet(this.activity, datePicker, year, month, dayOfMonth);
                 return;
             default:
-                WalletHistoryActivity.onToDateSet(this.activity, datePicker, i, i2, i3);
+                WalletHistoryActivity.onToDateSet(this.activity, datePicker, year, month, dayOfMonth);
                 return;
         }
     }
