@@ -41,8 +41,7 @@ public final class MultiClientsClickListener implements View.OnClickListener {
             // Any actionId other than 0 or 1 takes this branch.
             default:
                 List list = (List) this.payload;
-                int i = this.position;
-                PayoutCalenderActivity.onEditOrderClicked((PayoutCalenderActivity) this.owner, (String) this.extra, list, i, view);
+                PayoutCalenderActivity.onEditOrderClicked((PayoutCalenderActivity) this.owner, (String) this.extra, list, this.position, view);
                 return;
         }
     }
