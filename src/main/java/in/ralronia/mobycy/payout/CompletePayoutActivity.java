@@ -303,97 +303,97 @@ public class CompletePayoutActivity extends BaseActivity implements VolleyResult
 
     // Entry points of CompletePayoutClickListener, one per clickable view in the order onCreate
     // wires them.
-    public static void onClickCase0(CompletePayoutActivity activity, View view) {
+    public static void onBackClick(CompletePayoutActivity activity, View view) {
         activity.finish();
     }
 
-    public static void onClickCase1(CompletePayoutActivity activity, View view) {
+    public static void onFaqsClick(CompletePayoutActivity activity, View view) {
         activity.startActivity(new Intent(activity, FaqActivity.class));
     }
 
-    public static void onClickCase2(CompletePayoutActivity activity, View view) {
+    public static void onRateCardClick(CompletePayoutActivity activity, View view) {
         activity.startActivity(new Intent(activity, RateCardActivity.class));
     }
 
-    public static void onClickCase3(CompletePayoutActivity activity, View view) {
+    public static void onHelpClick(CompletePayoutActivity activity, View view) {
         PayoutTicketHelper.getInstance().getAllIssueAndSubIssueList(activity, 0);
     }
 
-    public static void onClickCase4(CompletePayoutActivity activity, View view) {
+    public static void onTransactionsClick(CompletePayoutActivity activity, View view) {
         activity.startActivity(new Intent(activity, WalletHistoryActivity.class));
     }
 
-    public static void onClickCase5(CompletePayoutActivity activity, View view) {
+    public static void onOrdersClick(CompletePayoutActivity activity, View view) {
         activity.showOrdersPopup();
     }
 
-    public static void onClickCase6(CompletePayoutActivity activity, View view) {
+    public static void onGrossEarningClick(CompletePayoutActivity activity, View view) {
         activity.showFactorInfo(activity.binding.grossEarningTV, activity.binding.grossEarningDesTV);
     }
 
-    public static void onClickCase7(CompletePayoutActivity activity, View view) {
+    public static void onIncentiveClick(CompletePayoutActivity activity, View view) {
         activity.showFactorInfo(activity.binding.incentiveTV, activity.binding.incentiveDesTV);
     }
 
-    public static void onClickCase8(CompletePayoutActivity activity, View view) {
+    public static void onZyppIncentiveClick(CompletePayoutActivity activity, View view) {
         activity.showFactorInfo(activity.binding.zyppIncentiveTV, activity.binding.zyppIncentiveDesTV);
     }
 
-    public static void onClickCase9(CompletePayoutActivity activity, View view) {
+    public static void onPreviousDuesClick(CompletePayoutActivity activity, View view) {
         activity.showFactorInfo(activity.binding.previousDuesTV, activity.binding.previousDuesDesTV);
     }
 
-    public static void onClickCase10(CompletePayoutActivity activity, View view) {
+    public static void onMonthlyRentalClick(CompletePayoutActivity activity, View view) {
         if (activity.payoutResponse != null) {
             activity.showRentalPopup(activity.payoutResponse);
         }
     }
 
-    public static void onClickCase11(CompletePayoutActivity activity, View view) {
+    public static void onZyppAdvanceClick(CompletePayoutActivity activity, View view) {
         activity.showFactorInfo(activity.binding.zyppAdvanceTV, activity.binding.zyppAdvanceDesTV);
     }
 
-    public static void onClickCase12(CompletePayoutActivity activity, View view) {
+    public static void onClientDeductionClick(CompletePayoutActivity activity, View view) {
         if (activity.payoutResponse != null) {
             activity.showClientDeductionsPopup(activity.payoutResponse);
         }
     }
 
-    public static void onClickCase13(CompletePayoutActivity activity, View view) {
+    public static void onScooterDeductionClick(CompletePayoutActivity activity, View view) {
         if (activity.payoutResponse != null) {
             activity.showDeductionsPopup(activity.payoutResponse);
         }
     }
 
-    public static void onClickCase14(CompletePayoutActivity activity, View view) {
+    public static void onNetEarningClick(CompletePayoutActivity activity, View view) {
         activity.showFactorInfo(activity.binding.netEarningTV, activity.binding.earningDeductionTV);
     }
 
-    public static void onClickCase15(CompletePayoutActivity activity, View view) {
+    public static void onWorkingDaysClick(CompletePayoutActivity activity, View view) {
         activity.showFactorInfo(activity.binding.daysTv, activity.binding.noDaysTv);
     }
 
-    public static void onClickCase16(CompletePayoutActivity activity, View view) {
+    public static void onAddClientClick(CompletePayoutActivity activity, View view) {
         activity.startActivity(new Intent(activity, AddChangeClientActivity.class));
     }
 
-    public static void onClickCase17(CompletePayoutActivity activity, View view) {
+    public static void onMonthDropDownClick(CompletePayoutActivity activity, View view) {
         activity.binding.spinner.performClick();
     }
 
-    public static void onClickCase18(CompletePayoutActivity activity, View view) {
+    public static void onNotificationsClick(CompletePayoutActivity activity, View view) {
         activity.startActivity(new Intent(activity, NotificationListActivity.class));
     }
 
-    public static void onClickCase19(CompletePayoutActivity activity, View view) {
+    public static void onNpsClick(CompletePayoutActivity activity, View view) {
         activity.startActivity(new Intent(activity, NpsFormActivity.class));
     }
 
-    public static void onClickCase20(CompletePayoutActivity activity, View view) {
+    public static void onEnglishClick(CompletePayoutActivity activity, View view) {
         activity.switchLanguage("en");
     }
 
-    public static void onClickDefault(CompletePayoutActivity activity, View view) {
+    public static void onHindiClick(CompletePayoutActivity activity, View view) {
         activity.switchLanguage("hi");
     }
 

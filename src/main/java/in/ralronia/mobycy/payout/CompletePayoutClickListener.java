@@ -3,9 +3,9 @@ package in.ralronia.mobycy.payout;
 import android.view.View;
 
 /**
- * Routes CompletePayoutActivity clicks by action. Values 0 to 20 go to the onClickCase method with
- * the same number, and anything else goes to onClickDefault. Every caller relies on this
- * numbering, so renumbering a case changes which handler existing views reach.
+ * Routes CompletePayoutActivity clicks by action. Values 0 to 20 go to the handler of the view at
+ * that index of onCreate's clickable array, and anything else goes to onHindiClick. Every caller
+ * relies on this numbering, so renumbering a case changes which handler existing views reach.
  */
 public final class CompletePayoutClickListener implements View.OnClickListener {
     public final int action;
@@ -16,70 +16,70 @@ public final class CompletePayoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                CompletePayoutActivity.onClickCase0(activity, view);
+                CompletePayoutActivity.onBackClick(activity, view);
                 return;
             case 1:
-                CompletePayoutActivity.onClickCase1(activity, view);
+                CompletePayoutActivity.onFaqsClick(activity, view);
                 return;
             case 2:
-                CompletePayoutActivity.onClickCase2(activity, view);
+                CompletePayoutActivity.onRateCardClick(activity, view);
                 return;
             case 3:
-                CompletePayoutActivity.onClickCase3(activity, view);
+                CompletePayoutActivity.onHelpClick(activity, view);
                 return;
             case 4:
-                CompletePayoutActivity.onClickCase4(activity, view);
+                CompletePayoutActivity.onTransactionsClick(activity, view);
                 return;
             case 5:
-                CompletePayoutActivity.onClickCase5(activity, view);
+                CompletePayoutActivity.onOrdersClick(activity, view);
                 return;
             case 6:
-                CompletePayoutActivity.onClickCase6(activity, view);
+                CompletePayoutActivity.onGrossEarningClick(activity, view);
                 return;
             case 7:
-                CompletePayoutActivity.onClickCase7(activity, view);
+                CompletePayoutActivity.onIncentiveClick(activity, view);
                 return;
             case 8:
-                CompletePayoutActivity.onClickCase8(activity, view);
+                CompletePayoutActivity.onZyppIncentiveClick(activity, view);
                 return;
             case 9:
-                CompletePayoutActivity.onClickCase9(activity, view);
+                CompletePayoutActivity.onPreviousDuesClick(activity, view);
                 return;
             case 10:
-                CompletePayoutActivity.onClickCase10(activity, view);
+                CompletePayoutActivity.onMonthlyRentalClick(activity, view);
                 return;
             case 11:
-                CompletePayoutActivity.onClickCase11(activity, view);
+                CompletePayoutActivity.onZyppAdvanceClick(activity, view);
                 return;
             case 12:
-                CompletePayoutActivity.onClickCase12(activity, view);
+                CompletePayoutActivity.onClientDeductionClick(activity, view);
                 return;
             case 13:
-                CompletePayoutActivity.onClickCase13(activity, view);
+                CompletePayoutActivity.onScooterDeductionClick(activity, view);
                 return;
             case 14:
-                CompletePayoutActivity.onClickCase14(activity, view);
+                CompletePayoutActivity.onNetEarningClick(activity, view);
                 return;
             case 15:
-                CompletePayoutActivity.onClickCase15(activity, view);
+                CompletePayoutActivity.onWorkingDaysClick(activity, view);
                 return;
             case 16:
-                CompletePayoutActivity.onClickCase16(activity, view);
+                CompletePayoutActivity.onAddClientClick(activity, view);
                 return;
             case 17:
-                CompletePayoutActivity.onClickCase17(activity, view);
+                CompletePayoutActivity.onMonthDropDownClick(activity, view);
                 return;
             case 18:
-                CompletePayoutActivity.onClickCase18(activity, view);
+                CompletePayoutActivity.onNotificationsClick(activity, view);
                 return;
             case 19:
-                CompletePayoutActivity.onClickCase19(activity, view);
+                CompletePayoutActivity.onNpsClick(activity, view);
                 return;
             case 20:
-                CompletePayoutActivity.onClickCase20(activity, view);
+                CompletePayoutActivity.onEnglishClick(activity, view);
                 return;
             default:
-                CompletePayoutActivity.onClickDefault(activity, view);
+                CompletePayoutActivity.onHindiClick(activity, view);
                 return;
         }
     }
