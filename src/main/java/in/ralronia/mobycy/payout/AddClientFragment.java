@@ -728,35 +728,35 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
 
     // Entry points of AddClientFragmentActionClickListener and AddClientFragmentValueClickListener
     // (in the order the fragment wires its views).
-    public static void onClickCase0(AddClientFragment fragment, View view) {
+    public static void onPrimaryClientChangeClick(AddClientFragment fragment, View view) {
         fragment.openPrimaryClientChangeDialog(view);
     }
 
-    public static void onClickCase1(AddClientFragment fragment, View view) {
+    public static void onChangeCurrentClientClick(AddClientFragment fragment, View view) {
         fragment.onChangeCurrentClient(view);
     }
 
-    public static void onClickCase2(AddClientFragment fragment, View view) {
+    public static void onAddSecondaryClientClick(AddClientFragment fragment, View view) {
         fragment.onAddSecondaryClient(view);
     }
 
-    public static void onClickCase3(AddClientFragment fragment, View view) {
+    public static void onSubmitSecondaryClientUpdatesClick(AddClientFragment fragment, View view) {
         fragment.onSubmitSecondaryClientUpdates(view);
     }
 
-    public static void onClickCase4(AddClientFragment fragment, View view) {
+    public static void onRequestAlreadyRaisedClick(AddClientFragment fragment, View view) {
         fragment.showRequestAlreadyRaisedToast(view);
     }
 
-    public static void onClickDefault(AddClientFragment fragment, View view) {
+    public static void onDismissChangeClientDialogClick(AddClientFragment fragment, View view) {
         fragment.onDismissChangeClientDialog(view);
     }
 
-    public static void onIndexedClickCase0(AddClientFragment fragment, int index, View view) {
+    public static void onSecondarySearchClick(AddClientFragment fragment, int index, View view) {
         fragment.onSecondarySearch(index, view);
     }
 
-    public static void onIndexedClickDefault(AddClientFragment fragment, int index, View view) {
+    public static void onRemoveSecondaryClientFieldClick(AddClientFragment fragment, int index, View view) {
         fragment.onRemoveSecondaryClientField(index, view);
     }
 

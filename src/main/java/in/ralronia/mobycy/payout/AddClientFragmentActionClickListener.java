@@ -3,8 +3,10 @@ package in.ralronia.mobycy.payout;
 import android.view.View;
 
 /**
- * Routes AddClientFragment clicks by action. Values 0 to 4 go to the matching onClickCase method.
- * Any other value, including a negative one, goes to onClickDefault.
+ * Routes AddClientFragment clicks by action. Values 0 to 4 go to onPrimaryClientChangeClick,
+ * onChangeCurrentClientClick, onAddSecondaryClientClick, onSubmitSecondaryClientUpdatesClick and
+ * onRequestAlreadyRaisedClick. Any other value, including a negative one, goes to
+ * onDismissChangeClientDialogClick.
  */
 public final class AddClientFragmentActionClickListener implements View.OnClickListener {
     public final int action;
@@ -15,22 +17,22 @@ public final class AddClientFragmentActionClickListener implements View.OnClickL
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                AddClientFragment.onClickCase0(fragment, view);
+                AddClientFragment.onPrimaryClientChangeClick(fragment, view);
                 return;
             case 1:
-                AddClientFragment.onClickCase1(fragment, view);
+                AddClientFragment.onChangeCurrentClientClick(fragment, view);
                 return;
             case 2:
-                AddClientFragment.onClickCase2(fragment, view);
+                AddClientFragment.onAddSecondaryClientClick(fragment, view);
                 return;
             case 3:
-                AddClientFragment.onClickCase3(fragment, view);
+                AddClientFragment.onSubmitSecondaryClientUpdatesClick(fragment, view);
                 return;
             case 4:
-                AddClientFragment.onClickCase4(fragment, view);
+                AddClientFragment.onRequestAlreadyRaisedClick(fragment, view);
                 return;
             default:
-                AddClientFragment.onClickDefault(fragment, view);
+                AddClientFragment.onDismissChangeClientDialogClick(fragment, view);
                 return;
         }
     }

@@ -4,7 +4,8 @@ import android.view.View;
 
 /**
  * Routes AddClientFragment clicks and passes the argument fixed at construction through unchanged.
- * Action 0 goes to onIndexedClickCase0, and every other value goes to onIndexedClickDefault.
+ * Action 0 goes to onSecondarySearchClick, and every other value goes to
+ * onRemoveSecondaryClientFieldClick.
  */
 public final class AddClientFragmentValueClickListener implements View.OnClickListener {
     public final int action;
@@ -17,10 +18,10 @@ public final class AddClientFragmentValueClickListener implements View.OnClickLi
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                AddClientFragment.onIndexedClickCase0(fragment, argument, view);
+                AddClientFragment.onSecondarySearchClick(fragment, argument, view);
                 return;
             default:
-                AddClientFragment.onIndexedClickDefault(fragment, argument, view);
+                AddClientFragment.onRemoveSecondaryClientFieldClick(fragment, argument, view);
                 return;
         }
     }
