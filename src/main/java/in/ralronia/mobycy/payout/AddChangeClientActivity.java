@@ -97,11 +97,11 @@ public class AddChangeClientActivity extends BaseActivity {
     }
 
     // Entry points of AddChangeClientClickListener: back, "got it".
-    public static void onClickCase0(AddChangeClientActivity activity, View view) {
+    public static void onBackButtonClick(AddChangeClientActivity activity, View view) {
         activity.onBackClick(view);
     }
 
-    public static void onClickDefault(AddChangeClientActivity activity, View view) {
+    public static void onGotItClick(AddChangeClientActivity activity, View view) {
         activity.relMainDialog.setVisibility(View.GONE);
     }
 }

@@ -3,8 +3,8 @@ package in.ralronia.mobycy.payout;
 import android.view.View;
 
 /**
- * Single listener for AddChangeClientActivity clicks. Action 0 goes to onClickCase0, and every
- * other value goes to onClickDefault.
+ * Single listener for AddChangeClientActivity clicks. Action 0 goes to onBackButtonClick, and every
+ * other value goes to onGotItClick.
  */
 public final class AddChangeClientClickListener implements View.OnClickListener {
     public final int action;
@@ -15,10 +15,10 @@ public final class AddChangeClientClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                AddChangeClientActivity.onClickCase0(activity, view);
+                AddChangeClientActivity.onBackButtonClick(activity, view);
                 return;
             default:
-                AddChangeClientActivity.onClickDefault(activity, view);
+                AddChangeClientActivity.onGotItClick(activity, view);
                 return;
         }
     }
