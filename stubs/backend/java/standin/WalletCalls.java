@@ -311,7 +311,7 @@ public final class WalletCalls {
                 .route("GET", Bases.BASE + "/api/secure/v2/pilot/wallet-histories", Access.RIDER, c::walletHistory)
                 // AddClientFragment (and MultiClientAttendanceActivity): GET_CLIENT_LIST_REQUEST_API
                 // (MultiClientResponse) over RideCalls' client list; PRIMARY_CLIENT_CHANGE_REQUEST_API
-                // (ClientChangeRequestBody), SECONDARY_CLIENT_DEACTIVATE/ACTIVATE_REQUEST_API (ClientRequestBody1)
+                // (ClientChangeRequestBody), SECONDARY_CLIENT_DEACTIVATE/ACTIVATE_REQUEST_API (SecondaryClientStatusRequestBody)
                 .route("GET", Bases.BASE + "/api/secure/get/client/details", Access.RIDER, c::clientDetails)
                 .route("POST", Bases.BASE + "/api/secure/change/primary/client/request", Access.RIDER, c::changePrimaryClient)
                 .route("POST", Bases.BASE + "/api/secure/deactivate/secondary/client/request", Access.RIDER, c::deactivateClient)

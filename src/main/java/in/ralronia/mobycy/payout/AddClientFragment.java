@@ -711,8 +711,8 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
                 urlSecondaryActivate = com.payu.ui.model.adapters.c.j(Constants.SECONDARY_CLIENT_DEACTIVATE_REQUEST_API);
             }
 
-            ClientRequestBody1 clientRequestBody1 = new ClientRequestBody1(shopId, clientUserId);
-            EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, Request.Method.POST, urlSecondaryActivate, clientRequestBody1);
+            SecondaryClientStatusRequestBody secondaryClientStatusRequestBody = new SecondaryClientStatusRequestBody(shopId, clientUserId);
+            EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, Request.Method.POST, urlSecondaryActivate, secondaryClientStatusRequestBody);
         }
     }
 

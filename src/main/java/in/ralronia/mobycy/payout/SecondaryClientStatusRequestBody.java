@@ -5,11 +5,11 @@ import java.io.Serializable;
 /**
  * Pairs a shop id with a client user id. Both are reference types and may be null.
  */
-public class ClientRequestBody1 implements Serializable {
+public class SecondaryClientStatusRequestBody implements Serializable {
     private Long shopId;
     private String clientUserId;
 
-    public ClientRequestBody1(Long shopId, String clientUserId) {
+    public SecondaryClientStatusRequestBody(Long shopId, String clientUserId) {
         this.shopId = shopId;
         this.clientUserId = clientUserId;
     }
