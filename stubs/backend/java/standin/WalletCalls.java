@@ -299,7 +299,7 @@ public final class WalletCalls {
                 // PayoutV2Activity: GET_PAYOUT_DETAILS ?payDate= (CommonResponse; data.riderPayoutList is a JSON string)
                 .route("GET", Bases.BASE + "/api/secure/delivery/hero/payoutbydate", Access.RIDER, c::payoutsByDate)
                 // PayoutCalenderActivity: MULTI_CLIENT_CALENDER_DATA_V2 ?startDate=&endDate= (CommonResponse;
-                // data.pilotAttendance is a JSON string), UPDATE_ORDER_ON_DATE (ClientRequestBody2)
+                // data.pilotAttendance is a JSON string), UPDATE_ORDER_ON_DATE (OrderCountUpdateRequestBody)
                 .route("GET", Bases.BASE + "/api/secure/get/pilot/payout/calendar/v2", Access.RIDER, c::attendanceCalendar)
                 .route("POST", Bases.BASE + "/api/secure/edit/pilot/order", Access.RIDER, c::editDayOrders)
                 // PayoutDaily/Weekly/MonthlyGraphFragment: GET_PILOT_PAYOUT_GRAPH_DATA_V2 ?type=DAILY|WEEKLY|MONTHLY

@@ -446,7 +446,7 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
             String url = Constants.UPDATE_ORDER_ON_DATE;
             url = com.payu.ui.model.adapters.c.j(url);
 
-            ClientRequestBody2 clientRequestBody2 = new ClientRequestBody2(Integer.parseInt(updatedOrders), updateDated);
+            OrderCountUpdateRequestBody orderCountUpdateRequestBody = new OrderCountUpdateRequestBody(Integer.parseInt(updatedOrders), updateDated);
 
             EightfoldsVolley.getInstance().makingJsonRequest(new VolleyResultCallBack() {
                 @Override
@@ -485,7 +485,7 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
                     CustomToast.showToast(PayoutCalenderActivity.this, response.getMessage());
 
                 }
-            }, CommonResponse.class, Request.Method.POST, url, clientRequestBody2);
+            }, CommonResponse.class, Request.Method.POST, url, orderCountUpdateRequestBody);
 
         }
 

@@ -6,11 +6,11 @@ import java.io.Serializable;
  * Order count with a date kept as a string. The string is stored exactly as passed, and nothing
  * here parses it.
  */
-public class ClientRequestBody2 implements Serializable {
+public class OrderCountUpdateRequestBody implements Serializable {
     private Integer orderCount;
     private String date;
 
-    public ClientRequestBody2(Integer orderCount, String date) {
+    public OrderCountUpdateRequestBody(Integer orderCount, String date) {
         this.orderCount = orderCount;
         this.date = date;
     }
