@@ -249,7 +249,7 @@ public class CompletePayoutActivity extends BaseActivity implements VolleyResult
         page.rentTotalTV.setText(getString(R.string.str_Rs) + value(response, "totalDeduction"));
         page.clientsRV.setLayoutManager(new LinearLayoutManager(this));
         page.clientsRV.setAdapter(new PayoutDeductionAdapter(this, deductions, new ActivityCallbackRouter(this, response, 0)));
-        page.imgCrossPopup.setOnClickListener(new CompletePayoutClickListener2(this, response, 3));
+        page.imgCrossPopup.setOnClickListener(new PayoutPopupClickListener(this, response, 3));
         newFactorDialog(page.getRoot());
     }
 
@@ -259,7 +259,7 @@ public class CompletePayoutActivity extends BaseActivity implements VolleyResult
         page.rentTotalTV.setText(getString(R.string.str_Rs) + value(response, "clientDeduction"));
         page.clientsRV.setLayoutManager(new LinearLayoutManager(this));
         page.clientsRV.setAdapter(new PayoutClientDeductionAdapter(this, deductions));
-        page.imgCrossPopup.setOnClickListener(new CompletePayoutClickListener2(this, response, 3));
+        page.imgCrossPopup.setOnClickListener(new PayoutPopupClickListener(this, response, 3));
         newFactorDialog(page.getRoot());
     }
 
@@ -278,7 +278,7 @@ public class CompletePayoutActivity extends BaseActivity implements VolleyResult
         page.totalChargedTV.setText(rs + charged);
         page.clientsRV.setLayoutManager(new LinearLayoutManager(this));
         page.clientsRV.setAdapter(new PayoutRentalAdapter(this, rentals));
-        page.imgCrossPopup.setOnClickListener(new CompletePayoutClickListener2(this, response, 3));
+        page.imgCrossPopup.setOnClickListener(new PayoutPopupClickListener(this, response, 3));
         newFactorDialog(page.getRoot());
     }
 
@@ -287,7 +287,7 @@ public class CompletePayoutActivity extends BaseActivity implements VolleyResult
         page.negativeAmountTv.setText(getString(R.string.str_Rs) + value(response, "netEarning"));
         String message = response.getData().get("negativeMessage");
         page.negativeMessageTv.setText(message != null ? message : getString(R.string.str_na));
-        page.payButton.setOnClickListener(new CompletePayoutClickListener2(this, response, 5));
+        page.payButton.setOnClickListener(new PayoutPopupClickListener(this, response, 5));
         newFactorDialog(page.getRoot());
     }
 
@@ -397,7 +397,7 @@ public class CompletePayoutActivity extends BaseActivity implements VolleyResult
         activity.switchLanguage("hi");
     }
 
-    // Entry points of CompletePayoutClickListener2, whose buttons sit on the popups built from a
+    // Entry points of PayoutPopupClickListener, whose buttons sit on the popups built from a
     // payout response.
     public static void onResponsePrimaryClick(CompletePayoutActivity activity, CommonResponse response, View view) {
         activity.showDeductionsPopup(response);

@@ -8,14 +8,14 @@ import in.ralronia.rest.CommonResponse;
  * One listener class serves six buttons. actionId picks which CompletePayoutActivity handler runs,
  * and the activity and response are fixed at construction.
  */
-public final class CompletePayoutClickListener2 implements View.OnClickListener {
+public final class PayoutPopupClickListener implements View.OnClickListener {
 
     public final int actionId;
     public final CompletePayoutActivity activity;
     public final CommonResponse response;
 
-    public CompletePayoutClickListener2(CompletePayoutActivity completePayoutActivity, CommonResponse commonResponse, int i) {
-        this.actionId = i;
+    public PayoutPopupClickListener(CompletePayoutActivity completePayoutActivity, CommonResponse commonResponse, int actionId) {
+        this.actionId = actionId;
         this.activity = completePayoutActivity;
         this.response = commonResponse;
     }
