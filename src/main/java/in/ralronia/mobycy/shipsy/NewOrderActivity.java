@@ -709,7 +709,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
                     // After a successful accept, the next screen is chosen by the order-status
                     // refresh. This screen does not navigate by itself.
                     OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromUpdate, "",
-                            NewOrderActivity::onFirstOrderStatus);
+                            NewOrderActivity::onStatusAfterAccept);
                 } else {
                     CustomToast.showToast(this, commonResponse.getMessage());
                 }
@@ -732,7 +732,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
             if (commonResponse !=null) {
                 if (commonResponse.getCode() == Constants.SUCCESS) {
                     OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromUpdate, "",
-                            NewOrderActivity::onSecondOrderStatus);
+                            NewOrderActivity::onStatusAfterAutoAssignAccept);
                 } else {
                     CustomToast.showToast(this, commonResponse.getMessage());
                 }
@@ -761,7 +761,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
             // fetched later when the screen resumes.
             if (isInFront) {
                 OrderStatusHelper.getOrderStatusApiCall(this, OrderStatusHelper.fromSplash, "",
-                        NewOrderActivity::onThirdOrderStatus);
+                        NewOrderActivity::onStatusAfterPushedOrder);
             }
         }
     }
@@ -840,15 +840,15 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
     }
 
     /**
-     * Status callbacks of the order refreshes this screen triggers (after accept, after reject,
-     * on a pushed update); the refresh itself opens the next screen.
+     * Status callbacks of the order refreshes this screen triggers (after a broadcast accept, after
+     * an auto-assign accept, on a pushed update); the refresh itself opens the next screen.
      */
-    public static void onFirstOrderStatus(int status) {
+    public static void onStatusAfterAccept(int status) {
     }
 
-    public static void onSecondOrderStatus(int status) {
+    public static void onStatusAfterAutoAssignAccept(int status) {
     }
 
-    public static void onThirdOrderStatus(int status) {
+    public static void onStatusAfterPushedOrder(int status) {
     }
 }

@@ -21,9 +21,9 @@ public final class OnGoingOrderStatusListener implements OrderStatusHelper.OnGoi
             case 2: OrderStatusHelper.ThirdOrderStatusCallback.onStatus(statusCode); break;
             case 3: DropOrderActivity.onOrderStatus(statusCode); break;
             case 4: GoingForPickUpActivity.onOrderStatus(statusCode); break;
-            case 5: NewOrderActivity.onFirstOrderStatus(statusCode); break;
-            case 6: NewOrderActivity.onSecondOrderStatus(statusCode); break;
-            case 7: NewOrderActivity.onThirdOrderStatus(statusCode); break;
+            case 5: NewOrderActivity.onStatusAfterAccept(statusCode); break;
+            case 6: NewOrderActivity.onStatusAfterAutoAssignAccept(statusCode); break;
+            case 7: NewOrderActivity.onStatusAfterPushedOrder(statusCode); break;
             case 8: OrderPickUpActivity.onOrderStatus(statusCode); break;
             case 9: OrderReturnActivity.onOrderStatus(statusCode); break;
             case 10: QueuedOrderActivity.handleBackPressedStatus(statusCode); break;
