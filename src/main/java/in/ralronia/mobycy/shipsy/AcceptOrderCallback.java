@@ -25,7 +25,7 @@ class AcceptOrderCallback implements VolleyResultCallBack {
         if(commonResponse != null){
             if(commonResponse.getCode() == Constants.SUCCESS){
                 //acceptedOrder
-                OrderStatusHelper.getOrderStatusApiCall(activity, OrderStatusHelper.fromUpdate, "", OrderStatusHelper.ThirdOrderStatusCallback::onStatus);
+                OrderStatusHelper.getOrderStatusApiCall(activity, OrderStatusHelper.fromUpdate, "", OrderStatusHelper.AcceptRefreshCallback::onStatus);
 
             }else{
                 CustomToast.showToast(activity, commonResponse.getMessage());

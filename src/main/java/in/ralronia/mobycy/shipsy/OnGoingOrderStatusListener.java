@@ -15,10 +15,10 @@ public final class OnGoingOrderStatusListener implements OrderStatusHelper.OnGoi
     @Override
     public final void onGoingOrderStatus(int statusCode) {
         switch (caseIndex) {
-            // Cases 0 and 1 share FirstOrderStatusCallback but call different methods on it.
-            case 0: OrderStatusHelper.FirstOrderStatusCallback.onFirstStatus(statusCode); break;
-            case 1: OrderStatusHelper.FirstOrderStatusCallback.onSecondStatus(statusCode); break;
-            case 2: OrderStatusHelper.ThirdOrderStatusCallback.onStatus(statusCode); break;
+            // Cases 0 and 1 share UpdateRefreshCallback but call different methods on it.
+            case 0: OrderStatusHelper.UpdateRefreshCallback.onRefreshedAfterUpdate(statusCode); break;
+            case 1: OrderStatusHelper.UpdateRefreshCallback.onRefreshedAfterError(statusCode); break;
+            case 2: OrderStatusHelper.AcceptRefreshCallback.onStatus(statusCode); break;
             case 3: DropOrderActivity.onOrderStatus(statusCode); break;
             case 4: GoingForPickUpActivity.onOrderStatus(statusCode); break;
             case 5: NewOrderActivity.onStatusAfterAccept(statusCode); break;

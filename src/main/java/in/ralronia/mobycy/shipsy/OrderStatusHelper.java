@@ -634,20 +634,20 @@ public class OrderStatusHelper {
      * refresh itself opens the next screen (moveToNextScreen), so the status needs no further
      * handling here.
      */
-    public static final class FirstOrderStatusCallback {
-        private FirstOrderStatusCallback() {
+    public static final class UpdateRefreshCallback {
+        private UpdateRefreshCallback() {
         }
 
-        public static void onFirstStatus(int status) {
+        public static void onRefreshedAfterUpdate(int status) {
         }
 
-        public static void onSecondStatus(int status) {
+        public static void onRefreshedAfterError(int status) {
         }
     }
 
-    /** As FirstOrderStatusCallback, for the refresh after an accepted broadcast order. */
-    public static final class ThirdOrderStatusCallback {
-        private ThirdOrderStatusCallback() {
+    /** As UpdateRefreshCallback, for the refresh after an accepted broadcast order. */
+    public static final class AcceptRefreshCallback {
+        private AcceptRefreshCallback() {
         }
 
         public static void onStatus(int status) {

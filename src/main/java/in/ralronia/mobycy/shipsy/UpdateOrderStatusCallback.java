@@ -24,7 +24,7 @@ class UpdateOrderStatusCallback implements VolleyResultCallBack {
         CommonResponse updateOrderStatusResponse = (CommonResponse) object;
         if (updateOrderStatusResponse != null) {
             if (updateOrderStatusResponse.getCode() == Constants.SUCCESS) {
-                OrderStatusHelper.getOrderStatusApiCall(context, OrderStatusHelper.fromUpdate, "", OrderStatusHelper.FirstOrderStatusCallback::onFirstStatus);
+                OrderStatusHelper.getOrderStatusApiCall(context, OrderStatusHelper.fromUpdate, "", OrderStatusHelper.UpdateRefreshCallback::onRefreshedAfterUpdate);
 
             } else {
                 CustomToast.showToast(context, updateOrderStatusResponse.getMessage());
@@ -44,7 +44,7 @@ class UpdateOrderStatusCallback implements VolleyResultCallBack {
                 // Other server errors also re-fetch so the screen matches the server's status.
                 // Code 420420 only shows the message.
                 if (commonResponse.getCode() != 420420) {
-                    OrderStatusHelper.getOrderStatusApiCall(context, OrderStatusHelper.fromUpdate, "", OrderStatusHelper.FirstOrderStatusCallback::onSecondStatus);
+                    OrderStatusHelper.getOrderStatusApiCall(context, OrderStatusHelper.fromUpdate, "", OrderStatusHelper.UpdateRefreshCallback::onRefreshedAfterError);
                 }
                 CustomToast.showToast(context, commonResponse.getMessage());
             }
