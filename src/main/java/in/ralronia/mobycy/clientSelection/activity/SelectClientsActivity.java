@@ -88,26 +88,26 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
         }
     }
 
-    private void setUpClientRv(int i) {
+    private void setUpClientRv(int maxLimit) {
         try {
             // Preselected merchants are matched by merchant id, and a duplicate id keeps the last
             // entry. The count becomes the list size, overriding the value set in
             // onVolleyResultListener.
             if (this.selectedMerchantList != null && !this.selectedMerchantList.isEmpty()) {
                 this.totalSelectedCount = this.selectedMerchantList.size();
-                HashMap hashMap = new HashMap();
+                HashMap selectedById = new HashMap();
                 for (SelectedMerchantListResponse.Merchant merchant : this.selectedMerchantList) {
-                    hashMap.put(merchant.getMerchantId(), merchant);
+                    selectedById.put(merchant.getMerchantId(), merchant);
                 }
                 for (AllClientList.MerchantCategory merchantCategory : this.merchantCategoryList) {
-                    for (AllClientList.Merchant merchant2 : merchantCategory.getMerchantList()) {
-                        SelectedMerchantListResponse.Merchant merchant3 = (SelectedMerchantListResponse.Merchant) hashMap.get(merchant2.getMerchantId());
-                        if (merchant3 != null) {
-                            merchant2.setHasSelected(true);
+                    for (AllClientList.Merchant clientMerchant : merchantCategory.getMerchantList()) {
+                        SelectedMerchantListResponse.Merchant selectedMerchant = (SelectedMerchantListResponse.Merchant) selectedById.get(clientMerchant.getMerchantId());
+                        if (selectedMerchant != null) {
+                            clientMerchant.setHasSelected(true);
                             // Only APPROVED marks a merchant activated. Entries built by
                             // getActivatedMerchantCount always carry APPROVED, so pending ones are
                             // marked activated here too.
-                            merchant2.setHasActivated(ClientActivationStatus.APPROVED.equals(merchant3.getStatus()));
+                            clientMerchant.setHasActivated(ClientActivationStatus.APPROVED.equals(selectedMerchant.getStatus()));
                         }
                     }
                 }
@@ -117,34 +117,34 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
             } else {
                 this.binding.noDataTv.setVisibility(View.GONE);
             }
-            // i is the server max limit. Both the adapter and the click callback receive it.
-            final ClientTypeAdapter clientTypeAdapter = new ClientTypeAdapter(this, i, this.merchantCategoryList);
+            // Both the adapter and the click callback receive the server max limit.
+            final ClientTypeAdapter clientTypeAdapter = new ClientTypeAdapter(this, maxLimit, this.merchantCategoryList);
             this.binding.clientParentRv.setLayoutManager(new LinearLayoutManager(this));
             this.binding.clientParentRv.setAdapter(clientTypeAdapter);
             clientTypeAdapter.setListener(new ClientCallbackInterface() { // from class: in.ralronia.mobycy.clientSelection.activity.SelectClientsActivity.1
                 @Override // in.ralronia.mobycy.clientSelection.interfaces.ClientCallbackInterface
-                public void onClientClick(final int i2, final int i3, final AllClientList.Merchant merchant4) {
+                public void onClientClick(final int categoryIndex, final int merchantIndex, final AllClientList.Merchant merchant) {
                     // Activated or pending clients are locked, so tapping one only shows a
                     // snackbar.
-                    if (merchant4.isHasActivated() || merchant4.isHasPending()) {
+                    if (merchant.isHasActivated() || merchant.isHasPending()) {
                         EightfoldsUtils.showSnackBar(SelectClientsActivity.this, SelectClientsActivity.this.getString(R.string.str_cannot_unselect_activated_clients));
-                    } else if (((AllClientList.Merchant) ((AllClientList.MerchantCategory) SelectClientsActivity.this.merchantCategoryList.get(i2)).getMerchantList().get(i3)).isHasSelected()) {
-                        SelectClientsActivity.this.updateUiOnClientSelect(clientTypeAdapter, i, i2, i3);
+                    } else if (SelectClientsActivity.this.merchantCategoryList.get(categoryIndex).getMerchantList().get(merchantIndex).isHasSelected()) {
+                        SelectClientsActivity.this.updateUiOnClientSelect(clientTypeAdapter, maxLimit, categoryIndex, merchantIndex);
                     } else {
                         // Selecting first asks for a recharge note. The client is selected only
                         // when no message dialog is needed.
-                        ClientSelectionHelper.getClientSwitchRechargeNote(SelectClientsActivity.this, String.valueOf(merchant4.getMerchantId()), new ClientChange() { // from class: in.ralronia.mobycy.clientSelection.activity.SelectClientsActivity.1.1
+                        ClientSelectionHelper.getClientSwitchRechargeNote(SelectClientsActivity.this, String.valueOf(merchant.getMerchantId()), new ClientChange() { // from class: in.ralronia.mobycy.clientSelection.activity.SelectClientsActivity.1.1
                             @Override // in.ralronia.mobycy.clientSelection.interfaces.ClientChange
                             public void onMessageDialogNotRequired() {
-                                SelectClientsActivity.this.updateUiOnClientSelect(clientTypeAdapter, i, i2, i3);
+                                SelectClientsActivity.this.updateUiOnClientSelect(clientTypeAdapter, maxLimit, categoryIndex, merchantIndex);
                             }
 
                             @Override // in.ralronia.mobycy.clientSelection.interfaces.ClientChange
-                            public void onMessageDismissed(boolean z, Double d) {
-                                // Dismissing with z true starts the wallet recharge for amount d.
-                                // Either way the client stays unselected.
-                                if (z) {
-                                    ClientSelectionHelper.walletRechargeFlow(d, SelectClientsActivity.this);
+                            public void onMessageDismissed(boolean isNegate, Double amount) {
+                                // Dismissing with isNegate true starts the wallet recharge for
+                                // amount. Either way the client stays unselected.
+                                if (isNegate) {
+                                    ClientSelectionHelper.walletRechargeFlow(amount, SelectClientsActivity.this);
                                 }
                             }
                         });
@@ -183,20 +183,20 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
      * lists give 0.
      */
     public int getActivatedMerchantCount(AllClientList allClientList) {
-        int i = 0;
+        int count = 0;
         if (allClientList != null && allClientList.getData() != null && allClientList.getData().getMerchantCategoryList() != null) {
             for (AllClientList.MerchantCategory merchantCategory : allClientList.getData().getMerchantCategoryList()) {
                 if (merchantCategory.getMerchantList() != null) {
                     for (AllClientList.Merchant merchant : merchantCategory.getMerchantList()) {
                         if (merchant.isHasActivated() || merchant.isHasPending()) {
                             try {
-                                SelectedMerchantListResponse.Merchant merchant2 = new SelectedMerchantListResponse.Merchant();
-                                merchant2.setMerchantId(merchant.getMerchantId());
-                                merchant2.setMerchantIcon(merchant.getMerchantIcon());
-                                merchant2.setMerchantName(merchant.getMerchantName());
-                                merchant2.setStatus(ClientActivationStatus.APPROVED);
-                                this.selectedMerchantList.add(merchant2);
-                                i++;
+                                SelectedMerchantListResponse.Merchant selectedMerchant = new SelectedMerchantListResponse.Merchant();
+                                selectedMerchant.setMerchantId(merchant.getMerchantId());
+                                selectedMerchant.setMerchantIcon(merchant.getMerchantIcon());
+                                selectedMerchant.setMerchantName(merchant.getMerchantName());
+                                selectedMerchant.setStatus(ClientActivationStatus.APPROVED);
+                                this.selectedMerchantList.add(selectedMerchant);
+                                count++;
                             } catch (Exception e) {
                             }
                         }
@@ -204,7 +204,7 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
                 }
             }
         }
-        return i;
+        return count;
     }
 
     @Override // android.app.Activity
@@ -237,7 +237,7 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
             getAllClients();
             this.binding.continueTv.setOnClickListener(view -> onContinueClick());
             this.binding.backIv.setOnClickListener(view -> finish());
-            this.binding.playAnimationView.setOnClickListener(view -> EventBasedVideoHelper.getInstance().getEventBasedVideo(this, Event.CLIENT_SELECTION, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), z -> {
+            this.binding.playAnimationView.setOnClickListener(view -> EventBasedVideoHelper.getInstance().getEventBasedVideo(this, Event.CLIENT_SELECTION, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), allowEmail -> {
             }));
         } catch (Exception e) {
         }
@@ -278,10 +278,10 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
                     this.merchantCategoryList.addAll(allClientList.getData().getMerchantCategoryList());
                     this.bannerList = new ArrayList();
                     if (allClientList.getData() != null && allClientList.getData().getBannerUrlList() != null && !allClientList.getData().getBannerUrlList().isEmpty()) {
-                        for (String str2 : allClientList.getData().getBannerUrlList()) {
-                            if (str2 != null && !str2.isEmpty()) {
+                        for (String bannerUrl : allClientList.getData().getBannerUrlList()) {
+                            if (bannerUrl != null && !bannerUrl.isEmpty()) {
                                 FleetImage fleetImage = new FleetImage();
-                                fleetImage.setImageUrl(str2);
+                                fleetImage.setImageUrl(bannerUrl);
                                 fleetImage.setImageType("banner");
                                 this.bannerList.add(fleetImage);
                             }
@@ -312,24 +312,24 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
         }
     }
 
-    private void updateUiOnClientSelect(ClientTypeAdapter clientTypeAdapter, int i, int i2, int i3) {
+    private void updateUiOnClientSelect(ClientTypeAdapter clientTypeAdapter, int maxLimit, int categoryIndex, int merchantIndex) {
         try {
-            if (!this.merchantCategoryList.get(i2).getMerchantList().get(i3).isHasSelected()) {
-                long j = this.totalSelectedCount;
+            if (!this.merchantCategoryList.get(categoryIndex).getMerchantList().get(merchantIndex).isHasSelected()) {
+                long selectedCount = this.totalSelectedCount;
                 // Selecting is refused once the count reaches the limit. With limit 3 and 3
                 // selected, a fourth tap only shows the snackbar and nothing toggles.
-                if (j >= i) {
-                    EightfoldsUtils.showSnackBar(this, getString(R.string.str_max_clients_note_note, Integer.valueOf(i)));
+                if (selectedCount >= maxLimit) {
+                    EightfoldsUtils.showSnackBar(this, getString(R.string.str_max_clients_note_note, Integer.valueOf(maxLimit)));
                     return;
                 }
-                this.totalSelectedCount = j + 1;
+                this.totalSelectedCount = selectedCount + 1;
             } else {
                 // Unselecting always succeeds and lowers the count.
                 this.totalSelectedCount--;
             }
-            this.merchantCategoryList.get(i2).getMerchantList().get(i3).setHasSelected(!this.merchantCategoryList.get(i2).getMerchantList().get(i3).isHasSelected());
-            // Adapter positions are categories, so the whole category row i2 is rebound.
-            clientTypeAdapter.notifyItemChanged(i2);
+            this.merchantCategoryList.get(categoryIndex).getMerchantList().get(merchantIndex).setHasSelected(!this.merchantCategoryList.get(categoryIndex).getMerchantList().get(merchantIndex).isHasSelected());
+            // Adapter positions are categories, so the whole category row is rebound.
+            clientTypeAdapter.notifyItemChanged(categoryIndex);
             updateButtonUi();
         } catch (Exception e) {
         }
@@ -345,7 +345,7 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
     }
 
     public static void videoUrlClicked(SelectClientsActivity activity, View view) {
-        EventBasedVideoHelper.getInstance().getEventBasedVideo(activity, Event.CLIENT_SELECTION, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), z -> {
+        EventBasedVideoHelper.getInstance().getEventBasedVideo(activity, Event.CLIENT_SELECTION, PilotProfileScreen.ONBOARDING_STEPS_SCREEN.name(), allowEmail -> {
         });
     }
 }
