@@ -13,7 +13,7 @@ public final class ClientSelectionClickListener implements View.OnClickListener 
         this.caseId = i;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Ids 0 to 5 are matched exactly. Any other value, such as 6 or -1, falls through to the
         // delete close handler.

@@ -16,7 +16,7 @@ public final class DeleteClientClickListener implements View.OnClickListener {
         this.deleteClientInterface = deleteClientInterface;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Only caseId 0 cancels. Every other value confirms the delete, so cancel buttons must be
         // built with exactly 0.

@@ -16,7 +16,7 @@ public final class HaveClientClickListener implements View.OnClickListener {
         this.haveClientInterface = haveClientInterface;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // caseId 0 is the no answer. Any other value is treated as yes, so every click reaches one
         // of the two handlers.

@@ -6,7 +6,7 @@ import in.ralronia.mobycy.newOnBoarding.OnRemarkDialogDismiss;
  * Passes the remark dialog's dismiss flag unchanged to handleNoOp.
  */
 public final class RemarkDismissListener implements OnRemarkDialogDismiss {
-    @Override // in.ralronia.mobycy.newOnBoarding.OnRemarkDialogDismiss
+    @Override
     public final void onDismiss(boolean z) {
         ClientSelectionHelper.handleNoOp(z);
     }

@@ -6,7 +6,7 @@ import android.webkit.ValueCallback;
  * Passes a WebView value on. Anything but a String throws ClassCastException here.
  */
 public final class StringValueCallback implements ValueCallback {
-    @Override // android.webkit.ValueCallback
+    @Override
     public final void onReceiveValue(Object obj) {
         FormSubmittedScriptResult.onValueReceived((String) obj);
     }

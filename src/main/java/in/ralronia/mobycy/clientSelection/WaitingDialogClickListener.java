@@ -17,7 +17,7 @@ public final class WaitingDialogClickListener implements View.OnClickListener {
         this.waitingDialogInterface = waitingDialogInterface;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Only 0 means back. Every other caseId, including negatives, runs the cancel handler.
         switch (this.caseId) {

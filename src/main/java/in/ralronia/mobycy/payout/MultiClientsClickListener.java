@@ -25,7 +25,7 @@ public final class MultiClientsClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.actionId) {
             // A payload of the wrong type throws ClassCastException only when clicked, not when

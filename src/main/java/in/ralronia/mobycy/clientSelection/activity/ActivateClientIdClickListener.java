@@ -18,7 +18,7 @@ public final class ActivateClientIdClickListener implements View.OnClickListener
         this.activity = activateClientIdActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Only 0 goes to handlePrimaryClick. Every other value, not just 1, goes to
         // handleSecondaryClick.

@@ -121,8 +121,8 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
             final ClientTypeAdapter clientTypeAdapter = new ClientTypeAdapter(this, maxLimit, this.merchantCategoryList);
             this.binding.clientParentRv.setLayoutManager(new LinearLayoutManager(this));
             this.binding.clientParentRv.setAdapter(clientTypeAdapter);
-            clientTypeAdapter.setListener(new ClientCallbackInterface() { // from class: in.ralronia.mobycy.clientSelection.activity.SelectClientsActivity.1
-                @Override // in.ralronia.mobycy.clientSelection.interfaces.ClientCallbackInterface
+            clientTypeAdapter.setListener(new ClientCallbackInterface() {
+                @Override
                 public void onClientClick(final int categoryIndex, final int merchantIndex, final AllClientList.Merchant merchant) {
                     // Activated or pending clients are locked, so tapping one only shows a
                     // snackbar.
@@ -133,13 +133,13 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
                     } else {
                         // Selecting first asks for a recharge note. The client is selected only
                         // when no message dialog is needed.
-                        ClientSelectionHelper.getClientSwitchRechargeNote(SelectClientsActivity.this, String.valueOf(merchant.getMerchantId()), new ClientChange() { // from class: in.ralronia.mobycy.clientSelection.activity.SelectClientsActivity.1.1
-                            @Override // in.ralronia.mobycy.clientSelection.interfaces.ClientChange
+                        ClientSelectionHelper.getClientSwitchRechargeNote(SelectClientsActivity.this, String.valueOf(merchant.getMerchantId()), new ClientChange() {
+                            @Override
                             public void onMessageDialogNotRequired() {
                                 SelectClientsActivity.this.updateUiOnClientSelect(clientTypeAdapter, maxLimit, categoryIndex, merchantIndex);
                             }
 
-                            @Override // in.ralronia.mobycy.clientSelection.interfaces.ClientChange
+                            @Override
                             public void onMessageDismissed(boolean isNegate, Double amount) {
                                 // Dismissing with isNegate true starts the wallet recharge for
                                 // amount. Either way the client stays unselected.
@@ -207,12 +207,12 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
         return count;
     }
 
-    @Override // android.app.Activity
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivitySelectClientsBinding inflate = ActivitySelectClientsBinding.inflate(getLayoutInflater());
@@ -243,13 +243,13 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
         }
     }
 
-    @Override // android.app.Activity
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         NavigationHelper.getInstance().clearTopCustomBackstack(this);
     }
 
-    @Override // in.ralronia.mobycy.interfaces.VolleyResultCallBack
+    @Override
     public void onVolleyErrorListener(Object obj) {
         try {
             if (obj instanceof String) {
@@ -264,7 +264,7 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
         }
     }
 
-    @Override // in.ralronia.mobycy.interfaces.VolleyResultCallBack
+    @Override
     public void onVolleyResultListener(Object obj, String str) {
         if (str.contains(Constants.GET_ALL_CLIENT_LIST) && (obj instanceof AllClientList)) {
             AllClientList allClientList = (AllClientList) obj;
