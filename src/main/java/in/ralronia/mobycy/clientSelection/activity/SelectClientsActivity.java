@@ -213,11 +213,10 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        ActivitySelectClientsBinding inflate = ActivitySelectClientsBinding.inflate(getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = ActivitySelectClientsBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.getRoot());
         // Paired with clearTopCustomBackstack in onDestroy.
         NavigationHelper.getInstance().addToCustomBackstack(this);
         try {
@@ -250,14 +249,14 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
     }
 
     @Override
-    public void onVolleyErrorListener(Object obj) {
+    public void onVolleyErrorListener(Object object) {
         try {
-            if (obj instanceof String) {
-                EightfoldsUtils.showSnackBar(this, obj.toString());
-            } else if (obj instanceof CommonResponse) {
+            if (object instanceof String) {
+                EightfoldsUtils.showSnackBar(this, object.toString());
+            } else if (object instanceof CommonResponse) {
                 // A CommonResponse is unwrapped to its message and handled again as a String. A
                 // null message shows nothing.
-                onVolleyErrorListener(((CommonResponse) obj).getMessage());
+                onVolleyErrorListener(((CommonResponse) object).getMessage());
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -265,9 +264,9 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
     }
 
     @Override
-    public void onVolleyResultListener(Object obj, String str) {
-        if (str.contains(Constants.GET_ALL_CLIENT_LIST) && (obj instanceof AllClientList)) {
-            AllClientList allClientList = (AllClientList) obj;
+    public void onVolleyResultListener(Object object, String requestType) {
+        if (requestType.contains(Constants.GET_ALL_CLIENT_LIST) && (object instanceof AllClientList)) {
+            AllClientList allClientList = (AllClientList) object;
             // Data is applied only for code 2000 with data, max limit and category list all
             // present. Any other response leaves the shimmer showing.
             if (allClientList.getCode().intValue() == Constants.SUCCESS && allClientList.getData() != null && allClientList.getData().getMaxLimit() != null && allClientList.getData().getMerchantCategoryList() != null) {
