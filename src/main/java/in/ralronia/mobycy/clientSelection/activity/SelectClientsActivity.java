@@ -71,9 +71,9 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
             Intent intent = new Intent(this, ActivateClientIdActivity.class);
             intent.putExtra("SELECTED_CLIENT_LIST", (Serializable) list);
             if (this.finishActivity.equalsIgnoreCase("true")) {
-                // This is FLAG_ACTIVITY_CLEAR_TOP. It and FROM = HomeActivity are set only when
-                // FINISH_ACTIVITY was "true".
-                intent.setFlags(67108864);
+                // FLAG_ACTIVITY_CLEAR_TOP and FROM = HomeActivity are set only when FINISH_ACTIVITY
+                // was "true".
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("FROM", "HomeActivity");
             }
             startActivity(intent);
