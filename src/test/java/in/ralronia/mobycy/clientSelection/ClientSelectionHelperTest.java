@@ -40,7 +40,7 @@ import standin.ClientCalls;
 import standin.FleetCalls;
 import standin.WalletCalls;
 
-/** O20: the client-change recharge note, the clients' rate cards, and where the vehicle booking status sends the rider. */
+/** The client-change recharge note, the clients' rate cards, and where the vehicle booking status sends the rider. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientSelectionHelperTest {
 

@@ -27,7 +27,7 @@ import standin.KycCalls;
 import standin.OnboardingCalls;
 import standin.Rider;
 
-/** O07: a 12-digit Aadhaar number is checked for uniqueness before its photos can be taken. */
+/** A 12-digit Aadhaar number is checked for uniqueness before its photos can be taken. */
 @RunWith(RobolectricTestRunner.class)
 public class AadhaarCardActivityTest {
 

@@ -24,7 +24,7 @@ import java.util.Map;
 import standin.OnboardingCalls;
 import standin.Rider;
 
-/** O10: the bank step checks the IFSC and the repeated account number, then verifies the account. */
+/** The bank step checks the IFSC and the repeated account number, then verifies the account. */
 @RunWith(RobolectricTestRunner.class)
 public class BankDetailsActivityTest {
 

@@ -26,7 +26,7 @@ import standin.KycCalls;
 import standin.Rider;
 
 /**
- * O06: the selfie screen sends nothing until a face photo is taken. (The photo comes from the
+ * The selfie screen sends nothing until a face photo is taken. (The photo comes from the
  * front camera through CameraX, which does not run under Robolectric; CameraX is given the camera2
  * implementation the app builds with, as its manifest entry would.) From the upload on: a file that
  * is no picture fails the face check and shows why; a picture is checked, becomes the rider's

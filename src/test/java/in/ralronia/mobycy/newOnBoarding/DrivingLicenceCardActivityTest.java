@@ -28,7 +28,7 @@ import standin.OnboardingCalls;
 import standin.Rider;
 
 /**
- * O09: the licence number is required, then checked for uniqueness before the photos unlock;
+ * The licence number is required, then checked for uniqueness before the photos unlock;
  * without a verified PAN the date of birth is asked first (an under-age one is refused); the
  * licence is then verified and the step list follows.
  */

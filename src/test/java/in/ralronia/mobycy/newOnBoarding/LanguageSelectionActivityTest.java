@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.Rider;
 
-/** O02: the rider picks a language; it is saved and the rider goes on to pick a service. */
+/** The rider picks a language; it is saved and the rider goes on to pick a service. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectionActivityTest {
 

@@ -24,7 +24,7 @@ import standin.OnboardingCalls;
 import standin.Rider;
 
 /**
- * O01: the step list shows each step's state and opens a step only once the steps before it are
+ * The step list shows each step's state and opens a step only once the steps before it are
  * done; a skipped licence asks for the rider's consent, which completes the step once ticked.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.Rider;
 
-/** O01: OnBoardingHelper sends the rider to the screen of the KYC status and of each onboarding step. */
+/** OnBoardingHelper sends the rider to the screen of the KYC status and of each onboarding step. */
 @RunWith(RobolectricTestRunner.class)
 public class OnBoardingHelperTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.Rider;
 
-/** O08: the PAN is upper-cased, checked against its format, then checked for uniqueness. */
+/** The PAN is upper-cased, checked against its format, then checked for uniqueness. */
 @RunWith(RobolectricTestRunner.class)
 public class PanCardActivityTest {
 

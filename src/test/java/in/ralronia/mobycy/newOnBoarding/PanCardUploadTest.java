@@ -23,7 +23,7 @@ import standin.OnboardingCalls;
 import standin.Rider;
 
 /**
- * O08: the rider picks a photo of the PAN card; it is uploaded and its file id unlocks continue;
+ * The rider picks a photo of the PAN card; it is uploaded and its file id unlocks continue;
  * the PAN is then verified and the step list follows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.OnboardingCalls;
 import standin.Rider;
 
-/** O12: a ticket raised from a KYC step opens the ticket screen, which shows its number. */
+/** A ticket raised from a KYC step opens the ticket screen, which shows its number. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketDetailsActivityTest {
 

@@ -24,7 +24,7 @@ import standin.OnboardingCalls;
 import standin.Rider;
 
 /**
- * O11: the team leader step opens the allotment sheet; continuing without a team lead is refused,
+ * The team leader step opens the allotment sheet; continuing without a team lead is refused,
  * the one picked from the list is requested, the step then waits, and its details sheet shows the
  * lead asked for.
  */

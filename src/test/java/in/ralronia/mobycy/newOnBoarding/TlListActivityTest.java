@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.Rider;
 
-/** O11: the rider finds a team lead by name and hands the choice back to the allotment request. */
+/** The rider finds a team lead by name and hands the choice back to the allotment request. */
 @RunWith(RobolectricTestRunner.class)
 public class TlListActivityTest {
 

@@ -27,7 +27,7 @@ import standin.OnboardingCalls;
 import standin.Rider;
 
 /**
- * O05: the nominee's and the reference's numbers are verified by the OTPs sent to them (a wrong one
+ * The nominee's and the reference's numbers are verified by the OTPs sent to them (a wrong one
  * stays in the popup), then the rider's address is checked and saved and the onboarding steps come
  * next. (The selfie was taken before.)
  */

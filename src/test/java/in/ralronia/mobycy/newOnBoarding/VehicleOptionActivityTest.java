@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.KycCalls;
 import standin.Rider;
 
-/** O04: the rider opens a service group, picks a service, confirms it and goes on to the onboarding steps. */
+/** The rider opens a service group, picks a service, confirms it and goes on to the onboarding steps. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleOptionActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.RideCalls;
 
-/** O30: the primary and secondary clients: disabling a secondary, adding new ones, asking for a new primary. */
+/** The primary and secondary clients: disabling a secondary, adding new ones, asking for a new primary. */
 @RunWith(RobolectricTestRunner.class)
 public class AddChangeClientActivityTest {
 

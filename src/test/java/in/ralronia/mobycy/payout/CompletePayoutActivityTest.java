@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendStandIn;
 
-/** O32: the full payout of the day tapped on the home graph, then of a month picked; a day in the red. */
+/** The full payout of the day tapped on the home graph, then of a month picked; a day in the red. */
 @RunWith(RobolectricTestRunner.class)
 public class CompletePayoutActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendStandIn;
 
-/** O29: the payout calendar of last month, and correcting one day's order count. */
+/** The payout calendar of last month, and correcting one day's order count. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutCalenderActivityTest {
 

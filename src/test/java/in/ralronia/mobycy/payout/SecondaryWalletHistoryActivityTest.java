@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O28: the secondary wallet's history, opened from WalletHistoryActivity. */
+/** The secondary wallet's history, opened from WalletHistoryActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondaryWalletHistoryActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendStandIn;
 
-/** O27: the wallet's balance for the cycle, its history, and adding money from it. */
+/** The wallet's balance for the cycle, its history, and adding money from it. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletHistoryActivityTest {
 

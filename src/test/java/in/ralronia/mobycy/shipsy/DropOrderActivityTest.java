@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendStandIn;
 
-/** O37: at the customer's gate the rider marks the order undelivered and is sent on to the return step. */
+/** At the customer's gate the rider marks the order undelivered and is sent on to the return step. */
 @RunWith(RobolectricTestRunner.class)
 public class DropOrderActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O37: with an assigned order the rider swipes "going for pickup" and the order moves on to reaching the shop. */
+/** With an assigned order the rider swipes "going for pickup" and the order moves on to reaching the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class GoingForPickUpActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** O35: an offered order, opened from its push message: accepted it becomes the rider's order; rejected it goes. */
+/** An offered order, opened from its push message: accepted it becomes the rider's order; rejected it goes. */
 @RunWith(RobolectricTestRunner.class)
 public class NewOrderActivityTest {
 

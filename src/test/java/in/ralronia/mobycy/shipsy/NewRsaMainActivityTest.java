@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O39: an SOS raised during an order, from the issue list to the active ticket screen. */
+/** An SOS raised during an order, from the issue list to the active ticket screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewRsaMainActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O37: on a cash-on-delivery order the rider confirms the cash collected; the order is delivered and home follows. */
+/** On a cash-on-delivery order the rider confirms the cash collected; the order is delivered and home follows. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCashCollectionActivityTest {
 

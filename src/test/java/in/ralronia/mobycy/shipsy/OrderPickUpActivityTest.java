@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendStandIn;
 
-/** O37: at the shop the rider swipes "picked"; a photo is asked for only when the order wants one. */
+/** At the shop the rider swipes "picked"; a photo is asked for only when the order wants one. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPickUpActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.OnDemandCalls;
 
 /**
- * O37: an undelivered order goes back to its shop's hub (status 8), reaches it (9) and is
+ * An undelivered order goes back to its shop's hub (status 8), reaches it (9) and is
  * returned (10), each step on the same screen; the customer can be called on the way; an order
  * that wants a photo of the return asks for it first.
  */

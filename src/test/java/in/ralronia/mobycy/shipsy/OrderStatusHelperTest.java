@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import standin.ShadowFirebaseMessaging;
 
 /**
- * O37 (OrderStatusHelper.getOnDemandRideStatusApiCall): switching on-demand on at home is refused
+ * OrderStatusHelper.getOnDemandRideStatusApiCall: switching on-demand on at home is refused
  * outside the cities served, offers the choice of work in one, and takes a rider who is already
  * online straight to the orders.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** O36: the offers queued for an online rider; one taken from the queue becomes the rider's order. */
+/** The offers queued for an online rider; one taken from the queue becomes the rider's order. */
 @RunWith(RobolectricTestRunner.class)
 public class QueuedOrderActivityTest {
 

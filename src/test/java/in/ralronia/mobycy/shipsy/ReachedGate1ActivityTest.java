@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O37: with the order picked up the rider marks reaching the customer's gate and the drop step follows. */
+/** With the order picked up the rider marks reaching the customer's gate and the drop step follows. */
 @RunWith(RobolectricTestRunner.class)
 public class ReachedGate1ActivityTest {
 

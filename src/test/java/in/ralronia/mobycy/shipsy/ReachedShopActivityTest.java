@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O37: on the way to the shop the rider swipes "reached" and the pickup step follows. */
+/** On the way to the shop the rider swipes "reached" and the pickup step follows. */
 @RunWith(RobolectricTestRunner.class)
 public class ReachedShopActivityTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O18: the picked clients are listed and the rider activates one by having its client id verified. */
+/** The picked clients are listed and the rider activates one by having its client id verified. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivateClientIdActivityTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O17: picking the clients to work for, up to the limit, before activating their ids. */
+/** Picking the clients to work for, up to the limit, before activating their ids. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectClientsActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** O19: choosing how to ride a rent-to-own vehicle (with clients or on one's own). */
+/** Choosing how to ride a rent-to-own vehicle (with clients or on one's own). */
 @RunWith(RobolectricTestRunner.class)
 public class ZyppPlanTypeActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O13: the EV list's filters, handed back to the list in grid order with the hub kept. */
+/** The EV list's filters, handed back to the list in grid order with the hub kept. */
 @RunWith(RobolectricTestRunner.class)
 public class AllFiltersActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * O13: the rider picks a hub (one must be picked), sees its fleet types with the EVs free, narrows
+ * The rider picks a hub (one must be picked), sees its fleet types with the EVs free, narrows
  * them by battery, picks a type and its age, and the type's details open for booking.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O14: an EV type's details, then its booking token's charges on to the payment screen. */
+/** An EV type's details, then its booking token's charges on to the payment screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FleetDetailsActivityTest {
 

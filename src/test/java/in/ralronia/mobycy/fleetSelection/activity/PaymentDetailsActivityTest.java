@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.WalletCalls;
 
-/** O15: paying the booking token from the wallet, or the shortfall through a gateway first. */
+/** Paying the booking token from the wallet, or the shortfall through a gateway first. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentDetailsActivityTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** O16: the training-completed screen (no caller in the app) opens and shows its collect-scooter step. */
+/** The training-completed screen (no caller in the app) opens and shows its collect-scooter step. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingCompletedActivityTest {
 

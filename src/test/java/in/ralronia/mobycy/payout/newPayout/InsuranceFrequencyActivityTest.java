@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** O25: taking or dropping the payout insurance. */
+/** Taking or dropping the payout insurance. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceFrequencyActivityTest {
 

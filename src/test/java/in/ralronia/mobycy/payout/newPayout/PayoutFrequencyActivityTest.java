@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O24: choosing the payout frequency. */
+/** Choosing the payout frequency. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutFrequencyActivityTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O23: the payout dashboard: this cycle's earnings graph, the payout wallet and its banners. */
+/** The payout dashboard: this cycle's earnings graph, the payout wallet and its banners. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutMainActivityTest {
 

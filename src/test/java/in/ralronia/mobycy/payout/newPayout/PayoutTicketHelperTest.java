@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O31: raising a payout issue from the dashboard's help opens the chat bot on the chat issue. */
+/** Raising a payout issue from the dashboard's help opens the chat bot on the chat issue. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutTicketHelperTest {
 

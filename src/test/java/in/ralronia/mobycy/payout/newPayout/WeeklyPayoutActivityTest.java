@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O26: a payout cycle's statement, then one day's detail. */
+/** A payout cycle's statement, then one day's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WeeklyPayoutActivityTest {
 

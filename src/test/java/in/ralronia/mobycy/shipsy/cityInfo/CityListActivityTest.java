@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O41: the rider picks a working city from the server's list; the screen closes once it is saved. */
+/** The rider picks a working city from the server's list; the screen closes once it is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class CityListActivityTest {
 

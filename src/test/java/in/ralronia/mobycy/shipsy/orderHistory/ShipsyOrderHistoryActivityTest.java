@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O38: the rider's finished on-demand orders, with the safety link every shipsy screen carries. */
+/** The rider's finished on-demand orders, with the safety link every shipsy screen carries. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipsyOrderHistoryActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O40: the fixed safety instructions, in order; back closes the screen. */
+/** The fixed safety instructions, in order; back closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyInstructionsActivityTest {
 
