@@ -7,7 +7,7 @@ import in.ralronia.mobycy.newOnBoarding.OnRemarkDialogDismiss;
  */
 public final class RemarkDismissListener implements OnRemarkDialogDismiss {
     @Override
-    public final void onDismiss(boolean z) {
-        ClientSelectionHelper.handleNoOp(z);
+    public final void onDismiss(boolean isDismissed) {
+        ClientSelectionHelper.handleNoOp(isDismissed);
     }
 }

@@ -14,14 +14,14 @@ public final class PanCardCallback implements PermissionHelper.PermissionsGrantS
     }
 
     @Override
-    public void onPermissionGrant(boolean z) {
+    public void onPermissionGrant(boolean isGranted) {
         PanCardActivity panCardActivity = this.activity;
-        PanCardActivity.handlePictureResult(panCardActivity, z);
+        PanCardActivity.handlePictureResult(panCardActivity, isGranted);
     }
 
     @Override
-    public void onSelection(String str) {
+    public void onSelection(String path) {
         PanCardActivity panCardActivity = this.activity;
-        PanCardActivity.applySelectedImagePath(panCardActivity, str);
+        PanCardActivity.applySelectedImagePath(panCardActivity, path);
     }
 }

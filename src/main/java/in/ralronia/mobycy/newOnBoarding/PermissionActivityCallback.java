@@ -10,19 +10,19 @@ public final class PermissionActivityCallback implements PermissionHelper.Permis
     public final int action;
     public final PermissionActivity activity;
 
-    public PermissionActivityCallback(PermissionActivity permissionActivity, int i) {
-        this.action = i;
+    public PermissionActivityCallback(PermissionActivity permissionActivity, int action) {
+        this.action = action;
         this.activity = permissionActivity;
     }
 
     @Override
-    public final void onPermissionGrant(boolean z) {
+    public final void onPermissionGrant(boolean isGranted) {
         switch (this.action) {
             case 0:
-                PermissionActivity.handleBackgroundLocationResponse(this.activity, z);
+                PermissionActivity.handleBackgroundLocationResponse(this.activity, isGranted);
                 return;
             default:
-                PermissionActivity.handleMainPermissionResponse(this.activity, z);
+                PermissionActivity.handleMainPermissionResponse(this.activity, isGranted);
                 return;
         }
     }

@@ -10,32 +10,32 @@ public final class UserProfileFocusListener implements View.OnFocusChangeListene
     public final int action;
     public final UserProfileActivity activity;
 
-    public UserProfileFocusListener(UserProfileActivity userProfileActivity, int i) {
-        this.action = i;
+    public UserProfileFocusListener(UserProfileActivity userProfileActivity, int action) {
+        this.action = action;
         this.activity = userProfileActivity;
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.action) {
             case 0:
-                UserProfileActivity.houseFocusChanged(this.activity, view, z);
+                UserProfileActivity.houseFocusChanged(this.activity, view, hasFocus);
                 return;
             case 1:
-                UserProfileActivity.streetFocusChanged(this.activity, view, z);
+                UserProfileActivity.streetFocusChanged(this.activity, view, hasFocus);
                 return;
             case 2:
-                UserProfileActivity.landMarkFocusChanged(this.activity, view, z);
+                UserProfileActivity.landMarkFocusChanged(this.activity, view, hasFocus);
                 return;
             case 3:
-                UserProfileActivity.referenceNameFocusChanged(this.activity, view, z);
+                UserProfileActivity.referenceNameFocusChanged(this.activity, view, hasFocus);
                 return;
             case 4:
-                UserProfileActivity.nomineeNameFocusChanged(this.activity, view, z);
+                UserProfileActivity.nomineeNameFocusChanged(this.activity, view, hasFocus);
                 return;
             // Every code outside 0 to 4 is treated as the current-earning field.
             default:
-                UserProfileActivity.currentEarningfocusChanged(this.activity, view, z);
+                UserProfileActivity.currentEarningfocusChanged(this.activity, view, hasFocus);
                 return;
         }
     }

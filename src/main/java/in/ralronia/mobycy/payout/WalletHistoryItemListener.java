@@ -20,32 +20,32 @@ public final class WalletHistoryItemListener implements
     public final int actionId;
     public final WalletHistoryActivity activity;
 
-    public WalletHistoryItemListener(WalletHistoryActivity walletHistoryActivity, int i) {
-        this.actionId = i;
+    public WalletHistoryItemListener(WalletHistoryActivity walletHistoryActivity, int actionId) {
+        this.actionId = actionId;
         this.activity = walletHistoryActivity;
     }
 
     @Override
-    public final void getOrderId(Long l) {
-        WalletHistoryActivity.setCreatedOrderId(this.activity, l);
+    public final void getOrderId(Long orderId) {
+        WalletHistoryActivity.setCreatedOrderId(this.activity, orderId);
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // The callback type is raw, so anything other than an ActivityResult throws
         // ClassCastException here.
-        WalletHistoryActivity.onPaymentActivityResult(this.activity, (ActivityResult) obj);
+        WalletHistoryActivity.onPaymentActivityResult(this.activity, (ActivityResult) result);
     }
 
     @Override
-    public final void onItemClick(View view, int i) {
+    public final void onItemClick(View view, int position) {
         switch (this.actionId) {
             case 0:
-                WalletHistoryActivity.onWidgetItemClick(this.activity, view, i);
+                WalletHistoryActivity.onWidgetItemClick(this.activity, view, position);
                 return;
             // Any actionId other than 0 is treated as a month item click.
             default:
-                WalletHistoryActivity.onMonthItemClick(this.activity, view, i);
+                WalletHistoryActivity.onMonthItemClick(this.activity, view, position);
                 return;
         }
     }

@@ -14,31 +14,31 @@ public final class WalletWidgetConsumer implements Consumer {
 
     public final int actionId;
 
-    public WalletWidgetConsumer(int i) {
-        this.actionId = i;
+    public WalletWidgetConsumer(int actionId) {
+        this.actionId = actionId;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.actionId) {
             case 0:
-                WalletHistoryActivity.unselectWidgetOnFilter((Widget) obj);
+                WalletHistoryActivity.unselectWidgetOnFilter((Widget) value);
                 return;
             case 1:
-                WalletHistoryActivity.unselectWidgetOnSwap((Widget) obj);
+                WalletHistoryActivity.unselectWidgetOnSwap((Widget) value);
                 return;
             case 2:
-                WalletHistoryActivity.unselectWidget((Widget) obj);
+                WalletHistoryActivity.unselectWidget((Widget) value);
                 return;
             case 3:
-                WalletHistoryActivity.unselectWidgetOnLedger((Widget) obj);
+                WalletHistoryActivity.unselectWidgetOnLedger((Widget) value);
                 return;
             case 4:
-                RideService.ignoreStartCommandResult((Boolean) obj);
+                RideService.ignoreStartCommandResult((Boolean) value);
                 return;
             // Clears the map in place, so every other holder of the same map sees it emptied.
             default:
-                ((ConcurrentMap) obj).clear();
+                ((ConcurrentMap) value).clear();
                 return;
         }
     }
