@@ -15,13 +15,11 @@ public final class PanCardCallback implements PermissionHelper.PermissionsGrantS
 
     @Override
     public void onPermissionGrant(boolean isGranted) {
-        PanCardActivity panCardActivity = this.activity;
-        PanCardActivity.handlePictureResult(panCardActivity, isGranted);
+        PanCardActivity.handlePictureResult(this.activity, isGranted);
     }
 
     @Override
     public void onSelection(String path) {
-        PanCardActivity panCardActivity = this.activity;
-        PanCardActivity.applySelectedImagePath(panCardActivity, path);
+        PanCardActivity.applySelectedImagePath(this.activity, path);
     }
 }
