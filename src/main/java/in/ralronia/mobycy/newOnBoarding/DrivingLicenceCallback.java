@@ -19,8 +19,7 @@ public final class DrivingLicenceCallback implements OnBoardingHelper.OnPictureS
     public void onDismiss(boolean z) {
         // This ignores action, so every instance forwards the dismiss result to
         // ignoreDialogResult.
-        DrivingLicenceCardActivity drivingLicenceCardActivity = this.activity;
-        DrivingLicenceCardActivity.ignoreDialogResult(drivingLicenceCardActivity, z);
+        DrivingLicenceCardActivity.ignoreDialogResult(this.activity, z);
     }
 
     @Override
@@ -43,12 +42,10 @@ public final class DrivingLicenceCallback implements OnBoardingHelper.OnPictureS
         // handles it as the regular licence.
         switch (this.action) {
             case 0:
-                DrivingLicenceCardActivity drivingLicenceCardActivity = this.activity;
-                DrivingLicenceCardActivity.handleTechnicalLicencePath(drivingLicenceCardActivity, str);
+                DrivingLicenceCardActivity.handleTechnicalLicencePath(this.activity, str);
                 return;
             default:
-                DrivingLicenceCardActivity licenceActivity = this.activity;
-                DrivingLicenceCardActivity.handleLicencePath(licenceActivity, str);
+                DrivingLicenceCardActivity.handleLicencePath(this.activity, str);
                 return;
         }
     }

@@ -22,13 +22,11 @@ public final class PayoutDeductionClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                PayoutDeductionModel payoutDeductionModel = this.model;
-                PayoutDeductionAdapter.onDeductionClicked(this.adapter, payoutDeductionModel, view);
+                PayoutDeductionAdapter.onDeductionClicked(this.adapter, this.model, view);
                 return;
             // Every actionId except 0 calls the alternate deduction handler.
             default:
-                PayoutDeductionModel payoutDeductionModel2 = this.model;
-                PayoutDeductionAdapter.onAlternateDeductionClicked(this.adapter, payoutDeductionModel2, view);
+                PayoutDeductionAdapter.onAlternateDeductionClicked(this.adapter, this.model, view);
                 return;
         }
     }

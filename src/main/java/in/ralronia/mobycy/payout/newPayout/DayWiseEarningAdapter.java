@@ -52,9 +52,8 @@ public class DayWiseEarningAdapter extends RecyclerView.Adapter<DayWiseEarningAd
                 Double earnings = dayWiseDatum.getAmount();
                 TextView textView = holder.getGrossEarningAmountTV();
                 int colorFlag = dayWiseDatum.getColorFlag();
-                Context context = this.context;
                 // colorFlag 0 shows the amount in red and any other value in the app color.
-                earningsDetailsView(earnings, textView, context, colorFlag);
+                earningsDetailsView(earnings, textView, this.context, colorFlag);
 
                 holder.getEarningDateTV().
                         setText(Utils.dateFormatToDDMMYYYY(dayWiseDatum.getDate()));
