@@ -7,7 +7,7 @@ import android.webkit.ValueCallback;
  */
 public final class StringValueCallback implements ValueCallback {
     @Override
-    public final void onReceiveValue(Object obj) {
-        FormSubmittedScriptResult.onValueReceived((String) obj);
+    public final void onReceiveValue(Object value) {
+        FormSubmittedScriptResult.onValueReceived((String) value);
     }
 }

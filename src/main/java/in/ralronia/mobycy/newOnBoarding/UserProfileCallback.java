@@ -14,12 +14,12 @@ public final class UserProfileCallback implements PermissionHelper.PermissionsGr
     }
 
     @Override
-    public void onPermissionGrant(boolean z) {
-        UserProfileActivity.executeAction(this.activity, z);
+    public void onPermissionGrant(boolean isGranted) {
+        UserProfileActivity.executeAction(this.activity, isGranted);
     }
 
     @Override
-    public void onSelection(String str) {
-        UserProfileActivity.handleProfilePictureResult(this.activity, str);
+    public void onSelection(String path) {
+        UserProfileActivity.handleProfilePictureResult(this.activity, path);
     }
 }

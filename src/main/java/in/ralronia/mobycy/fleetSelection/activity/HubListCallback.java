@@ -18,9 +18,9 @@ class HubListCallback implements VolleyResultCallBack {
     }
 
     @Override
-    public void onVolleyResultListener(Object obj, String str) {
-        if (obj instanceof OnboardingParkingList) {
-            OnboardingParkingList onboardingParkingList = (OnboardingParkingList) obj;
+    public void onVolleyResultListener(Object object, String requestType) {
+        if (object instanceof OnboardingParkingList) {
+            OnboardingParkingList onboardingParkingList = (OnboardingParkingList) object;
             // The adapter is built only for code 2000 with a non-null parking list. Any other
             // result, and any error callback, leave pickupCityRv without an adapter.
             if (onboardingParkingList.getCode() == Constants.SUCCESS && onboardingParkingList.getData() != null && onboardingParkingList.getData().getParkingList() != null) {
@@ -33,6 +33,6 @@ class HubListCallback implements VolleyResultCallBack {
     }
 
     @Override
-    public void onVolleyErrorListener(Object obj) {
+    public void onVolleyErrorListener(Object object) {
     }
 }
