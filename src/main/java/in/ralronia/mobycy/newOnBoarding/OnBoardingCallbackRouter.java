@@ -62,42 +62,42 @@ public final class OnBoardingCallbackRouter implements
      */
     public final int action;
 
-    public OnBoardingCallbackRouter(int i) {
-        this.action = i;
+    public OnBoardingCallbackRouter(int action) {
+        this.action = action;
     }
 
     @Override
-    public void accept(Object obj, double d) {
-        FailableObjDoubleConsumer.<Object, RuntimeException>nop().accept(obj, d);
+    public void accept(Object object, double value) {
+        FailableObjDoubleConsumer.<Object, RuntimeException>nop().accept(object, value);
     }
 
     @Override
-    public Object apply(double d) {
-        return FailableDoubleFunction.<Object, RuntimeException>nop().apply(d);
+    public Object apply(double value) {
+        return FailableDoubleFunction.<Object, RuntimeException>nop().apply(value);
     }
 
     @Override
-    public boolean applyAsBoolean(Object obj) {
-        return FailableToBooleanFunction.<Object, RuntimeException>nop().applyAsBoolean(obj);
+    public boolean applyAsBoolean(Object object) {
+        return FailableToBooleanFunction.<Object, RuntimeException>nop().applyAsBoolean(object);
     }
 
     @Override
-    public double applyAsDouble(int i) {
-        return FailableIntToDoubleFunction.<RuntimeException>nop().applyAsDouble(i);
+    public double applyAsDouble(int value) {
+        return FailableIntToDoubleFunction.<RuntimeException>nop().applyAsDouble(value);
     }
 
     @Override
-    public float applyAsFloat(int i) {
-        return FailableIntToFloatFunction.<RuntimeException>nop().applyAsFloat(i);
+    public float applyAsFloat(int value) {
+        return FailableIntToFloatFunction.<RuntimeException>nop().applyAsFloat(value);
     }
 
     @Override
-    public int applyAsInt(double d) {
-        return FailableDoubleToIntFunction.<RuntimeException>nop().applyAsInt(d);
+    public int applyAsInt(double value) {
+        return FailableDoubleToIntFunction.<RuntimeException>nop().applyAsInt(value);
     }
 
-    public long applyAsLong(double d) {
-        return FailableDoubleToLongFunction.<RuntimeException>nop().applyAsLong(d);
+    public long applyAsLong(double value) {
+        return FailableDoubleToLongFunction.<RuntimeException>nop().applyAsLong(value);
     }
 
     /**
@@ -118,19 +118,19 @@ public final class OnBoardingCallbackRouter implements
      * UserProfileActivity.
      */
     @Override
-    public void onDismiss(boolean z) {
+    public void onDismiss(boolean isDismissed) {
         switch (this.action) {
             case 4:
-                OnBoardingActivity.onRemarkDialogDismissed(z);
+                OnBoardingActivity.onRemarkDialogDismissed(isDismissed);
                 return;
             case 5:
-                OnBoardingActivity.onInfoDialogDismissed(z);
+                OnBoardingActivity.onInfoDialogDismissed(isDismissed);
                 return;
             case 6:
-                PanCardActivity.onRemarkDialogDismissed(z);
+                PanCardActivity.onRemarkDialogDismissed(isDismissed);
                 return;
             default:
-                UserProfileActivity.onRemarkDialogDismissed(z);
+                UserProfileActivity.onRemarkDialogDismissed(isDismissed);
                 return;
         }
     }
@@ -144,8 +144,8 @@ public final class OnBoardingCallbackRouter implements
      * This always goes to CaptureSelfieActivity, regardless of action.
      */
     @Override
-    public void onPermissionGrant(boolean z) {
-        CaptureSelfieActivity.onCameraPermissionGranted(z);
+    public void onPermissionGrant(boolean isGranted) {
+        CaptureSelfieActivity.onCameraPermissionGranted(isGranted);
     }
 
     /**
@@ -153,72 +153,72 @@ public final class OnBoardingCallbackRouter implements
      * reach WeeklyPayoutActivity.
      */
     @Override
-    public void onVideFinish(boolean z) {
+    public void onVideFinish(boolean allowEmail) {
         switch (this.action) {
             case 0:
-                BankDetailsActivity.onVideoFinished(z);
+                BankDetailsActivity.onVideoFinished(allowEmail);
                 return;
             case 1:
-                CaptureSelfieActivity.onVideoFinished(z);
+                CaptureSelfieActivity.onVideoFinished(allowEmail);
                 return;
             case 3:
-                DrivingLicenceCardActivity.onVideoFinished(z);
+                DrivingLicenceCardActivity.onVideoFinished(allowEmail);
                 return;
             case 7:
-                PanCardActivity.onVideoFinished(z);
+                PanCardActivity.onVideoFinished(allowEmail);
                 return;
             case 9:
-                UserProfileActivity.onVideoFinished(z);
+                UserProfileActivity.onVideoFinished(allowEmail);
                 return;
             case 10:
-                WalletHistoryActivity.onVideoFinished(z);
+                WalletHistoryActivity.onVideoFinished(allowEmail);
                 return;
             default:
-                WeeklyPayoutActivity.onEventVideoResult(z);
+                WeeklyPayoutActivity.onEventVideoResult(allowEmail);
                 return;
         }
     }
 
     @Override
-    public void accept(Object obj, int i) {
+    public void accept(Object object, int value) {
         // The object goes first and the int second here, in accept's own parameter order.
-        FailableObjIntConsumer.<Object, RuntimeException>nop().accept(obj, i);
+        FailableObjIntConsumer.<Object, RuntimeException>nop().accept(object, value);
     }
 
     @Override
-    public Object apply(int i) {
-        return FailableIntFunction.<Object, RuntimeException>nop().apply(i);
+    public Object apply(int value) {
+        return FailableIntFunction.<Object, RuntimeException>nop().apply(value);
     }
 
     @Override
-    public double applyAsDouble(long j) {
-        return FailableLongToDoubleFunction.<RuntimeException>nop().applyAsDouble(j);
+    public double applyAsDouble(long value) {
+        return FailableLongToDoubleFunction.<RuntimeException>nop().applyAsDouble(value);
     }
 
     @Override
-    public int applyAsInt(long j) {
-        return FailableLongToIntFunction.<RuntimeException>nop().applyAsInt(j);
+    public int applyAsInt(long value) {
+        return FailableLongToIntFunction.<RuntimeException>nop().applyAsInt(value);
     }
 
     @Override
-    public long applyAsLong(int i) {
-        return FailableIntToLongFunction.<RuntimeException>nop().applyAsLong(i);
+    public long applyAsLong(int value) {
+        return FailableIntToLongFunction.<RuntimeException>nop().applyAsLong(value);
     }
 
     @Override
-    public void accept(Object obj, long j) {
+    public void accept(Object object, long value) {
         // As with the int overload, the object is passed before the long.
-        FailableObjLongConsumer.<Object, RuntimeException>nop().accept(obj, j);
+        FailableObjLongConsumer.<Object, RuntimeException>nop().accept(object, value);
     }
 
     @Override
-    public Object apply(long j) {
-        return FailableLongFunction.<Object, RuntimeException>nop().apply(j);
+    public Object apply(long value) {
+        return FailableLongFunction.<Object, RuntimeException>nop().apply(value);
     }
 
-    public boolean apply(Object obj) {
-        // This throws ClassCastException when obj is not a Plugin.
-        Plugin plugin = (Plugin) obj;
+    public boolean apply(Object object) {
+        // This throws ClassCastException when object is not a Plugin.
+        Plugin plugin = (Plugin) object;
         // ServicePluginLoader.load's predicate: every plugin is loaded.
         return true;
     }
