@@ -384,8 +384,8 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
      */
     private String searchClientUserId(Long shopId) {
         String clientUserId = "";
-        Set<Long> keys2 = clientUserIdsByShopId.keySet();
-        for (Long shopKey : keys2) {
+        Set<Long> shopIds = clientUserIdsByShopId.keySet();
+        for (Long shopKey : shopIds) {
             if (shopKey.equals(shopId)) {
                 clientUserId = (String) clientUserIdsByShopId.get(shopKey);
             }
@@ -398,8 +398,8 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
      */
     private Integer searchClientUserIdReqRaised(Long shopId) {
         Integer requestRaised = null;
-        Set<Long> keys2 = requestRaisedByShopId.keySet();
-        for (Long shopKey : keys2) {
+        Set<Long> shopIds = requestRaisedByShopId.keySet();
+        for (Long shopKey : shopIds) {
             if (shopKey.equals(shopId)) {
                 requestRaised = (Integer) requestRaisedByShopId.get(shopKey);
             }

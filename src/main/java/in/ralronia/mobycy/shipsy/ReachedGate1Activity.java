@@ -565,7 +565,7 @@ public class ReachedGate1Activity extends BaseActivity implements OnMapReadyCall
         reachedGate1Activity.handleSos(view);
     }
 
-    public static void onMessageEventNoOp(int eventNoOpRes2) {
+    public static void onMessageEventNoOp(int statusCode) {
     }
 
     public static List getReasonList(ReachedGate1Activity reachedGate1Activity) {

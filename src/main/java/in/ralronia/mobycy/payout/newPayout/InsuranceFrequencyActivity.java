@@ -102,24 +102,24 @@ public class InsuranceFrequencyActivity extends BaseActivity implements VolleyRe
     }
 
     @Override
-    public void onVolleyErrorListener(Object obj) {
+    public void onVolleyErrorListener(Object object) {
         Utils.dismissLoader(this, progressDialog);
-        if (obj instanceof CommonResponse) {
-            CommonResponse response = (CommonResponse) obj;
+        if (object instanceof CommonResponse) {
+            CommonResponse response = (CommonResponse) object;
             if (response.getMessage() != null) {
                 CustomToast.showToast(this, response.getMessage());
             } else
                 CustomToast.showToast(this, getString(R.string.str_something_wrong));
         } else {
-            CustomToast.showToast(this, obj.toString());
+            CustomToast.showToast(this, object.toString());
         }
     }
 
     @Override
-    public void onVolleyResultListener(Object obj, String api) {
+    public void onVolleyResultListener(Object object, String api) {
         // Handlers are chosen by substring of the request URL, and the first matching branch wins.
         if (api.contains(Constants.GET_INSURANCE_SELECTION_LIST)) {
-            InsuranceListModel response = (InsuranceListModel) obj;
+            InsuranceListModel response = (InsuranceListModel) object;
             if (response != null && response.getData() != null) {
                 // Kept for later toggles: 1 means subscribed and the next save sends 0. Any other
                 // value makes the next save send 1.
@@ -158,13 +158,13 @@ public class InsuranceFrequencyActivity extends BaseActivity implements VolleyRe
                 Utils.dismissLoader(this, progressDialog);
             }
         } else if (api.contains(Constants.GET_PAYOUT_SELECTION_UPDATE)) {
-            CommonResponse response = (CommonResponse) obj;
+            CommonResponse response = (CommonResponse) object;
             // Only code 2000 with a message produces a toast. Other responses are silent.
             if (response != null && response.getCode() == Constants.SUCCESS && response.getMessage() != null) {
                 CustomToast.showToast(this, response.getMessage());
             }
         } else if (api.contains(Constants.GET_INSURANCE_SELECTION_SAVE)) {
-            CommonResponse response = (CommonResponse) obj;
+            CommonResponse response = (CommonResponse) object;
             if (response != null && response.getCode() == Constants.SUCCESS) {
                 String message = getString(R.string.protected_with_zypp_suraksha);
                 // insuranceStatus still holds the value from before the save, so 1 here means the
@@ -179,7 +179,7 @@ public class InsuranceFrequencyActivity extends BaseActivity implements VolleyRe
                 }
             }
         } else if (api.contains(Constants.GET_PAYOUT_INSURANCE_STATUS_API)) {
-            PayoutInsuranceStatus response = (PayoutInsuranceStatus) obj;
+            PayoutInsuranceStatus response = (PayoutInsuranceStatus) object;
             if (response != null && response.getCode() == Constants.SUCCESS) {
                 if (response.getData() != null && response.getData().isInsuranceSelectionFlag()) {
                     updateBtn.setVisibility(View.VISIBLE);
