@@ -49,7 +49,7 @@ public class ChangeAccountNumberActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.helptv, "field 'helptv' and method 'onClickHelp'");
     target.helptv = Utils.castView(view, R.id.helptv, "field 'helptv'", TextView.class);
     helptvView = view;
-    view.setOnClickListener(new ChangeAccountNumberActivity_ViewBinding$1(target));
+    view.setOnClickListener(new ChangeAccountNumberHelpClickListener(target));
     target.existingaccountTV = Utils.findRequiredViewAsType(source, R.id.existingaccountTV, "field 'existingaccountTV'", TextView.class);
     target.banknameTV = Utils.findRequiredViewAsType(source, R.id.banknameTV, "field 'banknameTV'", TextView.class);
     target.bankaccountTV = Utils.findRequiredViewAsType(source, R.id.bankaccountTV, "field 'bankaccountTV'", TextView.class);

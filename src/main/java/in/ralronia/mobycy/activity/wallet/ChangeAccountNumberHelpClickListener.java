@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Sends debounced clicks on the help view to onClickHelp.
  */
-class ChangeAccountNumberActivity_ViewBinding$1 extends DebouncingOnClickListener {
+class ChangeAccountNumberHelpClickListener extends DebouncingOnClickListener {
   public final ChangeAccountNumberActivity activity;
 
-  public ChangeAccountNumberActivity_ViewBinding$1(ChangeAccountNumberActivity activity) {
+  public ChangeAccountNumberHelpClickListener(ChangeAccountNumberActivity activity) {
     this.activity = activity;
   }
 
