@@ -65,7 +65,7 @@ public class ChangeAccountNumberActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.newsubmitbutton, "field 'newsubmitbutton' and method 'onClickChangeRequestButton'");
     target.newsubmitbutton = Utils.castView(view, R.id.newsubmitbutton, "field 'newsubmitbutton'", Button.class);
     newsubmitbuttonView = view;
-    view.setOnClickListener(new ChangeAccountNumberActivity_ViewBinding$2(target));
+    view.setOnClickListener(new ChangeAccountNumberSubmitClickListener(target));
     target.icon_check = Utils.findRequiredViewAsType(source, R.id.icon_check, "field 'icon_check'", ImageView.class);
     target.icon_check2 = Utils.findRequiredViewAsType(source, R.id.icon_check2, "field 'icon_check2'", ImageView.class);
     target.icon_check3 = Utils.findRequiredViewAsType(source, R.id.icon_check3, "field 'icon_check3'", ImageView.class);

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Sends debounced clicks on the submit button to onClickChangeRequestButton.
  */
-class ChangeAccountNumberActivity_ViewBinding$2 extends DebouncingOnClickListener {
+class ChangeAccountNumberSubmitClickListener extends DebouncingOnClickListener {
   public final ChangeAccountNumberActivity activity;
 
-  public ChangeAccountNumberActivity_ViewBinding$2(ChangeAccountNumberActivity activity) {
+  public ChangeAccountNumberSubmitClickListener(ChangeAccountNumberActivity activity) {
     this.activity = activity;
   }
 
