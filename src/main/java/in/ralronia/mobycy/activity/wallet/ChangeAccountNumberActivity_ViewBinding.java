@@ -72,7 +72,7 @@ public class ChangeAccountNumberActivity_ViewBinding implements Unbinder {
     // The back button has no field. Only its click listener is bound.
     view = Utils.findRequiredView(source, R.id.backButtonIv, "method 'onClickForBackButton'");
     backButtonIvView = view;
-    view.setOnClickListener(new ChangeAccountNumberActivity_ViewBinding$3(target));
+    view.setOnClickListener(new ChangeAccountNumberBackClickListener(target));
   }
 
   @Override

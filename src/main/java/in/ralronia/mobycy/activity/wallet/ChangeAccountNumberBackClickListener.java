@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Sends debounced clicks on the back button to onClickForBackButton.
  */
-class ChangeAccountNumberActivity_ViewBinding$3 extends DebouncingOnClickListener {
+class ChangeAccountNumberBackClickListener extends DebouncingOnClickListener {
   public final ChangeAccountNumberActivity activity;
 
-  public ChangeAccountNumberActivity_ViewBinding$3(ChangeAccountNumberActivity activity) {
+  public ChangeAccountNumberBackClickListener(ChangeAccountNumberActivity activity) {
     this.activity = activity;
   }
 
