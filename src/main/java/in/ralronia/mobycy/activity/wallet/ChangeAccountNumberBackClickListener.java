@@ -15,7 +15,7 @@ class ChangeAccountNumberBackClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     this.activity.onClickForBackButton();
   }
 }

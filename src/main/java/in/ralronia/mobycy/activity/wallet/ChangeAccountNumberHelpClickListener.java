@@ -15,7 +15,7 @@ class ChangeAccountNumberHelpClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     this.activity.onClickHelp();
   }
 }

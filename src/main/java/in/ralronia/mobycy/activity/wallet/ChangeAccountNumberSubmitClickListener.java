@@ -15,7 +15,7 @@ class ChangeAccountNumberSubmitClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View view) {
     this.activity.onClickChangeRequestButton();
   }
 }
