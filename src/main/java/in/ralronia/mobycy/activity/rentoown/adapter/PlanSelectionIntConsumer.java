@@ -5,7 +5,7 @@ import java.util.function.IntConsumer;
 
 /**
  * Hands each received int, with the position and list fixed at construction, to
- * SelectPlanAdapter$2.updateSelectionAt.
+ * PlanTenureSelection.updateSelectionAt.
  */
 public final class PlanSelectionIntConsumer implements IntConsumer {
 
@@ -19,6 +19,6 @@ public final class PlanSelectionIntConsumer implements IntConsumer {
 
     @Override
     public final void accept(int value) {
-        SelectPlanAdapter$2.updateSelectionAt(position, value, list);
+        PlanTenureSelection.updateSelectionAt(position, value, list);
     }
 }

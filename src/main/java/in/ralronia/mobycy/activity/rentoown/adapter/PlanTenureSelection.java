@@ -8,7 +8,7 @@ import java.util.List;
  * Tenure row of a rent-to-own plan: single selection, the tapped tenure is the only one left
  * selected.
  */
-class SelectPlanAdapter$2 {
+class PlanTenureSelection {
 
     public static void updateSelectionAt(int selectedPosition, int index, List tenureList) {
         ((PlanResponse.Tenure) tenureList.get(index)).setSelected(index == selectedPosition);
