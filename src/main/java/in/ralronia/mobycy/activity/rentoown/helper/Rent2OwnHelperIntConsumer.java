@@ -25,7 +25,7 @@ public final class Rent2OwnHelperIntConsumer implements IntConsumer {
         switch (type) {
             case 0: {
                 List items = (List) target;
-                Rent2OwnHelper$5$1.updateSelectionAt(position, value, items);
+                EmiTenureSelection.updateSelectionAt(position, value, items);
                 return;
             }
             case 1: {

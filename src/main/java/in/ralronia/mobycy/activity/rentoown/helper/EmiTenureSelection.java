@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Tenure spinner of the EMI filter dialog: leaves exactly the picked tenure flagged.
  */
-class Rent2OwnHelper$5$1 {
+class EmiTenureSelection {
 
     public static void updateSelectionAt(int position, int index, List tenureDtoList) {
         ((Rent2OwnEmiFilterModel.TenureDto) tenureDtoList.get(index)).setSelected(index == position);
