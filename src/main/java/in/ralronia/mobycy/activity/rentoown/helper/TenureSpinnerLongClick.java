@@ -6,7 +6,7 @@ import android.view.View;
  * Tenure choice of the EMI filter dialog in Rent2OwnHelper: a long press on the tenure spinner is
  * consumed, so only a plain selection counts.
  */
-class Rent2OwnHelper$5 {
+class TenureSpinnerLongClick {
 
     public static boolean handleLongClick(View view) {
         return true;
