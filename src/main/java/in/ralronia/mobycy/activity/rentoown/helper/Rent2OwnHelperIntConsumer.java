@@ -30,7 +30,7 @@ public final class Rent2OwnHelperIntConsumer implements IntConsumer {
             }
             case 1: {
                 List items = (List) target;
-                Rent2OwnHelper$6.updateSelectionAt(position, value, items);
+                EmiTypeSelection.updateSelectionAt(position, value, items);
                 return;
             }
             default:

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * EMI type grid of the filter dialog: single selection, only the tapped type stays selected.
  */
-class Rent2OwnHelper$6 {
+class EmiTypeSelection {
 
     public static void updateSelectionAt(int position, int index, List emiPlansTypes) {
         ((Rent2OwnEmiFilterModel.FilterEmi) emiPlansTypes.get(index)).setSelected(index == position);
