@@ -5,13 +5,13 @@ import in.ralronia.mobycy.activity.rentoown.model.Rent2OwnHubModel;
 import java.util.function.Consumer;
 
 /**
- * Hands each ParkingDataItem to Rent2OwnHelper$1.handleParkingItem. Any other input type fails the
+ * Hands each ParkingDataItem to StoredHubPreselection.handleParkingItem. Any other input type fails the
  * cast.
  */
 public final class ParkingDataItemConsumer implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        Rent2OwnHelper$1.handleParkingItem(((Rent2OwnHubModel.ParkingDataItem) value));
+        StoredHubPreselection.handleParkingItem(((Rent2OwnHubModel.ParkingDataItem) value));
     }
 }

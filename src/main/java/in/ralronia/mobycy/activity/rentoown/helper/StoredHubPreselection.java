@@ -6,7 +6,7 @@ import in.ralronia.mobycy.activity.rentoown.model.Rent2OwnHubModel;
  * Reply of the hub list request in Rent2OwnHelper: the hub matching the stored hub name starts
  * out checked.
  */
-class Rent2OwnHelper$1 {
+class StoredHubPreselection {
 
     public static void handleParkingItem(Rent2OwnHubModel.ParkingDataItem parkingDataItem) {
         parkingDataItem.setSelected(true);
