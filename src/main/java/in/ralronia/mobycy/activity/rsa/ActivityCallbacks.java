@@ -21,9 +21,9 @@ public final class ActivityCallbacks implements PaymentIntegrationHelper.Created
   
   public void getOrderId(Long paramLong) {
     int i = this.action;
-    // Action 0 expects a HubListActivity$7 target. Any other value expects RsaMainActivity$1.
+    // Action 0 expects a HubListActivity$7 target. Any other value expects RsaWalletOrderIdCallback.
     if (i != 0) {
-      RsaMainActivity$1.onOrderIdReceived((RsaMainActivity$1)this.target, paramLong);
+      RsaWalletOrderIdCallback.onOrderIdReceived((RsaWalletOrderIdCallback)this.target, paramLong);
     } else {
       HubListActivity$7.onOrderIdReceived((HubListActivity$7)this.target, paramLong);
     } 
