@@ -21,11 +21,11 @@ public final class ActivityCallbacks implements PaymentIntegrationHelper.Created
   
   public void getOrderId(Long paramLong) {
     int i = this.action;
-    // Action 0 expects a HubListActivity$7 target. Any other value expects RsaWalletOrderIdCallback.
+    // Action 0 expects a HubVisitOrderIdCallback target. Any other value expects RsaWalletOrderIdCallback.
     if (i != 0) {
       RsaWalletOrderIdCallback.onOrderIdReceived((RsaWalletOrderIdCallback)this.target, paramLong);
     } else {
-      HubListActivity$7.onOrderIdReceived((HubListActivity$7)this.target, paramLong);
+      HubVisitOrderIdCallback.onOrderIdReceived((HubVisitOrderIdCallback)this.target, paramLong);
     } 
   }
   

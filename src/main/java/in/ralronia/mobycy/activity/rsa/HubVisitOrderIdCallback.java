@@ -4,14 +4,14 @@ package in.ralronia.mobycy.activity.rsa;
  * Payment option result of the hub visit: the Razorpay order created for it is kept on the
  * activity, so a failed payment can cancel it.
  */
-class HubListActivity$7 {
+class HubVisitOrderIdCallback {
     public final HubListActivity activity;
 
-    HubListActivity$7(HubListActivity activity) {
+    HubVisitOrderIdCallback(HubListActivity activity) {
         this.activity = activity;
     }
 
-    public static void onOrderIdReceived(HubListActivity$7 callback, Long orderId) {
+    public static void onOrderIdReceived(HubVisitOrderIdCallback callback, Long orderId) {
         callback.activity.setCreatedOrderId(orderId);
     }
 }
