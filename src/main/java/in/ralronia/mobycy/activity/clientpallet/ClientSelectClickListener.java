@@ -25,14 +25,10 @@ public final class ClientSelectClickListener implements View.OnClickListener {
         // Type 0 goes to the secondary-client handler. Any other value goes to the primary one.
         switch (this.type) {
             case 0:
-                ClientSelectAdapter.MyViewHolder myViewHolder = this.holder;
-                int i = this.position;
-                ClientSelectAdapter.handleSecondaryClientClick(this.adapter, myViewHolder, i, view);
+                ClientSelectAdapter.handleSecondaryClientClick(this.adapter, this.holder, this.position, view);
                 return;
             default:
-                ClientSelectAdapter.MyViewHolder myViewHolder2 = this.holder;
-                int i2 = this.position;
-                ClientSelectAdapter.handlePrimaryClientClick(this.adapter, myViewHolder2, i2, view);
+                ClientSelectAdapter.handlePrimaryClientClick(this.adapter, this.holder, this.position, view);
                 return;
         }
     }
