@@ -15,11 +15,11 @@ public final class AdapterItemClickListener implements View.OnClickListener {
     public final int row;
     public final int column;
 
-    public AdapterItemClickListener(RecyclerView.Adapter adapter, int i, int i2, int i3) {
-        this.kind = i3;
+    public AdapterItemClickListener(RecyclerView.Adapter adapter, int row, int column, int kind) {
+        this.kind = kind;
         this.adapter = adapter;
-        this.row = i;
-        this.column = i2;
+        this.row = row;
+        this.column = column;
     }
 
     @Override
