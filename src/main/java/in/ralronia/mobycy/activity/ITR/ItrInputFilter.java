@@ -19,16 +19,16 @@ public final class ItrInputFilter implements InputFilter {
     }
 
     @Override
-    public final CharSequence filter(CharSequence source, int i, int i2, Spanned spanned, int i3, int i4) {
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         switch(dispatchId) {
             case 0:
-                return ItrHomeActivity.filterInput(source, i, i2, spanned, i3, i4);
+                return ItrHomeActivity.filterInput(source, start, end, dest, dstart, dend);
             case 1:
-                return LoginActivity.filterInput(source, i, i2, spanned, i3, i4);
+                return LoginActivity.filterInput(source, start, end, dest, dstart, dend);
             case 2:
-                return PanCardActivity.filterSpaces(source, i, i2, spanned, i3, i4);
+                return PanCardActivity.filterSpaces(source, start, end, dest, dstart, dend);
             default:
-                return RsaTicketCloseHelper.filterLeadingSpace(source, i, i2, spanned, i3, i4);
+                return RsaTicketCloseHelper.filterLeadingSpace(source, start, end, dest, dstart, dend);
         }
     }
 }
