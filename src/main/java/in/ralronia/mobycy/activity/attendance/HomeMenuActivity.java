@@ -200,41 +200,41 @@ public class HomeMenuActivity extends BaseActivity implements OnEventListener, V
             } else {
                 zypp_client_id.setText("" + getString(R.string.str_mobile_colon));
             }
-            double i = 0.0;
+            double totalCarbon = 0.0;
             if (loginData.getTotalCarbonEmission() != null) {
-                i = loginData.getTotalCarbonEmission();
+                totalCarbon = loginData.getTotalCarbonEmission();
             }
             String carbonEmission;
-            String str1;
-            String str2;
+            String carbonEmissionText;
+            String valueFormat;
             // The total is taken as grams and scaled to one unit. For example, 850 gives "850.00
             // g", 2500 gives "2.50 Kg" and 3,400,000 gives "3.40 Ton".
-            if (i < CARBON_ONE_KILO) {
+            if (totalCarbon < CARBON_ONE_KILO) {
                 // Locale.US keeps a dot as the decimal separator whatever the device locale is.
                 carbonEmission = "%.2f g";
-                str1 = String.format(Locale.US, carbonEmission, i);
-            } else if (i < CARBON_ONE_TON) {
+                carbonEmissionText = String.format(Locale.US, carbonEmission, totalCarbon);
+            } else if (totalCarbon < CARBON_ONE_TON) {
                 carbonEmission = "%.2f Kg";
-                str1 = String.format(Locale.US, carbonEmission, i / 1000);
+                carbonEmissionText = String.format(Locale.US, carbonEmission, totalCarbon / 1000);
             } else {
                 carbonEmission = "%.2f Ton";
-                str1 = String.format(Locale.US, carbonEmission, i / 1000000);
+                carbonEmissionText = String.format(Locale.US, carbonEmission, totalCarbon / 1000000);
             }
-            // When the total is null, i stays 0.0 and "0" is shown instead of "0.00 g".
-            txtCarbon.setText(loginData.getTotalCarbonEmission() != null ? str1 : "0");
+            // When the total is null, totalCarbon stays 0.0 and "0" is shown instead of "0.00 g".
+            txtCarbon.setText(loginData.getTotalCarbonEmission() != null ? carbonEmissionText : "0");
 
 
 
             if (loginData.getPetrolSaved() != null) {
-                str2 = "%.2f Ltr.";
-                txtPetrol.setText(String.format(Locale.US, str2, loginData.getPetrolSaved()));
+                valueFormat = "%.2f Ltr.";
+                txtPetrol.setText(String.format(Locale.US, valueFormat, loginData.getPetrolSaved()));
             } else {
                 txtPetrol.setText("0 Ltr.");
             }
 
             if (loginData.getTotalDistance() != null) {
-                str2 = "%.2f";
-                txtTotal.setText(String.format(Locale.US, str2, loginData.getTotalDistance()));
+                valueFormat = "%.2f";
+                txtTotal.setText(String.format(Locale.US, valueFormat, loginData.getTotalDistance()));
             } else {
                 txtTotal.setText("1");
             }
