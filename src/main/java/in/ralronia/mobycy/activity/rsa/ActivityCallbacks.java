@@ -14,18 +14,18 @@ public final class ActivityCallbacks implements PaymentIntegrationHelper.Created
   
   public final Object target;
   
-  public ActivityCallbacks(Object paramObject, int paramInt) {
-    this.action = paramInt;
-    this.target = paramObject;
+  public ActivityCallbacks(Object target, int action) {
+    this.action = action;
+    this.target = target;
   }
   
-  public void getOrderId(Long paramLong) {
+  public void getOrderId(Long orderId) {
     int i = this.action;
     // Action 0 expects a HubVisitOrderIdCallback target. Any other value expects RsaWalletOrderIdCallback.
     if (i != 0) {
-      RsaWalletOrderIdCallback.onOrderIdReceived((RsaWalletOrderIdCallback)this.target, paramLong);
+      RsaWalletOrderIdCallback.onOrderIdReceived((RsaWalletOrderIdCallback)this.target, orderId);
     } else {
-      HubVisitOrderIdCallback.onOrderIdReceived((HubVisitOrderIdCallback)this.target, paramLong);
+      HubVisitOrderIdCallback.onOrderIdReceived((HubVisitOrderIdCallback)this.target, orderId);
     } 
   }
   
@@ -37,7 +37,7 @@ public final class ActivityCallbacks implements PaymentIntegrationHelper.Created
     HubListActivity.reloadHubList((HubListActivity)this.target);
   }
   
-  public void onVideFinish(boolean paramBoolean) {
-    SelectedIssueActivity.applyTlIssueState((SelectedIssueActivity)this.target, paramBoolean);
+  public void onVideFinish(boolean allowEmail) {
+    SelectedIssueActivity.applyTlIssueState((SelectedIssueActivity)this.target, allowEmail);
   }
 }

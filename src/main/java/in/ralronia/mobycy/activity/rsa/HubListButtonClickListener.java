@@ -14,18 +14,18 @@ public final class HubListButtonClickListener implements View.OnClickListener {
   
   public final int action;
   
-  public HubListButtonClickListener(HubListActivity paramHubListActivity, AppCompatButton paramAppCompatButton, int paramInt) {
-    this.action = paramInt;
-    this.activity = paramHubListActivity;
-    this.button = paramAppCompatButton;
+  public HubListButtonClickListener(HubListActivity activity, AppCompatButton button, int action) {
+    this.action = action;
+    this.activity = activity;
+    this.button = button;
   }
   
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     // Only action 0 opens app settings. Every other value runs the exit-permission handler.
     if (this.action != 0) {
-      HubListActivity.onExitPermissionClick(this.activity, this.button, paramView);
+      HubListActivity.onExitPermissionClick(this.activity, this.button, view);
     } else {
-      HubListActivity.onOpenAppSettingsClick(this.activity, this.button, paramView);
+      HubListActivity.onOpenAppSettingsClick(this.activity, this.button, view);
     } 
   }
 }

@@ -11,12 +11,12 @@ public final class HubListClickListener implements View.OnClickListener {
   
   public final int action;
   
-  public HubListClickListener(HubListActivity paramHubListActivity, int paramInt) {
-    this.action = paramInt;
-    this.activity = paramHubListActivity;
+  public HubListClickListener(HubListActivity activity, int action) {
+    this.action = action;
+    this.activity = activity;
   }
   
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     int i = this.action;
     if (i != 0) {
       if (i != 1) {
@@ -24,18 +24,18 @@ public final class HubListClickListener implements View.OnClickListener {
           // Codes 0 to 3 map to back, dismiss, refresh and SOS. Any other value, negatives
           // included, closes reach-hub.
           if (i != 3) {
-            HubListActivity.onCloseReachHubClick(this.activity, paramView);
+            HubListActivity.onCloseReachHubClick(this.activity, view);
           } else {
-            HubListActivity.onSiteSosButtonClick(this.activity, paramView);
+            HubListActivity.onSiteSosButtonClick(this.activity, view);
           } 
         } else {
-          HubListActivity.onRefreshHubDialogClick(this.activity, paramView);
+          HubListActivity.onRefreshHubDialogClick(this.activity, view);
         } 
       } else {
-        HubListActivity.onDismissReachHubClick(this.activity, paramView);
+        HubListActivity.onDismissReachHubClick(this.activity, view);
       } 
     } else {
-      HubListActivity.onBackClick(this.activity, paramView);
+      HubListActivity.onBackClick(this.activity, view);
     } 
   }
 }

@@ -13,27 +13,27 @@ public final class HubListItemClickListener implements View.OnClickListener {
   
   public final int position;
   
-  public HubListItemClickListener(HubListAdapter.MyViewHolder paramMyViewHolder, int paramInt1, int paramInt2) {
-    this.action = paramInt2;
-    this.holder = paramMyViewHolder;
-    this.position = paramInt1;
+  public HubListItemClickListener(HubListAdapter.MyViewHolder holder, int position, int action) {
+    this.action = action;
+    this.holder = holder;
+    this.position = position;
   }
   
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     int i = this.action;
     // 0 navigates, 1 checks in and 2 refreshes. Any other value opens the map.
     if (i != 0) {
       if (i != 1) {
         if (i != 2) {
-          HubListAdapter.MyViewHolder.onGoToMapClick(this.holder, this.position, paramView);
+          HubListAdapter.MyViewHolder.onGoToMapClick(this.holder, this.position, view);
         } else {
-          HubListAdapter.MyViewHolder.onRefreshItemClick(this.holder, this.position, paramView);
+          HubListAdapter.MyViewHolder.onRefreshItemClick(this.holder, this.position, view);
         } 
       } else {
-        HubListAdapter.MyViewHolder.onCheckInItemClick(this.holder, this.position, paramView);
+        HubListAdapter.MyViewHolder.onCheckInItemClick(this.holder, this.position, view);
       } 
     } else {
-      HubListAdapter.MyViewHolder.onNavigateClick(this.holder, this.position, paramView);
+      HubListAdapter.MyViewHolder.onNavigateClick(this.holder, this.position, view);
     } 
   }
 }

@@ -7,18 +7,18 @@ public final class PrePaidClickListener implements View.OnClickListener {
   
   public final Object target;
   
-  public PrePaidClickListener(Object paramObject, int paramInt) {
-    this.action = paramInt;
-    this.target = paramObject;
+  public PrePaidClickListener(Object target, int action) {
+    this.action = action;
+    this.target = target;
   }
   
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     // Action 0 needs a HubListAdapter.MyViewHolder target, and any other value needs a
     // RsaPrePaidHelper. A mismatch fails the cast.
     if (this.action != 0) {
-      RsaPrePaidHelper.onCloseClicked((RsaPrePaidHelper)this.target, paramView);
+      RsaPrePaidHelper.onCloseClicked((RsaPrePaidHelper)this.target, view);
     } else {
-      HubListAdapter.MyViewHolder.onDefaultCheckInClick((HubListAdapter.MyViewHolder)this.target, paramView);
+      HubListAdapter.MyViewHolder.onDefaultCheckInClick((HubListAdapter.MyViewHolder)this.target, view);
     } 
   }
 }

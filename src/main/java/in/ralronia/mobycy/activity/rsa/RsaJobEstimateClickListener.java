@@ -7,33 +7,33 @@ public final class RsaJobEstimateClickListener implements View.OnClickListener {
   
   public final int action;
   
-  public RsaJobEstimateClickListener(RsaJobEstimateActivity paramRsaJobEstimateActivity, int paramInt) {
-    this.action = paramInt;
-    this.activity = paramRsaJobEstimateActivity;
+  public RsaJobEstimateClickListener(RsaJobEstimateActivity activity, int action) {
+    this.action = action;
+    this.activity = activity;
   }
   
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     // Case 0 breaks out of the switch to the call below, so it runs onEnabledModifyClick. Values
     // above 4, or negative, take the default.
     switch (this.action) {
       default:
-        RsaJobEstimateActivity.onDisabledModifyClick(this.activity, paramView);
+        RsaJobEstimateActivity.onDisabledModifyClick(this.activity, view);
         return;
       case 4:
-        RsaJobEstimateActivity.onDenyClick(this.activity, paramView);
+        RsaJobEstimateActivity.onDenyClick(this.activity, view);
         return;
       case 3:
-        RsaJobEstimateActivity.onModifyClick(this.activity, paramView);
+        RsaJobEstimateActivity.onModifyClick(this.activity, view);
         return;
       case 2:
-        RsaJobEstimateActivity.onApproveClick(this.activity, paramView);
+        RsaJobEstimateActivity.onApproveClick(this.activity, view);
         return;
       case 1:
-        RsaJobEstimateActivity.onWalletRechargeClick(this.activity, paramView);
+        RsaJobEstimateActivity.onWalletRechargeClick(this.activity, view);
         return;
       case 0:
         break;
     } 
-    RsaJobEstimateActivity.onEnabledModifyClick(this.activity, paramView);
+    RsaJobEstimateActivity.onEnabledModifyClick(this.activity, view);
   }
 }

@@ -10,16 +10,16 @@ import in.ralronia.mobycy.utils.Utils;
 public final class RsaMainCallbacks implements IssueTypeAdapter.OnItemClickListener, Utils.Result {
   public final RsaMainActivity activity;
   
-  public RsaMainCallbacks(RsaMainActivity paramRsaMainActivity) {
-    this.activity = paramRsaMainActivity;
+  public RsaMainCallbacks(RsaMainActivity activity) {
+    this.activity = activity;
   }
   
-  public void onItemClick(View paramView, int paramInt, Integer paramInteger, Boolean paramBoolean) {
+  public void onItemClick(View view, int pos, Integer ticketType, Boolean shotTktBlocker) {
     // The Integer and Boolean pass through still boxed, so nothing is unboxed here.
-    RsaMainActivity.handleIssueWithSupportCheck(this.activity, paramView, paramInt, paramInteger, paramBoolean);
+    RsaMainActivity.handleIssueWithSupportCheck(this.activity, view, pos, ticketType, shotTktBlocker);
   }
   
-  public void success(int paramInt1, int paramInt2) {
-    RsaMainActivity.onPopupResult(this.activity, paramInt1, paramInt2);
+  public void success(int resultCode, int value) {
+    RsaMainActivity.onPopupResult(this.activity, resultCode, value);
   }
 }

@@ -7,36 +7,36 @@ public final class RsaMainClickListener implements View.OnClickListener {
   
   public final int action;
   
-  public RsaMainClickListener(RsaMainActivity paramRsaMainActivity, int paramInt) {
-    this.action = paramInt;
-    this.activity = paramRsaMainActivity;
+  public RsaMainClickListener(RsaMainActivity activity, int action) {
+    this.action = action;
+    this.activity = activity;
   }
   
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     // Case 0 falls out of the switch to openAddMoneyScreen. Cases 1 to 5 call their own handlers,
     // and any other value opens past tickets.
     switch (this.action) {
       default:
-        RsaMainActivity.openPastTickets(this.activity, paramView);
+        RsaMainActivity.openPastTickets(this.activity, view);
         return;
       case 5:
-        RsaMainActivity.openActiveTickets(this.activity, paramView);
+        RsaMainActivity.openActiveTickets(this.activity, view);
         return;
       case 4:
-        RsaMainActivity.dismissPayoutHelpDialog(this.activity, paramView);
+        RsaMainActivity.dismissPayoutHelpDialog(this.activity, view);
         return;
       case 3:
-        RsaMainActivity.dismissRechargeDialog(this.activity, paramView);
+        RsaMainActivity.dismissRechargeDialog(this.activity, view);
         return;
       case 2:
-        RsaMainActivity.openSparePartsList(this.activity, paramView);
+        RsaMainActivity.openSparePartsList(this.activity, view);
         return;
       case 1:
-        RsaMainActivity.checkTicketEligibility(this.activity, paramView);
+        RsaMainActivity.checkTicketEligibility(this.activity, view);
         return;
       case 0:
         break;
     } 
-    RsaMainActivity.openAddMoneyScreen(this.activity, paramView);
+    RsaMainActivity.openAddMoneyScreen(this.activity, view);
   }
 }

@@ -7,17 +7,17 @@ public final class RsaWalletRechargeClickListener implements View.OnClickListene
   
   public final RsaWalletRechargeHelper helper;
   
-  public RsaWalletRechargeClickListener(RsaWalletRechargeHelper paramRsaWalletRechargeHelper, int paramInt) {
-    this.action = paramInt;
-    this.helper = paramRsaWalletRechargeHelper;
+  public RsaWalletRechargeClickListener(RsaWalletRechargeHelper helper, int action) {
+    this.action = action;
+    this.helper = helper;
   }
   
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     // Action 0 closes the low-balance dialog. Any other value runs onNegativeDialogCloseClicked.
     if (this.action != 0) {
-      RsaWalletRechargeHelper.onNegativeDialogCloseClicked(this.helper, paramView);
+      RsaWalletRechargeHelper.onNegativeDialogCloseClicked(this.helper, view);
     } else {
-      RsaWalletRechargeHelper.onLowBalanceCloseClicked(this.helper, paramView);
+      RsaWalletRechargeHelper.onLowBalanceCloseClicked(this.helper, view);
     } 
   }
 }

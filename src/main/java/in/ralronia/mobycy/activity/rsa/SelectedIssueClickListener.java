@@ -7,17 +7,17 @@ public final class SelectedIssueClickListener implements View.OnClickListener {
   
   public final int action;
   
-  public SelectedIssueClickListener(SelectedIssueActivity paramSelectedIssueActivity, int paramInt) {
-    this.action = paramInt;
-    this.activity = paramSelectedIssueActivity;
+  public SelectedIssueClickListener(SelectedIssueActivity activity, int action) {
+    this.action = action;
+    this.activity = activity;
   }
   
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     // Action 0 dismisses the escalation dialog. Any other value raises the ticket.
     if (this.action != 0) {
-      SelectedIssueActivity.onRaiseTicketClick(this.activity, paramView);
+      SelectedIssueActivity.onRaiseTicketClick(this.activity, view);
     } else {
-      SelectedIssueActivity.dismissEscalationDialog(this.activity, paramView);
+      SelectedIssueActivity.dismissEscalationDialog(this.activity, view);
     } 
   }
 }

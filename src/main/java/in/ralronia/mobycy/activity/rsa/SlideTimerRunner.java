@@ -10,9 +10,9 @@ public final class SlideTimerRunner implements Runnable {
   
   public final TimerTask task;
   
-  public SlideTimerRunner(TimerTask paramTimerTask, int paramInt) {
-    this.action = paramInt;
-    this.task = paramTimerTask;
+  public SlideTimerRunner(TimerTask task, int action) {
+    this.action = action;
+    this.task = task;
   }
   
   public final void run() {

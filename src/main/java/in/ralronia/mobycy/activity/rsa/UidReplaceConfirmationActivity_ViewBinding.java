@@ -28,44 +28,44 @@ public class UidReplaceConfirmationActivity_ViewBinding implements Unbinder {
   private View acceptView;
   
   @UiThread
-  public UidReplaceConfirmationActivity_ViewBinding(UidReplaceConfirmationActivity paramUidReplaceConfirmationActivity) {
+  public UidReplaceConfirmationActivity_ViewBinding(UidReplaceConfirmationActivity target) {
     // The window's decor view is the lookup root, so every required id must exist in the
     // activity's own view tree.
-    this(paramUidReplaceConfirmationActivity, paramUidReplaceConfirmationActivity.getWindow().getDecorView());
+    this(target, target.getWindow().getDecorView());
   }
   
   @UiThread
-  public UidReplaceConfirmationActivity_ViewBinding(final UidReplaceConfirmationActivity target, View paramView) {
+  public UidReplaceConfirmationActivity_ViewBinding(final UidReplaceConfirmationActivity target, View source) {
     this.target = target;
     // Throws if the id is missing or the view has another type. The quoted text only names the
     // field in that error.
-    target.recyCloseTicketList = Utils.findRequiredViewAsType(paramView, R.id.recyCloseTicketList, "field 'recyCloseTicketList'", RecyclerView.class);
-    target.txtTicketId = Utils.findRequiredViewAsType(paramView, R.id.txtTicketId, "field 'txtTicketId'", TextView.class);
-    target.txtDateTime = Utils.findRequiredViewAsType(paramView, R.id.txtDateTime, "field 'txtDateTime'", TextView.class);
-    target.feedbackRatingCv = Utils.findRequiredViewAsType(paramView, R.id.feedbackRatingCv, "field 'feedbackRatingCv'", CardView.class);
-    View view = Utils.findRequiredView(paramView, R.id.imageViewBack, "method 'onBackPress'");
+    target.recyCloseTicketList = Utils.findRequiredViewAsType(source, R.id.recyCloseTicketList, "field 'recyCloseTicketList'", RecyclerView.class);
+    target.txtTicketId = Utils.findRequiredViewAsType(source, R.id.txtTicketId, "field 'txtTicketId'", TextView.class);
+    target.txtDateTime = Utils.findRequiredViewAsType(source, R.id.txtDateTime, "field 'txtDateTime'", TextView.class);
+    target.feedbackRatingCv = Utils.findRequiredViewAsType(source, R.id.feedbackRatingCv, "field 'feedbackRatingCv'", CardView.class);
+    View view = Utils.findRequiredView(source, R.id.imageViewBack, "method 'onBackPress'");
     this.backView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap does not run
     // onBackPress twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void doClick(View param1View) {
+          public void doClick(View p0) {
             target.onBackPress();
           }
         });
-    view = Utils.findRequiredView(paramView, R.id.rejectBtn, "method 'onRejectClick'");
+    view = Utils.findRequiredView(source, R.id.rejectBtn, "method 'onRejectClick'");
     this.rejectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void doClick(View param1View) {
+          public void doClick(View p0) {
             target.onRejectClick();
           }
         });
-    view = Utils.findRequiredView(paramView, R.id.acceptBtn, "method 'onAcceptClick'");
+    view = Utils.findRequiredView(source, R.id.acceptBtn, "method 'onAcceptClick'");
     this.acceptView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
           @Override
-          public void doClick(View param1View) {
+          public void doClick(View p0) {
             target.onAcceptClick();
           }
         });
