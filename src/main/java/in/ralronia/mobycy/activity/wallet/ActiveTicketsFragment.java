@@ -486,9 +486,9 @@ public class ActiveTicketsFragment extends Fragment implements VolleyResultCallB
     }
 
     @Override
-    public void onEventListener(int eventCode, Object paramObject) {
+    public void onEventListener(int eventCode, Object argument) {
         // Only events from the LOCATION_WARNING dialog are handled here.
-        if (paramObject instanceof String && paramObject.equals("LOCATION_WARNING")) {
+        if (argument instanceof String && argument.equals("LOCATION_WARNING")) {
             switch (eventCode) {
                 case 2000:
                     // 2000 re-runs onResume if the permission is no longer marked denied, and
