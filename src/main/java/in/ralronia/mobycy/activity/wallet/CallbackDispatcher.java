@@ -121,8 +121,8 @@ public final class CallbackDispatcher implements FilterAdapter.OnItemClickListen
     }
 
     @Override
-    public void onChatClick(NodesModel nodesModel, String str, Integer num) {
-        ChatListAdapter.handleChatClick((ChatListAdapter) this.target, nodesModel, str, num);
+    public void onChatClick(NodesModel nodesModel, String message, Integer chatId) {
+        ChatListAdapter.handleChatClick((ChatListAdapter) this.target, nodesModel, message, chatId);
     }
 
     @Override
