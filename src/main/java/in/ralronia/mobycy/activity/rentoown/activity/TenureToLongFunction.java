@@ -11,7 +11,7 @@ public final class TenureToLongFunction implements ToLongFunction {
      * Raw type: an element that is not a TenureDto throws ClassCastException.
      */
     @Override
-    public final long applyAsLong(Object obj) {
-        return ((Rent2OwnEmiFilterModel.TenureDto) obj).getTenure();
+    public final long applyAsLong(Object tenure) {
+        return ((Rent2OwnEmiFilterModel.TenureDto) tenure).getTenure();
     }
 }
