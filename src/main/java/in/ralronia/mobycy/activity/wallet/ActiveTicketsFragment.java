@@ -437,7 +437,7 @@ public class ActiveTicketsFragment extends Fragment implements VolleyResultCallB
         {
             CommonResponse commonResponse = (CommonResponse) response;
             // Only code 2000 shows the fixed text. Any other code shows the server message.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 CustomToast.showToast(getActivity(), "Your call has been initiated");
             } else {
                 CustomToast.showToast(getActivity(), commonResponse.getMessage());

@@ -396,7 +396,7 @@ public class ChangeAccountNumberActivity extends BaseActivity implements VolleyR
             return;
         }
         if (requestType.contains(Constants.GET_BANK_ACCOUNT_DETAILS)) {
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 banknameTV.setText(valueOf(response.getData(), "bankName"));
                 bankaccountTV.setText(valueOf(response.getData(), "accountNumber"));
                 ifscnumberTV.setText(valueOf(response.getData(), "ifscCode"));
@@ -404,13 +404,13 @@ public class ChangeAccountNumberActivity extends BaseActivity implements VolleyR
                 onVolleyErrorListener(response.getMessage());
             }
         } else if (requestType.contains(Constants.GENERATE_CHANGE_ACCOUNT_OTP)) {
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 showVerifyOtpPopup();
             } else {
                 onVolleyErrorListener(response.getMessage());
             }
         } else if (requestType.contains(Constants.POST_BANK_DETAILS_API)) {
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 if (verifyOtpDialog != null && verifyOtpDialog.isShowing()) {
                     verifyOtpDialog.dismiss();
                 }

@@ -624,7 +624,7 @@ public class LedgerActivity extends BaseActivity implements VolleyResultCallBack
                     dialogWalletFilter.dismiss();
                 }
                 // Any code other than 2000 goes to the error path with the server message.
-                if (model != null && model.getCode() == 2000) {
+                if (model != null && model.getCode() == Constants.SUCCESS) {
                     if (model.getData()!=null&&model.getData().getEntries()!=null){
                         List<LedgerModel.LedgerEntry> ledgerEntries = model.getData().getEntries();
                         // The same list instance is kept: it is emptied and refilled, and a new
@@ -666,7 +666,7 @@ public class LedgerActivity extends BaseActivity implements VolleyResultCallBack
             }
         } else if (requestTag.contains(Constants.GET_WALLET_FILTER)) {
             filterModel = (FilterModel) responseObjectClass;
-            if (filterModel != null && filterModel.getCode() == 2000) {
+            if (filterModel != null && filterModel.getCode() == Constants.SUCCESS) {
                 setFilterPopUpData(filterModel);
             } else {
                 onVolleyErrorListener(filterModel.getMessage());

@@ -144,7 +144,7 @@ public class NegativeWalletHelper {
     private void showMessage(int code, String msg, Activity activity) {
         try {
             String alertTitle = activity.getString(R.string.str_alert);
-            if (code == 2000) {
+            if (code == Constants.SUCCESS) {
                 alertTitle = activity.getString(R.string.str_thanks);
             }
             new Utils.TicketAlertDialog(activity, msg, alertTitle) {
@@ -176,7 +176,7 @@ public class NegativeWalletHelper {
                 public void onVolleyResultListener(Object object, String requestType) {
                     if (object instanceof CommonResponse) {
                         CommonResponse response = (CommonResponse) object;
-                        if (response.getCode() == 2000) {
+                        if (response.getCode() == Constants.SUCCESS) {
                             // Without totalWalletBalance, neither result nor any message is given.
                             if (response.getData().get("totalWalletBalance") != null) {
                                 // All three values must arrive as strings; the casts throw

@@ -121,7 +121,7 @@ public class OffersNotificationsActivity extends BaseActivity
         if (requestType.startsWith(Constants.GET_NOTIFICATION_DATA)) {
             OfferNotificationModel model = (OfferNotificationModel) serverResult;
             // A response with any code other than 2000, or with no data, is ignored.
-            if (model.getCode() != 2000 || model.getData() == null) {
+            if (model.getCode() != Constants.SUCCESS || model.getData() == null) {
                 swipeRefresh.setRefreshing(false);
                 return;
             }

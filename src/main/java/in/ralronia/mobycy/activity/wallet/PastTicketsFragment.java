@@ -281,7 +281,7 @@ public class PastTicketsFragment extends Fragment implements VolleyResultCallBac
             if (response.getData() != null && response.getData().get("msg") != null) {
                 // 2000 is the success code: the row is flagged escalated in place without a
                 // reload. Any other code shows the server's msg.
-                if (response.getCode() == 2000) {
+                if (response.getCode() == Constants.SUCCESS) {
                     pastTicketsList.get(selectedPos).setEscalated(true);
                     pastTicketsAdapter.notifyItemChanged(selectedPos);
                 } else {

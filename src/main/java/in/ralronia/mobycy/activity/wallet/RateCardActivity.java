@@ -98,7 +98,7 @@ public class RateCardActivity  extends BaseActivity implements VolleyResultCallB
 
             // Success means code 2000 and non-null data. Any other code, or null data, shows
             // txtNoData instead of the grid.
-            if (response.getCode()==2000 && response.getData()!=null) {
+            if (response.getCode()==Constants.SUCCESS && response.getData()!=null) {
 
                 txtNoData.setVisibility(View.GONE);
 

@@ -116,7 +116,7 @@ public class SparePartsListActivity extends BaseActivity implements VolleyResult
             SparePartsModel response = (SparePartsModel) result;
             // Only code 2000 with non-null data counts as success. An empty or null rate list
             // still hides the no-data text and shows an empty list.
-            if (response.getCode() == 2000 && response.getData() != null) {
+            if (response.getCode() == Constants.SUCCESS && response.getData() != null) {
                 txtNoData.setVisibility(View.GONE);
                 sparePartRateList = new ArrayList<>();
                 // When the server list is null, the new empty list is added to itself, which adds

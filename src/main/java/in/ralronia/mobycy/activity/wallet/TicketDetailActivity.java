@@ -195,7 +195,7 @@ public class TicketDetailActivity extends BaseActivity implements VolleyResultCa
             CloseTicketModel closeTicketModel = (CloseTicketModel) jsonObject;
             // Only code 2000 with data fills the screen; anything else shows the server message in
             // a dialog.
-            if (closeTicketModel.getCode() == 2000 && closeTicketModel.getData() != null) {
+            if (closeTicketModel.getCode() == Constants.SUCCESS && closeTicketModel.getData() != null) {
                 // With no ticket details the empty list is added to itself, leaving it empty.
                 ticketDetailsList.addAll(closeTicketModel.getData().getTicketDetails() != null ? closeTicketModel.getData().getTicketDetails() : ticketDetailsList);
                 TicketDetailAdapter ticketDetailAdapter = new TicketDetailAdapter(TicketDetailActivity.this, ticketDetailsList);

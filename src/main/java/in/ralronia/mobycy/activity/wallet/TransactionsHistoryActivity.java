@@ -98,7 +98,7 @@ public class TransactionsHistoryActivity extends BaseActivity implements VolleyR
             if (responseObject instanceof TransactionModel) {
                 TransactionModel pilotTransactionResponse = (TransactionModel) responseObject;
                 // Only code 2000 fills the list. Any other code leaves the current list as it is.
-                if (pilotTransactionResponse.getCode().intValue() == 2000) {
+                if (pilotTransactionResponse.getCode().intValue() == Constants.SUCCESS) {
                     setupRecyclerView(pilotTransactionResponse.getData().transactions);
                 }
             }

@@ -230,7 +230,7 @@ public class WalletRechargeActivity extends BaseActivity implements VolleyResult
             CommonResponse object = (CommonResponse) result;
             // 2000 is success for the PayU success post, while the verify branch below checks 2001
             // instead.
-            if (object.getCode() == 2000) {
+            if (object.getCode() == Constants.SUCCESS) {
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("current wallet balance", currentWalletBalance);
                 weAnalytics.track("Wallet topup success", params);
@@ -270,7 +270,7 @@ public class WalletRechargeActivity extends BaseActivity implements VolleyResult
             }
         } else if (forUrl.startsWith(Constants.PAY_U_POST_FAILURE_URL)) {
             CommonResponse object = (CommonResponse) result;
-            if (object.getCode() == 2001) {
+            if (object.getCode() == Constants.SUCCESSONE) {
                 EightfoldsUtils.showSnackBar(WalletRechargeActivity.this, object.getMessage());
             } else {
                 onVolleyErrorListener(object.getMessage());
@@ -301,7 +301,7 @@ public class WalletRechargeActivity extends BaseActivity implements VolleyResult
         } else if (forUrl.contains(Constants.VERIFY_ORDER_API)) {
             CommonResponse object = (CommonResponse) result;
             // Razorpay verification succeeds on 2001. Any other code shows the server message.
-            if (object.getCode() == 2001) {
+            if (object.getCode() == Constants.SUCCESSONE) {
                 Intent intent = new Intent(WalletRechargeActivity.this, HomeActivity.class);
                 startActivity(intent);
                 finish();
