@@ -154,7 +154,7 @@ public class Rent2OwnDetailActivity extends BaseActivity implements VolleyResult
     private void handleEmiFilterResponse(Rent2OwnEmiFilterModel response) {
         // The dialog opens only for code 2000 with data. Any other response sends the server
         // message to the error path.
-        if (response.getCode().longValue() == 2000L && response.getData() != null) {
+        if (response.getCode().longValue() == Constants.SUCCESS && response.getData() != null) {
             List<Rent2OwnEmiFilterModel.FilterEmi> emiFilterList = response.getData();
             Rent2OwnHelper.getInstance().showEmiTypeSelectionDialog(this, Constants.STR_BOOK_NOW, emiFilterList, new EmiFilterApplyInterface() {
                 @Override
@@ -185,7 +185,7 @@ public class Rent2OwnDetailActivity extends BaseActivity implements VolleyResult
 
     private void handlePlanResponse(PlanResponse response) {
         // The merchant name is required as well; without it the plan dialog is not shown.
-        if (response.getCode() == 2000 && response.getData() != null && response.getData().getRentToOwnPlanResponses() != null && response.getData().getMerchantName() != null) {
+        if (response.getCode() == Constants.SUCCESS && response.getData() != null && response.getData().getRentToOwnPlanResponses() != null && response.getData().getMerchantName() != null) {
             Rent2OwnHelper.getInstance().showSelectPlanDialog(this, Constants.STR_BOOK_NOW, response.getData().getMerchantName(), response.getData().getRentToOwnPlanResponses(), new SelectPlanApplyInterface() {
                 @Override
                 public void onFinalPlanSelected(Integer selectedPlan) {
@@ -311,7 +311,7 @@ public class Rent2OwnDetailActivity extends BaseActivity implements VolleyResult
         if (REQUEST_TYPE.contains(GET_RENT2_OWN_FLEET_DETAILS)) {
             hubDataModel = (Rent2OwnEvDetailModel) response;
 
-            if (hubDataModel != null && hubDataModel.getCode().longValue() == 2000L) {
+            if (hubDataModel != null && hubDataModel.getCode().longValue() == Constants.SUCCESS) {
                 binding.itemScroll.setVisibility(View.VISIBLE);
                 binding.btnBookNow.setVisibility(View.VISIBLE);
                 binding.detailsListShimmerLayout.setVisibility(View.GONE);
@@ -378,7 +378,7 @@ public class Rent2OwnDetailActivity extends BaseActivity implements VolleyResult
             FleetAllotmentDataModel dataModel = (FleetAllotmentDataModel) response;
             // Only code 2000 with data opens the payment screen. The whole model travels as the
             // dataObject extra.
-            if (dataModel != null && dataModel.getData() != null && dataModel.getCode() == 2000) {
+            if (dataModel != null && dataModel.getData() != null && dataModel.getCode() == Constants.SUCCESS) {
                 Intent intent = new Intent(Rent2OwnDetailActivity.this, Rent2OwnPaymentDetailActivity.class);
                 intent.putExtra("dataObject", dataModel);
                 intent.putExtra("emiType", strFilter);

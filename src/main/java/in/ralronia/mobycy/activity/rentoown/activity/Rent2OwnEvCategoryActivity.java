@@ -159,7 +159,7 @@ public class Rent2OwnEvCategoryActivity extends BaseActivity implements VolleyRe
                 CommonResponse response = (CommonResponse) result;
                 // 2000 is success. Hub, fleet and scooter type go into Rent2OwnHelper before
                 // navigating, so the next screens read them from there.
-                if (response.getCode() == 2000) {
+                if (response.getCode() == Constants.SUCCESS) {
                     Rent2OwnHelper.getInstance().setHubId(evData.getHubId());
                     Rent2OwnHelper.getInstance().setFleetId(evData.getFleetId());
                     Rent2OwnHelper.getInstance().setScooterType(selectedFilter.get());
@@ -436,7 +436,7 @@ public class Rent2OwnEvCategoryActivity extends BaseActivity implements VolleyRe
 
                     // Success needs code 2000, a data block and a non-empty family list. Anything
                     // else, including an empty list, shows the coming-soon panel.
-                    boolean isSuccess = (categoryModel.getCode() == 2000 && categoryModel.getData() != null) &&
+                    boolean isSuccess = (categoryModel.getCode() == Constants.SUCCESS && categoryModel.getData() != null) &&
                             (categoryModel.getData().getFamilyList() != null && !categoryModel.getData().getFamilyList().isEmpty());
 
                     // Falls back to the generic nearest-hub label when the reply has no hub name;

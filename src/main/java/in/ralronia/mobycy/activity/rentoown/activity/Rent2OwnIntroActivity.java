@@ -100,7 +100,7 @@ public class Rent2OwnIntroActivity extends BaseActivity implements VolleyResultC
             Rent2OwnInstructionModel rent2OwnInstructionModel = (Rent2OwnInstructionModel) response;
             // 2000 is the only code treated as success; any other code, or missing data, sends the
             // response message to the error path.
-            if (rent2OwnInstructionModel.getCode() == 2000 && rent2OwnInstructionModel.getData() != null) {
+            if (rent2OwnInstructionModel.getCode() == Constants.SUCCESS && rent2OwnInstructionModel.getData() != null) {
 
                 binding.txtRent2OwnContent.setText(rent2OwnInstructionModel.getData().getHeading() != null ? rent2OwnInstructionModel.getData().getHeading() : getString(R.string.str_na));
 

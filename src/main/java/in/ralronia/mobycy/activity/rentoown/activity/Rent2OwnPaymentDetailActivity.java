@@ -170,7 +170,7 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
                 public void onVolleyResultListener(Object response, String REQUEST_TAG) {
                     if (response instanceof CommonResponse) {
                         CommonResponse responseDto = (CommonResponse) response;
-                        if (responseDto.getCode() == 2000) {
+                        if (responseDto.getCode() == Constants.SUCCESS) {
 
                             String walletBalanceString = "";
                             Object walletBalanceObject = responseDto.getData().get("totalWalletBalance");
@@ -207,7 +207,7 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
 
             // Only a 2000 response carrying data is rendered. Otherwise the model's message is
             // passed to the error listener.
-            if (fleetAllotmentDataModel.getCode() == 2000 && fleetAllotmentDataModel.getData() != null) {
+            if (fleetAllotmentDataModel.getCode() == Constants.SUCCESS && fleetAllotmentDataModel.getData() != null) {
                 FleetData fleetData = fleetAllotmentDataModel.getData();
                 qrCode = fleetData.getQrCode();
                 binding.txtEvNumber.setText(fleetData.getQrCode() != null ? fleetData.getQrCode() : getString(R.string.str_na));
@@ -348,7 +348,7 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
             CommonResponse responseDto = (CommonResponse) response;
             // Both 2000 and 20000 count as approved. The screen hands the same model on to the
             // success screen and closes.
-            if (responseDto.getCode() == 2000 || responseDto.getCode() == 20000) {
+            if (responseDto.getCode() == Constants.SUCCESS || responseDto.getCode() == 20000) {
                 isPaymentRequestApproved = true;
                 Intent intent = new Intent(this, PaymentSuccessActivity.class);
                 intent.putExtra("dataObject", fleetAllotmentDataModel);
@@ -389,7 +389,7 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
 
         } else if (REQUEST_TAG.startsWith(Constants.PAY_U_POST_SUCCESS_URL)) {
             CommonResponse responseDto = (CommonResponse) response;
-            if (responseDto.getCode() == 2000) {
+            if (responseDto.getCode() == Constants.SUCCESS) {
                 checkWalletBalanceWithPilot();
             } else {
                 onVolleyErrorListener(responseDto.getMessage());
@@ -409,7 +409,7 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
             }
             // The failure analytics event is sent whenever a wallet balance is known, before the
             // response code is inspected. Code 2001 shows only a snackbar.
-            if (responseDto.getCode() == 2001) {
+            if (responseDto.getCode() == Constants.SUCCESSONE) {
                 EightfoldsUtils.showSnackBar(this, responseDto.getMessage());
             } else {
                 onVolleyErrorListener(responseDto.getMessage());
@@ -418,7 +418,7 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
             CommonResponse responseDto = (CommonResponse) response;
             // For order verification, success is reported as 2001, not 2000. Any other code goes
             // to the error path.
-            if (responseDto.getCode() == 2001) {
+            if (responseDto.getCode() == Constants.SUCCESSONE) {
                 checkWalletBalanceWithPilot();
             } else {
                 onVolleyErrorListener(responseDto.getMessage());
@@ -431,7 +431,7 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
         } else if (REQUEST_TAG.contains(Constants.POST_CANCEL_BOOKING)) {
             if (response instanceof CommonResponse) {
                 CommonResponse responseDto = (CommonResponse) response;
-                if (responseDto.getCode() == 2000) {
+                if (responseDto.getCode() == Constants.SUCCESS) {
                     // Objects.equals tolerates a missing FROM value. Only FLEET_TOKEN_CHARGES
                     // sends the user back into onboarding; anything else just closes this screen.
                     if (getIntent() != null && getIntent().hasExtra("FROM")

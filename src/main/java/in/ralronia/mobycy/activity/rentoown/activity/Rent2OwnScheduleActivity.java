@@ -65,7 +65,7 @@ public class Rent2OwnScheduleActivity extends BaseActivity implements VolleyResu
             Rent2OwnEmiListModel rent2OwnEmiListModel = (Rent2OwnEmiListModel) object;
             // Code 2000 with data is the only success case; anything else shows the server
             // message.
-            if (rent2OwnEmiListModel.getCode() == 2000 && rent2OwnEmiListModel.getData() != null) {
+            if (rent2OwnEmiListModel.getCode() == Constants.SUCCESS && rent2OwnEmiListModel.getData() != null) {
                 Rent2OwnEmiListModel.Data emiListData = rent2OwnEmiListModel.getData();
                 binding.txtDownPayment.setText(emiListData.getDisplayName() != null ? emiListData.getDisplayName() : getString(R.string.str_na));
                 binding.txtAdvancePlan.setText(emiListData.getEmiName() != null ? emiListData.getEmiName() : getString(R.string.str_na));

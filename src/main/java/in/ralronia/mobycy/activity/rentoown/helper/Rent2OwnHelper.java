@@ -642,7 +642,7 @@ public class Rent2OwnHelper {
                     public void onVolleyResultListener(Object object, String requestType) {
 
                         CommonResponse commonResponse = (CommonResponse) object;
-                        if (commonResponse.getCode() == 2000) {
+                        if (commonResponse.getCode() == Constants.SUCCESS) {
                             resultCallbackEmiFilter.resultCallback(true);
                         } else {
                             resultCallbackEmiFilter.resultCallback(false);
@@ -713,7 +713,7 @@ public class Rent2OwnHelper {
                     if (object instanceof Rent2OwnHubModel) {
                         Rent2OwnHubModel rent2OwnCategoryModel = (Rent2OwnHubModel) object;
 
-                        if (rent2OwnCategoryModel.getCode() == 2000 &&
+                        if (rent2OwnCategoryModel.getCode() == Constants.SUCCESS &&
                                 rent2OwnCategoryModel.getData() != null &&
                                 rent2OwnCategoryModel.getData().getParkingList() != null &&
                                 !rent2OwnCategoryModel.getData().getParkingList().isEmpty()) {
@@ -848,7 +848,7 @@ public class Rent2OwnHelper {
                         // Only code 2000 navigates. With lock data, the hub, fleet and scooter
                         // type are stored before the detail screen opens, so that screen can read
                         // them from this instance.
-                        if (rent2OwnLockedModel.getCode() == 2000) {
+                        if (rent2OwnLockedModel.getCode() == Constants.SUCCESS) {
 
                             if (rent2OwnLockedModel.getData() != null) {
                                 setHubId(rent2OwnLockedModel.getData().getHubId());
@@ -910,7 +910,7 @@ public class Rent2OwnHelper {
                         if (object instanceof CommonResponse) {
                             CommonResponse commonResponse = (CommonResponse) object;
 
-                            if (commonResponse.getCode() == 2000) {
+                            if (commonResponse.getCode() == Constants.SUCCESS) {
                                 resultCallbackEmiFilter.resultCallback(true);
                             }
                         }
