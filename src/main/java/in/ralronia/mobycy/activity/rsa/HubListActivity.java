@@ -489,7 +489,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
                     // previous rows for the map and queue handlers.
                     HubListResponse response = (HubListResponse) success;
                     switch (response.getCode()) {
-                        case 2000:
+                        case Constants.SUCCESS:
                             if (response.getData() != null) {
                                 list = response.getData();
                             }
@@ -622,7 +622,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
         // && binds tighter than ||. This is true either for a newly created ticket with code 2000,
         // or for the validation call returning 2001 with exactly this open-ticket message. Any
         // other validation result closes the screen, and other ticket-creation results do nothing.
-        if (urlMode.equalsIgnoreCase(Constants.POST_NEW_CREATE_TICKET) && tktCreate == 2000 || urlMode.equalsIgnoreCase(Constants.POST_TICKET_VALIDATE_STATUS) && tktCreate == 2001 && msg.equalsIgnoreCase("One of your Scooter ticket is already in open state")) {
+        if (urlMode.equalsIgnoreCase(Constants.POST_NEW_CREATE_TICKET) && tktCreate == Constants.SUCCESS || urlMode.equalsIgnoreCase(Constants.POST_TICKET_VALIDATE_STATUS) && tktCreate == Constants.SUCCESSONE && msg.equalsIgnoreCase("One of your Scooter ticket is already in open state")) {
             goToActiveTickets();
 
         } else if (urlMode.equalsIgnoreCase(Constants.POST_TICKET_VALIDATE_STATUS)) {
@@ -806,10 +806,10 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
                     // Each result code expects a particular reply shape. 2001 and 16027 carry the
                     // text in data.msg. 20005 carries rechargeAmount as a string in data. Code 0
                     // carries the text in message.
-                    if (commonResponse.getCode() == 2000 && commonResponse.getMessage() != null && commonResponse.getMessage().equalsIgnoreCase("Success")) {
+                    if (commonResponse.getCode() == Constants.SUCCESS && commonResponse.getMessage() != null && commonResponse.getMessage().equalsIgnoreCase("Success")) {
                         showPopup(HubListActivity.this, commonResponse.getCode(), commonResponse.getMessage(), issueId, Constants.POST_NEW_CREATE_TICKET);
 
-                    } else if (commonResponse.getCode() == 2001 && commonResponse.getMessage() != null && commonResponse.getMessage().equalsIgnoreCase("Failed")) {
+                    } else if (commonResponse.getCode() == Constants.SUCCESSONE && commonResponse.getMessage() != null && commonResponse.getMessage().equalsIgnoreCase("Failed")) {
                         String msg;
                         if (commonResponse.getData().get("msg") != null) {
                             msg = (String) commonResponse.getData().get("msg");
@@ -995,7 +995,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
                                                             }
                                                         } else if (uri.startsWith(Constants.PAY_U_POST_SUCCESS_URL)) {
                                                             CommonResponse commonResponse = (CommonResponse) success;
-                                                            if (commonResponse.getCode() == 2000) {
+                                                            if (commonResponse.getCode() == Constants.SUCCESS) {
                                                                 fromPaymentSuccess = true;
                                                                 checkWalletAmount();
                                                             } else {
@@ -1003,7 +1003,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
                                                             }
                                                         } else if (uri.startsWith(Constants.PAY_U_POST_FAILURE_URL)) {
                                                             CommonResponse commonResponse = (CommonResponse) success;
-                                                            if (commonResponse.getCode() == 2001) {
+                                                            if (commonResponse.getCode() == Constants.SUCCESSONE) {
                                                                 EightfoldsUtils.showSnackBar(HubListActivity.this, commonResponse.getMessage());
                                                             } else {
                                                                 onVolleyErrorListener(commonResponse.getMessage());
@@ -1044,7 +1044,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
     private void showPopup(Context mContext, int code, String msg, int issueId, String from) {
         try {
             String title = mContext.getString(R.string.str_alert);
-            if (code == 2000) {
+            if (code == Constants.SUCCESS) {
                 title = mContext.getString(R.string.str_thanks);
             }
 
@@ -1105,7 +1105,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
             if (success instanceof TicketSubmitResponse) {
                 TicketSubmitResponse response = (TicketSubmitResponse) success;
                 switch (response.getCode()) {
-                    case 2000:
+                    case Constants.SUCCESS:
                         if (response.getData() != null) {
                             // If several entries are "Call Mechanic", the last price wins. Without
                             // one, mechanicVisitAmount keeps its earlier value, 0 at first.
@@ -1157,7 +1157,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
                 CheckAmountModel checkAmountModel = (CheckAmountModel) success;
                 // Replaces any prepaid amount passed in the intent. Only 2000 counts, and other
                 // codes keep the earlier value.
-                if (checkAmountModel != null && checkAmountModel.getCode().longValue() == 2000L) {
+                if (checkAmountModel != null && checkAmountModel.getCode().longValue() == Constants.SUCCESS) {
                     this.rsaPrepaidAmount = checkAmountModel.getData().getAmount();
                 }
             }
@@ -1165,7 +1165,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
             if (success instanceof CommonResponse) {
                 CommonResponse commonResponse = (CommonResponse) success;
                 switch (commonResponse.getCode()) {
-                    case 2000:
+                    case Constants.SUCCESS:
                         // queueNumber arrives as a string. If it is missing or does not parse, it
                         // stays -1 and the list is left unchanged.
                         if (commonResponse.getData() != null && commonResponse.getData().containsKey("queueNumber")) {
@@ -1215,10 +1215,10 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
             if (success instanceof CommonResponse) {
                 CommonResponse commonResponse = (CommonResponse) success;
 
-                if (commonResponse.getCode() == 2000 && commonResponse.getMessage() != null && commonResponse.getMessage().equalsIgnoreCase("Success")) {
+                if (commonResponse.getCode() == Constants.SUCCESS && commonResponse.getMessage() != null && commonResponse.getMessage().equalsIgnoreCase("Success")) {
                     getNearestHubsList();
 
-                } else if (commonResponse.getCode() == 2001 && commonResponse.getMessage() != null && commonResponse.getMessage().equalsIgnoreCase("Failed")) {
+                } else if (commonResponse.getCode() == Constants.SUCCESSONE && commonResponse.getMessage() != null && commonResponse.getMessage().equalsIgnoreCase("Failed")) {
                     String msg;
                     if (commonResponse.getData().get("msg") != null) {
                         msg = (String) commonResponse.getData().get("msg");
@@ -1255,7 +1255,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
         } else if (uri.contains(Constants.VERIFY_ORDER_API)) {
             CommonResponse commonResponse = (CommonResponse) success;
             // For order verification the code that counts as a paid order is 2001, not 2000.
-            if (commonResponse.getCode() == 2001) {
+            if (commonResponse.getCode() == Constants.SUCCESSONE) {
                 fromPaymentSuccess = true;
                 checkWalletAmount();
             } else {

@@ -529,7 +529,7 @@ public class RsaJobEstimateActivity extends BaseActivity implements VolleyResult
                     ValidateEstimateResponse validateEstimateResponse = (ValidateEstimateResponse) response;
                     // 2000 is success. An OTP dialog follows when both expiry and OTP came back,
                     // otherwise the user goes straight to active tickets.
-                    if (validateEstimateResponse.getCode() == 2000) {
+                    if (validateEstimateResponse.getCode() == Constants.SUCCESS) {
                         if (validateEstimateResponse.getData() != null && validateEstimateResponse.getData().getExpiryTime() != null && validateEstimateResponse.getData().getOtp() != null) {
                             showOtpDialog(validateEstimateResponse.getData().getExpiryTime(), validateEstimateResponse.getData().getOtp());
                         } else {

@@ -450,7 +450,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
 
             if (responseObject instanceof CommonResponse) {
                 CommonResponse commonResponse = (CommonResponse) responseObject;
-                if (commonResponse != null && commonResponse.getCode() == 2000
+                if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS
                         && commonResponse.getMessage() != null && commonResponse.getMessage().equalsIgnoreCase("Success")) {
 
                     // redirectActivity is set only by goToQrt. Every outcome below resets it to
@@ -468,7 +468,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
                         startActivity(savedLocationIntent);
                     }
                     redirectActivity = "";
-                } else if (commonResponse != null && commonResponse.getCode() == 2001
+                } else if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESSONE
                         && commonResponse.getMessage() != null && commonResponse.getMessage().equalsIgnoreCase("Failed")) {
                     // Codes 2001 with "Failed" and 16027 show the server's msg in the ticket alert
                     // dialog, or a generic message when msg is absent.
@@ -498,7 +498,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
             CommonResponse response = (CommonResponse) responseObject;
             // For order verification, 2001 is the success code, whereas the ticket validation
             // response treats 2001 as failure.
-            if (response.getCode() == 2001) {
+            if (response.getCode() == Constants.SUCCESSONE) {
                 if (rechargeDialog != null && rechargeDialog.isShowing()) {
                     rechargeDialog.dismiss();
                 }
@@ -909,7 +909,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
                                                                     CommonResponse commonResponse = (CommonResponse) responseObject;
                                                                     // The PayU success path treats 2000 as success; the
                                                                     // failure path shows a 2001 message as a snackbar.
-                                                                    if (commonResponse.getCode() == 2000) {
+                                                                    if (commonResponse.getCode() == Constants.SUCCESS) {
                                                                         if (rechargeDialog != null && rechargeDialog.isShowing()) {
                                                                             rechargeDialog.dismiss();
                                                                         }
@@ -919,7 +919,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
                                                                 } else if (requestURL.startsWith(Constants.PAY_U_POST_FAILURE_URL)) {
                                                                     //failureUrl
                                                                     CommonResponse commonResponse = (CommonResponse) responseObject;
-                                                                    if (commonResponse.getCode() == 2001) {
+                                                                    if (commonResponse.getCode() == Constants.SUCCESSONE) {
                                                                         EightfoldsUtils.showSnackBar(RsaMainActivity.this, commonResponse.getMessage());
                                                                     } else {
                                                                         onVolleyErrorListener(commonResponse.getMessage());

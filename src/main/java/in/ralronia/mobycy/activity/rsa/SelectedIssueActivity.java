@@ -656,7 +656,7 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
                 if (issueId != 6) {
                     showPopup(raisedIssueResponse.getCode(), msg, issueId);
                 }
-            } else if (raisedIssueResponse != null && raisedIssueResponse.getCode() == 2001 && raisedIssueResponse.getMessage().equalsIgnoreCase("Failed")) {
+            } else if (raisedIssueResponse != null && raisedIssueResponse.getCode() == Constants.SUCCESSONE && raisedIssueResponse.getMessage().equalsIgnoreCase("Failed")) {
                 if (issueId != 6) {
                     String errMsg = raisedIssueResponse.getData().get("msg") != null ? (String) raisedIssueResponse.getData().get("msg") : getString(R.string.something_went_wrong);
                     showPopup(raisedIssueResponse.getCode(), errMsg, issueId);
@@ -676,7 +676,7 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
                 // Only code 2000 with a non-empty list changes the screen. The list is replaced in
                 // place and the adapter rebuilt, and raiseTicketFlag then enables or disables the
                 // continue button.
-                if (hierarchyModel.getCode() == 2000 && hierarchyModel.getData() != null &&
+                if (hierarchyModel.getCode() == Constants.SUCCESS && hierarchyModel.getData() != null &&
                         !hierarchyModel.getData().getHierarchyDetailList().isEmpty()) {
                     hierarchyDetailList.clear();
                     hierarchyDetailList.addAll(hierarchyModel.getData().getHierarchyDetailList());
@@ -711,7 +711,7 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
             CommonResponse commonResponse = (CommonResponse) object;
             // On code 2000 the hierarchy is fetched again to show the new state. Any other code
             // shows the server message.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 getCallHierarchyList();
                 EightfoldsUtils.showSnackBar(this, getString(R.string.str_your_call_has_been_initiated));
             } else {
@@ -839,11 +839,11 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
             String title = title_error;
 
             // Only status 2000 gets the thanks title. Every other status uses the alert title.
-            if (status == 2000) {
+            if (status == Constants.SUCCESS) {
                 title = title_success;
             }
             new TicketAlertDialog(SelectedIssueActivity.this, msg, title, issueType, status, (status1, resultTicketType) -> {
-                if (status1 == 2001) {
+                if (status1 == Constants.SUCCESSONE) {
                     escalationTicketReasonDialog(SelectedIssueActivity.this, resultTicketType);
                 }
             });

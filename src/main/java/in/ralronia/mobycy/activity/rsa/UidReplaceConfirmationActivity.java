@@ -115,7 +115,7 @@ public class UidReplaceConfirmationActivity extends BaseActivity implements Voll
         EightfoldsVolley.getInstance().dismissProgress();
         if (requestType.contains(Constants.POST_UID_ESCALATION)) {
             CommonResponse response = (CommonResponse) result;
-            if (response != null && response.getCode() == 2000) {
+            if (response != null && response.getCode() == Constants.SUCCESS) {
                 if (response.getMessage() != null) {
                     CustomToast.showToast(this, response.getMessage());
                 }

@@ -277,7 +277,7 @@ public class LocationTrackActivity extends BaseActivity implements VolleyResultC
             public void onResponse(QrtCallingResponse qrtCallingResponse) {
                 // Any code other than 2000 returns the button to its callable state. A 2000
                 // without timeRemainingInSeconds leaves the UI unchanged.
-                if (qrtCallingResponse.getCode() != 2000) {
+                if (qrtCallingResponse.getCode() != Constants.SUCCESS) {
                     stopTimer();
                     binding.callTeamTv.setVisibility(View.VISIBLE);
                     binding.callTeamBtn.setText("");

@@ -195,14 +195,14 @@ public class QrtRequestActivity extends BaseActivity implements VolleyResultCall
         EightfoldsVolley.getInstance().dismissProgress();
         if (requestType.contains(Constants.GET_QRT_HOME_DATA)) {
             QrtHomeResponse response = (QrtHomeResponse) result;
-            if (response != null && response.getCode() == 2000 && response.getData() != null) {
+            if (response != null && response.getCode() == Constants.SUCCESS && response.getData() != null) {
                 showHomeData(response.getData());
             } else if (response != null) {
                 onVolleyErrorListener(response.getMessage());
             }
         } else if (requestType.contains(Constants.POST_NEW_CREATE_TICKET)) {
             CommonResponse response = (CommonResponse) result;
-            if (response != null && response.getCode() == 2000) {
+            if (response != null && response.getCode() == Constants.SUCCESS) {
                 CustomToast.showToast(this, response.getMessage());
                 onFourthViewClick(this, binding.submitBtn);
                 finish();
