@@ -135,7 +135,7 @@ public class ChangeUpdateClientActivity extends BaseActivity implements VolleyRe
         binding.progressLoader.setVisibility(View.GONE);
         if (requestType.contains(Constants.GET_ACTIVE_MERCHANT_DATA)) {
             ActiveClientModel model = (ActiveClientModel) result;
-            if (model != null && model.getCode() == 2000 && model.getData() != null) {
+            if (model != null && model.getCode() == Constants.SUCCESS && model.getData() != null) {
                 showClients(model.getData());
             } else if (model != null) {
                 onVolleyErrorListener(model.getMessage());

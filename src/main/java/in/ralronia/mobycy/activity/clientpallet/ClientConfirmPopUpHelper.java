@@ -93,7 +93,7 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
                         // present. Every other response, including a different response class,
                         // ends in onMessageDialogNotRequired, so the caller gets one callback
                         // either way.
-                        if (rechargeInfo.getCode() == 2000 && rechargeInfo.getData() != null && rechargeInfo.getData().getRechargeAmount() != null && rechargeInfo.getData().getMessage() != null) {
+                        if (rechargeInfo.getCode() == Constants.SUCCESS && rechargeInfo.getData() != null && rechargeInfo.getData().getRechargeAmount() != null && rechargeInfo.getData().getMessage() != null) {
                             isShow = true;
                             String message = rechargeInfo.getData().getMessage();
                             Double amount = rechargeInfo.getData().getRechargeAmount();
@@ -400,7 +400,7 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
         // other result this callback receives is ignored.
         if (requestType.contains(Constants.POST_CLIENT_ID_CREATE_REQUEST)) {
             CommonResponse response = (CommonResponse) responseObj;
-            if (response != null && response.getCode() == 2000) {
+            if (response != null && response.getCode() == Constants.SUCCESS) {
                 Intent intent = new Intent(context, ClientIdCreationActivity.class);
                 intent.putExtra("clientName", strMerchantName);
                 intent.putExtra("clientType", clientType);

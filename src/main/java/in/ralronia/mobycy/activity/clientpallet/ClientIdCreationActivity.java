@@ -259,7 +259,7 @@ public class ClientIdCreationActivity extends BaseActivity implements VolleyResu
             MerchantListModel merchantListResponse = (MerchantListModel) response;
             // Only code 2000 is handled. Any other code is ignored silently and keeps the
             // previously loaded list.
-            if (merchantListResponse.getCode().longValue() == 2000L) {
+            if (merchantListResponse.getCode().longValue() == Constants.SUCCESS) {
                 merchantListModelData = merchantListResponse.getData();
                 // Exactly two merchants are shown joined, e.g. "A, B". One merchant, or more than
                 // two, shows only the first name. A null or empty list leaves the current text

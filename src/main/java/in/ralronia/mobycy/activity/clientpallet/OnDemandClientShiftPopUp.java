@@ -202,7 +202,7 @@ public class OnDemandClientShiftPopUp implements VolleyResultCallBack {
         if (requestService.contains(Constants.GET_MERCHANT_ON_DEMAND_SHIFT)) {
             OnDemandShiftModel onDemandShiftModel = (OnDemandShiftModel) result;
             // Only code 2000 shows the dialog; any other code is reported through the error path.
-            if (onDemandShiftModel != null && onDemandShiftModel.getCode() == 2000) {
+            if (onDemandShiftModel != null && onDemandShiftModel.getCode() == Constants.SUCCESS) {
                 clientConfirmDialog.show();
                 onDemandDataList = new ArrayList<>();
                 // When data is null, the empty list is added to itself, so the adapter gets an

@@ -227,7 +227,7 @@ public class PrimaryClientSelectActivity extends BaseActivity implements VolleyR
             var clientModel = (ClientModel) result;
 
             // Only code 2000 is treated as success.
-            if (clientModel != null && Long.valueOf(2000L).equals(clientModel.getCode())) {
+            if (clientModel != null && Long.valueOf(Constants.SUCCESS).equals(clientModel.getCode())) {
                 clientDataList = new ArrayList<>();
                 // Null data leaves the list empty: an empty list gets added to itself.
                 clientDataList.addAll(clientModel.getData() != null ? clientModel.getData() : clientDataList);
@@ -290,7 +290,7 @@ public class PrimaryClientSelectActivity extends BaseActivity implements VolleyR
             var advertiseModel = (AdvertiseModel) result;
 
             // Same success rule as the client response: only 2000.
-            if (advertiseModel != null && Long.valueOf(2000L).equals(advertiseModel.getCode())) {
+            if (advertiseModel != null && Long.valueOf(Constants.SUCCESS).equals(advertiseModel.getCode())) {
                 setBannerPager(advertiseModel.getData());
             } else {
                 onVolleyErrorListener(advertiseModel != null ? advertiseModel.getMessage() : null);

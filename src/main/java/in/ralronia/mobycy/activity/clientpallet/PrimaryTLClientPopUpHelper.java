@@ -993,7 +993,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
         try {
             if (requestType.contains(Constants.GET_ALL_MERCHANT_LIST)) {
                 MerchantNameModel merchantNameModel = (MerchantNameModel) resultData;
-                if (merchantNameModel != null && merchantNameModel.getCode() == 2000) {
+                if (merchantNameModel != null && merchantNameModel.getCode() == Constants.SUCCESS) {
                     merchantNameList.addAll(merchantNameModel.getData());
                     // A list with more than five entries gets one blank trailing row, with id 0
                     // and an empty name. For example, 6 merchants are shown as 7 rows. Picking
@@ -1008,7 +1008,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
             } else if (requestType.contains(Constants.GET_TL_LIST)) {
                 TLRequestModel tlRequestModel = (TLRequestModel) resultData;
                 // An empty or missing TL list leaves the previous list in place.
-                if (tlRequestModel != null && tlRequestModel.getCode() == 2000 && tlRequestModel.getData().getRequests() != null && !tlRequestModel.getData().getRequests().isEmpty()) {
+                if (tlRequestModel != null && tlRequestModel.getCode() == Constants.SUCCESS && tlRequestModel.getData().getRequests() != null && !tlRequestModel.getData().getRequests().isEmpty()) {
 
                     if (tlDetailModelList.size() > 0) {
                         tlDetailModelList.clear();
@@ -1030,7 +1030,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
                 }
             } else if (requestType.contains(Constants.GET_ALL_SHOP_NAME_LIST)) {
                 ShopNameModel shopNameModel = (ShopNameModel) resultData;
-                if (shopNameModel != null && shopNameModel.getCode() == 2000) {
+                if (shopNameModel != null && shopNameModel.getCode() == Constants.SUCCESS) {
 
                     // isClearStoreData is set when the user switches client. The new store list
                     // then replaces the old one, and both the store choice and the verified client
@@ -1064,7 +1064,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
                 // The dialog is dismissed before the code is checked. On a failure the error alert
                 // therefore appears with the dialog already gone.
                 dismissTlClientSelectDialog();
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     Analytics analytics = WebEngage.get().analytics();
                     Map<String, Object> data = new HashMap<>();
                     if (txtSelectClient != null && !txtSelectClient.getText().toString().trim().isEmpty())
@@ -1113,7 +1113,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
                 CommonResponse commonResponse = (CommonResponse) resultData;
 
 
-                if (commonResponse.getCode() == 2000){
+                if (commonResponse.getCode() == Constants.SUCCESS){
                     if (tlCleintSelectDialog!=null && tlCleintSelectDialog.isShowing())
                         tlCleintSelectDialog.dismiss();
 
@@ -1177,7 +1177,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
             } else if (requestType.contains(Constants.POST_CHECK_CLIENT_ID)) {
                 ClientVerifyModel clientVerifyModel = (ClientVerifyModel) resultData;
                 EightfoldsUtils.getInstance().hideKeyboard(context, txtVerify);
-                if (clientVerifyModel.getCode() == 2000) {
+                if (clientVerifyModel.getCode() == Constants.SUCCESS) {
                     imgImageVerify.setVisibility(View.VISIBLE);
                     editClientIdValue.setEnabled(false);
                     txtVerify.setVisibility(View.GONE);

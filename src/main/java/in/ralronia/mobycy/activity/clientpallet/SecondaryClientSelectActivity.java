@@ -370,7 +370,7 @@ public class SecondaryClientSelectActivity extends BaseActivity implements Volle
             ActiveClientModel responseModel = (ActiveClientModel) response;
             // 2000 is the only success code checked. Any other code, or a null model, takes the
             // else branch.
-            if (responseModel != null && responseModel.getCode() == 2000) {
+            if (responseModel != null && responseModel.getCode() == Constants.SUCCESS) {
                 if (responseModel.getData().getPrimary() != null) {
                     binding.cardViewPrimaryClient.setVisibility(View.VISIBLE);
 
@@ -425,7 +425,7 @@ public class SecondaryClientSelectActivity extends BaseActivity implements Volle
         } else if (requestType.contains(Constants.GET_MERCHANT_SECONDARY)) {
             binding.progressLoader.setVisibility(View.GONE);
             SecondaryClientModel responseModel = (SecondaryClientModel) response;
-            if (responseModel != null && responseModel.getCode() == 2000) {
+            if (responseModel != null && responseModel.getCode() == Constants.SUCCESS) {
                 // maxCount from the response drives both the prompt text and the adapter's
                 // selection limit.
                 binding.txtMessageSelectClient.setText(getString(R.string.str_select_any_two_secondary_client, responseModel.getData().getMaxCount()));
@@ -501,7 +501,7 @@ public class SecondaryClientSelectActivity extends BaseActivity implements Volle
 
         } else if (requestType.contains(Constants.GET_MERCHANT_ADVERTISEMENT)) {
             AdvertiseModel responseModel = (AdvertiseModel) response;
-            if (responseModel != null && responseModel.getCode() == 2000) {
+            if (responseModel != null && responseModel.getCode() == Constants.SUCCESS) {
                 setBannerPager(responseModel.getData());
             } else {
                 onVolleyErrorListener(responseModel.getMessage());

@@ -1332,7 +1332,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                 MerchantNameModel model = (MerchantNameModel) object;
                 if (model != null) {
                     // Code 2000 means success. Any other code leaves the list as it was.
-                    if (model.getCode() == 2000) {
+                    if (model.getCode() == Constants.SUCCESS) {
                         // Entries are appended. The list is only replaced when the popup is
                         // rebuilt, so repeated responses in one popup add up.
                         merchantNameList.addAll(model.getData());
@@ -1350,7 +1350,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
             } else if (requestType.contains(Constants.GET_ALL_SHOP_NAME_LIST)) {
                 ShopNameModel model = (ShopNameModel) object;
                 if (model != null) {
-                    if (model.getCode() == 2000) {
+                    if (model.getCode() == Constants.SUCCESS) {
                         // One flag decides which list a shop response goes into, and it is read
                         // when the response arrives. getAllShopList sets it false and
                         // getAllShopList2 sets it true. The second request is started from the
@@ -1388,7 +1388,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                 }
             } else if (requestType.contains(Constants.POST_UPDATE_SECONDARY_MERCHANT)) {
                 CommonResponse commonResponse = ((CommonResponse) object);
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     // Both values are read before deciding where to go after a successful update.
                     String isOnBoarding = EightfoldsUtils.getInstance().getFromSharedPreference(context, "is_onboarding_status");
                     String rideStatus = EightfoldsUtils.getInstance().getFromSharedPreference(context, "RIDE_STATUS");
@@ -1603,7 +1603,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
     }
 
     private void setAndCheckDataForSecondary(ClientVerifyModel clientVerifyModel) {
-        if (clientVerifyModel.getCode() == 2000) {
+        if (clientVerifyModel.getCode() == Constants.SUCCESS) {
             imgImageVerifySecondary.setVisibility(View.VISIBLE);
             editClientIdValueSecondary.setEnabled(false);
             txtVerifySecondary.setVisibility(View.GONE);
@@ -1652,7 +1652,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
     private void setAndCheckDataForPrimary(ClientVerifyModel clientVerifyModel) {
         // A successful check locks the client id, enables the store picker and shows the verify
         // star. That star is what the Continue logic and the submit body test.
-        if (clientVerifyModel.getCode() == 2000) {
+        if (clientVerifyModel.getCode() == Constants.SUCCESS) {
             imgImageVerify.setVisibility(View.VISIBLE);
             editClientIdValue.setEnabled(false);
             txtVerify.setVisibility(View.GONE);

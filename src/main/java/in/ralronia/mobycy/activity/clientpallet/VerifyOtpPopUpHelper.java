@@ -261,7 +261,7 @@ public class VerifyOtpPopUpHelper implements VolleyResultCallBack
 			CommonResponse response = (CommonResponse) outputObject;
 			// Only code 2000 counts as success, and the callback gets it before the dialog closes.
 			// Any other code shows the server message.
-			if (response != null && response.getCode() == 2000)
+			if (response != null && response.getCode() == Constants.SUCCESS)
 			{
 				verifyOtpCallback.resultCallBack(response.getCode());
 				dismissVerifyOtpHelperDialog();

@@ -292,7 +292,7 @@ public class VerifyOtpPopUpHelperSecondary implements VolleyResultCallBack {
     public void onVolleyResultListener(Object object, String tag) {
         if (tag.contains(Constants.POST_API_FOR_OTP_VERIFY_ZOMATO) || tag.contains(Constants.POST_PRIMARY_SECONDARY_CLIENT_OTP_VERIFY)) {
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse != null && commonResponse.getCode() == 2000) {
+            if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS) {
                 verifyOtpCallback.resultCallBack(commonResponse.getCode());
                 if (context instanceof SecondaryClientSelectActivity){
                     dismissVerifyOtpHelperDialog();
