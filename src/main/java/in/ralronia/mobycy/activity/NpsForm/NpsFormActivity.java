@@ -99,7 +99,7 @@ public class NpsFormActivity extends BaseActivity implements VolleyResultCallBac
         if (key.contains(Constants.GET_ALL_NPS_QUESTIONS)) {
             questionsModel = (QuestionsModel) response;
             // Only code 2000 fills the pager. Any other code leaves it empty.
-            if (questionsModel.getCode() == 2000) {
+            if (questionsModel.getCode() == Constants.SUCCESS) {
                 if (questionsModel != null && questionsModel.getData() != null && questionsModel.getData().getQuestion() != null && !questionsModel.getData().getQuestion().isEmpty()) {
                     questions.addAll(questionsModel.getData().getQuestion());
                     questionsAdapter = new QuestionsAdapter(NpsFormActivity.this, questions, this, questionsModel.getData().getSurveyId());
@@ -112,7 +112,7 @@ public class NpsFormActivity extends BaseActivity implements VolleyResultCallBac
 
         } else if (key.contains(Constants.POST_NPS_QUESTIONS)) {
             questionsModel = (QuestionsModel) response;
-            if (questionsModel.getCode() == 2000) {
+            if (questionsModel.getCode() == Constants.SUCCESS) {
                 if (!questions.isEmpty()) {
                     // The pager shows only the questions from the latest reply.
                     questions.clear();
