@@ -228,7 +228,7 @@ public class EventBasedVideoHelper {
                     @Override
                     public void onVolleyResultListener(Object result, String type) {
                         EventBasedVideoResponse response = (EventBasedVideoResponse) result;
-                        if (response != null && response.getCode() == 2000) {
+                        if (response != null && response.getCode() == Constants.SUCCESS) {
                             // Every branch that does not build a dialog calls onVideFinish(true),
                             // so the caller can go on.
                             if (response.getData() != null && response.getData().isShowVideo()) {
