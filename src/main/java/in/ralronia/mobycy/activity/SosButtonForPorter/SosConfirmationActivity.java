@@ -210,7 +210,7 @@ public class SosConfirmationActivity extends BaseActivity {
                         // The cast relies on the response class passed to makingStringRequest
                         // below.
                         EventBasedVideoResponse response = (EventBasedVideoResponse) customObject;
-                        if (response != null && response.getCode() == 2000) {
+                        if (response != null && response.getCode() == Constants.SUCCESS) {
                             EventBasedVideoResponse.Data data = response.getData();
                             if (data != null) {
                                 if (response.getData().isShowVideo()) {

@@ -254,7 +254,7 @@ public class SosVideoInfoActivity extends BaseActivity {
                 public void onVolleyResultListener(Object response, String token) {
                     Utils.dismissLoader();
                     EventBasedVideoResponse onboardingData = (EventBasedVideoResponse) response;
-                    if (onboardingData != null && onboardingData.getCode() == 2000 && onboardingData.getData() != null && onboardingData.getData().isShowVideo()) {
+                    if (onboardingData != null && onboardingData.getCode() == Constants.SUCCESS && onboardingData.getData() != null && onboardingData.getData().isShowVideo()) {
                         EventBasedVideoResponse.EventDto eventDto = onboardingData.getData().getEventDto();
                         if (eventDto != null && eventDto.getUrlType() == UrlType.BUCKET) {
                             // The server duration is in seconds. For example, 30 becomes 30000 ms.
