@@ -867,7 +867,7 @@ public class AttendanceMapsActivity extends BaseActivity implements OnMapReadyCa
             CommonResponse model = (CommonResponse) object;
             // Only code 2000 saves the returned driver and closes the screen. Any other code shows
             // the message as an error and keeps the screen open.
-            if (model.getCode() == 2000) {
+            if (model.getCode() == Constants.SUCCESS) {
                 DriverStaff driver = (DriverStaff) com.google.android.gms.ads.internal.client.a_2.i(DriverStaff.class,
                         (String) model.getData().get("driverStaff"));
                 EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, "ZYPP_HERO_DRIVER", driver);

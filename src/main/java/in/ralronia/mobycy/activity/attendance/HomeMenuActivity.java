@@ -457,7 +457,7 @@ public class HomeMenuActivity extends BaseActivity implements OnEventListener, V
             CommonResponse commonResponse = (CommonResponse) object;
             // On 2000, both preference files are cleared before the login screen opens, so nothing
             // from the old session survives. apply() writes asynchronously.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
 
                 SharedPreferences preferences = getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();

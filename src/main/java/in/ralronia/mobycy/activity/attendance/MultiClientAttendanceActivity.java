@@ -495,7 +495,7 @@ public class MultiClientAttendanceActivity extends BaseActivity implements OnSta
                         // other error code is ignored.
                         if (response.getCode() == 42027) {
                             CustomToast.showToast(MultiClientAttendanceActivity.this, response.getMessage());
-                        } else if (response.getCode() == 2001) {
+                        } else if (response.getCode() == Constants.SUCCESSONE) {
                             finish();
                         }
                     }
@@ -506,7 +506,7 @@ public class MultiClientAttendanceActivity extends BaseActivity implements OnSta
                     CommonResponse response = (CommonResponse) object;
                     // Only code 2000 clears the on-demand login flag, stops the location service
                     // and closes the screen.
-                    if (response != null && response.getCode() == 2000) {
+                    if (response != null && response.getCode() == Constants.SUCCESS) {
                         EightfoldsUtils.getInstance().saveToSharedPreference(MultiClientAttendanceActivity.this, "IS_ORDER_ON_DEMAND_LOGIN", Boolean.FALSE);
                         ShipsyAppHelper.stopLocationService(MultiClientAttendanceActivity.this);
                         finish();
@@ -545,7 +545,7 @@ public class MultiClientAttendanceActivity extends BaseActivity implements OnSta
         if (requestType.contains(Constants.GET_CLIENT_LIST_REQUEST_API)) {
             if (object instanceof MultiClientResponse) {
                 MultiClientResponse response = (MultiClientResponse) object;
-                if (response.getCode() == 2000 && response.getData().getMerchantDetails() != null) {
+                if (response.getCode() == Constants.SUCCESS && response.getData().getMerchantDetails() != null) {
                     List<MultiClientsModel> multiClientsModels = response.getData().getMerchantDetails();
                     List<MultiClientsModel> activeClients = new ArrayList<>();
                     clientOrderDataList = new ArrayList<>();
@@ -566,7 +566,7 @@ public class MultiClientAttendanceActivity extends BaseActivity implements OnSta
                 CommonResponse responseError = (CommonResponse) object;
                 // Only code 2000 closes the screen. Any other code leaves it open so the driver
                 // can retry.
-                if (responseError.getCode() == 2000) finish();
+                if (responseError.getCode() == Constants.SUCCESS) finish();
             }
         }
     }
