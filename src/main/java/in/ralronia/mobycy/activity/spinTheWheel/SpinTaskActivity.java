@@ -95,7 +95,7 @@ public class SpinTaskActivity extends BaseActivity implements VolleyResultCallBa
             SpinTaskModel spinTaskModel = (SpinTaskModel) result;
             // Only code 2000 updates the list. Any other code leaves the earlier tasks in place
             // and shows nothing.
-            if (spinTaskModel.getCode() == 2000) {
+            if (spinTaskModel.getCode() == Constants.SUCCESS) {
                 spinTaskModelList.clear();
                 // A 2000 response must carry data and taskInfo, since a null in either throws
                 // here.

@@ -222,7 +222,7 @@ public class SpinWheelActivity extends BaseActivity implements VolleyResultCallB
             spinRemark = model.getData().getSpinRemark();
             // Only code 2000 refreshes counters and the wheel. wheelData must hold at least twelve
             // entries, or get throws IndexOutOfBoundsException.
-            if (model.getCode() == 2000) {
+            if (model.getCode() == Constants.SUCCESS) {
                 spinRemaining = model.getData().getSpinsRemaining();
                 spinForToday = model.getData().getSpinsRemainingForToday();
                 coinPerSpin = model.getData().getCoinsPerSpin();
@@ -281,7 +281,7 @@ public class SpinWheelActivity extends BaseActivity implements VolleyResultCallB
             }
         } else if (methodName.contains(Constants.GET_SPIN_RESULT)) {
             SpinResultModel model = (SpinResultModel) object;
-            if (model.getCode() == 2000) {
+            if (model.getCode() == Constants.SUCCESS) {
                 // After stop() a MediaPlayer must be prepared again before it can start, so a new
                 // one is created for each spin.
                 mediaPlayer = MediaPlayer.create(this, R.raw.spin_wheel_sound);
