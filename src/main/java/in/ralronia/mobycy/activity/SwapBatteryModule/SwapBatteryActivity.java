@@ -86,6 +86,7 @@ import in.ralronia.mobycy.dto.Ride;
 import in.ralronia.mobycy.dto.RideDetail;
 import in.ralronia.mobycy.dto.SwappingStation;
 import in.ralronia.mobycy.fragment.SwapBatteryBottomSheet;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.mobycy.utils.EightfoldsAnalytic;
 import in.ralronia.mobycy.utils.Utils;
 import in.ralronia.rest.CommonResponse;
@@ -755,7 +756,7 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
     public void onSwappingCareData(CustomerCareModel customerCareModel) {
         // 2000 is the success code. A success with an empty list falls back to the server message
         // or the no-data text.
-        if (customerCareModel.getCode() == 2000 && customerCareModel.getData() != null && !customerCareModel.getData().isEmpty()) {
+        if (customerCareModel.getCode() == Constants.SUCCESS && customerCareModel.getData() != null && !customerCareModel.getData().isEmpty()) {
             showCustomerDialog(customerCareModel.getData());
         } else {
             CustomToast.showToast(this, customerCareModel.getMessage() != null ? customerCareModel.getMessage() : getString(R.string.no_data_available));
@@ -764,7 +765,7 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
 
     @Override
     public void onSwappingFormData(SwapQuestionsModel swapQuestionsModel) {
-        if (swapQuestionsModel.getCode() == 2000) {
+        if (swapQuestionsModel.getCode() == Constants.SUCCESS) {
             // The form opens only when it has questions.
             if (!swapQuestionsModel.getData().getQuestions().isEmpty()) {
                 Intent formIntent = new Intent(this, SwapBatteryFormActivity.class);
