@@ -148,7 +148,7 @@ public class ItrFormActivity extends BaseActivity implements VolleyResultCallBac
             return;
         }
         if (requestType.contains(Constants.CLEAR_TAX_AUTOCOMPLETE)) {
-            if (response.getCode() == 2000 && response.getData() != null) {
+            if (response.getCode() == Constants.SUCCESS && response.getData() != null) {
                 prefill(binding.panNumEt, response.getData(), "panNumber");
                 prefill(binding.aadharNumEt, response.getData(), "aadhaarNumber");
                 prefill(binding.bankAccNoEt, response.getData(), "accountNumber");
@@ -156,7 +156,7 @@ public class ItrFormActivity extends BaseActivity implements VolleyResultCallBac
                 prefill(binding.bankNameEt, response.getData(), "bankName");
             }
         } else if (requestType.contains(Constants.CLEAR_TAX_SEND)) {
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 if (response.getMessage() != null) {
                     CustomToast.showToast(this, response.getMessage());
                 }

@@ -99,7 +99,7 @@ public class ItrHomeActivity extends BaseActivity implements VolleyResultCallBac
             if (response == null) {
                 return;
             }
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 binding.warningMessage.setVisibility(View.GONE);
                 Intent intent = new Intent(this, ItrFormActivity.class);
                 intent.putExtra("mobile", mobile());
