@@ -23,7 +23,7 @@ import java.net.URL;
 import standin.EngageCalls;
 import standin.Rider;
 
-/** J91: the ITR form sends nothing until PAN, Aadhaar, account, IFSC, bank and consent all pass, checked in that order. */
+/** The ITR form sends nothing until PAN, Aadhaar, account, IFSC, bank and consent all pass, checked in that order. */
 @RunWith(RobolectricTestRunner.class)
 public class ItrFormActivityTest {
 

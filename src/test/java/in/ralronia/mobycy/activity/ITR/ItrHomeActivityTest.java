@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J91: the rider gives the number to file with; a number already filing this year is told so, an
+ * The rider gives the number to file with; a number already filing this year is told so, an
  * eligible one opens the form prefilled with what is known for it, and the completed form is sent.
  */
 @RunWith(RobolectricTestRunner.class)

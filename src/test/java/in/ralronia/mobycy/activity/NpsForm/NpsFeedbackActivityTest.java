@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J78, the NPS prompt's screens: a 0 to 10 score with the words the server gives it, then what to
+ * The NPS prompt's screens: a 0 to 10 score with the words the server gives it, then what to
  * improve (a subcategory in every category) and a comment, thanked. Nothing in the app opens
  * NpsFeedbackActivity yet; it is opened with the question model ("dataObject") it reads.
  */

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.SurveyCalls;
 
 /**
- * J78: the NPS survey opened from home's NPS banner, one question a page (a 1 to 10 rating, a
+ * The NPS survey opened from home's NPS banner, one question a page (a 1 to 10 rating, a
  * comment, one option, several options, a file), ends on the server's thank-you message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J66, missed orders: the pickup offers that came by push while the rider did not answer wait as
+ * Missed orders: the pickup offers that came by push while the rider did not answer wait as
  * cards over the past orders; one no longer open is refused, an open one is taken.
  */
 @RunWith(RobolectricTestRunner.class)

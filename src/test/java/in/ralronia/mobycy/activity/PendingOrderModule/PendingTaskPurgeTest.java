@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J66, missed orders: offers that came by push wait on the phone; opening the orders screen drops
+ * Missed orders: offers that came by push wait on the phone; opening the orders screen drops
  * those more than five minutes old, so only the recent ones are offered again.
  *
  * The offer's time (TaskDetail) and the screen's clock (PendingOrderActivity) are read in

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J84: My referrals pages through the friends as the list is scrolled, up to the short last page. */
+/** My referrals pages through the friends as the list is scrolled, up to the short last page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyReferralActivityTest {
 

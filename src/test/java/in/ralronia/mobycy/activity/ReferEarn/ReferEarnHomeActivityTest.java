@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.EngageCalls;
 
-/** J84: refer & earn home shows the rider's programme, then My referrals lists the friends referred. */
+/** Refer & earn home shows the rider's programme, then My referrals lists the friends referred. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferEarnHomeActivityTest {
 

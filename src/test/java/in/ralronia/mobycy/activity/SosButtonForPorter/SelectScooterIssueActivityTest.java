@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import standin.ShadowLocationServices;
 
 /**
- * J73: the rider picks what happened, records the scooter (the recorder's time limit from the
+ * The rider picks what happened, records the scooter (the recorder's time limit from the
  * server), and once the video is uploaded submits the SOS ticket with where the phone is.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J73's start: the help desk shows a hero driver in an SOS city the SOS card; it opens the
+ * The SOS flow's start: the help desk shows a hero driver in an SOS city the SOS card; it opens the
  * confirmation unless an SOS ticket is already open, and the confirmation leads to the video.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import standin.ShadowFirebaseMessaging;
 
-/** J79: the rider finds swapping stations near the scooter, asks a station's support partner for help and sends the station's feedback form. */
+/** The rider finds swapping stations near the scooter, asks a station's support partner for help and sends the station's feedback form. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFirebaseMessaging.class)
 public class SwapBatteryActivityTest {

@@ -30,7 +30,7 @@ import standin.MediaInfoCalls;
 import standin.Rider;
 
 /**
- * J86 (EventBasedVideoHelper): an onboarding step's guidance video reports where the rider left
+ * EventBasedVideoHelper: an onboarding step's guidance video reports where the rider left
  * it when the screen goes to the background and that it was finished at its end; closed early, it
  * counts as finished. (ExoPlayer plays nothing here, so the test reports what a playing player
  * reports, to the screen's own player listener.)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.MediaInfoCalls;
 
-/** J86: the university lists video categories; a category opens its videos, whose play is reported; the SOP tab shows the SOPs. */
+/** The university lists video categories; a category opens its videos, whose play is reported; the SOP tab shows the SOPs. */
 @RunWith(RobolectricTestRunner.class)
 public class ZyppUniversityActivityTest {
 

@@ -37,7 +37,7 @@ import standin.ShadowFirebaseMessaging;
 import standin.WalletCalls;
 
 /**
- * J63: from home, the rider goes on duty and punches in with a uniform selfie; a punched-in rider
+ * From home, the rider goes on duty and punches in with a uniform selfie; a punched-in rider
  * counts the day's orders, swipes to punch out and confirms tomorrow's shift.
  */
 @RunWith(RobolectricTestRunner.class)

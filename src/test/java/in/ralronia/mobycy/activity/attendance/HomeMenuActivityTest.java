@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.Rider;
 
-/** J07: log out from the side menu's settings: after the confirmation the session ends and login opens. */
+/** Log out from the side menu's settings: after the confirmation the session ends and login opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuActivityTest {
 

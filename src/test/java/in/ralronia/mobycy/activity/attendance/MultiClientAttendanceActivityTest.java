@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J64: a rider working for several clients enters each client's orders and punches out. */
+/** A rider working for several clients enters each client's orders and punches out. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiClientAttendanceActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J25: a rider without a client id asks the client to create one, waits on the creation screen,
+ * A rider without a client id asks the client to create one, waits on the creation screen,
  * and once the client made it fills it in and is linked with it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import standin.FleetCalls;
 import standin.WalletCalls;
 
 /**
- * J23: the rider picks a primary client, says they have its client id, chooses store and team
+ * The rider picks a primary client, says they have its client id, chooses store and team
  * lead, has the id checked and is linked; the OTP client's link is confirmed by the OTP it sends.
  */
 @RunWith(RobolectricTestRunner.class)

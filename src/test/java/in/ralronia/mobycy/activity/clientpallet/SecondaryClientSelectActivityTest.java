@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24: with the primary client linked, the rider adds a secondary client with its store and client id. */
+/** With the primary client linked, the rider adds a secondary client with its store and client id. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondaryClientSelectActivityTest {
 

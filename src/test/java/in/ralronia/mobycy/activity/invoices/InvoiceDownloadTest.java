@@ -57,7 +57,7 @@ import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
 
 /**
- * J59: an invoice opened from the order history is downloaded: the page is saved as a PDF in
+ * An invoice opened from the order history is downloaded: the page is saved as a PDF in
  * Downloads, with a notification that follows the download and then opens the file.
  */
 @RunWith(RobolectricTestRunner.class)

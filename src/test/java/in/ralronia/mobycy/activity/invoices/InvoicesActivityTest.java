@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J59: the invoice list, and opening one invoice's details. */
+/** The invoice list, and opening one invoice's details. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoicesActivityTest {
 

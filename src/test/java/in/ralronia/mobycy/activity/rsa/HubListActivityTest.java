@@ -44,7 +44,7 @@ import standin.ShadowLocationServices;
 import standin.WalletCalls;
 
 /**
- * J69: from the phone's fix the rider's vehicle ticket is checked, the service hubs are listed
+ * From the phone's fix the rider's vehicle ticket is checked, the service hubs are listed
  * nearest first with their queues, a hub out of reach only says to go there, and checking in at
  * the near one (after choosing the kind of issue) puts the rider in its queue.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.WalletCalls;
 
-/** J70: the mechanic's estimate; the rider approves the parts chosen, paying from the wallet. */
+/** The mechanic's estimate; the rider approves the parts chosen, paying from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class RsaJobEstimateActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J68's help desk, its routing: a vehicle issue is checked with the server before the hub list
+ * The help desk, its routing: a vehicle issue is checked with the server before the hub list
  * opens (one open vehicle ticket at a time), the chat issue opens the chat bot the app enables;
  * with the wallet under the help desk's trigger, an issue asks for a recharge first.
  */

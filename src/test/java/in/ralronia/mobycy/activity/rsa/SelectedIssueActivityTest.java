@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import standin.ShadowHurlStack;
 import standin.SupportCalls;
 
-/** J68: an issue tapped on the help desk opens its form with the server's sub-issues; one is required, "Other" needs a comment, then the ticket is raised. */
+/** An issue tapped on the help desk opens its form with the server's sub-issues; one is required, "Other" needs a comment, then the ticket is raised. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectedIssueActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J85: the spin tasks lead to the wheel; a spin stops on the slice the server drew and pays it out. */
+/** The spin tasks lead to the wheel; a spin stops on the slice the server drew and pays it out. */
 @RunWith(RobolectricTestRunner.class)
 public class SpinTaskActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.TicketMoreCalls;
 
-/** J71: the active tickets tab: the team lead called about a ticket; an SOS ticket escalated, then cancelled. */
+/** The active tickets tab: the team lead called about a ticket; an SOS ticket escalated, then cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveTicketsFragmentTest {
 

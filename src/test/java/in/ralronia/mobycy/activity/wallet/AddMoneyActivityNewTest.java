@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J54: adding money to the wallet, from the recharge data to the recharge summary screen. */
+/** Adding money to the wallet, from the recharge data to the recharge summary screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AddMoneyActivityNewTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58: changing the payout bank account, confirmed by an OTP. */
+/** Changing the payout bank account, confirmed by an OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeAccountNumberActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J65: the client list opens from its field, the rider picks a company and confirms; the mapping changes. */
+/** The client list opens from its field, the rider picks a company and confirms; the mapping changes. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientChangeActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J55: the ledger opened with the filters chosen on WalletHistoryActivity, a chip cleared, and a date range picked. */
+/** The ledger opened with the filters chosen on WalletHistoryActivity, a chip cleared, and a date range picked. */
 @RunWith(RobolectricTestRunner.class)
 public class LedgerActivityTest {
 

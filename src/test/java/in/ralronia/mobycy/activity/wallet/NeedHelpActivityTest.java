@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J71: the rider's open tickets; a pending QRT request is cancelled and moves to the past tab. */
+/** The rider's open tickets; a pending QRT request is cancelled and moves to the past tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NeedHelpActivityTest {
 

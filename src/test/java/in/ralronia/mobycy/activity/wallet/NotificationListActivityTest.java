@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J62: the payout bell's notifications, read and deleted, and a push notification's detail. */
+/** The payout bell's notifications, read and deleted, and a push notification's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendStandIn;
 
-/** J62: the offer notifications, ten a page, loaded on as the rider scrolls down, until none are left. */
+/** The offer notifications, ten a page, loaded on as the rider scrolls down, until none are left. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersNotificationsActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.BackendStandIn;
 
-/** J59: the order history opened from the side menu, then an invoice's page; a refunded order has none. */
+/** The order history opened from the side menu, then an invoice's page; a refunded order has none. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryUpdatedActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J76: the rate cards in a grid; a tapped card opens its full image. */
+/** The rate cards in a grid; a tapped card opens its full image. */
 @RunWith(RobolectricTestRunner.class)
 public class RateCardActivityTest {
 

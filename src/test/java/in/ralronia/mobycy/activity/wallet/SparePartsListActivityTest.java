@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J76: the spare-part prices of the rider's scooter maker, searchable; no maker closes the screen. */
+/** The spare-part prices of the rider's scooter maker, searchable; no maker closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SparePartsListActivityTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J71: a closed ticket's detail lists the parts charged on its approved estimate; an open ticket has none yet. */
+/** A closed ticket's detail lists the parts charged on its approved estimate; an open ticket has none yet. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketDetailActivityTest {
 

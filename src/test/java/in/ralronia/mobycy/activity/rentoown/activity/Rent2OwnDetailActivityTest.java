@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.BackendStandIn;
 
 /**
- * J52: a rent-to-own vehicle's details, its EMI plan choice (a weekly plan is charged weekly) and the
+ * A rent-to-own vehicle's details, its EMI plan choice (a weekly plan is charged weekly) and the
  * booking token's charges; Book now takes the first tenure of the vehicle's rate card instead.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J51: near the rider's location the nearest hub's rent-to-own families are listed, new or
+ * Near the rider's location the nearest hub's rent-to-own families are listed, new or
  * pre-owned; a family with none left cannot be blocked, an available one is blocked for the rider,
  * who goes on to the KYC steps.
  */

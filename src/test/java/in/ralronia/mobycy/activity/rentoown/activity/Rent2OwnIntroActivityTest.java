@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: the rent-to-own intro, then on to the vehicle families (the visit noted) or back to the options. */
+/** The rent-to-own intro, then on to the vehicle families (the visit noted) or back to the options. */
 @RunWith(RobolectricTestRunner.class)
 public class Rent2OwnIntroActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.BackendStandIn;
 import standin.WalletCalls;
 
-/** J53: paying the rent-to-own booking token from the wallet, or cancelling the booking. */
+/** Paying the rent-to-own booking token from the wallet, or cancelling the booking. */
 @RunWith(RobolectricTestRunner.class)
 public class Rent2OwnPaymentDetailActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J53: the EMI schedule of a booked rent-to-own vehicle, weekly for a weekly plan. */
+/** The EMI schedule of a booked rent-to-own vehicle, weekly for a weekly plan. */
 @RunWith(RobolectricTestRunner.class)
 public class Rent2OwnScheduleActivityTest {
 

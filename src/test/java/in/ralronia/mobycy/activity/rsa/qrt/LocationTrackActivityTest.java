@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J72 and O52: the QRT mechanic on the way; the rider calls the team, then must wait, and may call only so often. */
+/** The QRT mechanic on the way; the rider calls the team, then must wait, and may call only so often. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTrackActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.WalletCalls;
 
-/** J72: a quick-response team is requested for the picked issue at the rider's fix; it shows among the open tickets. */
+/** A quick-response team is requested for the picked issue at the rider's fix; it shows among the open tickets. */
 @RunWith(RobolectricTestRunner.class)
 public class QrtRequestActivityTest {
 
