@@ -234,7 +234,7 @@ public class AddMoneyActivityNew extends BaseActivity implements VolleyResultCal
                         minRechargeRoundValue = fixedRechargeAmount.intValue();
                         minimumRechargeAmount = fixedRechargeAmount;
                         binding.addMoneyEt.setText(String.valueOf(minimumRechargeAmount.intValue()));
-                        binding.minNoteTv.setText(getString(R.string.str_min_note, (Double) fixedRechargeAmount));
+                        binding.minNoteTv.setText(getString(R.string.str_min_note, fixedRechargeAmount));
                         binding.minNoteTv.setVisibility(View.VISIBLE);
                         binding.addMoneyBtn.setClickable(true);
                         // The first note is dropped only when more than one note exists, so at
