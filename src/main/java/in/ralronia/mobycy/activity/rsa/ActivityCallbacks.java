@@ -20,9 +20,8 @@ public final class ActivityCallbacks implements PaymentIntegrationHelper.Created
   }
   
   public void getOrderId(Long orderId) {
-    int i = this.action;
     // Action 0 expects a HubVisitOrderIdCallback target. Any other value expects RsaWalletOrderIdCallback.
-    if (i != 0) {
+    if (this.action != 0) {
       RsaWalletOrderIdCallback.onOrderIdReceived((RsaWalletOrderIdCallback)this.target, orderId);
     } else {
       HubVisitOrderIdCallback.onOrderIdReceived((HubVisitOrderIdCallback)this.target, orderId);
