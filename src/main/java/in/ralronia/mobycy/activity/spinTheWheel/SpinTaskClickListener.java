@@ -8,18 +8,17 @@ public final class SpinTaskClickListener implements View.OnClickListener {
 
     public final SpinTaskActivity activity;
 
-    public SpinTaskClickListener(SpinTaskActivity activity, int i) {
-        this.action = i;
+    public SpinTaskClickListener(SpinTaskActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         SpinTaskActivity spinTaskActivity = this.activity;
         // One listener class serves three controls: 0 goes back, 1 is the bottom spin, and any
         // other value opens rewards.
-        switch (i) {
+        switch (this.action) {
             case 0:
                 SpinTaskActivity.onBackClick(spinTaskActivity, view);
                 return;
