@@ -66,8 +66,7 @@ public class NegativeWalletHelper {
      * The text is not escaped, so '<' or '&' in it is read as markup by Html.fromHtml.
      */
     private String getColoredSpanned(String text, String color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     public static NegativeWalletHelper getInstance() {
