@@ -7,15 +7,13 @@ public final class Rent2OwnEvCategoryIndexConsumer implements IntConsumer {
     public final List list;
     public final int index;
 
-    public Rent2OwnEvCategoryIndexConsumer(List list, int i) {
+    public Rent2OwnEvCategoryIndexConsumer(List list, int index) {
         this.list = list;
-        index = i;
+        this.index = index;
     }
 
     @Override
-    public final void accept(int i) {
-        int selectedIndex = index;
-        List list = this.list;
-        Rent2OwnEvCategoryActivity.markEvSelected(list, selectedIndex, i);
+    public final void accept(int idx) {
+        Rent2OwnEvCategoryActivity.markEvSelected(list, index, idx);
     }
 }
