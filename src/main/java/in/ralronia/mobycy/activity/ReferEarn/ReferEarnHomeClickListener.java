@@ -10,8 +10,8 @@ public final class ReferEarnHomeClickListener implements View.OnClickListener {
     public final int selector;
     public final ReferEarnHomeActivity activity;
 
-    public ReferEarnHomeClickListener(ReferEarnHomeActivity referEarnHomeActivity, int i) {
-        this.selector = i;
+    public ReferEarnHomeClickListener(ReferEarnHomeActivity referEarnHomeActivity, int selector) {
+        this.selector = selector;
         this.activity = referEarnHomeActivity;
     }
 

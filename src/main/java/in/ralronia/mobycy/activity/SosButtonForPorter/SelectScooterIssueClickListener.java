@@ -10,8 +10,8 @@ public final class SelectScooterIssueClickListener implements View.OnClickListen
     public final int index;
     public final SelectScooterIssueActivity activity;
 
-    public SelectScooterIssueClickListener(SelectScooterIssueActivity activity, int i) {
-        this.index = i;
+    public SelectScooterIssueClickListener(SelectScooterIssueActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

@@ -9,8 +9,8 @@ public final class SosConfirmationClickListener implements View.OnClickListener 
     public final int index;
     public final SosConfirmationActivity activity;
 
-    public SosConfirmationClickListener(SosConfirmationActivity activity, int i) {
-        this.index = i;
+    public SosConfirmationClickListener(SosConfirmationActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
