@@ -355,11 +355,11 @@ public class AddMoneyActivityNew extends BaseActivity implements VolleyResultCal
 
     }
 
-    public static void handleClick0(AddMoneyActivityNew activity, View view) {
+    public static void onAddMoneyClick(AddMoneyActivityNew activity, View view) {
         activity.onAddMoneyClick(view);
     }
 
-    public static void handleClick1(AddMoneyActivityNew activity, View view) {
+    public static void onBackClick(AddMoneyActivityNew activity, View view) {
         activity.onBackClick(view);
     }
 }

@@ -16,13 +16,13 @@ public final class AddMoneyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only code 0 selects handleClick0; every other code falls through to handleClick1.
+        // Only code 0 selects onAddMoneyClick; every other code falls through to onBackClick.
         switch (this.action) {
             case 0:
-                AddMoneyActivityNew.handleClick0(this.activity, view);
+                AddMoneyActivityNew.onAddMoneyClick(this.activity, view);
                 return;
             default:
-                AddMoneyActivityNew.handleClick1(this.activity, view);
+                AddMoneyActivityNew.onBackClick(this.activity, view);
                 return;
         }
     }
