@@ -100,14 +100,14 @@ public class ChangeAccountNumberActivity extends BaseActivity implements VolleyR
     /**
      * Delayed start of the OTP resend countdown.
      */
-    public static void runAction0(ChangeAccountNumberActivity activity) {
+    public static void startCountdown(ChangeAccountNumberActivity activity) {
         activity.startCountdown();
     }
 
     /**
      * Closes the screen once the success message has been shown.
      */
-    public static void runAction1(ChangeAccountNumberActivity activity) {
+    public static void closeAfterSuccess(ChangeAccountNumberActivity activity) {
         activity.finish();
     }
 

@@ -14,13 +14,13 @@ public final class ChangeAccountNumberRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Code 0 runs runAction0; any other value runs runAction1.
+        // Code 0 runs startCountdown; any other value runs closeAfterSuccess.
         switch (this.action) {
             case 0:
-                ChangeAccountNumberActivity.runAction0(this.activity);
+                ChangeAccountNumberActivity.startCountdown(this.activity);
                 return;
             default:
-                ChangeAccountNumberActivity.runAction1(this.activity);
+                ChangeAccountNumberActivity.closeAfterSuccess(this.activity);
                 return;
         }
     }
