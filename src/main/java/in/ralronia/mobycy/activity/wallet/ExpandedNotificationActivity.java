@@ -109,11 +109,11 @@ public class ExpandedNotificationActivity extends BaseActivity {
     startActivity(intent);
   }
 
-    public static void handleClick0(ExpandedNotificationActivity activity, View view) {
+    public static void onBackClick(ExpandedNotificationActivity activity, View view) {
         activity.onBackClick(view);
     }
 
-    public static void handleClick1(ExpandedNotificationActivity activity, View view) {
+    public static void onActionClick(ExpandedNotificationActivity activity, View view) {
         activity.onActionClick(view);
     }
 }

@@ -17,13 +17,13 @@ public final class ExpandedNotificationClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        // Code 0 maps to handleClick0; everything else maps to handleClick1.
+        // Code 0 maps to onBackClick; everything else maps to onActionClick.
         switch (this.action) {
             case 0:
-                ExpandedNotificationActivity.handleClick0(this.activity, view);
+                ExpandedNotificationActivity.onBackClick(this.activity, view);
                 return;
             default:
-                ExpandedNotificationActivity.handleClick1(this.activity, view);
+                ExpandedNotificationActivity.onActionClick(this.activity, view);
                 return;
         }
     }
