@@ -20,14 +20,14 @@ public class NeedHelpActivity extends BaseActivity {
 
     private ActivityNeedHelpBinding binding;
 
-    public static void handleClick0(NeedHelpActivity activity, View view) {
+    public static void onBackClick(NeedHelpActivity activity, View view) {
         activity.finish();
     }
 
     /**
      * The price list link opens the spare part rate list.
      */
-    public static void handleClick1(NeedHelpActivity activity, View view) {
+    public static void openSparePartsList(NeedHelpActivity activity, View view) {
         activity.startActivity(new Intent(activity, SparePartsListActivity.class));
     }
 

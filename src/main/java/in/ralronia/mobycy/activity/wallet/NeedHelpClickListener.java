@@ -16,13 +16,13 @@ public final class NeedHelpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Only code 0 reaches handleClick0; every other code reaches handleClick1.
+        // Only code 0 reaches onBackClick; every other code reaches openSparePartsList.
         switch (this.action) {
             case 0:
-                NeedHelpActivity.handleClick0(this.activity, view);
+                NeedHelpActivity.onBackClick(this.activity, view);
                 return;
             default:
-                NeedHelpActivity.handleClick1(this.activity, view);
+                NeedHelpActivity.openSparePartsList(this.activity, view);
                 return;
         }
     }
