@@ -414,11 +414,11 @@ public class WalletRechargeActivity extends BaseActivity implements VolleyResult
         startActivity(intent1);
     }
 
-    public static void handleClick0(WalletRechargeActivity activity, View view) {
+    public static void openPaymentGateways(WalletRechargeActivity activity, View view) {
         activity.openPaymentGateways(view);
     }
 
-    public static void handleClick1(WalletRechargeActivity activity, View view) {
+    public static void onBackClick(WalletRechargeActivity activity, View view) {
         activity.finish();
     }
 

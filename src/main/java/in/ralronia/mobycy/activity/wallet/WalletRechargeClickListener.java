@@ -16,13 +16,13 @@ public final class WalletRechargeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Code 0 runs handleClick0; any other value runs handleClick1.
+        // Code 0 runs openPaymentGateways; any other value runs onBackClick.
         switch (this.action) {
             case 0:
-                WalletRechargeActivity.handleClick0(this.activity, view);
+                WalletRechargeActivity.openPaymentGateways(this.activity, view);
                 return;
             default:
-                WalletRechargeActivity.handleClick1(this.activity, view);
+                WalletRechargeActivity.onBackClick(this.activity, view);
                 return;
         }
     }
