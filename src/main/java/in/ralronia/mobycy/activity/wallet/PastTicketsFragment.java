@@ -580,15 +580,15 @@ public class PastTicketsFragment extends Fragment implements VolleyResultCallBac
         }
     }
 
-    public static void handleClick0(PastTicketsFragment activity, View view) {
+    public static void dismissReopenPopup(PastTicketsFragment activity, View view) {
         activity.dismissReopenPopup(view);
     }
 
-    public static void handleClick1(PastTicketsFragment activity, View view) {
+    public static void dismissTicketPenaltyPopup(PastTicketsFragment activity, View view) {
         activity.dismissTicketPenaltyPopup(view);
     }
 
-    public static void handleClick2(PastTicketsFragment activity, View view) {
+    public static void dismissCommentPopup(PastTicketsFragment activity, View view) {
         activity.dismissCommentPopup(view);
     }
 

@@ -17,16 +17,16 @@ public final class PastTicketsFragmentClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // Codes 0 and 1 pick their matching handler; every other code, out-of-range ones included,
-        // runs handleClick2.
+        // runs dismissCommentPopup.
         switch (this.action) {
             case 0:
-                PastTicketsFragment.handleClick0(this.fragment, view);
+                PastTicketsFragment.dismissReopenPopup(this.fragment, view);
                 return;
             case 1:
-                PastTicketsFragment.handleClick1(this.fragment, view);
+                PastTicketsFragment.dismissTicketPenaltyPopup(this.fragment, view);
                 return;
             default:
-                PastTicketsFragment.handleClick2(this.fragment, view);
+                PastTicketsFragment.dismissCommentPopup(this.fragment, view);
                 return;
         }
     }
