@@ -299,15 +299,15 @@ public class PastTicketsAdapter extends RecyclerView.Adapter<PastTicketsAdapter.
             reopenTicketButtonEvent.onReopenButtonClicked(pastTicketsList.get(position), position);
         }
 
-        public static void handleClick0(MyViewHolder holder, View view) {
+        public static void reopenTicket(MyViewHolder holder, View view) {
             holder.reopenTicket(view);
         }
 
-        public static void handleClick1(MyViewHolder holder, View view) {
+        public static void openFeedback(MyViewHolder holder, View view) {
             holder.openFeedback(view);
         }
 
-        public static void handleClick2(MyViewHolder holder, View view) {
+        public static void openTicketDetail(MyViewHolder holder, View view) {
             holder.openTicketDetail(view);
         }
     }

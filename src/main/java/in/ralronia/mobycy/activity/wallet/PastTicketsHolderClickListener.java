@@ -17,16 +17,16 @@ public final class PastTicketsHolderClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        // Codes 0 and 1 have their own handler; any other value runs handleClick2.
+        // Codes 0 and 1 have their own handler; any other value runs openTicketDetail.
         switch (this.action) {
             case 0:
-                PastTicketsAdapter.MyViewHolder.handleClick0(this.holder, view);
+                PastTicketsAdapter.MyViewHolder.reopenTicket(this.holder, view);
                 return;
             case 1:
-                PastTicketsAdapter.MyViewHolder.handleClick1(this.holder, view);
+                PastTicketsAdapter.MyViewHolder.openFeedback(this.holder, view);
                 return;
             default:
-                PastTicketsAdapter.MyViewHolder.handleClick2(this.holder, view);
+                PastTicketsAdapter.MyViewHolder.openTicketDetail(this.holder, view);
                 return;
         }
     }
