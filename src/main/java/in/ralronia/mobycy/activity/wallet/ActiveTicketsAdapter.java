@@ -401,19 +401,19 @@ public class ActiveTicketsAdapter extends RecyclerView.Adapter<ActiveTicketsAdap
          * The row is resolved at click time and passed to the call callback, and the button is
          * re-enabled before the double-click guard is applied.
          */
-        public static void handleClick0(MyViewHolder holder, View view) {
+        public static void handleCallClick(MyViewHolder holder, View view) {
             holder.handleCallClick(view);
         }
 
-        public static void handleClick1(MyViewHolder holder, View view) {
+        public static void handleEscalateClick(MyViewHolder holder, View view) {
             holder.handleEscalateClick(view);
         }
 
-        public static void handleClick2(MyViewHolder holder, View view) {
+        public static void handleTicketTimeClick(MyViewHolder holder, View view) {
             holder.handleTicketTimeClick(view);
         }
 
-        public static void handleClick3(MyViewHolder holder, View view) {
+        public static void handleCancelTicketClick(MyViewHolder holder, View view) {
             holder.handleCancelTicketClick(view);
         }
 

@@ -18,19 +18,19 @@ public final class ActiveTicketsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Codes 0 to 2 each have their own handler; any other value, including negatives, runs
-        // handleClick3.
+        // handleCancelTicketClick.
         switch (this.action) {
             case 0:
-                ActiveTicketsAdapter.MyViewHolder.handleClick0(this.holder, view);
+                ActiveTicketsAdapter.MyViewHolder.handleCallClick(this.holder, view);
                 return;
             case 1:
-                ActiveTicketsAdapter.MyViewHolder.handleClick1(this.holder, view);
+                ActiveTicketsAdapter.MyViewHolder.handleEscalateClick(this.holder, view);
                 return;
             case 2:
-                ActiveTicketsAdapter.MyViewHolder.handleClick2(this.holder, view);
+                ActiveTicketsAdapter.MyViewHolder.handleTicketTimeClick(this.holder, view);
                 return;
             default:
-                ActiveTicketsAdapter.MyViewHolder.handleClick3(this.holder, view);
+                ActiveTicketsAdapter.MyViewHolder.handleCancelTicketClick(this.holder, view);
                 return;
         }
     }
