@@ -745,43 +745,43 @@ public class LedgerActivity extends BaseActivity implements VolleyResultCallBack
         }
     }
 
-    public static void handleClick0(LedgerActivity activity, View view) {
+    public static void onBackClicked(LedgerActivity activity, View view) {
         activity.onBackClicked(view);
     }
 
-    public static void handleClick1(LedgerActivity activity, View view) {
+    public static void onFilterIconClicked(LedgerActivity activity, View view) {
         activity.onFilterIconClicked(view);
     }
 
-    public static void handleClick2(LedgerActivity activity, View view) {
+    public static void clearFirstFilter(LedgerActivity activity, View view) {
         activity.clearFirstFilter(view);
     }
 
-    public static void handleClick3(LedgerActivity activity, View view) {
+    public static void clearSecondFilter(LedgerActivity activity, View view) {
         activity.clearSecondFilter(view);
     }
 
-    public static void handleClick4(LedgerActivity activity, View view) {
+    public static void onFilterDismissClicked(LedgerActivity activity, View view) {
         activity.onFilterDismissClicked(view);
     }
 
-    public static void handleClick5(LedgerActivity activity, View view) {
+    public static void onStartCalendarClicked(LedgerActivity activity, View view) {
         activity.onStartCalendarClicked(view);
     }
 
-    public static void handleClick6(LedgerActivity activity, View view) {
+    public static void showFromDatePicker(LedgerActivity activity, View view) {
         activity.showFromDatePicker(view);
     }
 
-    public static void handleClick7(LedgerActivity activity, View view) {
+    public static void onEndCalendarClicked(LedgerActivity activity, View view) {
         activity.onEndCalendarClicked(view);
     }
 
-    public static void handleClick8(LedgerActivity activity, View view) {
+    public static void showToDatePicker(LedgerActivity activity, View view) {
         activity.showToDatePicker(view);
     }
 
-    public static void handleClick9(LedgerActivity activity, View view) {
+    public static void onResetClicked(LedgerActivity activity, View view) {
         activity.onResetClicked(view);
     }
 

@@ -21,34 +21,34 @@ public final class LedgerClickListener implements View.OnClickListener {
         // handleClick10. A new handler needs its own case before default.
         switch (this.action) {
             case 0:
-                LedgerActivity.handleClick0(this.activity, view);
+                LedgerActivity.onBackClicked(this.activity, view);
                 return;
             case 1:
-                LedgerActivity.handleClick1(this.activity, view);
+                LedgerActivity.onFilterIconClicked(this.activity, view);
                 return;
             case 2:
-                LedgerActivity.handleClick2(this.activity, view);
+                LedgerActivity.clearFirstFilter(this.activity, view);
                 return;
             case 3:
-                LedgerActivity.handleClick3(this.activity, view);
+                LedgerActivity.clearSecondFilter(this.activity, view);
                 return;
             case 4:
-                LedgerActivity.handleClick4(this.activity, view);
+                LedgerActivity.onFilterDismissClicked(this.activity, view);
                 return;
             case 5:
-                LedgerActivity.handleClick5(this.activity, view);
+                LedgerActivity.onStartCalendarClicked(this.activity, view);
                 return;
             case 6:
-                LedgerActivity.handleClick6(this.activity, view);
+                LedgerActivity.showFromDatePicker(this.activity, view);
                 return;
             case 7:
-                LedgerActivity.handleClick7(this.activity, view);
+                LedgerActivity.onEndCalendarClicked(this.activity, view);
                 return;
             case 8:
-                LedgerActivity.handleClick8(this.activity, view);
+                LedgerActivity.showToDatePicker(this.activity, view);
                 return;
             case 9:
-                LedgerActivity.handleClick9(this.activity, view);
+                LedgerActivity.onResetClicked(this.activity, view);
                 return;
             default:
                 LedgerActivity.handleClick10(this.activity, view);
