@@ -789,11 +789,11 @@ public class LedgerActivity extends BaseActivity implements VolleyResultCallBack
         activity.onApplyClicked(view);
     }
 
-    public static void handleDateSet0(LedgerActivity activity, DatePicker view, int year, int month, int day) {
+    public static void onStartDateSet(LedgerActivity activity, DatePicker view, int year, int month, int day) {
         activity.onStartDateSet(view, year, month, day);
     }
 
-    public static void handleDateSet1(LedgerActivity activity, DatePicker view, int year, int month, int day) {
+    public static void onEndDateSet(LedgerActivity activity, DatePicker view, int year, int month, int day) {
         activity.onEndDateSet(view, year, month, day);
     }
 

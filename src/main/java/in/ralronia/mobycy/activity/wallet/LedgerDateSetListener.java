@@ -19,13 +19,13 @@ public final class LedgerDateSetListener implements DatePickerDialog.OnDateSetLi
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // month arrives zero-based from DatePicker, so January is 0. Code 0 goes to
-        // handleDateSet0, all others to handleDateSet1.
+        // onStartDateSet, all others to onEndDateSet.
         switch (this.action) {
             case 0:
-                LedgerActivity.handleDateSet0(this.activity, datePicker, year, month, dayOfMonth);
+                LedgerActivity.onStartDateSet(this.activity, datePicker, year, month, dayOfMonth);
                 return;
             default:
-                LedgerActivity.handleDateSet1(this.activity, datePicker, year, month, dayOfMonth);
+                LedgerActivity.onEndDateSet(this.activity, datePicker, year, month, dayOfMonth);
                 return;
         }
     }
