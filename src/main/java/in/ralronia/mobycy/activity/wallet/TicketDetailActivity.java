@@ -353,12 +353,12 @@ public class TicketDetailActivity extends BaseActivity implements VolleyResultCa
     /**
      * The fleet penalty rows are only listed, so a tap needs no action.
      */
-    public static void handleCheckItemClick1(int position, View view) {
+    public static void handleFleetPenaltyClick(int position, View view) {
     }
 
     /**
      * The add-on penalty rows are only listed, so a tap needs no action.
      */
-    public static void handleCheckItemClick2(int position, View view) {
+    public static void handleAddOnPenaltyClick(int position, View view) {
     }
 }

@@ -18,10 +18,10 @@ public final class TicketDetailListener implements TicketDetailAdapter.OnItemCli
         // holder.
         switch (this.action) {
             case 1:
-                TicketDetailActivity.handleCheckItemClick1(position, view);
+                TicketDetailActivity.handleFleetPenaltyClick(position, view);
                 return;
             case 2:
-                TicketDetailActivity.handleCheckItemClick2(position, view);
+                TicketDetailActivity.handleAddOnPenaltyClick(position, view);
                 return;
             default:
                 TicketDetailAdapter.MyViewHolder.handleCheckItemClick(position, view);
