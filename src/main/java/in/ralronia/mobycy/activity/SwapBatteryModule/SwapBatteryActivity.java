@@ -1391,7 +1391,7 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
         activity.closeSwapBattAction(dialog, view);
     }
 
-    public static void dismissDialog3(Dialog dialog, View view) {
+    public static void dismissDialog(Dialog dialog, View view) {
         dialog.dismiss();
     }
 }

@@ -58,7 +58,7 @@ public final class DialogClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 6: {
-                SwapBatteryActivity.dismissDialog3(this.dialog, view);
+                SwapBatteryActivity.dismissDialog(this.dialog, view);
                 return;
             }
             case 7: {
