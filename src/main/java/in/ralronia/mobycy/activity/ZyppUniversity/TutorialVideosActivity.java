@@ -639,7 +639,7 @@ public class TutorialVideosActivity extends BaseActivity implements VolleyResult
      * These static accessors read and write the private fields and call the private methods
      * directly, with no checks of their own.
      */
-    public static Long getSyncTime2(TutorialVideosActivity tutorialVideosActivity) {
+    public static Long getSyncTime(TutorialVideosActivity tutorialVideosActivity) {
         return tutorialVideosActivity.syncTime;
     }
 
@@ -715,7 +715,7 @@ public class TutorialVideosActivity extends BaseActivity implements VolleyResult
         return tutorialVideosActivity.cuedVidPosition;
     }
 
-    public static Integer getVideoType2(TutorialVideosActivity tutorialVideosActivity) {
+    public static Integer getVideoType(TutorialVideosActivity tutorialVideosActivity) {
         return tutorialVideosActivity.videoType;
     }
 
