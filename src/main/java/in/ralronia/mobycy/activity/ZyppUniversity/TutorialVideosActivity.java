@@ -731,8 +731,8 @@ public class TutorialVideosActivity extends BaseActivity implements VolleyResult
         return tutorialVideosActivity.playingVidPosition;
     }
 
-    public static void invokeUpdateVideoOnUi(TutorialVideosActivity tutorialVideosActivity, int i) {
-        tutorialVideosActivity.updateVideoOnUi(i);
+    public static void invokeUpdateVideoOnUi(TutorialVideosActivity tutorialVideosActivity, int position) {
+        tutorialVideosActivity.updateVideoOnUi(position);
     }
 
     public static void invokeShowIncentivePopup(TutorialVideosActivity tutorialVideosActivity) {
@@ -747,8 +747,8 @@ public class TutorialVideosActivity extends BaseActivity implements VolleyResult
         tutorialVideosActivity.getVideosList();
     }
 
-    public static void invokePushVideoData(TutorialVideosActivity tutorialVideosActivity, int i) {
-        tutorialVideosActivity.generateAndPushVideoData(i);
+    public static void invokePushVideoData(TutorialVideosActivity tutorialVideosActivity, int state) {
+        tutorialVideosActivity.generateAndPushVideoData(state);
     }
 
     public static void invokeReplayClick(TutorialVideosActivity tutorialVideosActivity, View view) {
