@@ -785,7 +785,7 @@ public class LedgerActivity extends BaseActivity implements VolleyResultCallBack
         activity.onResetClicked(view);
     }
 
-    public static void handleClick10(LedgerActivity activity, View view) {
+    public static void onApplyClicked(LedgerActivity activity, View view) {
         activity.onApplyClicked(view);
     }
 

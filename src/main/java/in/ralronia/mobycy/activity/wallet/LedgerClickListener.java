@@ -17,8 +17,8 @@ public final class LedgerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Codes 0 to 9 map to the handler with the same number, and any other value runs
-        // handleClick10. A new handler needs its own case before default.
+        // Codes 0 to 9 each have their own handler, and any other value runs
+        // onApplyClicked. A new handler needs its own case before default.
         switch (this.action) {
             case 0:
                 LedgerActivity.onBackClicked(this.activity, view);
@@ -51,7 +51,7 @@ public final class LedgerClickListener implements View.OnClickListener {
                 LedgerActivity.onResetClicked(this.activity, view);
                 return;
             default:
-                LedgerActivity.handleClick10(this.activity, view);
+                LedgerActivity.onApplyClicked(this.activity, view);
                 return;
         }
     }
