@@ -219,14 +219,14 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.MyVi
      * The rating value comes from the tapped view's text, so that text must parse as an integer.
      * Nothing here catches NumberFormatException.
      */
-    private void onRatingClick(int i, MyViewHolder holder, View view) {
-        selectPos = i;
-        responseOne = holder.ratingViews[i].getText().toString();
+    private void onRatingClick(int index, MyViewHolder holder, View view) {
+        selectPos = index;
+        responseOne = holder.ratingViews[index].getText().toString();
         int ratingNo = Integer.parseInt(responseOne);
         InAppReviewHelper.setNpsRating(ratingNo);
         responseTwo = null;
         for (int j = 0; j < holder.ratingViews.length; j++) {
-            boolean isSelected = (j == i);
+            boolean isSelected = (j == index);
             AppCompatTextView ratingView = holder.ratingViews[j];
             // Bands by index: 0–5 red, 6–7 yellow, 8–9 green. With texts 1–10 this matches shown
             // ratings 1–6, 7–8 and 9–10.
@@ -367,8 +367,8 @@ public class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.MyVi
         }
     }
 
-    public static void onRatingClick(QuestionsAdapter adapter, int i, MyViewHolder holder, View view) {
-        adapter.onRatingClick(i, holder, view);
+    public static void onRatingClick(QuestionsAdapter adapter, int index, MyViewHolder holder, View view) {
+        adapter.onRatingClick(index, holder, view);
     }
 
     public static void selectSingleOption(QuestionsAdapter adapter, List<QuestionsModel.Option> optionList, CheckBoxAdapter checkBoxAdapter, View view, int pos) {
