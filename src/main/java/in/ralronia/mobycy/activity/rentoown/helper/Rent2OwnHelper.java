@@ -816,8 +816,8 @@ public class Rent2OwnHelper {
         hubSelectionDialog.show();
     }
 
-    private void updateHubSelection(int selectedId, int i) {
-        parkingDataItems.get(i).setSelected(i == selectedId);
+    private void updateHubSelection(int selectedId, int index) {
+        parkingDataItems.get(index).setSelected(index == selectedId);
     }
 
 
@@ -1101,8 +1101,8 @@ public class Rent2OwnHelper {
         void onCancelTapped();
     }
 
-    public static void updateHubSelection(Rent2OwnHelper activity, int selectedId, int i) {
-        activity.updateHubSelection(selectedId, i);
+    public static void updateHubSelection(Rent2OwnHelper activity, int selectedId, int index) {
+        activity.updateHubSelection(selectedId, index);
     }
 
     /**
