@@ -39,7 +39,7 @@ public final class OnboardingListenerAdapter
         // falls through to NewPlanSelectionActivity.
         switch (this.type) {
             case 0:
-                FleetAllotmentWaitingActivity$2.storeCreatedOrderId((FleetAllotmentWaitingActivity$2) this.target, orderId);
+                FleetAllotmentOrderIdCallback.storeCreatedOrderId((FleetAllotmentOrderIdCallback) this.target, orderId);
                 break;
             case 1:
                 MerchantSelectedActivity$2.invokeOnActivityResult((MerchantSelectedActivity$2) this.target, orderId);
