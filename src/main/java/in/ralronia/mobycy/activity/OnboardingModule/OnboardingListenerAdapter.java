@@ -42,7 +42,7 @@ public final class OnboardingListenerAdapter
                 FleetAllotmentOrderIdCallback.storeCreatedOrderId((FleetAllotmentOrderIdCallback) this.target, orderId);
                 break;
             case 1:
-                MerchantSelectedActivity$2.invokeOnActivityResult((MerchantSelectedActivity$2) this.target, orderId);
+                MerchantSelectedOrderIdCallback.invokeOnActivityResult((MerchantSelectedOrderIdCallback) this.target, orderId);
                 break;
             case 5:
                 NewMerchantSelectedActivity.setCreatedOrderId((NewMerchantSelectedActivity) this.target, orderId);
