@@ -3,14 +3,14 @@ package in.ralronia.mobycy.activity.OnboardingModule;
 /**
  * Auto-refresh tick of NearestHubActivity: each tick fetches the hub list again.
  */
-class NearestHubActivity$2 {
+class NearestHubAutoRefreshTask {
     public final NearestHubActivity activity;
 
-    NearestHubActivity$2(NearestHubActivity activity) {
+    NearestHubAutoRefreshTask(NearestHubActivity activity) {
         this.activity = activity;
     }
 
-    public static void runAfterEnabled(NearestHubActivity$2 task) {
+    public static void runAfterEnabled(NearestHubAutoRefreshTask task) {
         task.activity.hitApiToGetAllHub();
     }
 }
