@@ -7,8 +7,8 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Coupon checkbox listener for the coupon list.
  */
-class NewMerchantSelectedActivity$2 implements ApplyCouponAdapter.OnImageSelectListener {
-    public NewMerchantSelectedActivity$2(MaterialButton btnApply, ApplyCouponAdapter couponListAdapter, NewMerchantSelectedActivity activity) {
+class NewMerchantCouponCheckListener implements ApplyCouponAdapter.OnImageSelectListener {
+    public NewMerchantCouponCheckListener(MaterialButton btnApply, ApplyCouponAdapter couponListAdapter, NewMerchantSelectedActivity activity) {
         this.activity = activity;
         this.btnApply = btnApply;
         this.couponListAdapter = couponListAdapter;
