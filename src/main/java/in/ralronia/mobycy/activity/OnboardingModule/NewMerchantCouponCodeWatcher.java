@@ -7,8 +7,8 @@ import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.mobycy.dto.Coupon;
 
-class NewMerchantSelectedActivity$3 implements TextWatcher {
-    public NewMerchantSelectedActivity$3(MaterialButton btnApply, ApplyCouponAdapter couponListAdapter, NewMerchantSelectedActivity activity) {
+class NewMerchantCouponCodeWatcher implements TextWatcher {
+    public NewMerchantCouponCodeWatcher(MaterialButton btnApply, ApplyCouponAdapter couponListAdapter, NewMerchantSelectedActivity activity) {
         this.activity = activity;
         this.couponListAdapter = couponListAdapter;
         this.btnApply = btnApply;
