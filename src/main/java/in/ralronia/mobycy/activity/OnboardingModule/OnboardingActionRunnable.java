@@ -2,7 +2,7 @@ package in.ralronia.mobycy.activity.OnboardingModule;
 
 /**
  * One Runnable covers two scroll actions, chosen by mode. Mode 0 calls
- * OnboardingFeedbackActivity$1.scrollToLastQuestion, and any other mode calls
+ * OnboardingFeedbackAnswerListener.scrollToLastQuestion, and any other mode calls
  * OnboardingFeedbackActivity.scrollToQuestion. The type of target must match the mode, or the cast
  * throws.
  */
@@ -21,7 +21,7 @@ public final class OnboardingActionRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                OnboardingFeedbackActivity$1.scrollToLastQuestion((OnboardingFeedbackActivity$1) this.target, this.argument);
+                OnboardingFeedbackAnswerListener.scrollToLastQuestion((OnboardingFeedbackAnswerListener) this.target, this.argument);
                 return;
             default:
                 OnboardingFeedbackActivity.scrollToQuestion((OnboardingFeedbackActivity) this.target, this.argument);

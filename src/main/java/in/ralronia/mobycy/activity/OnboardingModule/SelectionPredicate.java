@@ -21,7 +21,7 @@ public final class SelectionPredicate implements Predicate {
         // The type chosen at construction selects which check is applied.
         switch (this.predicateType) {
             case 0:
-                return OnboardingFeedbackActivity$1.matchesQuestion((AllotmentFeedbackModel.DataQuestion) obj);
+                return OnboardingFeedbackAnswerListener.matchesQuestion((AllotmentFeedbackModel.DataQuestion) obj);
             case 1:
                 return ((AllotmentFeedbackModel.SubIssue) obj).isSubIssueSelect();
             case 2:

@@ -6,10 +6,10 @@ import in.ralronia.mobycy.dto.AllotmentFeedbackModel;
  * Answer listener of the feedback question list: after an answer the comment box follows the sad
  * or neutral answers, and the last question scrolls down to the button.
  */
-class OnboardingFeedbackActivity$1 {
+class OnboardingFeedbackAnswerListener {
     public final OnboardingFeedbackActivity activity;
 
-    OnboardingFeedbackActivity$1(OnboardingFeedbackActivity activity) {
+    OnboardingFeedbackAnswerListener(OnboardingFeedbackActivity activity) {
         this.activity = activity;
     }
 
@@ -20,7 +20,7 @@ class OnboardingFeedbackActivity$1 {
         return dataQuestion.isSadSelected() || dataQuestion.isNeutralSelected();
     }
 
-    public static void scrollToLastQuestion(OnboardingFeedbackActivity$1 listener, int position) {
+    public static void scrollToLastQuestion(OnboardingFeedbackAnswerListener listener, int position) {
         if (OnboardingFeedbackActivity.isLastQuestion(listener.activity, position)) {
             OnboardingFeedbackActivity.scrollToQuestion(listener.activity, position);
         }
