@@ -175,7 +175,7 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
         }
 
         imageViewBack.setOnClickListener(view -> closeScreen(view));
-        ratingBar.setOnRatingBarChangeListener(new ShareFeedbackActivity$2(this));
+        ratingBar.setOnRatingBarChangeListener(new ShareFeedbackRatingListener(this));
         // Scroll down whenever the layout changes
         feedbackNestedScroll.getViewTreeObserver().addOnGlobalLayoutListener(new ShareFeedbackActivity$3(this));
 

@@ -6,10 +6,10 @@ import android.widget.RatingBar;
  * Copies the RatingBar value into userRate as a float. It does not update the star images, the
  * score label or the issue section, and it ignores whether the user made the change.
  */
-class ShareFeedbackActivity$2 implements RatingBar.OnRatingBarChangeListener {
+class ShareFeedbackRatingListener implements RatingBar.OnRatingBarChangeListener {
     public final ShareFeedbackActivity activity;
 
-    public ShareFeedbackActivity$2(ShareFeedbackActivity activity) {
+    public ShareFeedbackRatingListener(ShareFeedbackActivity activity) {
         this.activity = activity;
     }
 
