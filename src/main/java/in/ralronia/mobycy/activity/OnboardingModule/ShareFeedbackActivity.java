@@ -177,7 +177,7 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
         imageViewBack.setOnClickListener(view -> closeScreen(view));
         ratingBar.setOnRatingBarChangeListener(new ShareFeedbackRatingListener(this));
         // Scroll down whenever the layout changes
-        feedbackNestedScroll.getViewTreeObserver().addOnGlobalLayoutListener(new ShareFeedbackActivity$3(this));
+        feedbackNestedScroll.getViewTreeObserver().addOnGlobalLayoutListener(new ShareFeedbackScrollToBottomListener(this));
 
         //Textview change Listener
         commentEditText.addTextChangedListener(new ShareFeedbackActivity$4(this));

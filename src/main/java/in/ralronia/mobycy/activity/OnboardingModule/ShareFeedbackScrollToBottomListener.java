@@ -6,10 +6,10 @@ import android.view.ViewTreeObserver;
  * Runs on every layout change, so the scroll stays pinned to the bottom, for example when the
  * issue list appears. The post defers the scroll until the current layout pass has finished.
  */
-class ShareFeedbackActivity$3 implements ViewTreeObserver.OnGlobalLayoutListener {
+class ShareFeedbackScrollToBottomListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final ShareFeedbackActivity activity;
 
-    public ShareFeedbackActivity$3(ShareFeedbackActivity activity) {
+    public ShareFeedbackScrollToBottomListener(ShareFeedbackActivity activity) {
         this.activity = activity;
     }
 
