@@ -180,7 +180,7 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
         feedbackNestedScroll.getViewTreeObserver().addOnGlobalLayoutListener(new ShareFeedbackScrollToBottomListener(this));
 
         //Textview change Listener
-        commentEditText.addTextChangedListener(new ShareFeedbackActivity$4(this));
+        commentEditText.addTextChangedListener(new ShareFeedbackCommentLimitWatcher(this));
         // patchFeedbackDetailsApi and the in-app review branch parse this text with Long, so it
         // has to be a numeric ticket id.
         if (getIntent().hasExtra("ticketidvalue") && null != getIntent().getStringExtra("ticketidvalue")) {

@@ -11,10 +11,10 @@ import in.ralronia.utils.EightfoldsUtils;
  * Reacts only when the length equals 250 exactly. It drops focus, hides the keyboard and shows a
  * toast, and a paste that jumps past 250 does not trigger it.
  */
-class ShareFeedbackActivity$4 implements TextWatcher {
+class ShareFeedbackCommentLimitWatcher implements TextWatcher {
     public final ShareFeedbackActivity activity;
 
-    public ShareFeedbackActivity$4(ShareFeedbackActivity activity) {
+    public ShareFeedbackCommentLimitWatcher(ShareFeedbackActivity activity) {
         this.activity = activity;
     }
 
