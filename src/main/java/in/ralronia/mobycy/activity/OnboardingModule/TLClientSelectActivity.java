@@ -555,7 +555,7 @@ public class TLClientSelectActivity extends BaseActivity implements SearchView.O
 
         // Each search view filters the adapter of its own dropdown. searchView and
         // searchViewSecond share the client adapter.
-        searchView.setOnQueryTextListener(new TLClientSelectActivity$1(this));
+        searchView.setOnQueryTextListener(new ClientSearchQueryListener(this));
 
         searchViewStore.setOnQueryTextListener(new TLClientSelectActivity$2(this));
 

@@ -6,10 +6,10 @@ import androidx.appcompat.widget.SearchView;
  * Filters the first client dropdown as the user types. The adapter stays null until that list
  * opens once, so earlier typing filters nothing.
  */
-class TLClientSelectActivity$1 implements SearchView.OnQueryTextListener {
+class ClientSearchQueryListener implements SearchView.OnQueryTextListener {
     public final TLClientSelectActivity activity;
 
-    public TLClientSelectActivity$1(TLClientSelectActivity activity) {
+    public ClientSearchQueryListener(TLClientSelectActivity activity) {
         this.activity = activity;
     }
 
