@@ -557,7 +557,7 @@ public class TLClientSelectActivity extends BaseActivity implements SearchView.O
         // searchViewSecond share the client adapter.
         searchView.setOnQueryTextListener(new ClientSearchQueryListener(this));
 
-        searchViewStore.setOnQueryTextListener(new TLClientSelectActivity$2(this));
+        searchViewStore.setOnQueryTextListener(new StoreSearchQueryListener(this));
 
         searchViewSecond.setOnQueryTextListener(new TLClientSelectActivity$3(this));
 

@@ -6,10 +6,10 @@ import androidx.appcompat.widget.SearchView;
  * Filters the store dropdown. The adapter stays null until the store list opens once; returning
  * false keeps SearchView's default handling.
  */
-class TLClientSelectActivity$2 implements SearchView.OnQueryTextListener {
+class StoreSearchQueryListener implements SearchView.OnQueryTextListener {
     public final TLClientSelectActivity activity;
 
-    public TLClientSelectActivity$2(TLClientSelectActivity activity) {
+    public StoreSearchQueryListener(TLClientSelectActivity activity) {
         this.activity = activity;
     }
 
