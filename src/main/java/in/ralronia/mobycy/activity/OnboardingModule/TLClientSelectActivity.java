@@ -559,7 +559,7 @@ public class TLClientSelectActivity extends BaseActivity implements SearchView.O
 
         searchViewStore.setOnQueryTextListener(new StoreSearchQueryListener(this));
 
-        searchViewSecond.setOnQueryTextListener(new TLClientSelectActivity$3(this));
+        searchViewSecond.setOnQueryTextListener(new SecondClientSearchQueryListener(this));
 
         searchViewTL.setOnQueryTextListener(new TLClientSelectActivity$4(this));
 

@@ -6,10 +6,10 @@ import androidx.appcompat.widget.SearchView;
  * Filters through clientDropDownAdapter, which both client dropdowns share, so it acts on
  * whichever client list was opened last.
  */
-class TLClientSelectActivity$3 implements SearchView.OnQueryTextListener {
+class SecondClientSearchQueryListener implements SearchView.OnQueryTextListener {
     public final TLClientSelectActivity activity;
 
-    public TLClientSelectActivity$3(TLClientSelectActivity activity) {
+    public SecondClientSearchQueryListener(TLClientSelectActivity activity) {
         this.activity = activity;
     }
 
