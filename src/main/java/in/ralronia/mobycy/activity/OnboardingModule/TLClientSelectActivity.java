@@ -561,7 +561,7 @@ public class TLClientSelectActivity extends BaseActivity implements SearchView.O
 
         searchViewSecond.setOnQueryTextListener(new SecondClientSearchQueryListener(this));
 
-        searchViewTL.setOnQueryTextListener(new TLClientSelectActivity$4(this));
+        searchViewTL.setOnQueryTextListener(new TlSearchQueryListener(this));
 
 
         listviewTL.setOnItemClickListener(new AdapterView.OnItemClickListener() {

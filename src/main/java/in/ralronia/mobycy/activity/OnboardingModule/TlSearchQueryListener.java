@@ -6,10 +6,10 @@ import androidx.appcompat.widget.SearchView;
  * Filters the TL dropdown. The adapter stays null until the TL list opens once; returning false
  * keeps SearchView's default handling.
  */
-class TLClientSelectActivity$4 implements SearchView.OnQueryTextListener {
+class TlSearchQueryListener implements SearchView.OnQueryTextListener {
     public final TLClientSelectActivity activity;
 
-    public TLClientSelectActivity$4(TLClientSelectActivity activity) {
+    public TlSearchQueryListener(TLClientSelectActivity activity) {
         this.activity = activity;
     }
 
