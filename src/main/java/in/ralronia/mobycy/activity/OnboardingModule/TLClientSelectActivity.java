@@ -587,7 +587,7 @@ public class TLClientSelectActivity extends BaseActivity implements SearchView.O
         });
 
         // These watchers restore the check prompts when a field is emptied.
-        edtClientIdValue.addTextChangedListener(new TLClientSelectActivity$5(this));
+        edtClientIdValue.addTextChangedListener(new ClientIdTextWatcher(this));
 
         edtPhoneNumber.addTextChangedListener(new TLClientSelectActivity$6(this));
     }

@@ -8,10 +8,10 @@ import androidx.core.content.ContextCompat;
 
 import in.ralronia.R;
 
-class TLClientSelectActivity$5 implements TextWatcher {
+class ClientIdTextWatcher implements TextWatcher {
     public final TLClientSelectActivity activity;
 
-    public TLClientSelectActivity$5(TLClientSelectActivity activity) {
+    public ClientIdTextWatcher(TLClientSelectActivity activity) {
         this.activity = activity;
     }
 
