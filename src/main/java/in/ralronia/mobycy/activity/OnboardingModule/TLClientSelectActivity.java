@@ -589,7 +589,7 @@ public class TLClientSelectActivity extends BaseActivity implements SearchView.O
         // These watchers restore the check prompts when a field is emptied.
         edtClientIdValue.addTextChangedListener(new ClientIdTextWatcher(this));
 
-        edtPhoneNumber.addTextChangedListener(new TLClientSelectActivity$6(this));
+        edtPhoneNumber.addTextChangedListener(new ClientPhoneTextWatcher(this));
     }
 
     /**

@@ -8,10 +8,10 @@ import androidx.core.content.ContextCompat;
 
 import in.ralronia.R;
 
-class TLClientSelectActivity$6 implements TextWatcher {
+class ClientPhoneTextWatcher implements TextWatcher {
     public final TLClientSelectActivity activity;
 
-    public TLClientSelectActivity$6(TLClientSelectActivity activity) {
+    public ClientPhoneTextWatcher(TLClientSelectActivity activity) {
         this.activity = activity;
     }
 
