@@ -89,7 +89,7 @@ public final class OnboardingListenerAdapter
 
     @Override
     public void onRatingResult(boolean rated) {
-        TokenAssignRatingHelper$1.finishOnSuccess((Activity) this.target, rated);
+        TokenAssignReviewResultCallback.finishOnSuccess((Activity) this.target, rated);
     }
 
     @Override

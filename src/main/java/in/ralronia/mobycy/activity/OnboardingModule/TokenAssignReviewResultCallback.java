@@ -6,7 +6,7 @@ import android.app.Activity;
  * Result of the in-app review asked for after an allotment rating: the review helper decides
  * whether the rating screen closes afterwards.
  */
-class TokenAssignRatingHelper$1 {
+class TokenAssignReviewResultCallback {
 
     public static void finishOnSuccess(Activity activity, boolean shouldFinish) {
         if (shouldFinish) {
