@@ -23,7 +23,7 @@ public final class ActivityRunnable implements Runnable {
         switch (this.mode) {
             // Only mode 0 casts the argument, to a List.
             case 0:
-                WelcomeOnboard$1.advancePage((WelcomeOnboard$1) this.target, (List) this.argument);
+                WelcomeTestimonialPagerTask.advancePage((WelcomeTestimonialPagerTask) this.target, (List) this.argument);
                 return;
             case 1:
                 MerchantSelectedActivity.invokeShowErrorSnackBar((MerchantSelectedActivity) this.target, this.argument);
