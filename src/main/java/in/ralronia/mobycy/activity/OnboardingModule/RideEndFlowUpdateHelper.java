@@ -176,7 +176,7 @@ public class RideEndFlowUpdateHelper {
 
         btnCancelRideReq.setOnClickListener(new RideEndClickListener(this, 0));
 
-        btnEndMyRide.setOnClickListener(new RideEndClickListener2(this, qrCode, rideEndInfoModel, context));
+        btnEndMyRide.setOnClickListener(new RideEndConfirmOrCancelClickListener(this, qrCode, rideEndInfoModel, context));
 
         cancelRideEndDialog.show();
 
@@ -358,7 +358,7 @@ public class RideEndFlowUpdateHelper {
                 imgCrossRideEnd.setVisibility(View.GONE);
             }
         }
-        btnCancelRideEnd.setOnClickListener(new RideEndClickListener2(this, context, rideEndInfoModel, qrCode));
+        btnCancelRideEnd.setOnClickListener(new RideEndConfirmOrCancelClickListener(this, context, rideEndInfoModel, qrCode));
 
         imgCrossRideEnd.setOnClickListener(new RideEndClickListener(this, 1));
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import in.ralronia.mobycy.dto.RideEndInfoModel;
 
-public final class RideEndClickListener2 implements View.OnClickListener
+public final class RideEndConfirmOrCancelClickListener implements View.OnClickListener
 {
     public final Activity activity;
     public final int mode;
@@ -17,7 +17,7 @@ public final class RideEndClickListener2 implements View.OnClickListener
      * The two constructors differ only in argument order. This one (String before Activity) sets
      * mode 0, the confirm action.
      */
-    public RideEndClickListener2(RideEndFlowUpdateHelper helper, String sourceLabel,
+    public RideEndConfirmOrCancelClickListener(RideEndFlowUpdateHelper helper, String sourceLabel,
                                 RideEndInfoModel rideEndInfo, Activity activity)
     {
         this.mode = 0;
@@ -31,7 +31,7 @@ public final class RideEndClickListener2 implements View.OnClickListener
      * This order (Activity before String) sets mode 1, the cancel-popup action. Swapping arguments
      * silently changes which action a tap triggers.
      */
-    public RideEndClickListener2(RideEndFlowUpdateHelper helper,
+    public RideEndConfirmOrCancelClickListener(RideEndFlowUpdateHelper helper,
                                 Activity activity,
                                 RideEndInfoModel rideEndInfo,
                                 String sourceLabel)
