@@ -362,9 +362,9 @@ public class RideEndFlowUpdateHelper {
 
         imgCrossRideEnd.setOnClickListener(new RideEndClickListener(this, 1));
 
-        btnNavigateMap.setOnClickListener(new RideEndClickListener3(rideEndInfoModel, context));
+        btnNavigateMap.setOnClickListener(new RideEndNavigateOrCallClickListener(rideEndInfoModel, context));
 
-        btnCallTl.setOnClickListener(new RideEndClickListener3(context, rideEndInfoModel));
+        btnCallTl.setOnClickListener(new RideEndNavigateOrCallClickListener(context, rideEndInfoModel));
 
         rideEndDialog.show();
     }

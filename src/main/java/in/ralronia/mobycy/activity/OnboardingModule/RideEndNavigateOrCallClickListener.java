@@ -12,18 +12,18 @@ import in.ralronia.mobycy.dto.RideEndInfoModel;
  * nearest hub, and (activity, rideEndInfo) calls the team leader, so swapping the arguments swaps
  * the action.
  */
-public final class RideEndClickListener3 implements View.OnClickListener{
+public final class RideEndNavigateOrCallClickListener implements View.OnClickListener{
     public final int mode;
     public final @NonNull RideEndInfoModel rideEndInfo;
     public final @NonNull Activity activity;
 
-    public RideEndClickListener3(@NonNull RideEndInfoModel rideEndInfo, @NonNull Activity activity){
+    public RideEndNavigateOrCallClickListener(@NonNull RideEndInfoModel rideEndInfo, @NonNull Activity activity){
         mode = 0;
         this.rideEndInfo = rideEndInfo;
         this.activity = activity;
     }
 
-    public RideEndClickListener3(@NonNull Activity activity, @NonNull RideEndInfoModel rideEndInfo){
+    public RideEndNavigateOrCallClickListener(@NonNull Activity activity, @NonNull RideEndInfoModel rideEndInfo){
         mode = 1;
         this.activity = activity;
         this.rideEndInfo = rideEndInfo;
