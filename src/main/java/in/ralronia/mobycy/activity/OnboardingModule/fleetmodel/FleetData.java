@@ -95,40 +95,40 @@ public class FleetData implements Serializable {
         return variant;
     }
 
-    public void setFeature1(String str) {
-        this.feature1 = str;
+    public void setFeature1(String feature1) {
+        this.feature1 = feature1;
     }
 
-    public void setFeature2(String str) {
-        this.feature2 = str;
+    public void setFeature2(String feature2) {
+        this.feature2 = feature2;
     }
 
-    public void setFeature3(String str) {
-        this.feature3 = str;
+    public void setFeature3(String feature3) {
+        this.feature3 = feature3;
     }
 
-    public void setFeature4(String str) {
-        this.feature4 = str;
+    public void setFeature4(String feature4) {
+        this.feature4 = feature4;
     }
 
     public void setFleetCategoryList(List<NewFleetCategory> list) {
         this.fleetCategoryList = list;
     }
 
-    public void setFleetImage(Integer num) {
-        this.fleetImage = num;
+    public void setFleetImage(Integer fleetImage) {
+        this.fleetImage = fleetImage;
     }
 
-    public void setFleetType(String str) {
-        this.fleetType = str;
+    public void setFleetType(String fleetType) {
+        this.fleetType = fleetType;
     }
 
-    public void setFleetTypeCode(Integer num) {
-        this.fleetTypeCode = num;
+    public void setFleetTypeCode(Integer fleetTypeCode) {
+        this.fleetTypeCode = fleetTypeCode;
     }
 
-    public void setMerchantName(String str) {
-        this.merchantName = str;
+    public void setMerchantName(String merchantName) {
+        this.merchantName = merchantName;
     }
 
     public void setRateCard(List<ClientRateCard> list) {

@@ -37,16 +37,16 @@ public class HubDataModel implements Serializable {
         return sortBy;
     }
 
-    public void setCode(Integer num) {
-        this.code = num;
+    public void setCode(Integer code) {
+        this.code = code;
     }
 
     public void setData(List<FleetData> list) {
         this.data = list;
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 
     public void setSortBy(List<String> list) {

@@ -55,20 +55,20 @@ public class NewAvailableFleet implements Serializable {
         return dlMandatory;
     }
 
-    public void setAge(Integer num) {
-        this.age = num;
+    public void setAge(Integer age) {
+        this.age = age;
     }
 
     public void setDlMandatory(boolean dlMandatory) {
         this.dlMandatory = dlMandatory;
     }
 
-    public void setFleetAge(String str) {
-        this.fleetAge = str;
+    public void setFleetAge(String fleetAge) {
+        this.fleetAge = fleetAge;
     }
 
-    public void setFleetAgeCode(Integer num) {
-        this.fleetAgeCode = num;
+    public void setFleetAgeCode(Integer fleetAgeCode) {
+        this.fleetAgeCode = fleetAgeCode;
     }
 
     public void setImageList(List<NewImage> list) {
@@ -79,7 +79,7 @@ public class NewAvailableFleet implements Serializable {
         this.onboardingFee = onboardingFee;
     }
 
-    public void setQrCode(String str) {
-        this.qrCode = str;
+    public void setQrCode(String qrCode) {
+        this.qrCode = qrCode;
     }
 }

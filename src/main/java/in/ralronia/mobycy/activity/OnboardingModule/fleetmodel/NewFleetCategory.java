@@ -38,20 +38,20 @@ public class NewFleetCategory implements Serializable {
         return onboardingFee;
     }
 
-    public void setAvailable(Integer num) {
-        this.available = num;
+    public void setAvailable(Integer available) {
+        this.available = available;
     }
 
     public void setAvailableFleetList(List<NewAvailableFleet> list) {
         this.availableFleetList = list;
     }
 
-    public void setFleetAge(String str) {
-        this.fleetAge = str;
+    public void setFleetAge(String fleetAge) {
+        this.fleetAge = fleetAge;
     }
 
-    public void setFleetAgeCode(Integer num) {
-        this.fleetAgeCode = num;
+    public void setFleetAgeCode(Integer fleetAgeCode) {
+        this.fleetAgeCode = fleetAgeCode;
     }
 
     public void setOnboardingFee(Double onboardingFee) {

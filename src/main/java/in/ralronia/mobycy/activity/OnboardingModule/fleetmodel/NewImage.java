@@ -28,12 +28,12 @@ public class NewImage implements Serializable {
         return isSelected;
     }
 
-    public void setImageId(Integer num) {
-        this.imageId = num;
+    public void setImageId(Integer imageId) {
+        this.imageId = imageId;
     }
 
-    public void setImageType(String str) {
-        this.imageType = str;
+    public void setImageType(String imageType) {
+        this.imageType = imageType;
     }
 
     public void setSelected(boolean selected) {

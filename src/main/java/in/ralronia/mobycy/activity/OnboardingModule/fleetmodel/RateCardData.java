@@ -44,23 +44,23 @@ public class RateCardData implements Serializable {
         return rcDisplayName;
     }
 
-    public void setCityName(String str) {
-        this.cityName = str;
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
     }
 
-    public void setRcClientName(String str) {
-        this.rcClientName = str;
+    public void setRcClientName(String rcClientName) {
+        this.rcClientName = rcClientName;
     }
 
-    public void setRcColor(String str) {
-        this.rcColor = str;
+    public void setRcColor(String rcColor) {
+        this.rcColor = rcColor;
     }
 
     public void setRcData(List<ClientRateCard> list) {
         this.rcData = list;
     }
 
-    public void setRcDisplayName(String str) {
-        this.rcDisplayName = str;
+    public void setRcDisplayName(String rcDisplayName) {
+        this.rcDisplayName = rcDisplayName;
     }
 }
