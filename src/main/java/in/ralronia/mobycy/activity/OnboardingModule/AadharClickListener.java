@@ -11,8 +11,8 @@ public final class AadharClickListener implements View.OnClickListener {
     public final AadharVerificationActivity activity;
     public final int mode;
 
-    public AadharClickListener(AadharVerificationActivity aadharVerificationActivity, int i) {
-        this.mode = i;
+    public AadharClickListener(AadharVerificationActivity aadharVerificationActivity, int mode) {
+        this.mode = mode;
         this.activity = aadharVerificationActivity;
     }
 

@@ -26,10 +26,10 @@ public final class ActionClickListener implements View.OnClickListener {
      * Target comes first and mode last; a null argument passes every cast and reaches the handler
      * as null.
      */
-    public ActionClickListener(Object obj, Object obj2, int i) {
-        this.mode = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ActionClickListener(Object target, Object argument, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final Object activity;
     public final int mode;
 
-    public ActivityClickListener(Object obj, int i) {
-        this.mode = i;
-        this.activity = obj;
+    public ActivityClickListener(Object activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

@@ -12,10 +12,10 @@ public final class ActivityRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public ActivityRunnable(Object obj, Object obj2, int i) {
-        this.mode = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ActivityRunnable(Object target, Object argument, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ApprovalDialogClickListener implements View.OnClickListener {
     public final ApprovalActivity activity;
     public final Dialog dialog;
 
-    public ApprovalDialogClickListener(ApprovalActivity approvalActivity, Dialog dialog, int i) {
-        this.mode = i;
+    public ApprovalDialogClickListener(ApprovalActivity approvalActivity, Dialog dialog, int mode) {
+        this.mode = mode;
         this.activity = approvalActivity;
         this.dialog = dialog;
     }

@@ -10,8 +10,8 @@ public final class BankVerifyClickListener implements View.OnClickListener {
     public final int mode;
     public final BankVerifyActivity activity;
 
-    public BankVerifyClickListener(BankVerifyActivity bankVerifyActivity, int i) {
-        this.mode = i;
+    public BankVerifyClickListener(BankVerifyActivity bankVerifyActivity, int mode) {
+        this.mode = mode;
         this.activity = bankVerifyActivity;
     }
 

@@ -61,9 +61,9 @@ public class BannerImageSlidePagerAdapter extends PagerAdapter {
         this.clickFrom = clickFrom;
     }
 
-    public BannerImageSlidePagerAdapter(Activity activity, List<FleetImage> bannerModelList1, String clickFrom) {
+    public BannerImageSlidePagerAdapter(Activity activity, List<FleetImage> bannerFleetImageList, String clickFrom) {
         this.mContext = activity;
-        this.bannerFleetImageList = bannerModelList1;
+        this.bannerFleetImageList = bannerFleetImageList;
         this.clickFrom = clickFrom;
     }
 

@@ -14,8 +14,8 @@ public final class BasicInfoDateSetListener implements DatePickerDialog.OnDateSe
     public final int mode;
     public final BaseActivity activity;
 
-    public BasicInfoDateSetListener(BaseActivity baseActivity, int i) {
-        this.mode = i;
+    public BasicInfoDateSetListener(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.activity = baseActivity;
     }
 

@@ -11,8 +11,8 @@ public final class BribeFeedBackClickListener implements View.OnClickListener {
     public final int mode;
     public final BribeFeedBackActivity activity;
 
-    public BribeFeedBackClickListener(BribeFeedBackActivity bribeFeedBackActivity, int i) {
-        this.mode = i;
+    public BribeFeedBackClickListener(BribeFeedBackActivity bribeFeedBackActivity, int mode) {
+        this.mode = mode;
         this.activity = bribeFeedBackActivity;
     }
 

@@ -11,8 +11,8 @@ public final class CaptureEbVideoClickListener implements View.OnClickListener {
     public final int mode;
     public final CaptureEbVideoActivity activity;
 
-    public CaptureEbVideoClickListener(CaptureEbVideoActivity captureEbVideoActivity, int i) {
-        this.mode = i;
+    public CaptureEbVideoClickListener(CaptureEbVideoActivity captureEbVideoActivity, int mode) {
+        this.mode = mode;
         this.activity = captureEbVideoActivity;
     }
 

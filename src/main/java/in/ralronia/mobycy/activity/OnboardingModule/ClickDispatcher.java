@@ -22,21 +22,21 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final java.io.Serializable payload;
     public final int mode;
 
-    public ClickDispatcher(Object obj, Serializable serializable, int i, int i2) {
-        this.mode = i2;
-        this.target = obj;
+    public ClickDispatcher(Object target, Serializable serializable, int position, int mode) {
+        this.mode = mode;
+        this.target = target;
         this.payload = serializable;
-        this.position = i;
+        this.position = position;
     }
 
     /**
      * Takes position and payload in the opposite order to the other constructor but stores the
      * same fields.
      */
-    public ClickDispatcher(RecyclerView.Adapter<?> adapter, int i, Serializable serializable, int i2) {
-        this.mode = i2;
+    public ClickDispatcher(RecyclerView.Adapter<?> adapter, int position, Serializable serializable, int mode) {
+        this.mode = mode;
         this.target = adapter;
-        this.position = i;
+        this.position = position;
         this.payload = serializable;
     }
 

@@ -11,8 +11,8 @@ public final class CompareEvClickListener implements View.OnClickListener {
     public final int mode;
     public final CompareZyppEvActivity activity;
 
-    public CompareEvClickListener(CompareZyppEvActivity compareZyppEvActivity, int i) {
-        this.mode = i;
+    public CompareEvClickListener(CompareZyppEvActivity compareZyppEvActivity, int mode) {
+        this.mode = mode;
         this.activity = compareZyppEvActivity;
     }
 

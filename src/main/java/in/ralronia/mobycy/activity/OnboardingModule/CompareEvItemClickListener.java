@@ -11,8 +11,8 @@ public final class CompareEvItemClickListener implements ZyppEvImageAdapter.OnIt
     public final int mode;
     public final CompareZyppEvActivity activity;
 
-    public CompareEvItemClickListener(CompareZyppEvActivity compareZyppEvActivity, int i) {
-        this.mode = i;
+    public CompareEvItemClickListener(CompareZyppEvActivity compareZyppEvActivity, int mode) {
+        this.mode = mode;
         this.activity = compareZyppEvActivity;
     }
 

@@ -12,8 +12,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
     public final Dialog dialog;
 
-    public DialogClickListener(Dialog dialog, int i) {
-        this.mode = i;
+    public DialogClickListener(Dialog dialog, int mode) {
+        this.mode = mode;
         this.dialog = dialog;
     }
 

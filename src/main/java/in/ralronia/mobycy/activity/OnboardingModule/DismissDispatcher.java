@@ -14,8 +14,8 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
     public final BaseActivity activity;
     public final int mode;
 
-    public DismissDispatcher(BaseActivity baseActivity, int i) {
-        this.mode = i;
+    public DismissDispatcher(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.activity = baseActivity;
     }
 

@@ -11,8 +11,8 @@ public final class DlVerificationClickListener implements View.OnClickListener {
     public final int mode;
     public final DlVerificationActivity activity;
 
-    public DlVerificationClickListener(DlVerificationActivity dlVerificationActivity, int i) {
-        this.mode = i;
+    public DlVerificationClickListener(DlVerificationActivity dlVerificationActivity, int mode) {
+        this.mode = mode;
         this.activity = dlVerificationActivity;
     }
 

@@ -12,8 +12,8 @@ public final class EvAllotmentVideoClickListener implements View.OnClickListener
     public final EvAllotmentVideoHelper helper;
     public final EvAllotmentVideoHelper.StatusDialogCallback callback;
 
-    public EvAllotmentVideoClickListener(EvAllotmentVideoHelper evAllotmentVideoHelper, EvAllotmentVideoHelper.StatusDialogCallback statusDialogCallback, int i) {
-        this.mode = i;
+    public EvAllotmentVideoClickListener(EvAllotmentVideoHelper evAllotmentVideoHelper, EvAllotmentVideoHelper.StatusDialogCallback statusDialogCallback, int mode) {
+        this.mode = mode;
         this.helper = evAllotmentVideoHelper;
         this.callback = statusDialogCallback;
     }

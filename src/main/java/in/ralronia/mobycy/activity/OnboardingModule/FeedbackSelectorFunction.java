@@ -12,8 +12,8 @@ import java.util.function.Function;
 public final class FeedbackSelectorFunction implements Function {
 	public final int functionId;
 
-	public FeedbackSelectorFunction(int i) {
-		this.functionId = i;
+	public FeedbackSelectorFunction(int functionId) {
+		this.functionId = functionId;
 	}
 
 	@Override // java.util.function.Function

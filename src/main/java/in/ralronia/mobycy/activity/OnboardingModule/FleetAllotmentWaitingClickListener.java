@@ -11,8 +11,8 @@ public final class FleetAllotmentWaitingClickListener implements View.OnClickLis
     public final int mode;
     public final FleetAllotmentWaitingActivity activity;
 
-    public FleetAllotmentWaitingClickListener(FleetAllotmentWaitingActivity fleetAllotmentWaitingActivity, int i) {
-        this.mode = i;
+    public FleetAllotmentWaitingClickListener(FleetAllotmentWaitingActivity fleetAllotmentWaitingActivity, int mode) {
+        this.mode = mode;
         this.activity = fleetAllotmentWaitingActivity;
     }
 

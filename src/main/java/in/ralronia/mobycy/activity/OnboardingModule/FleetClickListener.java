@@ -15,8 +15,8 @@ public final class FleetClickListener implements View.OnClickListener {
      * Callers choose behaviour through this index alone. Reordering the cases below silently
      * changes which handler every existing caller reaches.
      */
-    public FleetClickListener(PersonalFleetAdditionActivity personalFleetAdditionActivity, int i) {
-        this.handlerIndex = i;
+    public FleetClickListener(PersonalFleetAdditionActivity personalFleetAdditionActivity, int handlerIndex) {
+        this.handlerIndex = handlerIndex;
         this.activity = personalFleetAdditionActivity;
     }
 

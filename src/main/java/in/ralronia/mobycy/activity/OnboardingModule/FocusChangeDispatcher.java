@@ -13,8 +13,8 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
     public final BaseActivity activity;
     public final int mode;
 
-    public FocusChangeDispatcher(BaseActivity baseActivity, int i) {
-        this.mode = i;
+    public FocusChangeDispatcher(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         this.activity = baseActivity;
     }
 

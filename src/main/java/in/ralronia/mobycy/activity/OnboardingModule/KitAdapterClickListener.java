@@ -12,10 +12,10 @@ public final class KitAdapterClickListener implements View.OnClickListener {
      * Position comes before mode. It is fixed when the listener is built and not re-read at click
      * time.
      */
-    public KitAdapterClickListener(ZyppKitAdapter zyppKitAdapter, int i, int i2) {
-        this.mode = i2;
+    public KitAdapterClickListener(ZyppKitAdapter zyppKitAdapter, int position, int mode) {
+        this.mode = mode;
         this.adapter = zyppKitAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

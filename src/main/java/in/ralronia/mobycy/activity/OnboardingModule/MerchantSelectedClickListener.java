@@ -9,8 +9,8 @@ public final class MerchantSelectedClickListener implements View.OnClickListener
     public final int kind;
     public final NewMerchantSelectedActivity activity;
 
-    public MerchantSelectedClickListener(NewMerchantSelectedActivity newMerchantSelectedActivity, int i) {
-        this.kind = i;
+    public MerchantSelectedClickListener(NewMerchantSelectedActivity newMerchantSelectedActivity, int kind) {
+        this.kind = kind;
         this.activity = newMerchantSelectedActivity;
     }
 

@@ -28,9 +28,9 @@ public final class OnboardingListenerAdapter
     // Selects which callback target this instance forwards to
     public final int type;
 
-    public OnboardingListenerAdapter(Object obj, int type) {
+    public OnboardingListenerAdapter(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class OnboardingMultiCallback
      * Pairing for the hub, kit and video callbacks. The payload must be the type the chosen
      * callback casts it to.
      */
-    public OnboardingMultiCallback(BaseActivity baseActivity, Object obj) {
-        this.payload = obj;
+    public OnboardingMultiCallback(BaseActivity baseActivity, Object payload) {
+        this.payload = payload;
         this.target = baseActivity;
     }
 

@@ -10,9 +10,9 @@ public final class OnboardingRunnable implements Runnable {
 
     public final Object target;
 
-    public OnboardingRunnable(Object obj, int type) {
+    public OnboardingRunnable(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

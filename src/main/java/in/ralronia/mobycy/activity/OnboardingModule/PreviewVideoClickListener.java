@@ -7,8 +7,8 @@ public final class PreviewVideoClickListener implements View.OnClickListener {
     public final int handlerIndex;
     public final PreviewEvVideoActivity activity;
 
-    public PreviewVideoClickListener(PreviewEvVideoActivity previewEvVideoActivity, int i) {
-        this.handlerIndex = i;
+    public PreviewVideoClickListener(PreviewEvVideoActivity previewEvVideoActivity, int handlerIndex) {
+        this.handlerIndex = handlerIndex;
         this.activity = previewEvVideoActivity;
     }
 

@@ -10,8 +10,8 @@ public final class ReasonCheckedListener implements CompoundButton.OnCheckedChan
     public final ReasonOfLeavingAdapter adapter;
     public final ReasonOfLeavingAdapter.ReasonOfLeavingViewHolder holder;
 
-    public ReasonCheckedListener(ReasonOfLeavingAdapter reasonOfLeavingAdapter, ReasonOfLeavingAdapter.ReasonOfLeavingViewHolder reasonOfLeavingViewHolder, int i) {
-        this.listenerType = i;
+    public ReasonCheckedListener(ReasonOfLeavingAdapter reasonOfLeavingAdapter, ReasonOfLeavingAdapter.ReasonOfLeavingViewHolder reasonOfLeavingViewHolder, int listenerType) {
+        this.listenerType = listenerType;
         this.adapter = reasonOfLeavingAdapter;
         this.holder = reasonOfLeavingViewHolder;
     }

@@ -54,11 +54,11 @@ public class ReasonOfLeavingAdapter extends
      * Home constructor. It sets only homeReasonList, so clickFrom must match R.string.home;
      * otherwise counting and binding read a list that is still null.
      */
-    public ReasonOfLeavingAdapter(List<ReasonListModel> questionList, Activity context, String str, OnReasonSelected onReasonSelected) {
+    public ReasonOfLeavingAdapter(List<ReasonListModel> questionList, Activity context, String clickFrom, OnReasonSelected onReasonSelected) {
         this.homeReasonList = questionList;
         this.mContext = context;
         this.onReasonSelected = onReasonSelected;
-        this.clickFrom = str;
+        this.clickFrom = clickFrom;
     }
     /**
      * This is a raw List and each item is cast to ReasonListModel on bind, so any other element

@@ -10,8 +10,8 @@ public final class ReferenceDetailClickListener implements View.OnClickListener 
     public final int action;
     public final ReferenceDetailActivity activity;
 
-    public ReferenceDetailClickListener(ReferenceDetailActivity activity, int i) {
-        this.action = i;
+    public ReferenceDetailClickListener(ReferenceDetailActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -10,8 +10,8 @@ public final class SelectEvsClickDispatcher implements View.OnClickListener {
     public final int branch;
     public final SelectEvsActivity target;
 
-    public SelectEvsClickDispatcher(SelectEvsActivity selectEvsActivity, int i) {
-        this.branch = i;
+    public SelectEvsClickDispatcher(SelectEvsActivity selectEvsActivity, int branch) {
+        this.branch = branch;
         this.target = selectEvsActivity;
     }
 

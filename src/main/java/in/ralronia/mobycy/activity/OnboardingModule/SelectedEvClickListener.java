@@ -10,8 +10,8 @@ public final class SelectedEvClickListener implements View.OnClickListener {
     public final int clickType;
     public final SelectedEvActivity activity;
 
-    public SelectedEvClickListener(SelectedEvActivity selectedEvActivity, int i) {
-        this.clickType = i;
+    public SelectedEvClickListener(SelectedEvActivity selectedEvActivity, int clickType) {
+        this.clickType = clickType;
         this.activity = selectedEvActivity;
     }
 

@@ -10,8 +10,8 @@ public final class SelfieClickListener implements View.OnClickListener {
     public final int clickType;
     public final SelfieActivity activity;
 
-    public SelfieClickListener(SelfieActivity selfieActivity, int i) {
-        this.clickType = i;
+    public SelfieClickListener(SelfieActivity selfieActivity, int clickType) {
+        this.clickType = clickType;
         this.activity = selfieActivity;
     }
 

@@ -13,8 +13,8 @@ public final class ShareFeedbackCallbacks implements InAppReviewHelper.OnRatingR
     public final int callbackType;
     public final ShareFeedbackActivity activity;
 
-    public ShareFeedbackCallbacks(ShareFeedbackActivity shareFeedbackActivity, int i) {
-        this.callbackType = i;
+    public ShareFeedbackCallbacks(ShareFeedbackActivity shareFeedbackActivity, int callbackType) {
+        this.callbackType = callbackType;
         this.activity = shareFeedbackActivity;
     }
 

@@ -11,8 +11,8 @@ public final class ShareFeedbackClickListener implements View.OnClickListener {
     public final ShareFeedbackActivity activity;
     public final int mode;
 
-    public ShareFeedbackClickListener(ShareFeedbackActivity shareFeedbackActivity, int i) {
-        this.mode = i;
+    public ShareFeedbackClickListener(ShareFeedbackActivity shareFeedbackActivity, int mode) {
+        this.mode = mode;
         this.activity = shareFeedbackActivity;
     }
 

@@ -11,8 +11,8 @@ public final class TLClientClickListener implements View.OnClickListener {
     public final TLClientSelectActivity activity;
     public final int mode;
 
-    public TLClientClickListener(TLClientSelectActivity tLClientSelectActivity, int i) {
-        this.mode = i;
+    public TLClientClickListener(TLClientSelectActivity tLClientSelectActivity, int mode) {
+        this.mode = mode;
         this.activity = tLClientSelectActivity;
     }
 

@@ -12,8 +12,8 @@ public final class TLClientItemClickListener implements AdapterView.OnItemClickL
     public final TLClientSelectActivity activity;
     public final int mode;
 
-    public TLClientItemClickListener(TLClientSelectActivity tLClientSelectActivity, int i) {
-        this.mode = i;
+    public TLClientItemClickListener(TLClientSelectActivity tLClientSelectActivity, int mode) {
+        this.mode = mode;
         this.activity = tLClientSelectActivity;
     }
 

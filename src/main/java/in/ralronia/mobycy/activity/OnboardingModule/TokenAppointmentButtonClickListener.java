@@ -14,8 +14,8 @@ public final class TokenAppointmentButtonClickListener implements View.OnClickLi
     public final TokenAppointmentActivity activity;
     public final AppCompatButton button;
 
-    public TokenAppointmentButtonClickListener(TokenAppointmentActivity tokenAppointmentActivity, AppCompatButton appCompatButton, int i) {
-        this.mode = i;
+    public TokenAppointmentButtonClickListener(TokenAppointmentActivity tokenAppointmentActivity, AppCompatButton appCompatButton, int mode) {
+        this.mode = mode;
         this.activity = tokenAppointmentActivity;
         this.button = appCompatButton;
     }

@@ -11,8 +11,8 @@ public final class TokenAppointmentClickListener implements View.OnClickListener
     public final int mode;
     public final TokenAppointmentActivity activity;
 
-    public TokenAppointmentClickListener(TokenAppointmentActivity tokenAppointmentActivity, int i) {
-        this.mode = i;
+    public TokenAppointmentClickListener(TokenAppointmentActivity tokenAppointmentActivity, int mode) {
+        this.mode = mode;
         this.activity = tokenAppointmentActivity;
     }
 

@@ -20,11 +20,11 @@ public final class TokenAssignCheckedChangeListener implements CompoundButton.On
     /**
      * Mode is the third argument, between data and widget.
      */
-    public TokenAssignCheckedChangeListener(Object obj, Object obj2, int i, Object obj3) {
-        this.mode = i;
-        this.owner = obj;
-        this.data = obj2;
-        this.widget = obj3;
+    public TokenAssignCheckedChangeListener(Object owner, Object data, int mode, Object widget) {
+        this.mode = mode;
+        this.owner = owner;
+        this.data = data;
+        this.widget = widget;
     }
 
     @Override

@@ -26,14 +26,14 @@ public final class TokenAssignRatingClickListener implements View.OnClickListene
      * The layout is the seventh argument and mode the last; the star views must arrive first to
      * fifth, since each helper receives them in that order.
      */
-    public TokenAssignRatingClickListener(AtomicInteger atomicInteger, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, ConstraintLayout constraintLayout, int i) {
-        this.mode = i;
+    public TokenAssignRatingClickListener(AtomicInteger atomicInteger, AppCompatImageView firstStar, AppCompatImageView secondStar, AppCompatImageView thirdStar, AppCompatImageView fourthStar, AppCompatImageView fifthStar, ConstraintLayout constraintLayout, int mode) {
+        this.mode = mode;
         this.rating = atomicInteger;
-        this.firstStar = appCompatImageView;
-        this.secondStar = appCompatImageView2;
-        this.thirdStar = appCompatImageView3;
-        this.fourthStar = appCompatImageView4;
-        this.fifthStar = appCompatImageView5;
+        this.firstStar = firstStar;
+        this.secondStar = secondStar;
+        this.thirdStar = thirdStar;
+        this.fourthStar = fourthStar;
+        this.fifthStar = fifthStar;
         this.layout = constraintLayout;
     }
 

@@ -11,8 +11,8 @@ public final class TokenScannerClickListener implements View.OnClickListener {
     public final int mode;
     public final TokenScannerActivity activity;
 
-    public TokenScannerClickListener(TokenScannerActivity tokenScannerActivity, int i) {
-        this.mode = i;
+    public TokenScannerClickListener(TokenScannerActivity tokenScannerActivity, int mode) {
+        this.mode = mode;
         this.activity = tokenScannerActivity;
     }
 

@@ -11,8 +11,8 @@ public final class UpdateAddressDetailClickListener implements View.OnClickListe
     public final int mode;
     public final UpdateAddressDetailActivity activity;
 
-    public UpdateAddressDetailClickListener(UpdateAddressDetailActivity updateAddressDetailActivity, int i) {
-        this.mode = i;
+    public UpdateAddressDetailClickListener(UpdateAddressDetailActivity updateAddressDetailActivity, int mode) {
+        this.mode = mode;
         this.activity = updateAddressDetailActivity;
     }
 

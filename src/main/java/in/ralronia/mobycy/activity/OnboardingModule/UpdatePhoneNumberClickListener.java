@@ -11,8 +11,8 @@ public final class UpdatePhoneNumberClickListener implements View.OnClickListene
     public final int mode;
     public final UpdatePhoneNumberActivity activity;
 
-    public UpdatePhoneNumberClickListener(UpdatePhoneNumberActivity updatePhoneNumberActivity, int i) {
-        this.mode = i;
+    public UpdatePhoneNumberClickListener(UpdatePhoneNumberActivity updatePhoneNumberActivity, int mode) {
+        this.mode = mode;
         this.activity = updatePhoneNumberActivity;
     }
 

@@ -14,8 +14,8 @@ public final class VerificationCheckClickListener implements View.OnClickListene
     public final VerificationCheckActivity activity;
     public final VerificationReviewModel model;
 
-    public VerificationCheckClickListener(VerificationCheckActivity verificationCheckActivity, VerificationReviewModel verificationReviewModel, int i) {
-        this.mode = i;
+    public VerificationCheckClickListener(VerificationCheckActivity verificationCheckActivity, VerificationReviewModel verificationReviewModel, int mode) {
+        this.mode = mode;
         this.activity = verificationCheckActivity;
         this.model = verificationReviewModel;
     }
