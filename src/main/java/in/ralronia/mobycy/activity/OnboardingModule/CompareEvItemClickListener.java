@@ -17,13 +17,13 @@ public final class CompareEvItemClickListener implements ZyppEvImageAdapter.OnIt
     }
 
     @Override
-    public final void onItemClick(View view, int i) {
+    public final void onItemClick(View view, int position) {
         switch (this.mode) {
             case 0:
-                CompareZyppEvActivity.onPreRideImageClick(this.activity, view, i);
+                CompareZyppEvActivity.onPreRideImageClick(this.activity, view, position);
                 return;
             default:
-                CompareZyppEvActivity.onEndRideImageClick(this.activity, view, i);
+                CompareZyppEvActivity.onEndRideImageClick(this.activity, view, position);
                 return;
         }
     }

@@ -19,16 +19,16 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
     }
 
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.mode) {
             case 0:
-                TLClientSelectActivity.onClientIdFocusChange((TLClientSelectActivity) this.activity, view, z);
+                TLClientSelectActivity.onClientIdFocusChange((TLClientSelectActivity) this.activity, view, hasFocus);
                 return;
             case 1:
-                TLClientSelectActivity.onPhoneFocusChange((TLClientSelectActivity) this.activity, view, z);
+                TLClientSelectActivity.onPhoneFocusChange((TLClientSelectActivity) this.activity, view, hasFocus);
                 return;
             default:
-                ReferenceDetailActivity.invokeLocalAddressFocus((ReferenceDetailActivity) this.activity, view, z);
+                ReferenceDetailActivity.invokeLocalAddressFocus((ReferenceDetailActivity) this.activity, view, hasFocus);
                 return;
         }
     }

@@ -17,14 +17,14 @@ public final class ReasonCheckedListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // 0 routes to the home handler; any other value goes to the rejection handler.
         switch (this.listenerType) {
             case 0:
-                ReasonOfLeavingAdapter.onHomeReasonChecked(this.adapter, this.holder, compoundButton, z);
+                ReasonOfLeavingAdapter.onHomeReasonChecked(this.adapter, this.holder, compoundButton, isChecked);
                 return;
             default:
-                ReasonOfLeavingAdapter.onRejectionReasonChecked(this.adapter, this.holder, compoundButton, z);
+                ReasonOfLeavingAdapter.onRejectionReasonChecked(this.adapter, this.holder, compoundButton, isChecked);
                 return;
         }
     }

@@ -19,25 +19,25 @@ public final class ShareFeedbackCallbacks implements InAppReviewHelper.OnRatingR
     }
 
     @Override // in.ralronia.mobycy.utils.InAppReviewHelper.OnRatingResult
-    public void onRatingResult(boolean z) {
-        ShareFeedbackActivity.onRatingDialogResult(this.activity, z);
+    public void onRatingResult(boolean rated) {
+        ShareFeedbackActivity.onRatingDialogResult(this.activity, rated);
     }
 
     @Override // in.ralronia.mobycy.activity.rentoown.helper.ResultCallbackEmiFilter
-    public void resultCallback(boolean z) {
+    public void resultCallback(boolean result) {
         switch (this.callbackType) {
             case 2:
-                ShareFeedbackActivity.onFeedbackDialogResult(this.activity, z);
+                ShareFeedbackActivity.onFeedbackDialogResult(this.activity, result);
                 return;
             // Every callbackType other than 2 routes here, to the feedback patch handler.
             default:
-                ShareFeedbackActivity.onFeedbackPatchRequested(this.activity, z);
+                ShareFeedbackActivity.onFeedbackPatchRequested(this.activity, result);
                 return;
         }
     }
 
     @Override // in.ralronia.mobycy.utils.StoreRewardsResultCallback
-    public void rewardsData(StoreRewardsModel.Data data, boolean z) {
-        ShareFeedbackActivity.onPlayStoreDialogResult(this.activity, data, z);
+    public void rewardsData(StoreRewardsModel.Data data, boolean isSuccess) {
+        ShareFeedbackActivity.onPlayStoreDialogResult(this.activity, data, isSuccess);
     }
 }

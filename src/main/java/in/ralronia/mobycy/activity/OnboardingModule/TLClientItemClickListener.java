@@ -18,16 +18,16 @@ public final class TLClientItemClickListener implements AdapterView.OnItemClickL
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         switch (this.mode) {
             case 0:
-                TLClientSelectActivity.onTlItemClick(this.activity, adapterView, view, i, j);
+                TLClientSelectActivity.onTlItemClick(this.activity, adapterView, view, position, id);
                 return;
             case 1:
-                TLClientSelectActivity.onMerchantItemClick(this.activity, adapterView, view, i, j);
+                TLClientSelectActivity.onMerchantItemClick(this.activity, adapterView, view, position, id);
                 return;
             default:
-                TLClientSelectActivity.onStoreItemClick(this.activity, adapterView, view, i, j);
+                TLClientSelectActivity.onStoreItemClick(this.activity, adapterView, view, position, id);
                 return;
         }
     }

@@ -20,8 +20,8 @@ public final class TokenAppointmentCallbacks implements PaymentIntegrationHelper
     }
 
     @Override // in.ralronia.mobycy.paymentFlow.PaymentIntegrationHelper.CreatedOrderId
-    public void getOrderId(Long l) {
-        TokenAppointmentActivity.setCreatedOrderId(this.activity, l);
+    public void getOrderId(Long orderId) {
+        TokenAppointmentActivity.setCreatedOrderId(this.activity, orderId);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback

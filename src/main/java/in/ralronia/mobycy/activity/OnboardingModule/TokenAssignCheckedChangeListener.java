@@ -28,29 +28,29 @@ public final class TokenAssignCheckedChangeListener implements CompoundButton.On
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.mode) {
             // Modes run in reverse: 0 is the third reason, 2 the first.
             case 0:
                 ArrayList arrayList = (ArrayList) this.data;
                 AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) this.widget;
-                TokenAssignRatingHelper.onThirdReasonChecked((TokenAssignRatingHelper) this.owner, arrayList, appCompatCheckBox, compoundButton, z);
+                TokenAssignRatingHelper.onThirdReasonChecked((TokenAssignRatingHelper) this.owner, arrayList, appCompatCheckBox, compoundButton, isChecked);
                 return;
             case 1:
                 ArrayList arrayList2 = (ArrayList) this.data;
                 AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) this.widget;
-                TokenAssignRatingHelper.onSecondReasonChecked((TokenAssignRatingHelper) this.owner, arrayList2, appCompatCheckBox2, compoundButton, z);
+                TokenAssignRatingHelper.onSecondReasonChecked((TokenAssignRatingHelper) this.owner, arrayList2, appCompatCheckBox2, compoundButton, isChecked);
                 return;
             case 2:
                 ArrayList arrayList3 = (ArrayList) this.data;
                 AppCompatCheckBox appCompatCheckBox3 = (AppCompatCheckBox) this.widget;
-                TokenAssignRatingHelper.onFirstReasonChecked((TokenAssignRatingHelper) this.owner, arrayList3, appCompatCheckBox3, compoundButton, z);
+                TokenAssignRatingHelper.onFirstReasonChecked((TokenAssignRatingHelper) this.owner, arrayList3, appCompatCheckBox3, compoundButton, isChecked);
                 return;
             // Every other mode reads data as a feedback item and widget as its view holder.
             default:
                 AllotmentFeedbackItemsDetail.ItemData itemData = (AllotmentFeedbackItemsDetail.ItemData) this.data;
                 PrimaryFeedbackTokenAdapter.ReasonOfLeavingViewHolder reasonOfLeavingViewHolder = (PrimaryFeedbackTokenAdapter.ReasonOfLeavingViewHolder) this.widget;
-                PrimaryFeedbackTokenAdapter.dispatchItemChecked((PrimaryFeedbackTokenAdapter) this.owner, itemData, reasonOfLeavingViewHolder, compoundButton, z);
+                PrimaryFeedbackTokenAdapter.dispatchItemChecked((PrimaryFeedbackTokenAdapter) this.owner, itemData, reasonOfLeavingViewHolder, compoundButton, isChecked);
                 return;
         }
     }
