@@ -20,13 +20,13 @@ public final class BasicInfoDateSetListener implements DatePickerDialog.OnDateSe
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         switch (this.mode) {
             case 0:
-                BasicInfoActivity.onDatePicked((BasicInfoActivity) this.activity, datePicker, i, i2, i3);
+                BasicInfoActivity.onDatePicked((BasicInfoActivity) this.activity, datePicker, year, month, dayOfMonth);
                 return;
             default:
-                PanCardVerificationActivity.onDateSelected((PanCardVerificationActivity) this.activity, datePicker, i, i2, i3);
+                PanCardVerificationActivity.onDateSelected((PanCardVerificationActivity) this.activity, datePicker, year, month, dayOfMonth);
                 return;
         }
     }

@@ -73,18 +73,18 @@ public final class OnboardingListenerAdapter
     }
 
     @Override
-    public void onItemSelected(Integer num, boolean checked, int position, double value) {
-        AdditionalKitActivity.dispatchAdditionalKitSelection((AdditionalKitActivity) this.target, num, checked, position, value);
+    public void onItemSelected(Integer key, boolean checked, int position, double value) {
+        AdditionalKitActivity.dispatchAdditionalKitSelection((AdditionalKitActivity) this.target, key, checked, position, value);
     }
 
     @Override
-    public void onLowWalletBalance(Boolean bool, String str) {
-        MerchantSelectedActivity.invokeProceedWithKitPayment((MerchantSelectedActivity) this.target, bool, str);
+    public void onLowWalletBalance(Boolean isBalanceLow, String amount) {
+        MerchantSelectedActivity.invokeProceedWithKitPayment((MerchantSelectedActivity) this.target, isBalanceLow, amount);
     }
 
     @Override
-    public void onQRCodeRead(String str, PointF[] points) {
-        TokenScannerActivity.onQrCodeRead((TokenScannerActivity) this.target, str, points);
+    public void onQRCodeRead(String text, PointF[] points) {
+        TokenScannerActivity.onQrCodeRead((TokenScannerActivity) this.target, text, points);
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class OnboardingListenerAdapter
     }
 
     @Override
-    public void onReasonSelected(String str, boolean checked, int position) {
-        SelectedEvActivity.onRejectReasonToggled((SelectedEvActivity) this.target, str, checked, position);
+    public void onReasonSelected(String text, boolean checked, int position) {
+        SelectedEvActivity.onRejectReasonToggled((SelectedEvActivity) this.target, text, checked, position);
     }
 
     @Override

@@ -28,10 +28,10 @@ class ShareFeedbackCommentLimitWatcher implements TextWatcher {
     }
 
     @Override  // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int value, int value2, int value3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override  // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int value4, int value5, int value6) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }

@@ -14,7 +14,7 @@ class ShareFeedbackRatingListener implements RatingBar.OnRatingBarChangeListener
     }
 
     @Override  // android.widget.RatingBar$OnRatingBarChangeListener
-    public final void onRatingChanged(RatingBar ratingBar, float v, boolean z) {
-        ShareFeedbackActivity.setUserRate(activity,v);
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        ShareFeedbackActivity.setUserRate(activity,rating);
     }
 }
