@@ -22,10 +22,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final java.io.Serializable payload;
     public final int mode;
 
-    public ClickDispatcher(Object target, Serializable serializable, int position, int mode) {
+    public ClickDispatcher(Object target, Serializable payload, int position, int mode) {
         this.mode = mode;
         this.target = target;
-        this.payload = serializable;
+        this.payload = payload;
         this.position = position;
     }
 
@@ -33,11 +33,11 @@ public final class ClickDispatcher implements View.OnClickListener {
      * Takes position and payload in the opposite order to the other constructor but stores the
      * same fields.
      */
-    public ClickDispatcher(RecyclerView.Adapter<?> adapter, int position, Serializable serializable, int mode) {
+    public ClickDispatcher(RecyclerView.Adapter<?> adapter, int position, Serializable payload, int mode) {
         this.mode = mode;
         this.target = adapter;
         this.position = position;
-        this.payload = serializable;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener

@@ -26,27 +26,22 @@ public final class TokenAssignRatingClickListener implements View.OnClickListene
      * The layout is the seventh argument and mode the last; the star views must arrive first to
      * fifth, since each helper receives them in that order.
      */
-    public TokenAssignRatingClickListener(AtomicInteger atomicInteger, AppCompatImageView firstStar, AppCompatImageView secondStar, AppCompatImageView thirdStar, AppCompatImageView fourthStar, AppCompatImageView fifthStar, ConstraintLayout constraintLayout, int mode) {
+    public TokenAssignRatingClickListener(AtomicInteger rating, AppCompatImageView firstStar, AppCompatImageView secondStar, AppCompatImageView thirdStar, AppCompatImageView fourthStar, AppCompatImageView fifthStar, ConstraintLayout layout, int mode) {
         this.mode = mode;
-        this.rating = atomicInteger;
+        this.rating = rating;
         this.firstStar = firstStar;
         this.secondStar = secondStar;
         this.thirdStar = thirdStar;
         this.fourthStar = fourthStar;
         this.fifthStar = fifthStar;
-        this.layout = constraintLayout;
+        this.layout = layout;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AtomicInteger atomicInteger = this.rating;
-                AppCompatImageView appCompatImageView = this.firstStar;
-                AppCompatImageView appCompatImageView2 = this.secondStar;
-                AppCompatImageView appCompatImageView3 = this.thirdStar;
-                AppCompatImageView appCompatImageView4 = this.fourthStar;
-                TokenAssignRatingHelper.setRatingOne(atomicInteger, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, this.fifthStar, this.layout, view);
+                TokenAssignRatingHelper.setRatingOne(this.rating, this.firstStar, this.secondStar, this.thirdStar, this.fourthStar, this.fifthStar, this.layout, view);
                 return;
             case 1:
                 TokenAssignRatingHelper.setRatingTwo(this.rating, this.firstStar, this.secondStar, this.thirdStar, this.fourthStar, this.fifthStar, this.layout, view);
