@@ -46,8 +46,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Mode 3 expects the argument to be a String.
-                String str = (String) this.argument;
-                FleetAllotmentWaitingActivity.callTlNumberClicked((FleetAllotmentWaitingActivity) this.target, str, view);
+                String tlNumber = (String) this.argument;
+                FleetAllotmentWaitingActivity.callTlNumberClicked((FleetAllotmentWaitingActivity) this.target, tlNumber, view);
                 return;
             case 4:
                 MerchantSelectedActivity.invokeReviewButtonClick((MerchantSelectedActivity) this.target, (MaterialButton) this.argument, view);

@@ -32,19 +32,19 @@ public final class TokenAssignCheckedChangeListener implements CompoundButton.On
         switch (this.mode) {
             // Modes run in reverse: 0 is the third reason, 2 the first.
             case 0:
-                ArrayList arrayList = (ArrayList) this.data;
-                AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) this.widget;
-                TokenAssignRatingHelper.onThirdReasonChecked((TokenAssignRatingHelper) this.owner, arrayList, appCompatCheckBox, compoundButton, isChecked);
+                ArrayList selectedForTl = (ArrayList) this.data;
+                AppCompatCheckBox checkBoxTL = (AppCompatCheckBox) this.widget;
+                TokenAssignRatingHelper.onThirdReasonChecked((TokenAssignRatingHelper) this.owner, selectedForTl, checkBoxTL, compoundButton, isChecked);
                 return;
             case 1:
-                ArrayList arrayList2 = (ArrayList) this.data;
-                AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) this.widget;
-                TokenAssignRatingHelper.onSecondReasonChecked((TokenAssignRatingHelper) this.owner, arrayList2, appCompatCheckBox2, compoundButton, isChecked);
+                ArrayList selectedForAllotment = (ArrayList) this.data;
+                AppCompatCheckBox checkBoxAllotment = (AppCompatCheckBox) this.widget;
+                TokenAssignRatingHelper.onSecondReasonChecked((TokenAssignRatingHelper) this.owner, selectedForAllotment, checkBoxAllotment, compoundButton, isChecked);
                 return;
             case 2:
-                ArrayList arrayList3 = (ArrayList) this.data;
-                AppCompatCheckBox appCompatCheckBox3 = (AppCompatCheckBox) this.widget;
-                TokenAssignRatingHelper.onFirstReasonChecked((TokenAssignRatingHelper) this.owner, arrayList3, appCompatCheckBox3, compoundButton, isChecked);
+                ArrayList selectedForEv = (ArrayList) this.data;
+                AppCompatCheckBox checkBoxEv = (AppCompatCheckBox) this.widget;
+                TokenAssignRatingHelper.onFirstReasonChecked((TokenAssignRatingHelper) this.owner, selectedForEv, checkBoxEv, compoundButton, isChecked);
                 return;
             // Every other mode reads data as a feedback item and widget as its view holder.
             default:
