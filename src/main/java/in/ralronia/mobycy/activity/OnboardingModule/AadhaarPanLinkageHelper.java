@@ -45,11 +45,9 @@ public class AadhaarPanLinkageHelper {
      * ActivityNotFoundException.
      */
     private static void startIncomeTaxPortal(Activity activity, View view) {
-        String str =
-                "https://eportal.incometax.gov.in/iec/foservices/#/pre-login/bl-link-aadhaar";
-        Uri parse = Uri.parse(str);
+        Uri uri = Uri.parse("https://eportal.incometax.gov.in/iec/foservices/#/pre-login/bl-link-aadhaar");
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setData(parse);
+        intent.setData(uri);
         activity.startActivity(intent);
     }
 
@@ -143,11 +141,11 @@ public class AadhaarPanLinkageHelper {
         clickCount++;
     }
 
-    public void setClickCount(int i) {
-        clickCount = i;
+    public void setClickCount(int count) {
+        clickCount = count;
     }
 
     public interface OnClickDialog {
-        void onClick(boolean z, long j);
+        void onClick(boolean isConfirmed, long responseCode);
     }
 }
