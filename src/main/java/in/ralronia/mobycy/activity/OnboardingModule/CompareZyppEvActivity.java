@@ -134,18 +134,18 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
      * dialog instead of the comparison. Otherwise the post-ride image is looked up by type and may
      * be null.
      */
-    private void onPreRideImageSelected(View view, int i) {
-        clickPosition = i;
-        FleetImage selectedPreRideImage = allotmentImagesList.get(i);
+    private void onPreRideImageSelected(View view, int position) {
+        clickPosition = position;
+        FleetImage selectedPreRideImage = allotmentImagesList.get(position);
         FleetImage selectedPostRideImage = rideEndImageMap.get(selectedPreRideImage.getImageType());
         if (selectedPreRideImage.getImageType().equalsIgnoreCase("Allotment")){
             displayVideoDialog(videoUrl);
         }else compareEvPopup(selectedPreRideImage, selectedPostRideImage);
     }
 
-    private void onEndRideImageSelected(View view, int i) {
-        clickPosition = i;
-        FleetImage selectedPostRideImage = endRideImagesList.get(i);
+    private void onEndRideImageSelected(View view, int position) {
+        clickPosition = position;
+        FleetImage selectedPostRideImage = endRideImagesList.get(position);
         // Null when no pre-ride image has this type; compareEvPopup then shows only the ride-end
         // side.
         FleetImage selectedPreRideImage = allotmentImageMap.get(selectedPostRideImage.getImageType());

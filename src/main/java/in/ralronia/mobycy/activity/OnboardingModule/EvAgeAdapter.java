@@ -39,7 +39,7 @@ public class EvAgeAdapter extends RecyclerView.Adapter<EvAgeAdapter.EvAgeViewHol
     private Analytics weAnalytics = WebEngage.get().analytics();
 
     public interface OnItemSelectListener {
-        void onCheckItemClick(int i, View view);
+        void onCheckItemClick(int position, View view);
     }
 
     public EvAgeAdapter(Context context, List<NewFleetCategory> fleetCategoryList, List<FleetData> datumList) {
@@ -48,15 +48,15 @@ public class EvAgeAdapter extends RecyclerView.Adapter<EvAgeAdapter.EvAgeViewHol
         this.datumList = datumList;
     }
 
-    public static void dispatchCheckItemClick(EvAgeAdapter evAgeAdapter, int i, NewFleetCategory newFleetCategory, View view) {
-        evAgeAdapter.handleCheckItemClick(i, newFleetCategory, view);
+    public static void dispatchCheckItemClick(EvAgeAdapter evAgeAdapter, int position, NewFleetCategory newFleetCategory, View view) {
+        evAgeAdapter.handleCheckItemClick(position, newFleetCategory, view);
     }
 
     // Notifies the listener and tracks the selected category.
-    private void handleCheckItemClick(int i, NewFleetCategory newFleetCategory, View view) {
+    private void handleCheckItemClick(int position, NewFleetCategory newFleetCategory, View view) {
         // setOnItemSelectListener must be called before the first arrow tap. Otherwise this
         // dereferences a null listener.
-        this.onItemSelectListener.onCheckItemClick(i, view);
+        this.onItemSelectListener.onCheckItemClick(position, view);
         // Values go in as returned, including null for any field the category lacks.
         HashMap hashMap = new HashMap();
         hashMap.put("available count", newFleetCategory.getAvailable());

@@ -212,14 +212,14 @@ public class EvAllotmentVideoHelper {
      * units are never made plural.
      */
     private String getMinuteSeconds(long videoDurationInMillis) {
-        int i = (int) (videoDurationInMillis / 1000);
-        if ((i % 60) == 0 && (i / 60) >= 1) {
-            return (i / 60) + " minute";
-        } else if ((i / 60) >= 1) {
-            return (i / 60) + " minute and " + (i % 60) + " second";
+        int totalSeconds = (int) (videoDurationInMillis / 1000);
+        if ((totalSeconds % 60) == 0 && (totalSeconds / 60) >= 1) {
+            return (totalSeconds / 60) + " minute";
+        } else if ((totalSeconds / 60) >= 1) {
+            return (totalSeconds / 60) + " minute and " + (totalSeconds % 60) + " second";
         }
 
-        return (i % 60) + " second";
+        return (totalSeconds % 60) + " second";
 
     }
 

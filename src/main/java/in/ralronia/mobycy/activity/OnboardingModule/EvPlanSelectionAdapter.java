@@ -90,9 +90,9 @@ public class EvPlanSelectionAdapter extends RecyclerView.Adapter<EvPlanSelection
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
+    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int position) {
         try {
-            AllRentalPlan allRentalPlan = allRentalPlanList.get(i);
+            AllRentalPlan allRentalPlan = allRentalPlanList.get(position);
             // Both branches must set the box, because a recycled holder keeps the checked state of
             // the plan it showed last.
             if (allRentalPlan.isPlanSelected()) {
@@ -107,17 +107,17 @@ public class EvPlanSelectionAdapter extends RecyclerView.Adapter<EvPlanSelection
             myViewHolder.txtPrice.setText(String.format(Locale.getDefault(), getActivity().getString(R.string.str_symbol_with_decimal_token), allRentalPlan.getPrice()));
             // The index is captured at bind time, so the list must be rebound after it changes for
             // taps to report the current index.
-            myViewHolder.mainLayout.setOnClickListener(view -> handleCheckBoxClick(i, view));
+            myViewHolder.mainLayout.setOnClickListener(view -> handleCheckBoxClick(position, view));
         } catch (Exception e) {
             e.getMessage();
         }
     }
 
-    private void handleCheckBoxClick(int i, View view) {
+    private void handleCheckBoxClick(int position, View view) {
 
         // setOnImageSelectListener must be called before any row is tapped, because this call is
         // not null-checked.
-        mOnImageSelectListener.onCheckBoxClick(i, view);
+        mOnImageSelectListener.onCheckBoxClick(position, view);
     }
 
     @Override

@@ -93,10 +93,10 @@ public class EvServicesAdapter extends RecyclerView.Adapter<EvServicesAdapter.Ev
         }
     }
 
-    private void handleCardClick(int i, View view) {
+    private void handleCardClick(int position, View view) {
 
         //interface pass
-        clickInterface.onCardClick(availableServices.get(i));
+        clickInterface.onCardClick(availableServices.get(position));
     }
 
     @Override

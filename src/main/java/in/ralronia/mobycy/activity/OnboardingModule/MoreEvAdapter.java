@@ -47,7 +47,7 @@ public class MoreEvAdapter extends RecyclerView.Adapter<MoreEvAdapter.MoreViewHo
 
   @NonNull
   @Override
-  public MoreViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+  public MoreViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
     View view = com.payu.ui.model.adapters.c.e(viewGroup, R.layout.ev_more_raw_item, viewGroup, false);
     return new MoreViewHolder(view);
   }

@@ -222,11 +222,11 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
      * The adapter is rebuilt on each call. preSelectMonthlyPayout runs first so the new adapter
      * sees its preselection.
      */
-    private void setPayoutFreqRV(int i) {
+    private void setPayoutFreqRV(int selectedPosition) {
         payoutFreqRV.setLayoutManager(new LinearLayoutManager(this));
         payoutFreqRV.setHasFixedSize(true);
         L3Helper.getInstance().preSelectMonthlyPayout(this,payoutSelectionLists);
-        PayoutFreqAdapter payoutFreqAdapter = new PayoutFreqAdapter(payoutSelectionLists, this,this, i);
+        PayoutFreqAdapter payoutFreqAdapter = new PayoutFreqAdapter(payoutSelectionLists, this,this, selectedPosition);
         payoutFreqRV.setNestedScrollingEnabled(false);
         payoutFreqRV.setAdapter(payoutFreqAdapter);
     }
