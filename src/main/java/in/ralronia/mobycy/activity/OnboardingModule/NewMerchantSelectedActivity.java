@@ -1428,7 +1428,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
                     if ((this.finalPayAmount != null) && (!this.finalPayAmount.isEmpty())) {
                         // The order id returned here is kept so that onPaymentError can cancel the
                         // same order. Until this callback runs, createdOderId is null.
-                        PaymentIntegrationHelper.getInstance().createOrderApi(this, PaymentMerchant.RAZORPAY, this.finalPayAmount, orderId -> setCreatedOrderId((Long) orderId));
+                        PaymentIntegrationHelper.getInstance().createOrderApi(this, PaymentMerchant.RAZORPAY, this.finalPayAmount, orderId -> setCreatedOrderId(orderId));
                     }
                 } else {
                     Intent upiWebViewIntent = new Intent(this, UpiChromeCustomWithCallback.class);

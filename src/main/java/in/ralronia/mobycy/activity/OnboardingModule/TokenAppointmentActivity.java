@@ -324,7 +324,7 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 			} else {
 				//if never ask called then shud show be false
 				PermissionUtils.setShouldShowStatus(TokenAppointmentActivity.this, Manifest.permission.ACCESS_FINE_LOCATION);
-				ActivityCompat.requestPermissions((Activity) TokenAppointmentActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 11101);
+				ActivityCompat.requestPermissions(TokenAppointmentActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 11101);
 			}
 		}
 	}
