@@ -376,8 +376,7 @@ public class BasicInfoActivity extends BaseActivity implements OnSuccessListener
             addresses = geocoder.getFromLocation(finalLoc.getLatitude(), finalLoc.getLongitude(), 1);
 
             if (addresses != null && addresses.size() > 0) {
-                String address = addresses.get(0).getAddressLine(0);
-                return address;
+                return addresses.get(0).getAddressLine(0);
             }
         } catch (IOException e) {
             e.printStackTrace();

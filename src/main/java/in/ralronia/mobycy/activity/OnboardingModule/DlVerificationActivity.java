@@ -278,8 +278,7 @@ public class DlVerificationActivity extends BaseActivity implements View.OnClick
      */
     public static boolean isDlNumberValid(String aadharNumber) {
         Pattern aadharPattern = Pattern.compile("^[A-Za-z]{2}\\d{13}$");
-        boolean flag = aadharPattern.matcher(aadharNumber).matches();
-        return flag;
+        return aadharPattern.matcher(aadharNumber).matches();
     }
 
     /**

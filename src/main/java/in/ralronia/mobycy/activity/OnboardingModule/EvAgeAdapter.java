@@ -74,8 +74,7 @@ public class EvAgeAdapter extends RecyclerView.Adapter<EvAgeAdapter.EvAgeViewHol
     @NonNull
     public EvAgeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.ev_age_raw_item, parent, false);
-        EvAgeViewHolder evAgeViewHolder = new EvAgeViewHolder(itemView);
-        return evAgeViewHolder;
+        return new EvAgeViewHolder(itemView);
     }
 
     public void setOnItemSelectListener(OnItemSelectListener onItemSelectListener) {

@@ -652,8 +652,7 @@ public class RegistrationFormV2Activity extends BaseActivity implements View.OnC
     public Bitmap getBitMap(String encodedImage) {
         try {
             byte[] decodeBytes = Base64.decode(encodedImage, Base64.DEFAULT);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(decodeBytes, 0, decodeBytes.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(decodeBytes, 0, decodeBytes.length);
         } catch (Exception e) {
             e.getMessage();
             return null;

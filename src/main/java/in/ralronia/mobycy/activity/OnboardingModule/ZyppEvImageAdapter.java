@@ -39,8 +39,7 @@ public class ZyppEvImageAdapter extends RecyclerView.Adapter<ZyppEvImageAdapter.
     @NonNull
     public ZyppImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = c.e(parent, R.layout.ev_zypp_image_item, parent, false);
-        ZyppImageViewHolder evh = new ZyppImageViewHolder(itemView);
-        return evh;
+        return new ZyppImageViewHolder(itemView);
     }
 
     @SuppressLint("SetTextI18n")

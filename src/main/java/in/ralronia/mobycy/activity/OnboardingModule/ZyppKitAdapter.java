@@ -311,8 +311,7 @@ public class ZyppKitAdapter extends RecyclerView.Adapter<ZyppKitAdapter.ZyppKitV
      * amount unchanged.
      */
     private double calculatePercentageValue(double percentage,double discountAmount) {
-        double value = discountAmount - (percentage / 100 * discountAmount);
-        return value;
+        return discountAmount - (percentage / 100 * discountAmount);
     }
 
     public static void dispatchMinusClick(ZyppKitAdapter adapter, int position, View view) {
