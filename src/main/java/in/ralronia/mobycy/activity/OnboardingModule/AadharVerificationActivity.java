@@ -750,7 +750,7 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
             EightfoldsUtils.getInstance().hideKeyboard(this);
             CommonResponse dataClass = (CommonResponse) object;
             // 2000 is the success code checked for every CommonResponse on this screen.
-            if (dataClass.getCode() == 2000) {
+            if (dataClass.getCode() == Constants.SUCCESS) {
                 buttonContinue.setBackground(getDrawable(R.drawable.rounded_border_green_login));
                 buttonContinue.setClickable(true);
                 imgVerify.setVisibility(View.GONE);
@@ -769,7 +769,7 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
         } else if (serviceNameUrl.contains(Constants.POST_AADHAR_VERIFICATION_API)) {
             CommonResponse dataClass = (CommonResponse) object;
             if (dataClass != null) {
-                if (dataClass.getCode() == 2000) {
+                if (dataClass.getCode() == Constants.SUCCESS) {
                     aadhaarErrorMsgTV.setVisibility(View.GONE);
                     changeSelfieTv.setVisibility(View.GONE);
                     showVerifyOtpPopup();
@@ -779,7 +779,7 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
             }
         } else if (serviceNameUrl.contains(Constants.POST_AADHAR_OTP_VALIDATION_API)) {
             CommonResponse dataClass = (CommonResponse) object;
-            if (dataClass != null && dataClass.getCode() == 2000) {
+            if (dataClass != null && dataClass.getCode() == Constants.SUCCESS) {
                 aadharVerified = true;
                 HashMap<String, Object> attributeMap = new HashMap<>();
                 attributeMap.put("verified?", aadharVerified);

@@ -365,7 +365,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
                 swipeRefresh.setRefreshing(false);
             }
             CommonResponse commonResponse = (CommonResponse) result;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 // kycInfo arrives as a JSON string inside the data map. The parsed object is
                 // cached under the same key the broadcast receiver reads.
                 kycPilot = (KYCPilot) a_2.i(KYCPilot.class, (String) commonResponse.getData().get("kycInfo"));
@@ -379,7 +379,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
             }
         } else if (urlEndPoint.contains(Constants.UPDATE_KIT_INFO)) {
             CommonResponse commonResponse = (CommonResponse) result;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 CustomToast.showToast(this, "Info updated");
                 kycPilot = (KYCPilot) a_2.i(KYCPilot.class, (String) commonResponse.getData().get("kycInfo"));
                 EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, "KYC_PILOT", kycPilot);
@@ -389,7 +389,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
             }
         } else if(urlEndPoint.contains(Constants.GET_LADV_STATUS)) {
             CommonResponse commonResponse = (CommonResponse) result;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 String ongridState = (String) commonResponse.getData().get("OnGridResponse");
                 // The server sends the literal text "null", not a JSON null, when there is no
                 // OnGrid record. With no record, or one that does not parse, the kit connector
@@ -427,11 +427,11 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
             CommonResponse commonResponse = (CommonResponse) result;
             // 2000 means the payment was received and the Pay button is locked as Paid. 2001
             // offers a retry through the common dialog. Any other code is ignored.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 MyDialog.showInformationDialog(mActivity, "Your payment is successfully received", "Proceed");
                 paytmBg.setText("Paid");
                 paytmBg.setEnabled(false);
-            } else if (commonResponse.getCode() == 2001) {
+            } else if (commonResponse.getCode() == Constants.SUCCESSONE) {
                 paytmBg.setText("Pay");
                 MyDialog.showCommonInformationDialog(mActivity, this, "Your payment was not successful, would you like to retry", "Yes", "No");
             }

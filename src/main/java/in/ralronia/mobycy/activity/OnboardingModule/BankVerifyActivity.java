@@ -248,7 +248,7 @@ public class BankVerifyActivity extends BaseActivity implements VolleyResultCall
             if (commonResponse == null) {
                 return;
             }
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 EightfoldsAnalytic.getInstance(this).logFirebaseEvent("Bank_Verification", "click");
                 if (fromWhere != null && fromWhere.equalsIgnoreCase("retry")) {
                     finish();

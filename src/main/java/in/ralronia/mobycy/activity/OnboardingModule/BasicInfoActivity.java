@@ -737,7 +737,7 @@ public class BasicInfoActivity extends BaseActivity implements OnSuccessListener
             CommonResponse response = (CommonResponse) handler;
             // Only code 2000 saves the consent flag and moves on to PersonalInfoActivity. Any
             // other code leaves the user on this screen without a message.
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 EightfoldsUtils.getInstance().saveToSharedPreference(mActivity, "WHATSAPP_CONTACT", Boolean.TRUE);
                 startActivity(new Intent(mActivity, PersonalInfoActivity.class));
                 finish();
@@ -772,7 +772,7 @@ public class BasicInfoActivity extends BaseActivity implements OnSuccessListener
             }
         } else if (requestUrl.contains(Constants.LOGOUT_URL)) {
             CommonResponse response = (CommonResponse) handler;
-            if (response.getCode() == 2000)
+            if (response.getCode() == Constants.SUCCESS)
                 Utils.goForLogIn(mActivity);
             else
                 onVolleyErrorListener(response.getMessage());

@@ -89,7 +89,7 @@ public class BribeFeedBackActivity extends BaseActivity implements VolleyResultC
                     EightfoldsVolley.getInstance().dismissCustomProgress();
                     if (volleyResult instanceof CommonResponse) {
                         CommonResponse commonResponse = (CommonResponse) volleyResult;
-                        if (commonResponse.getCode() == 2000) {
+                        if (commonResponse.getCode() == Constants.SUCCESS) {
                             Utils.showBribeFeeddbackPopup(BribeFeedBackActivity.this, commonResponse.getMessage());
                         } else {
                             // Non-2000 codes toast the response object's toString(), not its
@@ -192,7 +192,7 @@ public class BribeFeedBackActivity extends BaseActivity implements VolleyResultC
             EightfoldsVolley.getInstance().dismissCustomProgress();
             BribeMainModel bribeListResponseData = (BribeMainModel) volleyResult;
             // The shimmer is hidden and the banner shown only for code 2000 with data.
-            if (bribeListResponseData != null && bribeListResponseData.getData() != null && bribeListResponseData.getCode() == 2000) {
+            if (bribeListResponseData != null && bribeListResponseData.getData() != null && bribeListResponseData.getCode() == Constants.SUCCESS) {
                 binding.txtTotalMoreAmount.setText(bribeListResponseData.getData().getQuestionText() != null ? bribeListResponseData.getData().getQuestionText() : getString(R.string.str_na));
                 binding.txtTotalPay.setText(bribeListResponseData.getData().getTotalAmount() != null ? Utils.getPriceWithFormatNegative(this, bribeListResponseData.getData().getTotalAmount()) : getString(R.string.str_na));
                 binding.hubListShimmerLayout.setVisibility(View.GONE);

@@ -117,7 +117,7 @@ public class CheckStatusActivity extends BaseActivity implements VolleyResultCal
             CommonResponse kycStatusResponse = (CommonResponse) volleyResult;
             // On 2000, "isHomeLaunch" is saved as the string "true" and rider detail is fetched on
             // the UI thread. Other codes do nothing.
-            if (kycStatusResponse.getCode() == 2000) {
+            if (kycStatusResponse.getCode() == Constants.SUCCESS) {
                 EightfoldsUtils.getInstance().saveToSharedPreference(this, "isHomeLaunch", "true");
                 runOnUiThread(() -> CheckStatusActivity.refreshRiderDetail(CheckStatusActivity.this));
             }

@@ -366,7 +366,7 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
             ZyppCompareModel model = (ZyppCompareModel) response;
             // Only code 2000 with non-null data fills the screen. Any other result hides both
             // cards and shows the no-data text.
-            if (model.getCode() == 2000 && model.getData() != null) {
+            if (model.getCode() == Constants.SUCCESS && model.getData() != null) {
                 // The video dialog reads this field, so it is set before the image lists are
                 // checked.
                 videoUrl = model.getData().getAllotmentVideo();

@@ -736,7 +736,7 @@ public class DlVerificationActivity extends BaseActivity implements View.OnClick
             // 2000 is the success code checked by every handler here. Any other code, including a
             // duplicate DL number, locks the field, disables Continue and shows the cross icon.
             // Tapping imgVerify then clears the number and unlocks the form.
-            if (model.getCode() == 2000) {
+            if (model.getCode() == Constants.SUCCESS) {
                 buttonContinue.setBackground(Objects.requireNonNull(AppCompatResources.getDrawable(DlVerificationActivity.this, R.drawable.rounded_border_green_login)));
                 buttonContinue.setClickable(true);
                 edtDlNumber.setFocusableInTouchMode(true);
@@ -757,7 +757,7 @@ public class DlVerificationActivity extends BaseActivity implements View.OnClick
             CommonResponse model = (CommonResponse) object;
             // A successful submit and a successful skip take the same path here, so both save
             // is_skip_dl_status as "true" and log the same analytics event.
-            if (model.getCode() == 2000) {
+            if (model.getCode() == Constants.SUCCESS) {
                 boolean dlStatus = true;
                 //WEBENGAGE TRACK IN EVENT DOCUMENT DETAILS
                 HashMap<String, Object> dlDetailsMap = new HashMap<String, Object>();
@@ -851,7 +851,7 @@ public class DlVerificationActivity extends BaseActivity implements View.OnClick
             // Navigation happens only when the code is 2000 and data is present. Otherwise an
             // error alert shows the server message.
             if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null
-                    && fleetAllotmentDataModel.getCode() == 2000) {
+                    && fleetAllotmentDataModel.getCode() == Constants.SUCCESS) {
                 Utils.openPageWithStatus(DlVerificationActivity.this, fleetAllotmentDataModel);
             } else {
                 Utils.showAlertDialog(DlVerificationActivity.this, fleetAllotmentDataModel.getMessage(), null, getString(R.string.str_error));

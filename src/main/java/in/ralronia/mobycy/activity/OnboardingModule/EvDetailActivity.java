@@ -553,14 +553,14 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
         if (methodName.contains(Constants.GET_ALL_AVAILABLE_FLEET_LIST)) {
             HubDataModel hubDataModel = (HubDataModel) object;
             if (hubDataModel != null) {
-                if (hubDataModel.getCode() == 2000) {
+                if (hubDataModel.getCode() == Constants.SUCCESS) {
                     List<Object> sortByList = new ArrayList<>();
                     sortByList.addAll(hubDataModel.getSortBy() != null ? hubDataModel.getSortBy() : new ArrayList<>());
 
                     // On success only the first hub entry, its first fleet category and that
                     // category's first available fleet are used. availableFleet is replaced with
                     // that fleet, and the update, kit and payment steps read it later.
-                    if (hubDataModel.getCode() == 2000 && hubDataModel.getData() != null && !hubDataModel.getData().isEmpty()) {
+                    if (hubDataModel.getCode() == Constants.SUCCESS && hubDataModel.getData() != null && !hubDataModel.getData().isEmpty()) {
                         List<FleetData> fleetDataList = new ArrayList<>();
                         bannerList = new ArrayList<NewImage>();
                         List<NewFleetCategory> fleetCatList = new ArrayList<>();
@@ -674,7 +674,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
             // A successful update closes the image slider popup and hands routing to
             // Utils.openPageWithStatus; otherwise the server message is shown in an alert.
             FleetAllotmentDataModel fleetAllotmentDataModel = (FleetAllotmentDataModel) object;
-            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == 2000) {
+            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == Constants.SUCCESS) {
                 if (imageSliderPopUp != null && imageSliderPopUp.isShowing()) {
                     imageSliderPopUp.dismiss();
                 }
@@ -736,7 +736,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
             }
         } else if (methodName.contains(Constants.GET_USER_ISSUED_TOKEN)) {
             FleetAllotmentDataModel fleetAllotmentDataModel = (FleetAllotmentDataModel) object;
-            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == 2000) {
+            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == Constants.SUCCESS) {
                 Utils.openPageWithStatus(this, fleetAllotmentDataModel);
             } else {
                 Utils.showAlertDialog(this, fleetAllotmentDataModel.getMessage(), null, getString(R.string.str_error));
@@ -746,7 +746,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
             // opens. The kit screen gets the onboarding fee of availableFleet, so a fleet-list
             // reply must have set it. Its result comes back through someActivityResultLauncher.
             AdvanceKitModel advanceKitModel = (AdvanceKitModel) object;
-            if (advanceKitModel != null && advanceKitModel.getCode() == 2000) {
+            if (advanceKitModel != null && advanceKitModel.getCode() == Constants.SUCCESS) {
                 if (timerPopUp != null) {
                     timerPopUp.cancel();
                 }

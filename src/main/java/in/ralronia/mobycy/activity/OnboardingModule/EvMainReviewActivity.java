@@ -179,7 +179,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
                     // other codes leave the screen as it was.
                     if (object instanceof CommonResponse) {
                         CommonResponse commonResponse = (CommonResponse) object;
-                        if (commonResponse.getCode() == 2000) {
+                        if (commonResponse.getCode() == Constants.SUCCESS) {
                             String str_na;
                             if (commonResponse.getData().get("totalWalletBalance") != null) {
                                 str_na = (String) commonResponse.getData().get("totalWalletBalance");
@@ -405,7 +405,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
     public void onVolleyResultListener(Object object, String requestType) {
         if (requestType.contains(Constants.GET_WALLET_BALANCE_FOR_RENTAL)) {
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 // The button label set in showPaymentReviewPage picks the path. The "proceed"
                 // label goes to the unpaid API, and any other label opens the payment page.
                 // buttonContinue must already exist, so the popup must have been shown before this
@@ -435,7 +435,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
             com.payu.ui.model.adapters.c.t(rotationAnimator, 300L);
         } else if (requestType.contains(Constants.UNPAID_SCOOTER_ZYPP)) {
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 isPaymentRequestApproved = true;
                 getVerificationReview();
             } else {
@@ -445,7 +445,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
 
         } else if (requestType.contains(Constants.POST_FLEET_ALLOTMENT_UPDATE)) {
             FleetAllotmentDataModel fleetAllotment = (FleetAllotmentDataModel) object;
-            if (fleetAllotment != null && fleetAllotment.getData() != null && fleetAllotment.getCode() == 2000) {
+            if (fleetAllotment != null && fleetAllotment.getData() != null && fleetAllotment.getCode() == Constants.SUCCESS) {
                 if (fleetAllotment.getData().getStatus() != null && fleetAllotment.getData().getStatus() != null) {
                     Utils.openPageWithStatus(this, fleetAllotment);
                 } else if (fleetAllotment.getData().getStatus() != null
@@ -515,7 +515,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
             // 2000 and 20000 both mean the token is paid. 20005 means an amount is still due, and
             // that amount comes from the response. Any other code clears the approval flag and
             // closes the popup.
-            if (commonResponse.getCode() == 2000 || commonResponse.getCode() == 20000) {
+            if (commonResponse.getCode() == Constants.SUCCESS || commonResponse.getCode() == 20000) {
                 if (addScooterPopup != null && addScooterPopup.isShowing()) {
                     addScooterPopup.dismiss();
                 }
@@ -565,7 +565,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
             }
         } else if (requestType.contains(Constants.GET_USER_ISSUED_TOKEN)) {
             FleetAllotmentDataModel fleetAllotment = (FleetAllotmentDataModel) object;
-            if (fleetAllotment != null && fleetAllotment.getData() != null && fleetAllotment.getCode() == 2000) {
+            if (fleetAllotment != null && fleetAllotment.getData() != null && fleetAllotment.getCode() == Constants.SUCCESS) {
                 Utils.openPageWithStatus(this, fleetAllotment);
                 if (fleetAllotment.getData().getCurrentWalletBalance() != null) {
                     HashMap<String, Object> hashMap = new HashMap<>();
@@ -594,7 +594,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
             }
         } else if (requestType.contains(Constants.FETCH_TOKEN_PAYMENT_DETAIL)) {
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2000 || commonResponse.getCode() == 20000) {
+            if (commonResponse.getCode() == Constants.SUCCESS || commonResponse.getCode() == 20000) {
                 if (addScooterPopup != null && addScooterPopup.isShowing()) {
                     addScooterPopup.dismiss();
                 }
@@ -666,7 +666,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
 
         } else if (requestType.startsWith(Constants.PAY_U_POST_SUCCESS_URL)) {
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 checkWalletBalanceWithPilot();
             } else {
                 onVolleyErrorListener(commonResponse.getMessage());
@@ -685,7 +685,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
             }
             // 2001 is shown as a plain snackbar, and every other code goes through the error
             // handler.
-            if (commonResponse.getCode() == 2001) {
+            if (commonResponse.getCode() == Constants.SUCCESSONE) {
                 EightfoldsUtils.showSnackBar(this, commonResponse.getMessage());
             } else {
                 onVolleyErrorListener(commonResponse.getMessage());
@@ -695,7 +695,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
             CommonResponse commonResponse = (CommonResponse) object;
             // In this branch 2001 means the Razorpay payment was verified. Token details are then
             // fetched again to finish the flow.
-            if (commonResponse.getCode() == 2001) {
+            if (commonResponse.getCode() == Constants.SUCCESSONE) {
                 checkWalletBalanceWithPilot();
             } else {
                 onVolleyErrorListener(commonResponse.getMessage());

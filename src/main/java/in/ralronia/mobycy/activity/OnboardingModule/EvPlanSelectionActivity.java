@@ -317,7 +317,7 @@ public class EvPlanSelectionActivity extends BaseActivity implements VolleyResul
             // Only code 2000 with a non-empty plan list builds the list and enables review. An
             // empty or null list shows txtNoPlan and disables the button. Any other code changes
             // nothing on screen.
-            if (evPlanModel != null && evPlanModel.getCode() == 2000) {
+            if (evPlanModel != null && evPlanModel.getCode() == Constants.SUCCESS) {
                 if (evPlanModel.getData().getAllRentalPlan() != null && !evPlanModel.getData().getAllRentalPlan().isEmpty()) {
                     // A new list per response means a repeated response replaces the plans instead
                     // of appending to them.

@@ -438,7 +438,7 @@ public class FleetAllotmentWaitingActivity extends BaseActivity implements Volle
             CommonResponse commonResponse = (CommonResponse) object;
             // Only code 2001 opens the retry dialog. This activity is passed as its listener, and
             // onEventListener(2000) restarts the Paytm flow.
-            if (commonResponse.getCode() != 2000 && commonResponse.getCode() == 2001) {
+            if (commonResponse.getCode() != Constants.SUCCESS && commonResponse.getCode() == Constants.SUCCESSONE) {
                 MyDialog.showCommonInformationDialog(FleetAllotmentWaitingActivity.this, FleetAllotmentWaitingActivity.this, "Your payment was not successful, would you like to retry", "Yes", "No");
             }
 
@@ -456,7 +456,7 @@ public class FleetAllotmentWaitingActivity extends BaseActivity implements Volle
         } else if (requestType.contains(Constants.GET_CHECK_PAYMENT_DECLINE)) {
             EightfoldsUtils.getInstance().hideKeyboard(FleetAllotmentWaitingActivity.this);
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 if (rideEndWaitingPopup != null && rideEndWaitingPopup.isShowing()) {
                     rideEndWaitingPopup.dismiss();
                 }
@@ -481,7 +481,7 @@ public class FleetAllotmentWaitingActivity extends BaseActivity implements Volle
             if (rideEndWaitingPopup != null && rideEndWaitingPopup.isShowing()) {
                 rideEndWaitingPopup.dismiss();
             }
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 // A "PB" origin re-checks the payment status. Any other origin only shows the
                 // success message.
                 if (getIntent().getStringExtra("clickFrom") != null && getIntent().getStringExtra("clickFrom").equalsIgnoreCase("PB")) {
@@ -499,7 +499,7 @@ public class FleetAllotmentWaitingActivity extends BaseActivity implements Volle
             }
             // For the failure endpoint, code 2001 shows the server message in a snackbar. Any
             // other code goes through the error handler.
-            if (commonResponse.getCode() == 2001) {
+            if (commonResponse.getCode() == Constants.SUCCESSONE) {
                 EightfoldsUtils.showSnackBar(FleetAllotmentWaitingActivity.this, commonResponse.getMessage());
             } else {
                 onVolleyErrorListener(commonResponse.getMessage());
@@ -523,7 +523,7 @@ public class FleetAllotmentWaitingActivity extends BaseActivity implements Volle
             }
             // For order verification, code 2001 takes the success path, unlike the PayU success
             // endpoint, which uses 2000.
-            if (commonResponse.getCode() == 2001) {
+            if (commonResponse.getCode() == Constants.SUCCESSONE) {
                 if (getIntent().getStringExtra("clickFrom") != null && getIntent().getStringExtra("clickFrom").equalsIgnoreCase("PB")) {
                     checkPaymentStatus();
                 } else {

@@ -250,7 +250,7 @@ public class FleetExchangeRideEndHelper {
                         // and goes home. Every other response is shown through handleError. On the
                         // error path the dialog stays open.
                         dismissRejectReasonDialog();
-                        if (response instanceof CommonResponse && ((CommonResponse) response).getCode() == 2000) {
+                        if (response instanceof CommonResponse && ((CommonResponse) response).getCode() == Constants.SUCCESS) {
                             goToHome(activity);
                         } else {
                             handleError(activity, response);

@@ -264,8 +264,8 @@ public class HubEvCategoryActivity extends BaseActivity implements VolleyResultC
         if (whichCall.contains(Constants.GET_SCOOTER_DEPOSIT_PRICE)) {
             CommonResponse commonResponse = (CommonResponse) object;
             // A code of 2000 is the only value treated as success.
-            if (commonResponse != null && commonResponse.getCode() == 2000) {
-                if (commonResponse.getCode() == 2000 && commonResponse.getData() != null &&
+            if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS) {
+                if (commonResponse.getCode() == Constants.SUCCESS && commonResponse.getData() != null &&
                         !commonResponse.getData().isEmpty() && commonResponse.getData().get("fleetTypes") != null &&
                         !((String) commonResponse.getData().get("fleetTypes")).isEmpty()) {
                     if (evScooterList.size() > 0)
@@ -280,8 +280,8 @@ public class HubEvCategoryActivity extends BaseActivity implements VolleyResultC
             }
         } else if (whichCall.contains(Constants.GET_ALL_AVAILABLE_FLEET_LIST)) {
             HubDataModel commonResponse = (HubDataModel) object;
-            if (commonResponse != null && commonResponse.getCode() == 2000) {
-                if (commonResponse.getCode() == 2000 && commonResponse.getData() != null &&
+            if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS) {
+                if (commonResponse.getCode() == Constants.SUCCESS && commonResponse.getData() != null &&
                         !commonResponse.getData().isEmpty()) {
                     if (evScooterList.size() > 0)
                         evScooterList.clear();

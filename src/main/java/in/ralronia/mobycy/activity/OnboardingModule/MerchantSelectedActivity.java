@@ -498,7 +498,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
             CommonResponse response = (CommonResponse) object;
             // 2000 means the kit payment went through, and the user is routed on by review status
             // as in redirectPersonalUser. 2001 asks whether to retry.
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 if (reviewModel.isOnboardingStatus()) {
                     String fleetSelected = EightfoldsUtils.getInstance().getFromSharedPreference(MerchantSelectedActivity.this, "FLEET_SELECTED");
                     if (fleetSelected != null && fleetSelected.equalsIgnoreCase("true")) {
@@ -518,7 +518,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
                 } else {
                     Utils.openActivityOnRoleBase(this, true, true, "", true);
                 }
-            } else if (response.getCode() == 2001) {
+            } else if (response.getCode() == Constants.SUCCESSONE) {
                 String strMessage = "Your payment was not successful, would you like to retry";
                 String strConfirmText = "Yes";
                 String strCancelText = "No";
@@ -570,7 +570,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
             }
         } else if (callName.contains(Constants.GET_USER_ISSUED_TOKEN)) {
             FleetAllotmentDataModel fleetAllotmentDataModel = (FleetAllotmentDataModel) object;
-            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == 2000) {
+            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == Constants.SUCCESS) {
                 Utils.openPageWithStatus(this, fleetAllotmentDataModel);
                 return;
             }
@@ -582,7 +582,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
             CommonResponse commonResponse = (CommonResponse) object;
             // On success the approval flag is set before the review refetch so that the response
             // routes the user instead of redrawing the screen.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 isPaymnetRequestApproved = true;
                 getVerificationReview();
             } else {
@@ -591,7 +591,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
             }
         } else if (callName.contains(Constants.UNPAID_SCOOTER_ZYPP)) {
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 isPaymnetRequestApproved = true;
                 getVerificationReview();
             } else {
@@ -600,7 +600,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
             }
         } else if (callName.contains(Constants.GET_WALLET_BALANCE_FOR_RENTAL)) {
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 // This reads the screen's own buttonContinue field, not the popup's local button
                 // of the same name.
                 if (buttonContinue.getText().toString().equalsIgnoreCase(getString(R.string.str_procced))) {
@@ -622,7 +622,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
             }
         } else if (callName.startsWith(Constants.PAY_U_POST_SUCCESS_URL)) {
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 if (getIntent().getStringExtra("clickFrom") != null && getIntent().getStringExtra("clickFrom").equalsIgnoreCase("PB")) {
                     checkPaymentStatus();
                 } else {
@@ -635,7 +635,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
             CommonResponse commonResponse = (CommonResponse) object;
             // A failure response with 2001 shows a snackbar; other codes go through the common
             // error path.
-            if (commonResponse.getCode() == 2001) {
+            if (commonResponse.getCode() == Constants.SUCCESSONE) {
                 EightfoldsUtils.showSnackBar(this, commonResponse.getMessage());
             } else {
                 onVolleyErrorListener(commonResponse.getMessage());
@@ -669,7 +669,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
             // For order verification, 2001, not 2000, continues to the status check; any other
             // code shows the message.
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2001) {
+            if (commonResponse.getCode() == Constants.SUCCESSONE) {
                 if (getIntent().getStringExtra("clickFrom") != null && getIntent().getStringExtra("clickFrom").equalsIgnoreCase("PB")) {
                     checkPaymentStatus();
                 } else {
@@ -1200,7 +1200,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
                     if (callName.contains(Constants.MAKE_PAYMENT_PILOT_LOADER)) {
                         CommonResponse commonResponse = (CommonResponse) object;
                         // Both 2000 and 20000 count as success here.
-                        if (commonResponse.getCode() == 2000 || commonResponse.getCode() == 20000) {
+                        if (commonResponse.getCode() == Constants.SUCCESS || commonResponse.getCode() == 20000) {
                             if (addScooterPopup != null && addScooterPopup.isShowing()) {
                                 addScooterPopup.dismiss();
                             }

@@ -522,7 +522,7 @@ public class NearestHubActivity extends BaseActivity implements VolleyResultCall
                 // list.
                 filterList.addAll(hubModel.getFilterBy() != null ? hubModel.getFilterBy() : new ArrayList<>());
                 // Only code 2000 updates the list; other codes leave the screen as it was.
-                if (hubModel.getCode() == 2000) {
+                if (hubModel.getCode() == Constants.SUCCESS) {
                     if (hubModel.getData() != null && !hubModel.getData().isEmpty()) {
                         hubListModels = new ArrayList<>();
                         hubListModels.addAll(hubModel.getData() != null ? hubModel.getData() : new ArrayList<>());

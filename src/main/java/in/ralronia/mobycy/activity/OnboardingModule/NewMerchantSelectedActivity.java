@@ -1204,7 +1204,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
                 // A CommonResponse delivered as an error with code 2000 is still treated as an
                 // approved payment and triggers the review fetch. Its message is then shown in any
                 // case.
-                if (response.getCode() == 2000) {
+                if (response.getCode() == Constants.SUCCESS) {
                     this.isPaymnetRequestApproved = true;
                     getVerificationReview();
                 } else {
@@ -1234,7 +1234,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
         // earlier branch.
         if (requestType.contains(Constants.GET_PILOT_KIT_PAYMENT_STATUS)) {
             CommonResponse response = (CommonResponse) (successData);
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 // This reads reviewModel, which the PB flow loads through the personal review
                 // request in onCreate.
                 if (reviewModel.isOnboardingStatus()) {
@@ -1246,7 +1246,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
                 } else {
                     Utils.openActivityOnRoleBase(this, true, true, "", true);
                 }
-            } else if (response.getCode() == 2001) {
+            } else if (response.getCode() == Constants.SUCCESSONE) {
                 MyDialog.showCommonInformationDialog(this, this, "Your payment was not successful, would you like to retry", "Yes", "No");
             }
         } else if (requestType.contains(Constants.GET_VERIFICATION_REVIEW_API)) {
@@ -1295,7 +1295,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
             FleetAllotmentDataModel fleetAllotmentData = (FleetAllotmentDataModel) successData;
             // Success needs a non-null body and data with code 2000. Everything else shows the
             // server message as an error.
-            if (fleetAllotmentData != null && fleetAllotmentData.getData() != null && fleetAllotmentData.getCode().intValue() == 2000) {
+            if (fleetAllotmentData != null && fleetAllotmentData.getData() != null && fleetAllotmentData.getCode().intValue() == Constants.SUCCESS) {
                 Utils.openPageWithStatus(this, fleetAllotmentData);
             } else {
                 Utils.showAlertDialog(this, fleetAllotmentData.getMessage(), null, getString(R.string.str_error));
@@ -1305,7 +1305,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
             setDataUi(reviewModel);
         } else if (requestType.contains(Constants.UNPAID_SCOOTER_PERSONAL)) {
             CommonResponse response = (CommonResponse) (successData);
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 this.isPaymnetRequestApproved = true;
                 getVerificationReview();
             } else {
@@ -1316,7 +1316,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
 
         } else if (requestType.contains(Constants.UNPAID_SCOOTER_ZYPP)) {
             CommonResponse response = (CommonResponse) (successData);
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 this.isPaymnetRequestApproved = true;
                 getVerificationReview();
             } else {
@@ -1325,7 +1325,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
             }
         } else if (requestType.contains(Constants.GET_WALLET_BALANCE_FOR_RENTAL)) {
             CommonResponse response = (CommonResponse) (successData);
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 // This compares the main screen's continue button, not the one in the review
                 // sheet. str_procced takes the unpaid path, and any other label pays from the
                 // wallet.
@@ -1361,14 +1361,14 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
             if (couponDialog != null && couponDialog.isShowing())
                 couponDialog.dismiss();
             CouponResponse response = (CouponResponse) (successData);
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 llDiscount.setVisibility(View.VISIBLE);
                 coupon = ((Coupon) response.getData().get("coupon"));
                 txtDiscountValue.setText(String.format(Locale.getDefault(), getString(R.string.str_symbol_without_symbol), Double.valueOf(coupon.getDiscountAmount())));
                 this.isCouponAppiled = true;
                 checkPayWithDiscount();
             } else {
-                if (response.getCode() == 2001)
+                if (response.getCode() == Constants.SUCCESSONE)
                     response.setMessage(getString(R.string.str_enter_valid_coupon_code));
                 this.onVolleyErrorListener(response.getMessage());
             }
@@ -1376,14 +1376,14 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
             if (couponDialog != null && couponDialog.isShowing())
                 couponDialog.dismiss();
             CouponResponse response = (CouponResponse) (successData);
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 llDiscount.setVisibility(View.VISIBLE);
                 coupon = ((Coupon) response.getData().get("coupon"));
                 txtDiscountValue.setText(String.format(Locale.getDefault(), getString(R.string.str_symbol_without_symbol), Double.valueOf(coupon.getDiscountAmount())));
                 this.isCouponAppiled = true;
                 checkPayWithDiscount();
             } else {
-                if (response.getCode() == 2001)
+                if (response.getCode() == Constants.SUCCESSONE)
                     response.setMessage(getString(R.string.str_enter_valid_coupon_code));
                 this.onVolleyErrorListener(response.getMessage());
             }
@@ -1391,7 +1391,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
             CommonResponse response = (CommonResponse) successData;
             // Both 2000 and 20000 count as success here. 20005 means the wallet is short. The
             // server then returns the amount to add, and paymentOption picks how it is collected.
-            if (response.getCode() == 2000 || response.getCode() == 20000) {
+            if (response.getCode() == Constants.SUCCESS || response.getCode() == 20000) {
                 if (addScooterPopup != null && addScooterPopup.isShowing())
                     addScooterPopup.dismiss();
 
@@ -1469,7 +1469,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
             }
         } else if (requestType.startsWith(Constants.PAY_U_POST_SUCCESS_URL)) {
             CommonResponse response = (CommonResponse) successData;
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 if (getIntent().getStringExtra("clickFrom") != null && getIntent().getStringExtra("clickFrom").equalsIgnoreCase("PB")) {
                     checkPaymentStatus();
                 } else {
@@ -1482,7 +1482,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
             CommonResponse response = (CommonResponse) successData;
             // Code 2001 shows its message directly. Other codes go through onVolleyErrorListener,
             // which also dismisses the progress indicator.
-            if (response.getCode() == 2001) {
+            if (response.getCode() == Constants.SUCCESSONE) {
                 EightfoldsUtils.showSnackBar(this, response.getMessage());
             } else {
                 this.onVolleyErrorListener(response.getMessage());

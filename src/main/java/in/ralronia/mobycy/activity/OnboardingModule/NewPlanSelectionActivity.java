@@ -478,7 +478,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
     public void onVolleyResultListener(Object o, String requestId) {
         if (requestId.contains(Constants.GET_All_RENTAL_PLANS_API)) {
             EvPlanModel resultModel = (EvPlanModel) o;
-            if (resultModel != null && resultModel.getCode() == 2000) {
+            if (resultModel != null && resultModel.getCode() == Constants.SUCCESS) {
                 if (resultModel.getData().getAllRentalPlan() != null && !resultModel.getData().getAllRentalPlan().isEmpty()) {
                     if (allRentalPlanList != null && allRentalPlanList.size() > 0) {
                         txtNoPlan.setVisibility(View.GONE);
@@ -505,7 +505,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
             }
         } else if (requestId.contains(Constants.GET_WALLET_BALANCE_FOR_RENTAL)) {
             CommonResponse commonResponse = (CommonResponse) o;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 // buttonContinue is assigned only in showPaymentReviewPage, and this request is
                 // sent on the option 105 path started from that popup. Its label again selects the
                 // next call: str_procced goes to the unpaid-scooter request, and any other label
@@ -534,7 +534,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
             CommonResponse commonResponse = (CommonResponse) o;
             // Code 2000 sets isPaymnetRequestApproved and waits for the verification review. Any
             // other code closes the review popup and shows the message.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 isPaymnetRequestApproved = true;
                 getVerificationReview();
             } else {
@@ -545,7 +545,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
             // The response replaces fleetAllotmentDataModel, so later totals and status checks on
             // this screen use the updated allotment.
             fleetAllotmentDataModel = (FleetAllotmentDataModel) o;
-            if (fleetAllotmentDataModel == null || fleetAllotmentDataModel.getData() == null || fleetAllotmentDataModel.getCode() != 2000) {
+            if (fleetAllotmentDataModel == null || fleetAllotmentDataModel.getData() == null || fleetAllotmentDataModel.getCode() != Constants.SUCCESS) {
                 Utils.showAlertDialog( this, fleetAllotmentDataModel != null ? fleetAllotmentDataModel.getMessage() : getString(R.string.str_api_failed), null,getString(R.string.str_error));
             } else {
                 // Any non-null status is handed to Utils.openPageWithStatus. Only a null status
@@ -620,7 +620,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
             // Both 2000 and 20000 continue the flow. The PB entry checks the kit payment status.
             // Every other entry waits for the verification review with isPaymnetRequestApproved
             // set, so that its response navigates.
-            if (response.getCode() == 2000 || response.getCode() == 20000) {
+            if (response.getCode() == Constants.SUCCESS || response.getCode() == 20000) {
                 if (addScooterPopup != null && addScooterPopup.isShowing()) {
                     addScooterPopup.dismiss();
                 }
@@ -678,7 +678,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
              }
         } else if (requestId.contains(Constants.GET_USER_ISSUED_TOKEN)) {
             fleetAllotmentDataModel = (FleetAllotmentDataModel) o;
-            if (fleetAllotmentDataModel == null || fleetAllotmentDataModel.getData() == null || fleetAllotmentDataModel.getCode() != 2000) {
+            if (fleetAllotmentDataModel == null || fleetAllotmentDataModel.getData() == null || fleetAllotmentDataModel.getCode() != Constants.SUCCESS) {
                 Utils.showAlertDialog( this, fleetAllotmentDataModel != null ? fleetAllotmentDataModel.getMessage() : getString(R.string.str_api_failed), null,getString(R.string.str_error));
             } else {
                 Utils.openPageWithStatus(this,  fleetAllotmentDataModel);
@@ -697,7 +697,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
                 couponDialog.dismiss();
             }
             CouponResponse response = (CouponResponse) o;
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 llDiscount.setVisibility(View.VISIBLE);
                 coupon = (Coupon) response.getData().get("coupon");
                 // coupon comes from the "coupon" key of the response data, and its discount enters
@@ -706,7 +706,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
                 isCouponAppiled = true;
                 checkPayWithDiscount();
             } else {
-                if (response.getCode() == 2001) {
+                if (response.getCode() == Constants.SUCCESSONE) {
                     response.setMessage(getString(R.string.str_enter_valid_coupon_code));
                 }
                 onVolleyErrorListener(response.getMessage());
@@ -716,21 +716,21 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
                 couponDialog.dismiss();
             }
             CouponResponse response = (CouponResponse) o;
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 llDiscount.setVisibility(View.VISIBLE);
                 coupon = (Coupon) response.getData().get("coupon");
                 txtDiscountValue.setText(String.format(Locale.getDefault(), getString( R.string.str_symbol_without_symbol), Double.valueOf(coupon.getDiscountAmount())));
                 isCouponAppiled = true;
                 checkPayWithDiscount();
             } else {
-                if (response.getCode() == 2001) {
+                if (response.getCode() == Constants.SUCCESSONE) {
                     response.setMessage(getString(R.string.str_enter_valid_coupon_code));
                 }
                 onVolleyErrorListener(response.getMessage());
             }
         } else if (requestId.contains(Constants.FETCH_TOKEN_PAYMENT_DETAIL)) {
             CommonResponse response = (CommonResponse) o;
-            if (response.getCode() == 2000 || response.getCode() == 20000) {
+            if (response.getCode() == Constants.SUCCESS || response.getCode() == 20000) {
                 if (addScooterPopup != null && addScooterPopup.isShowing()) {
                     addScooterPopup.dismiss();
                 }
@@ -800,7 +800,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
             }
         } else if (requestId.startsWith(Constants.PAY_U_POST_SUCCESS_URL)) {
             CommonResponse response = (CommonResponse) o;
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 // After a PayU payment is recorded, the token payment request is repeated so its
                 // response decides the next step.
                 checkWalletBalanceWithRental();
@@ -811,7 +811,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
         } else if (requestId.startsWith(Constants.PAY_U_POST_FAILURE_URL)) {
             CommonResponse response = (CommonResponse) o;
             // Code 2001 is shown as a snackbar; any other code goes through onVolleyErrorListener.
-            if (response.getCode() == 2001) {
+            if (response.getCode() == Constants.SUCCESSONE) {
                 EightfoldsUtils.showSnackBar(this, response.getMessage());
             } else {
                 onVolleyErrorListener(response.getMessage());
@@ -820,7 +820,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
             CommonResponse response = (CommonResponse) o;
             // In this branch 2001 leads on to the token payment request, unlike the coupon
             // branches where 2001 shows an error.
-            if (response.getCode() == 2001) {
+            if (response.getCode() == Constants.SUCCESSONE) {
                 checkWalletBalanceWithRental();
             } else {
                 onVolleyErrorListener(response.getMessage());

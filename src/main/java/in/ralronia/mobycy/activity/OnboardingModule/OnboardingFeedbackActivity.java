@@ -258,7 +258,7 @@ public class OnboardingFeedbackActivity extends BaseActivity implements VolleyRe
         if (className.contains(Constants.GET_FEEDBACK_QUESTION_LIST)) {
             EightfoldsVolley.getInstance().dismissCustomProgress();
             AllotmentFeedbackModel allotmentFeedbackModel = (AllotmentFeedbackModel) object;
-            if (allotmentFeedbackModel.getCode() == 2000) {
+            if (allotmentFeedbackModel.getCode() == Constants.SUCCESS) {
                 if (allotmentFeedbackModel.getData() != null && !allotmentFeedbackModel.getData().isEmpty()) {
                     binding.cardViewMain.setVisibility(View.VISIBLE);
                     binding.txtNoData.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class OnboardingFeedbackActivity extends BaseActivity implements VolleyRe
         } else if (className.contains(Constants.POST_FEEDBACK_SUBMIT)) {
             CommonResponse commonResponse = (CommonResponse) object;
             if (commonResponse != null) {
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     Utils.showPopup(commonResponse.getCode(), commonResponse.getMessage(), this);
                 } else {
                     onVolleyErrorListener(commonResponse.getMessage());

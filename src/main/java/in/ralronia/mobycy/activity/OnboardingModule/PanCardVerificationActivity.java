@@ -631,7 +631,7 @@ public class PanCardVerificationActivity extends BaseActivity implements View.On
             CommonResponse commonResponse = (CommonResponse) data;
             // Any code other than 2000 locks the PAN field and disables Continue. Tapping the
             // cross icon in imgVerify is the way to unlock and clear it.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 buttonContinue.setClickable(true);
                 buttonContinue.setBackground(getDrawable(R.drawable.rounded_border_green_login));
                 edtEntPan.setFocusableInTouchMode(true);
@@ -655,7 +655,7 @@ public class PanCardVerificationActivity extends BaseActivity implements View.On
                 // Every response to the verification POST clears the stored linkage message,
                 // whatever its code.
                 EightfoldsUtils.getInstance().saveToSharedPreference(PanCardVerificationActivity.this, Constants.AADHAAR_PAN_LINK_MESSAGE, "");
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     Intent intent;
                     // Coming from "aadhaar" or the splash screen leads to bank verification. Every
                     // other origin, including none, returns to the verification check screen with
@@ -688,7 +688,7 @@ public class PanCardVerificationActivity extends BaseActivity implements View.On
                     webEngage.setAttribute("pan details submitted", panVerified);
 
 
-                } else if (commonResponse.getCode() == 2001) {
+                } else if (commonResponse.getCode() == Constants.SUCCESSONE) {
                     showDobErrorPopup(commonResponse.getMessage());
 
                 }

@@ -333,7 +333,7 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
             CustomLoaderHelper.getInstance().dismissCustomLoader();
             // 2000 is the success code. Any other code leaves the user on this screen with no
             // message.
-            if (commonResponse != null && commonResponse.getCode() == 2000) {
+            if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS) {
                 Utils.openViewRoleBase(this, false,true);
 
             }
@@ -394,7 +394,7 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
             CommonResponse commonResponse = (CommonResponse) result;
             // Saving insurance succeeded, so payout is saved next. Navigation happens only after
             // that payout response.
-            if (commonResponse != null && commonResponse.getCode() == 2000) {
+            if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS) {
               updatePayoutFreqApi(selectedPayout);
             } else {
                 CustomLoaderHelper.getInstance().dismissCustomLoader();

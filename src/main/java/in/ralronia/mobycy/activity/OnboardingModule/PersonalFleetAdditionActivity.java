@@ -735,7 +735,7 @@ public class PersonalFleetAdditionActivity extends BaseActivity implements Eight
             CommonResponse commonResponse = (CommonResponse) volleyResult;
             // Only code 2000 counts as success, and it hands over to the KYC status check. Any
             // other code shows the server message.
-            if (commonResponse != null && commonResponse.getCode() == 2000) {
+            if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS) {
                 OnBoardingHelper.getInstance().getKYCProfileStatus(PersonalFleetAdditionActivity.this,
                         "PersonalFleetAdditionActivity");
 

@@ -288,7 +288,7 @@ public class PreviewEvVideoActivity extends BaseActivity implements VolleyResult
             EightfoldsVolley.getInstance().dismissProgress();
             FleetAllotmentDataModel notificationResponse = ((FleetAllotmentDataModel) result);
             if (notificationResponse != null && notificationResponse.getData() != null &&
-                    notificationResponse.getCode() == 2000) {
+                    notificationResponse.getCode() == Constants.SUCCESS) {
                 Utils.openPageWithStatus(this, notificationResponse);
             } else
                 Utils.showAlertDialog(this, notificationResponse != null && notificationResponse.getMessage() != null ? notificationResponse.getMessage() : getString(R.string.str_something_wrong), null, getString(R.string.str_error));
@@ -300,7 +300,7 @@ public class PreviewEvVideoActivity extends BaseActivity implements VolleyResult
             // Code 2000 means the save succeeded. If the read status preference is "true", the
             // onboarding flags are saved and Home opens; otherwise AppIntro opens. Both paths
             // finish this screen.
-            if (response != null && response.getCode() == 2000) {
+            if (response != null && response.getCode() == Constants.SUCCESS) {
                 String readStatus = EightfoldsUtils.getInstance().getFromSharedPreference(this, "is_read_status");
                 if (readStatus != null && readStatus.equalsIgnoreCase("true")) {
                     EightfoldsUtils.getInstance().saveToSharedPreference(this, "isHomeLaunch", "true");

@@ -290,7 +290,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
                 public void onVolleyResultListener(Object object, String requestType) {
                     CommonResponse response = (CommonResponse) object;
                     if (response != null) {
-                        if (response.getCode() == 2000) {
+                        if (response.getCode() == Constants.SUCCESS) {
                             // The popup opens only after the server accepts the OTP request, so an
                             // error never leaves an empty OTP dialog on screen.
                             showVerifyOtpPopup(from, mobileNo);
@@ -983,7 +983,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
         } else if (requestType.contains(Constants.GET_TL_LIST)) {
             TLRequestModel tlRequestModel = null;
             tlRequestModel = (TLRequestModel) dataModel;
-            if (tlRequestModel != null && tlRequestModel.getCode() == 2000 && tlRequestModel.getData().getRequests() != null && !tlRequestModel.getData().getRequests().isEmpty()) {
+            if (tlRequestModel != null && tlRequestModel.getCode() == Constants.SUCCESS && tlRequestModel.getData().getRequests() != null && !tlRequestModel.getData().getRequests().isEmpty()) {
                 // The list is replaced only when the response is 2000 with a non-empty request
                 // list. On any other response the earlier list stays in place. The TL adapter is
                 // built from this field on the next expand, so it always picks up the latest list.
@@ -994,7 +994,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
             }
         } else if (requestType.contains(Constants.POST_ADDRESS_API)) {
             CommonResponse commonResponse = (CommonResponse) dataModel;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 // The && pairs bind before ||, so this reads as (splash origin) or (home origin).
                 // Only those two origins re-fetch the profile to pick the next screen. Any other
                 // origin, including a null one, goes straight to the signature screen without
@@ -1114,7 +1114,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
             reviewVerificationCheck(tempVerificationReviewModel);
         } else if (requestType.contains(Constants.GET_USER_ISSUED_TOKEN)) {
             FleetAllotmentDataModel fleetAllotmentDataModel = (FleetAllotmentDataModel) dataModel;
-            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == 2000) {
+            if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == Constants.SUCCESS) {
                 Utils.openPageWithStatus(this, fleetAllotmentDataModel);
             } else {
                 // Any non-2000 code or missing data shows the server message instead of opening
@@ -1125,7 +1125,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
             CommonResponse commonResponse = (CommonResponse) dataModel;
             // A successful verify closes the popup and re-reads the reference info. That refresh
             // is what sets the verified flags, locks the mobile field and hides the send-OTP link.
-            if (commonResponse != null && commonResponse.getCode() == 2000) {
+            if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS) {
                 if (verifyOtpDialog != null) {
                     verifyOtpDialog.dismiss();
                 }
@@ -1137,7 +1137,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
             RiderReferenceInfoModel riderReferenceInfoModel = (RiderReferenceInfoModel) dataModel;
             // 2000 is the success code in every branch here. Any other code shows the server
             // message in an alert.
-            if (riderReferenceInfoModel != null && riderReferenceInfoModel.getCode() == 2000) {
+            if (riderReferenceInfoModel != null && riderReferenceInfoModel.getCode() == Constants.SUCCESS) {
                 setPreFillDataInViews(riderReferenceInfoModel);
             } else {
                 Utils.showAlertDialog(this, riderReferenceInfoModel.getMessage(), null, getString(R.string.str_error));

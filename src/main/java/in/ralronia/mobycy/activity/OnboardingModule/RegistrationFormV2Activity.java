@@ -971,7 +971,7 @@ public class RegistrationFormV2Activity extends BaseActivity implements View.OnC
         if (url.contains(Constants.GET_FORM_DYNAMIC_DATA_V2)) {
             CommonResponse commonResponse = (CommonResponse) response;
             // 2000 is the success code. Any other code drops the response and shows nothing.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 if (useEngForm) {
                     pdfUrl = (String) commonResponse.getData().get("engFormURL");
                     // The ids arrive as strings and are parsed into a Long. The same id is used

@@ -414,7 +414,7 @@ public class RideEndFlowUpdateHelper {
                         CommonResponse commonResponse = (CommonResponse)resultObject;
                         // Only code 2000 closes the ride end popup. Any other code shows the
                         // server message.
-                        if(commonResponse.getCode() == 2000){
+                        if(commonResponse.getCode() == Constants.SUCCESS){
                             dismissRideEndPopup();
                         }else{
                             EightfoldsUtils.showSnackBar(context, commonResponse.getMessage());

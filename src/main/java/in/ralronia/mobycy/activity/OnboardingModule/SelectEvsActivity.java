@@ -200,7 +200,7 @@ public class SelectEvsActivity extends BaseActivity implements VolleyResultCallB
                 // 2000 is the success code. The list is shown only when the new-user flag is
                 // present and the service list is non-empty; every other outcome, including a
                 // non-matching result type, shows the no-data text.
-                if (response.getCode()==2000&&response.getData()!=null&&response.getData().getNewUser()!=null&&response.getData().getZyppServices()!=null&&!response.getData().getZyppServices().isEmpty()){
+                if (response.getCode()==Constants.SUCCESS&&response.getData()!=null&&response.getData().getNewUser()!=null&&response.getData().getZyppServices()!=null&&!response.getData().getZyppServices().isEmpty()){
                     setUpEvServicesAdapter(response.getData().getNewUser(),response.getData().getZyppServices());
                     binding.noDataTv.setVisibility(View.GONE);
                     return;
@@ -209,7 +209,7 @@ public class SelectEvsActivity extends BaseActivity implements VolleyResultCallB
             binding.noDataTv.setVisibility(View.VISIBLE);
         } else if (method.contains(Constants.POST_UPDATE_PROFILE_STATUS)) {
             CommonResponse commonResponse = (CommonResponse) result;
-            if (commonResponse.getCode() == 2000) {     // if Success then
+            if (commonResponse.getCode() == Constants.SUCCESS) {     // if Success then
                 EightfoldsUtils.getInstance().saveToSharedPreference(this, "ROLE_TYPE", roleType);
 
                 LoginData loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
@@ -276,7 +276,7 @@ public class SelectEvsActivity extends BaseActivity implements VolleyResultCallB
         } else if (method.contains(Constants.GET_USER_ISSUED_TOKEN)) {
 
             FleetAllotmentDataModel dataModel = (FleetAllotmentDataModel) result;
-            if (dataModel != null && dataModel.getData() != null && dataModel.getCode() == 2000) {
+            if (dataModel != null && dataModel.getData() != null && dataModel.getCode() == Constants.SUCCESS) {
                 Utils.openPageWithStatus(SelectEvsActivity.this, dataModel);
 
             } else {

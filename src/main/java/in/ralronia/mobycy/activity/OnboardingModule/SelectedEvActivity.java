@@ -1006,7 +1006,7 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
             fleetAllotmentDataModel = (FleetAllotmentDataModel) object;
             if (fleetAllotmentDataModel != null
                     && fleetAllotmentDataModel.getData() != null
-                    && fleetAllotmentDataModel.getCode() == 2000) {
+                    && fleetAllotmentDataModel.getCode() == Constants.SUCCESS) {
                 if (!FleetAllotmentStatus.RIDER_APPROVAL_PENDING.name().equals(fleetAllotmentDataModel.getData().getStatus())) {
                     if (fleetAllotmentDataModel.getData().getWaitingScreenMessage() != null) {
                         showTokenStatusPopup(SelectedEvActivity.this, fleetAllotmentDataModel.getData().getStatus(), fleetAllotmentDataModel.getData().getWaitingScreenMessage());
@@ -1041,7 +1041,7 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
             fleetAllotmentDataModel = (FleetAllotmentDataModel) object;
             if (fleetAllotmentDataModel != null
                     && fleetAllotmentDataModel.getData() != null
-                    && fleetAllotmentDataModel.getCode() == 2000) {
+                    && fleetAllotmentDataModel.getCode() == Constants.SUCCESS) {
                 setUiData();
             } else {
                 Utils.showAlertDialog(this, fleetAllotmentDataModel.getMessage(), null, getString(R.string.str_error));

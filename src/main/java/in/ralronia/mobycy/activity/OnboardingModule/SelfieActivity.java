@@ -228,7 +228,7 @@ public class SelfieActivity extends BaseActivity implements VolleyResultCallBack
             CommonResponse commnResponse = (CommonResponse) resultObj;
             // Only code 2000 moves on to navigation. Any other code leaves the screen on its
             // completed progress view.
-            if (commnResponse.getCode() == 2000) {
+            if (commnResponse.getCode() == Constants.SUCCESS) {
                 // Navigation runs 1000 ms after the last progress step, so the uploaded status
                 // stays visible for that long.
                 new Handler().postDelayed(new Runnable() {
@@ -338,7 +338,7 @@ public class SelfieActivity extends BaseActivity implements VolleyResultCallBack
         } else if (tag.contains(Constants.SEND_SELFIE_FOR_VERIFICATION)) {
             if (resultObj instanceof CommonResponse) {
                 CommonResponse profile = (CommonResponse) resultObj;
-                if (profile.getCode() == 2000) {
+                if (profile.getCode() == Constants.SUCCESS) {
                     //hit the basic api
                     getBasicProfile();
                 }

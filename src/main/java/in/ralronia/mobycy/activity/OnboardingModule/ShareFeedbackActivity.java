@@ -797,7 +797,7 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
         if (request.contains(Constants.PATCH_FEEDBACK_RATING_API)) {
             FeedbackSubmitModel FeedbackSubmitModel = (FeedbackSubmitModel) volleyResult;
             // Other response codes are ignored without feedback.
-            if (FeedbackSubmitModel.getCode() == 2000 && FeedbackSubmitModel.getData() != null) {
+            if (FeedbackSubmitModel.getCode() == Constants.SUCCESS && FeedbackSubmitModel.getData() != null) {
 
                 // Low ratings show the feedback dialog, which closes the screen on confirm.
                 // Vehicle issues with in-app review enabled run the review flow and then finish.
@@ -824,7 +824,7 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
                     RsaTicketCloseHelper.getInstance().showReferDialog(ShareFeedbackActivity.this);
 
                 }
-            } else if (FeedbackSubmitModel.getCode() == 2001) {
+            } else if (FeedbackSubmitModel.getCode() == Constants.SUCCESSONE) {
                 showToastMessage(ShareFeedbackActivity.this, FeedbackSubmitModel.getMessage());
             }
         } else if (request.contains(Constants.ESCALATE_TICKET_API)) {
@@ -837,7 +837,7 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
 
         } else if (request.contains(Constants.GET_ALL_TICKET_REVIEW_ISSUE)) {
             TicketReviewModel ticketReviewModel = (TicketReviewModel) volleyResult;
-            if (ticketReviewModel.getCode() == 2000 && ticketReviewModel.getData() != null) {
+            if (ticketReviewModel.getCode() == Constants.SUCCESS && ticketReviewModel.getData() != null) {
                 ticketReviewIssues = new ArrayList();
                 // When the server list is null, this adds the still-empty new list to itself, so
                 // the list stays empty and the next toggle fetches again.

@@ -224,7 +224,7 @@ public class SignInActivity extends BaseActivity implements View.OnClickListener
             CommonResponse otpResponse = (CommonResponse) data;
             String mobileNumber = editTextMobile.getText().toString();
             // Only code 2000 moves on. Any other code leaves the user on this screen.
-            if (otpResponse.getCode() == 2000) {
+            if (otpResponse.getCode() == Constants.SUCCESS) {
                 loginData = new LoginData();
                 loginData.setMobile(mobileNumber);
                 Intent intent = new Intent(this, NumberValidationActivity.class);

@@ -237,7 +237,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onVolleyResultListener(Object result, String requestCode) {
         // Only code 2000 moves on. Any other result, and the requestCode, are ignored.
-        if (result instanceof CommonResponse && ((CommonResponse) result).getCode() == 2000)
+        if (result instanceof CommonResponse && ((CommonResponse) result).getCode() == Constants.SUCCESS)
         {
             Intent intent = new Intent(this, NumberValidationActivity.class);
             intent.putExtra("DATA", loginData);

@@ -1233,7 +1233,7 @@ public class TLClientSelectActivity extends BaseActivity implements SearchView.O
 
         if (apiName.contains(Constants.GET_ALL_MERCHANT_LIST)) {
             MerchantNameModel clientNameModel = (MerchantNameModel) result;
-            if (clientNameModel != null && clientNameModel.getCode() == 2000) {
+            if (clientNameModel != null && clientNameModel.getCode() == Constants.SUCCESS) {
                 // Appended without clearing. The list is loaded only once, from onCreate.
                 merchantNameList.addAll(clientNameModel.getData());
                 // With more than five entries, a blank row (id 0, empty name) goes at the end; for
@@ -1247,7 +1247,7 @@ public class TLClientSelectActivity extends BaseActivity implements SearchView.O
             }
         } else if (apiName.contains(Constants.GET_ALL_SHOP_NAME_LIST)) {
             ShopNameModel shopNameModel = (ShopNameModel) result;
-            if (shopNameModel != null && shopNameModel.getCode() == 2000) {
+            if (shopNameModel != null && shopNameModel.getCode() == Constants.SUCCESS) {
                 // A non-empty previous list means the client changed. The old store choice, the
                 // client id and its check state are reset. On the first load nothing is reset.
                 if (shopNameList.size() > 0) {
@@ -1276,7 +1276,7 @@ public class TLClientSelectActivity extends BaseActivity implements SearchView.O
             }
         } else if (apiName.contains(Constants.GET_TL_LIST)) {
             TLRequestModel requestModel = (TLRequestModel) result;
-            if (requestModel != null && requestModel.getCode() == 2000) {
+            if (requestModel != null && requestModel.getCode() == Constants.SUCCESS) {
                 // A missing or empty TL list leaves the current one in place.
                 if (requestModel.getData().getRequests() != null && !requestModel.getData().getRequests().isEmpty()) {
                     if (tlDetailModelList.size() > 0) {
@@ -1300,7 +1300,7 @@ public class TLClientSelectActivity extends BaseActivity implements SearchView.O
             CommonResponse commonResponse = (CommonResponse) result;
             // On success the verification status is fetched to choose the next screen. Otherwise
             // an alert shows the server message.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 getVerificationReview();
             } else {
                 Utils.showAlertDialog(TLClientSelectActivity.this, commonResponse.getMessage(), null, getString(R.string.str_error));
@@ -1311,7 +1311,7 @@ public class TLClientSelectActivity extends BaseActivity implements SearchView.O
             EightfoldsUtils.getInstance().hideKeyboard(this);
             // On 2000 the client id locks, the verified star shows, and an analytics event records
             // the success.
-            if (clientVerifyModel.getCode() == 2000) {
+            if (clientVerifyModel.getCode() == Constants.SUCCESS) {
                 imgImageVerify.setVisibility(View.VISIBLE);
                 txtUploadImage.setVisibility(View.GONE);
                 txtUploadImage.setText(R.string.str_verify);

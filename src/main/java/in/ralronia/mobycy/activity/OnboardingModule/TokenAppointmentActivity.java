@@ -714,7 +714,7 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 				EightfoldsUtils.getInstance().saveToSharedPreference(TokenAppointmentActivity.this, "IS_CLIENT_VERIFY", String.valueOf(fleetAllotmentDataModel.getData().getClientStatus()));
 			}
 
-			if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == 2000) {
+			if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData() != null && fleetAllotmentDataModel.getCode() == Constants.SUCCESS) {
 				if (fleetAllotmentDataModel.getData().getStatus().equalsIgnoreCase("REACHED_AT_HUB")) {
 					txtScanAtHub.setVisibility(View.GONE);
 				} else if (fleetAllotmentDataModel.getData().getStatus().equalsIgnoreCase(FleetAllotmentStatus.RIDER_APPROVAL_PENDING.name()) || fleetAllotmentDataModel.getData().getStatus().equalsIgnoreCase("TOKEN_CANCELLED") || fleetAllotmentDataModel.getData().getStatus().equalsIgnoreCase("TOKEN_EXPIRED") || fleetAllotmentDataModel.getData().getStatus().equalsIgnoreCase("REFUND_INITIATED")) {
@@ -730,14 +730,14 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 
 			// A successful check-in reloads location, which in turn reloads the issued token and
 			// redraws the page.
-			if (riderQueueModel != null && riderQueueModel.getCode() == 2000) {
+			if (riderQueueModel != null && riderQueueModel.getCode() == Constants.SUCCESS) {
 				requestLastKnownLocation();
 			} else {
 				Utils.showAlertDialog(this, riderQueueModel.getMessage(), null, getString(R.string.str_error));
 			}
 		} else if (serviceType.contains(Constants.GET_DRIVER_MERCHANT_DATA)) {
 			DriverMerchantDataModel model = (DriverMerchantDataModel) object;
-			if (model != null && model.getCode() == 2000) {
+			if (model != null && model.getCode() == Constants.SUCCESS) {
 				TLClientPopUpHelper.getInstance().showPopUpToScreen(TokenAppointmentActivity.this, model, this);
 			} else {
 				Utils.showAlertDialog(this, model.getMessage(), null, getString(R.string.str_error));
@@ -747,7 +747,7 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 					CheckInAtHubModel checkInAtHubModel = (CheckInAtHubModel) object;
 					// Codes 2000 and 20000 both mean no penalty is due. The token is marked not
 					// expired locally so a later tap goes straight to check-in.
-					if (checkInAtHubModel.getCode() == 2000||checkInAtHubModel.getCode() == 20000) {
+					if (checkInAtHubModel.getCode() == Constants.SUCCESS||checkInAtHubModel.getCode() == 20000) {
 						fleetAllotmentDataModel.getData().setExpired(false);
 						if (EightfoldsImage.getInstance().verifyCameraStoragePermissions(this)) {
 							Intent tokenScannerActivity = new Intent(TokenAppointmentActivity.this, TokenScannerActivity.class);
@@ -832,14 +832,14 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 					}
 				} else if (serviceType.startsWith(Constants.PAY_U_POST_SUCCESS_URL)) {
 					CommonResponse payUPostResponse = (CommonResponse) object;
-					if (payUPostResponse.getCode() == 2000) {
+					if (payUPostResponse.getCode() == Constants.SUCCESS) {
 						checkWalletBalanceWithPilot();
 					} else {
 						onVolleyErrorListener(payUPostResponse.getMessage());
 					}
 				} else if (serviceType.startsWith(Constants.PAY_U_POST_FAILURE_URL)) {
 					CommonResponse payUPostResponse = (CommonResponse) object;
-					if (payUPostResponse.getCode() == 2001) {
+					if (payUPostResponse.getCode() == Constants.SUCCESSONE) {
 						EightfoldsUtils.showSnackBar(this, payUPostResponse.getMessage());
 					} else {
 						onVolleyErrorListener(payUPostResponse.getMessage());
@@ -858,7 +858,7 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 					CommonResponse commonResponse = (CommonResponse) object;
 					// Order verification treats 2001 as success and re-runs the penalty check so
 					// check-in can continue.
-					if (commonResponse.getCode() == 2001) {
+					if (commonResponse.getCode() == Constants.SUCCESSONE) {
 						checkWalletBalanceWithPilot();
 					} else {
 						onVolleyErrorListener(commonResponse.getMessage());
@@ -1086,7 +1086,7 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(ClientVerifyModel clientVerifyModel) {
 		// Only code 2000 triggers a reload.
-		if (clientVerifyModel.getCode() == 2000) {
+		if (clientVerifyModel.getCode() == Constants.SUCCESS) {
 			hitApiForIssuedToken();
 		}
 	}

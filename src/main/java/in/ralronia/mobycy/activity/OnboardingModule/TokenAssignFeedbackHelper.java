@@ -168,7 +168,7 @@ public class TokenAssignFeedbackHelper {
                         int responseCode = commonResponse.getCode();
                         // Code 2000 closes the form silently. Any other code closes it and shows
                         // the message under the alert title.
-                        if (responseCode == 2000) {
+                        if (responseCode == Constants.SUCCESS) {
                             dismissPrimaryFeedbackPopUp();
                         } else {
 
@@ -230,7 +230,7 @@ public class TokenAssignFeedbackHelper {
             String title = activity.getString(R.string.str_alert);
             // Only code 2000 gets the thanks title. String errors arrive with 1980, so they get
             // the alert title.
-            if (code == 2000) {
+            if (code == Constants.SUCCESS) {
                 title = activity.getString(R.string.str_thanks);
             }
             new TokenAlertDialog(activity, message, title);

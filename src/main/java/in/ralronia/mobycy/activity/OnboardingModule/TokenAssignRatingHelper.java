@@ -292,7 +292,7 @@ public class TokenAssignRatingHelper {
                             if (response != null) {
                                 dismissPrimaryFeedbackPopUp();
                                 // 2000 is the success code. Any other code is shown in a popup.
-                                if (response.getCode() == 2000) {
+                                if (response.getCode() == Constants.SUCCESS) {
                                     // If the threshold key is missing, nothing more happens once
                                     // the dialog is closed.
                                     if (response.getData().get("allotmentFeedbackRatingIndex") != null) {

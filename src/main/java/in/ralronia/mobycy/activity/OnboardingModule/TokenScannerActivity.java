@@ -114,7 +114,7 @@ public class TokenScannerActivity extends BaseActivity implements VolleyResultCa
             FleetAllotmentDataModel model = (FleetAllotmentDataModel) object;
             // Success needs code 2000 and data. The model is handed to TokenAppointmentActivity,
             // and the scanner finishes so back does not return to it.
-            if (model != null && model.getData() != null && model.getCode() == 2000){
+            if (model != null && model.getData() != null && model.getCode() == Constants.SUCCESS){
                 isApiCalled = true;
                 Intent intent = new Intent(this, TokenAppointmentActivity.class);
                 intent.putExtra("dataObject", model);

@@ -355,7 +355,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
             // laid out.
             if (object instanceof CommonResponse) {
                 CommonResponse commonResponse = (CommonResponse) object;
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     bindDataWithViews(commonResponse);
                 }
             }
@@ -363,7 +363,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
             // This cast assumes the post always yields a CommonResponse. Code 2000 closes the
             // screen, and any other code shows the server message.
             CommonResponse commonResponse = (CommonResponse) object;
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 showToastMessage(this, commonResponse.getMessage());
                 finish();
             } else
@@ -420,7 +420,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
                 public void onVolleyResultListener(Object object, String REQUEST_TYPE) {
                     CommonResponse commonResponse = (CommonResponse) object;
                     // A null response skips the dialog and shows a generic error message.
-                    if (commonResponse != null && commonResponse.getCode() == 2000) {
+                    if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS) {
                         // from (0 or 1) is carried through the popup to verifyReferenceApiCall,
                         // where it decides which reference gets marked verified.
                         showVerifyOtpPopup(from, phone);
@@ -786,7 +786,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
                 @Override
                 public void onVolleyResultListener(Object object, String REQUEST_TYPE) {
                     CommonResponse commonResponse = (CommonResponse) object;
-                    if (commonResponse != null && commonResponse.getCode() == 2000) {
+                    if (commonResponse != null && commonResponse.getCode() == Constants.SUCCESS) {
                         // Closing the dialog before setting the flags means a verified reference
                         // never leaves the dialog open.
                         if (verifyOtpDialog != null)

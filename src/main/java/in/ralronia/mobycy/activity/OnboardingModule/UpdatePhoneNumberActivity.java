@@ -295,7 +295,7 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements VolleyRes
             CommonResponse volleyResponse = ((CommonResponse) response);
             MyDialog.dismissCustomProgress(this);
             // 2000 is treated as success; any other code is shown as a toast.
-            if (volleyResponse.getCode() == 2000) {
+            if (volleyResponse.getCode() == Constants.SUCCESS) {
                 isShowVerifyOtp = true;
                 showVerifyOtpPopup();
             } else {
@@ -304,7 +304,7 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements VolleyRes
         } else if (requestType.contains(Constants.POST_UPDATE_VERIFY_MOBILE_NUMBER)) {
             CommonResponse volleyResponse = ((CommonResponse) response);
             MyDialog.dismissCustomProgress(this);
-            if (volleyResponse.getCode() == 2000) {
+            if (volleyResponse.getCode() == Constants.SUCCESS) {
                 // The flag is switched before the popup is rebuilt so it gets second-stage texts
                 // and timer. The dialog is dismissed first because showVerifyOtpPopup returns
                 // early while one is showing.
@@ -321,7 +321,7 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements VolleyRes
         } else if (requestType.contains(Constants.POST_UPDATE_MOBILE_NUMBER)) {
             CommonResponse volleyResponse = ((CommonResponse) response);
             MyDialog.dismissCustomProgress(this);
-            if (volleyResponse.getCode() == 2000) {
+            if (volleyResponse.getCode() == Constants.SUCCESS) {
                 otpView.setLineColor(ContextCompat.getColor(this, R.color.login_grey));
                 txtValidOtp.setVisibility(View.GONE);
                 if (verifyOtpDialog != null && verifyOtpDialog.isShowing()) {

@@ -205,7 +205,7 @@ public class VerificationCheckActivity extends BaseActivity implements VolleyRes
             FleetAllotmentDataModel mFleetAllotmentDataModel = (FleetAllotmentDataModel) response;
             // The server code must be exactly 2000 and data must be non-null before the status
             // page opens. Otherwise the server's message is shown as an error dialog.
-            if (mFleetAllotmentDataModel != null && mFleetAllotmentDataModel.getData() != null && mFleetAllotmentDataModel.getCode().intValue() == 2000) {
+            if (mFleetAllotmentDataModel != null && mFleetAllotmentDataModel.getData() != null && mFleetAllotmentDataModel.getCode().intValue() == Constants.SUCCESS) {
                 Utils.openPageWithStatus(this, mFleetAllotmentDataModel);
             } else {
                 Utils.showAlertDialog(this, mFleetAllotmentDataModel != null ? mFleetAllotmentDataModel.getMessage() : getString(R.string.str_error), null, getString(R.string.str_error));

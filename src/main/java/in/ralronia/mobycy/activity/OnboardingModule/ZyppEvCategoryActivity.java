@@ -115,8 +115,8 @@ public class ZyppEvCategoryActivity extends BaseActivity implements VolleyResult
             // evScootersListApiCall.
             CommonResponse response = (CommonResponse) object;
             // Only code 2000 counts as success. Other codes leave the list and views as they were.
-            if (response != null && response.getCode() == 2000) {
-                if (response.getCode() == 2000) {
+            if (response != null && response.getCode() == Constants.SUCCESS) {
+                if (response.getCode() == Constants.SUCCESS) {
                     if (response.getData() != null && !response.getData().isEmpty()
                             && response.getData().get("fleetTypes") != null && !response.getData().get("fleetTypes").isEmpty()) {
                         // Clearing first keeps a repeated response from duplicating categories.
