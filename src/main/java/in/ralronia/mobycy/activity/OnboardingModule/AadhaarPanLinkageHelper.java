@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.button.MaterialButton;
 
 import in.ralronia.R;
+import in.ralronia.mobycy.utils.Constants;
 
 /**
  * A single shared instance, so the current dialog and clickCount outlive each call. The count only
@@ -96,14 +97,14 @@ public class AadhaarPanLinkageHelper {
             tdsMessageTv.setVisibility(View.GONE);
         }
         // For 56810 there is no continue action, so the cross is the only way out.
-        if (responseCode == 56810L) {
+        if (responseCode == Constants.AADHAAR_PAN_LINKAGE_VERIFY_STOP) {
             continueTv.setVisibility(View.GONE);
         } else {
             continueTv.setVisibility(View.VISIBLE);
             // Other codes still show continue and call back, but keep the layout's default label.
-            if (responseCode == 56808L) {
+            if (responseCode == Constants.AADHAAR_PAN_LINK_STATUS_FALSE) {
                 continueTv.setText(R.string.str_continue);
-            } else if (responseCode == 56809L) {
+            } else if (responseCode == Constants.AADHAAR_PAN_LINK_SERVER_FAILS_STATUS) {
                 // For 56809 the first showing offers retry. After one continue tap the count is
                 // nonzero, so later showings read continue.
                 if (getClickCount() == 0) {
@@ -116,7 +117,7 @@ public class AadhaarPanLinkageHelper {
                 // Dismissing before the callback clears the isShowing guard, so the callback can
                 // open a new dialog.
                 aadhaarPanLinkageDialog.dismiss();
-                if (responseCode == 56809L) {
+                if (responseCode == Constants.AADHAAR_PAN_LINK_SERVER_FAILS_STATUS) {
                     incrementClickCount();
                 }
                 onClickDialog.onClick(true, responseCode);

@@ -575,13 +575,13 @@ public class PanCardVerificationActivity extends BaseActivity implements View.On
             // Codes 56808 and 56809 store the server message under AADHAAR_PAN_LINK_MESSAGE. Only
             // the callback differs: 56808 always skips the check on confirm, while 56809 skips it
             // only after two or more clicks.
-            if (commonResponse.getCode() == 56808) {
+            if (commonResponse.getCode() == Constants.AADHAAR_PAN_LINK_STATUS_FALSE) {
                 EightfoldsUtils.getInstance().saveToSharedPreference(PanCardVerificationActivity.this, Constants.AADHAAR_PAN_LINK_MESSAGE, commonResponse.getMessage());
                 AadhaarPanLinkageHelper.getInstance().aadhaarPanLinkageDialog(this, commonResponse.getCode(), commonResponse.getMessage(), getString(R.string.str_pan_and_aadhaar_is_not_linked_20_tds), this::onAadhaarLinkageSkip);
-            } else if (commonResponse.getCode() == 56809) {
+            } else if (commonResponse.getCode() == Constants.AADHAAR_PAN_LINK_SERVER_FAILS_STATUS) {
                 EightfoldsUtils.getInstance().saveToSharedPreference(PanCardVerificationActivity.this, Constants.AADHAAR_PAN_LINK_MESSAGE, commonResponse.getMessage());
                 AadhaarPanLinkageHelper.getInstance().aadhaarPanLinkageDialog(this, commonResponse.getCode(), commonResponse.getMessage(), getString(R.string.str_pan_and_aadhaar_is_not_linked_20_tds), this::onAadhaarLinkageRetry);
-            } else if (commonResponse.getCode() == 56810) {
+            } else if (commonResponse.getCode() == Constants.AADHAAR_PAN_LINKAGE_VERIFY_STOP) {
                 // Code 56810 shows the same dialog, but its callback ignores the answer, so the
                 // request is never resent from here.
                 AadhaarPanLinkageHelper.getInstance().aadhaarPanLinkageDialog(this, commonResponse.getCode(), commonResponse.getMessage(), getString(R.string.str_pan_and_aadhaar_is_not_linked_20_tds), PanCardVerificationActivity::onLinkageNoop);
