@@ -525,7 +525,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
                     isPaymentRequestApproved = true;
                     getVerificationReview();
                 }
-            } else if (commonResponse.getCode() == 20005) {
+            } else if (commonResponse.getCode() == Constants.LOW_WALLET_BALANCE) {
                 isPaymentRequestApproved = false;
                 finalPayAmount = String.valueOf(commonResponse.getData().getAmount());
                 // Only option 101 uses the Paytm wallet URL, and every other option uses the PayU
@@ -604,7 +604,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
                     isPaymentRequestApproved = true;
                     getVerificationReview();
                 }
-            } else if (commonResponse.getCode() == 20005) {
+            } else if (commonResponse.getCode() == Constants.LOW_WALLET_BALANCE) {
                 isPaymentRequestApproved = false;
                 finalPayAmount = (String) commonResponse.getData().get("amount");
                 Uri.Builder builder = Uri.parse(paymentOption == 101 ? Constants.ADD_MONEY_WALLET_PILOT_PAYTM

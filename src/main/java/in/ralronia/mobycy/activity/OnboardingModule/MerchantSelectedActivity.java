@@ -1211,7 +1211,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
                                 getVerificationReview();
                             }
                             return;
-                        } else if (commonResponse.getCode() == 20005) {
+                        } else if (commonResponse.getCode() == Constants.LOW_WALLET_BALANCE) {
                             isPaymnetRequestApproved = false;
                             finalPayAmount = (String) commonResponse.getData().get("amount");
                             if (mode == 0) {

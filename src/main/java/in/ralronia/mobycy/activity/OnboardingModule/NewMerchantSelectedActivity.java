@@ -1401,7 +1401,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
                     this.isPaymnetRequestApproved = true;
                     getVerificationReview();
                 }
-            } else if (response.getCode() == 20005) {
+            } else if (response.getCode() == Constants.LOW_WALLET_BALANCE) {
                 this.isPaymnetRequestApproved = false;
                 // The server returns the amount to add as text in the data map, and it is also
                 // kept for the PayU and Razorpay steps.

@@ -631,7 +631,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
                     getVerificationReview();
                 }
 
-            } else if (response.getCode() == 20005) {
+            } else if (response.getCode() == Constants.LOW_WALLET_BALANCE) {
                 isPaymnetRequestApproved = false;
                 // finalPayAmount is kept in a field because the PayU branch reads it again when
                 // the user info response arrives, and the Razorpay order is created with it.
@@ -741,7 +741,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
                     getVerificationReview();
                 }
 
-            } else if (response.getCode() == 20005) {
+            } else if (response.getCode() == Constants.LOW_WALLET_BALANCE) {
                 isPaymnetRequestApproved = false;
                 finalPayAmount = (String) response.getData().get("amount");
                 String addAmountUrl = paymentOption == 101 ? Constants.ADD_MONEY_WALLET_PILOT_PAYTM : Constants.ADD_MONEY_WALLET_PILOT_PAYTM_PAYU;

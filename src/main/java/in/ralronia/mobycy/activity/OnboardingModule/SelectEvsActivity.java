@@ -234,7 +234,7 @@ public class SelectEvsActivity extends BaseActivity implements VolleyResultCallB
                 } else {
                     getVerificationReview();        // call method for verification review
                 }
-            } else if (commonResponse.getCode() == 20005) {
+            } else if (commonResponse.getCode() == Constants.LOW_WALLET_BALANCE) {
                 binding.progressLoader.setVisibility(View.GONE);
                 Double WALLET_NEGATIVE_AMOUNT = null;
                 if(commonResponse.getData()!=null&&commonResponse.getData().containsKey("amount")&&commonResponse.getData().get("amount")!=null)

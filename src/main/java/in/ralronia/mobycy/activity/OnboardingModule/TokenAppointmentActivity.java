@@ -756,7 +756,7 @@ public class TokenAppointmentActivity extends BaseActivity implements VolleyResu
 
 						}
 						txtScanAtHub.setVisibility(View.GONE);
-					} else if (checkInAtHubModel.getCode() == 20005) {
+					} else if (checkInAtHubModel.getCode() == Constants.LOW_WALLET_BALANCE) {
 						isPaymentRequestApproved=false;
 						finalPayAmount=String.valueOf(checkInAtHubModel.getData().getAmount());
 						// On the first pass for an expired token the rider is sent to add money
