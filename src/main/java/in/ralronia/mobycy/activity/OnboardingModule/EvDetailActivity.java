@@ -1173,7 +1173,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
                 EightfoldsUtils.showSnackBar(EvDetailActivity.this, object.toString());
             } else if (object instanceof CommonResponse) {
                 CommonResponse response = (CommonResponse) object;
-                if (response.getCode() == 9000) {
+                if (response.getCode() == Constants.CODE_FAIL) {
                     if (addScooterPopup != null && addScooterPopup.isShowing()) {
                         addScooterPopup.dismiss();
                     }

@@ -567,7 +567,7 @@ public class NearestHubActivity extends BaseActivity implements VolleyResultCall
             } else if (data instanceof CommonResponse) {
                 CommonResponse commonResponse = (CommonResponse) data;
                 int respCode = commonResponse.getCode();
-                if (respCode == 9000) {
+                if (respCode == Constants.CODE_FAIL) {
                     if (count == 0) {
                         count = count + 1;
                         miliSec = 3000L;

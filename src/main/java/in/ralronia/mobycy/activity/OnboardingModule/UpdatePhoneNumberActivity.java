@@ -531,11 +531,11 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements VolleyRes
     private void errorHandlingForVerifyMobileNumber(CommonResponse errorResponse) {
         // 4001 keeps the popup open with the message inline and a red line. 4002 closes the popup
         // and shows a toast. Other codes reset the line and show a toast.
-        if(errorResponse.getCode() == 4001) {
+        if(errorResponse.getCode() == Constants.ERROR_CODE_4001) {
             otpView.setLineColor(ContextCompat.getColor(this, R.color.red));
             txtValidOtp.setVisibility(View.VISIBLE);
             txtValidOtp.setText(errorResponse.getMessage());
-        } else if(errorResponse.getCode() == 4002) {
+        } else if(errorResponse.getCode() == Constants.ERROR_CODE_4002) {
             if (verifyOtpDialog != null && verifyOtpDialog.isShowing()) {
                 verifyOtpDialog.dismiss();
             }
@@ -549,7 +549,7 @@ public class UpdatePhoneNumberActivity extends BaseActivity implements VolleyRes
 
     private void errorHandlingForUpdateMobileNumber(CommonResponse errorResponse) {
         // Only 4001 is shown inline; every other code resets the line and shows a toast.
-        if(errorResponse.getCode() == 4001) {
+        if(errorResponse.getCode() == Constants.ERROR_CODE_4001) {
             otpView.setLineColor(ContextCompat.getColor(this, R.color.red));
             txtValidOtp.setVisibility(View.VISIBLE);
             txtValidOtp.setText(errorResponse.getMessage());
