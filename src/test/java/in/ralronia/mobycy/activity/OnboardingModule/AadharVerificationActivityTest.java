@@ -28,7 +28,7 @@ import standin.KycCalls;
 import standin.Rider;
 
 /**
- * J13: Continue opens once the 12-digit Aadhaar number is found unique; it then insists on 12
+ * Continue opens once the 12-digit Aadhaar number is found unique; it then insists on 12
  * digits, a number at all, and the card's photos. With the photos uploaded, an OTP goes to the
  * Aadhaar's mobile; a wrong one is refused, the right one verifies the Aadhaar and leads on to the PAN.
  */

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import standin.BookingPaymentCalls;
 import standin.ShadowFirebaseMessaging;
 
-/** J32: the approval hub shows each step's review state, takes the kit offer and says what is left. */
+/** The approval hub shows each step's review state, takes the kit offer and says what is left. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFirebaseMessaging.class)
 public class ApprovalActivityTest {

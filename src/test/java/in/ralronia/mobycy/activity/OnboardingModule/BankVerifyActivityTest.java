@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.OnboardingCalls;
 import standin.Rider;
 
-/** J15: the bank account is typed twice with its IFSC and bank, verified, and the KYC goes on to the licence. */
+/** The bank account is typed twice with its IFSC and bank, verified, and the KYC goes on to the licence. */
 @RunWith(RobolectricTestRunner.class)
 public class BankVerifyActivityTest {
 

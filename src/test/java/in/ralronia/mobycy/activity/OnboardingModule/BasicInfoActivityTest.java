@@ -22,7 +22,7 @@ import java.util.Map;
 
 import standin.ShadowFirebaseMessaging;
 
-/** J27: the basic profile with two emergency contacts is saved, then the WhatsApp consent, then the address. */
+/** The basic profile with two emergency contacts is saved, then the WhatsApp consent, then the address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFirebaseMessaging.class)
 public class BasicInfoActivityTest {

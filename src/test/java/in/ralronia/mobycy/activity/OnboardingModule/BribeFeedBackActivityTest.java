@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J48: the joining fees shown to the rider, who confirms nothing more was paid, or says how much more. */
+/** The joining fees shown to the rider, who confirms nothing more was paid, or says how much more. */
 @RunWith(RobolectricTestRunner.class)
 public class BribeFeedBackActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J47: the vehicle's pictures at handover against those at ride end, with the damage penalties. */
+/** The vehicle's pictures at handover against those at ride end, with the damage penalties. */
 @RunWith(RobolectricTestRunner.class)
 public class CompareZyppEvActivityTest {
 

@@ -24,7 +24,7 @@ import standin.KycCalls;
 import standin.Rider;
 
 /**
- * J16: Continue asks for the licence number first, then for the licence's photos; with both photos
+ * Continue asks for the licence number first, then for the licence's photos; with both photos
  * uploaded, a number that is no licence number is refused and a valid one verified, leading on to the
  * rider agreement.
  */

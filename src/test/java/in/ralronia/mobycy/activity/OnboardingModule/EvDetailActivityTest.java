@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J39: a free vehicle's details, kits added on top of its fee, and the vehicle requested for allotment. */
+/** A free vehicle's details, kits added on top of its fee, and the vehicle requested for allotment. */
 @RunWith(RobolectricTestRunner.class)
 public class EvDetailActivityTest {
 

@@ -31,7 +31,7 @@ import standin.FleetCalls;
 import standin.WalletCalls;
 
 /**
- * J41: the booking's payment review; a short wallet is topped up first, then the token is paid
+ * The booking's payment review; a short wallet is topped up first, then the token is paid
  * (nothing in the tree starts this screen; it is opened with the booking it reads).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: picking one rental plan of a fleet type before the booking review. */
+/** Picking one rental plan of a fleet type before the booking review. */
 @RunWith(RobolectricTestRunner.class)
 public class EvPlanSelectionActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.AccountCalls;
 
 /**
- * J42: waiting for a vehicle, and the security deposit the hub asks for meanwhile (a push), paid
+ * Waiting for a vehicle, and the security deposit the hub asks for meanwhile (a push), paid
  * or declined; the "vehicle allotted" push moves the rider on.
  */
 @RunWith(RobolectricTestRunner.class)

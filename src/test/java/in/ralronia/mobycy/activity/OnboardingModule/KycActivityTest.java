@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Map;
 
 /**
- * J29: the Aadhaar and PAN numbers are entered in each document's popup and sent with the
+ * The Aadhaar and PAN numbers are entered in each document's popup and sent with the
  * document photos; the registration form comes next. (Taking the photos needs the camera or the
  * gallery; here they are the ones the rider uploaded before.)
  */

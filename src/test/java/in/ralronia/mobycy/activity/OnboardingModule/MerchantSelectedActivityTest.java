@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.AccountCalls;
 import standin.WalletCalls;
 
-/** J37: reviewing the booking and paying the deposit from the wallet. */
+/** Reviewing the booking and paying the deposit from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantSelectedActivityTest {
 

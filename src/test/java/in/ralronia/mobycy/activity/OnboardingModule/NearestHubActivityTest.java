@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J38: hubs near the rider, nearest first, and the vehicles free at the one picked. */
+/** Hubs near the rider, nearest first, and the vehicles free at the one picked. */
 @RunWith(RobolectricTestRunner.class)
 public class NearestHubActivityTest {
 

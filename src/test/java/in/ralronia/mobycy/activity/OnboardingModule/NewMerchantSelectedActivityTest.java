@@ -30,7 +30,7 @@ import standin.BookingPaymentCalls;
 import standin.FleetCalls;
 import standin.WalletCalls;
 
-/** J37: renewing a rental plan, with a plan coupon, paid from the wallet. */
+/** Renewing a rental plan, with a plan coupon, paid from the wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMerchantSelectedActivityTest {
 

@@ -43,7 +43,7 @@ import standin.FleetCalls;
 import standin.WalletCalls;
 
 /**
- * J40: a rental plan for the booked vehicle, its charges, and the token paid from the wallet
+ * A rental plan for the booked vehicle, its charges, and the token paid from the wallet
  * (nothing in the tree starts this screen; it is opened with the booking it reads).
  */
 @RunWith(RobolectricTestRunner.class)

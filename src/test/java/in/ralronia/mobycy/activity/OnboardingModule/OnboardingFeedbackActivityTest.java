@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.AllotmentCalls;
 
 /**
- * J45: the handover rating pop-up (TokenAssignRatingHelper, shown on the screen in front; nothing in
+ * The handover rating pop-up (TokenAssignRatingHelper, shown on the screen in front; nothing in
  * the app opens it yet) saves the stars; a low rating opens the detailed form
  * (OnboardingFeedbackActivity), whose sad answers need an issue before the form is sent with the
  * rider's last ride.

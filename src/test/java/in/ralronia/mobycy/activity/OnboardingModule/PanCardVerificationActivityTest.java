@@ -24,7 +24,7 @@ import standin.KycCalls;
 import standin.Rider;
 
 /**
- * J14: Continue opens once the PAN is found unique; it then insists on a PAN, of 10 characters,
+ * Continue opens once the PAN is found unique; it then insists on a PAN, of 10 characters,
  * a date of birth and the card's photo. With the photo uploaded, a date of birth other than the
  * rider's is refused in a popup; the right one verifies the PAN and leads on to the bank account.
  */

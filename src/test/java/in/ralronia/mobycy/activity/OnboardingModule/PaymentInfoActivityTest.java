@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** J30: the bank account and the cancelled cheque are sent for review; the approval hub comes next. */
+/** The bank account and the cancelled cheque are sent for review; the approval hub comes next. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentInfoActivityTest {
 

@@ -24,7 +24,7 @@ import standin.Rider;
 import standin.WalletCalls;
 
 /**
- * J20: with the terms accepted, the insurance choice and then the payout frequency are saved and
+ * With the terms accepted, the insurance choice and then the payout frequency are saved and
  * the rider goes on home; without them nothing is saved.
  */
 @RunWith(RobolectricTestRunner.class)

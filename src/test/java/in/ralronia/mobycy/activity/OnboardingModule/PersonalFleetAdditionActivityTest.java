@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.AccountCalls;
 
 /**
- * J46: onboarding the rider's own vehicle. The pictures come from the camera and are uploaded as
+ * Onboarding the rider's own vehicle. The pictures come from the camera and are uploaded as
  * multipart files; neither runs here, so each slot gets the file id the upload task hands back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** J28: the address form checks its fields, saves them and moves on to the KYC documents. */
+/** The address form checks its fields, saves them and moves on to the KYC documents. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoActivityTest {
 

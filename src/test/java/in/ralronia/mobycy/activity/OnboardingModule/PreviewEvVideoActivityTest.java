@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J44, after the camera: the handover video that the capture screen recorded (CameraX cannot record
+ * After the camera: the handover video that the capture screen recorded (CameraX cannot record
  * here, so its recording callback is handed the file) is previewed, uploaded and saved against the
  * accepted vehicle, and the rider goes on to the app's intro. An empty recording fails the upload
  * and nothing is saved.

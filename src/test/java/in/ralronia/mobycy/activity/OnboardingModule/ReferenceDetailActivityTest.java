@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.Rider;
 
 /**
- * J17: the guardian's and a friend's numbers are each verified by the OTP sent to them, then the
+ * The guardian's and a friend's numbers are each verified by the OTP sent to them, then the
  * references are saved and the rider goes on to the agreement.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * J31: the rider picks the form's language, the form is made with the rider's details and
+ * The rider picks the form's language, the form is made with the rider's details and
  * downloaded, the rider signs on the pad (the signature is saved in the phone's media store and
  * uploaded), agrees to the terms, and the signed form is submitted, downloaded and followed by the
  * payment details step.

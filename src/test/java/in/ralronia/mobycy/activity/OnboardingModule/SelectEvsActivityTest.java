@@ -25,7 +25,7 @@ import standin.Rider;
 import standin.WalletCalls;
 
 /**
- * J22: a new rider's service choice is saved at a tap and onboarding goes on; a rider whose wallet
+ * A new rider's service choice is saved at a tap and onboarding goes on; a rider whose wallet
  * is negative is first asked to recharge for a rented vehicle.
  */
 @RunWith(RobolectricTestRunner.class)

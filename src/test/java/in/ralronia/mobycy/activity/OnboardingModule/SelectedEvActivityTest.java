@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J44: accepting the allotted vehicle (kit confirmed, both forms accepted), up to the handover video
+ * Accepting the allotted vehicle (kit confirmed, both forms accepted), up to the handover video
  * camera, which needs a device camera (CameraX) and is not run here.
  */
 @RunWith(RobolectricTestRunner.class)

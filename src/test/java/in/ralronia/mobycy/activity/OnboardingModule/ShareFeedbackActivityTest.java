@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import standin.ShadowHurlStack;
 
 /**
- * J71, rating a closed ticket: stars are required, a low rating must name what went wrong from
+ * Rating a closed ticket: stars are required, a low rating must name what went wrong from
  * the ticket's review issues, and the rating goes out as the app's own PATCH.
  */
 @RunWith(RobolectricTestRunner.class)

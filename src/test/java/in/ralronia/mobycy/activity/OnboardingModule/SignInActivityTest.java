@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.OnboardingCalls;
 import standin.Rider;
 
-/** J03: sign-in by mobile: an unknown number goes to sign-up, a known one gets an OTP, one with a password the password login. */
+/** Sign-in by mobile: an unknown number goes to sign-up, a known one gets an OTP, one with a password the password login. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInActivityTest {
 

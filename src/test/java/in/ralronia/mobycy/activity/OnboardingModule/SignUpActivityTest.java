@@ -21,7 +21,7 @@ import standin.OnboardingCalls;
 import standin.Rider;
 
 /**
- * J03: signing up with a number that already has an account offers the password login; resetting
+ * Signing up with a number that already has an account offers the password login; resetting
  * the password of a number without one is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26: the rider picks client, store and team lead, has the client user id checked and is linked. */
+/** The rider picks client, store and team lead, has the client user id checked and is linked. */
 @RunWith(RobolectricTestRunner.class)
 public class TLClientSelectActivityTest {
 

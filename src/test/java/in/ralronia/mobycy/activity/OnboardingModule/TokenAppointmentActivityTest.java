@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.BackendStandIn;
 import standin.WalletCalls;
 
-/** J43: at the hub, the hub's QR code scanned against the token, then check-in into the hub's queue. */
+/** At the hub, the hub's QR code scanned against the token, then check-in into the hub's queue. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenAppointmentActivityTest {
 

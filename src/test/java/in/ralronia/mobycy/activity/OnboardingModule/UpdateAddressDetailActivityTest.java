@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.Rider;
 
 /**
- * J11: the address on record is shown; a new city, address and two references, each verified by
+ * The address on record is shown; a new city, address and two references, each verified by
  * OTP, replace it. The two references must be different numbers.
  */
 @RunWith(RobolectricTestRunner.class)

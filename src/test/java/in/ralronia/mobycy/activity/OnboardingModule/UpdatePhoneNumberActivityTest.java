@@ -27,7 +27,7 @@ import standin.AccountCalls;
 import standin.Rider;
 
 /**
- * J10: the new number gets an OTP, then the registered number a second one; a wrong code stays in
+ * The new number gets an OTP, then the registered number a second one; a wrong code stays in
  * the popup with the server's message; both right codes save the new number and the new session.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.Rider;
 
 /**
- * J18: the verification status shows only the documents that failed review and retries them; once
+ * The verification status shows only the documents that failed review and retries them; once
  * every document and the references pass, it moves on to the agreement or to waiting for approval.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.Rider;
 
 /**
- * J18: opened from the approval notification, the waiting screen reads the review and sends an
+ * Opened from the approval notification, the waiting screen reads the review and sends an
  * approved rider on to the training video, or to the payout choice once trained.
  */
 @RunWith(RobolectricTestRunner.class)

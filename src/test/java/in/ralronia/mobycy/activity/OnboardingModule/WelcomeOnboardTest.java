@@ -31,7 +31,7 @@ import standin.KycCalls;
 import standin.Rider;
 
 /**
- * J12: the welcome shows the riders' testimonials and continues to the selfie; the selfie screen
+ * The welcome shows the riders' testimonials and continues to the selfie; the selfie screen
  * sends nothing until a photo is taken. (The front camera cannot run here: from the upload on, the
  * screen is handed the upload task's answer, the stored file's id.) A file that is no picture fails
  * the face match and says why; a selfie is matched, kept on the basic profile, the WhatsApp consent

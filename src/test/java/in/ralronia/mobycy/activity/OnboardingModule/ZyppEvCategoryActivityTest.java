@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J35: EV categories, a category's age variants with their deposit, and the deposit payment's outcome. */
+/** EV categories, a category's age variants with their deposit, and the deposit payment's outcome. */
 @RunWith(RobolectricTestRunner.class)
 public class ZyppEvCategoryActivityTest {
 
