@@ -17,12 +17,12 @@ public final class FeedbackSelectorFunction implements Function {
 	}
 
 	@Override // java.util.function.Function
-	public final java.lang.Object apply(java.lang.Object obj) {
+	public final Object apply(Object item) {
 		switch (this.functionId) {
 			case 0:
-				return OnboardingFeedbackActivity.toFeedbackResponse((AllotmentFeedbackModel.DataQuestion) obj);
+				return OnboardingFeedbackActivity.toFeedbackResponse((AllotmentFeedbackModel.DataQuestion) item);
 			default:
-				return ((RatingItem) obj).getScore();
+				return ((RatingItem) item).getScore();
 		}
 	}
 }

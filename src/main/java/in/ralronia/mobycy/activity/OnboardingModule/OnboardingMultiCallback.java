@@ -43,8 +43,8 @@ public final class OnboardingMultiCallback
     }
 
     @Override
-    public void onItemSelected(String str, int position, boolean checked, int value) {
-        TokenAssignFeedbackHelper.onPartCheckChanged((ArrayList) this.payload, (MaterialButton) this.target, str, position, checked, value);
+    public void onItemSelected(String txtSelected, int position, boolean checked, int value) {
+        TokenAssignFeedbackHelper.onPartCheckChanged((ArrayList) this.payload, (MaterialButton) this.target, txtSelected, position, checked, value);
     }
 
     @Override

@@ -17,20 +17,20 @@ public final class SelectionPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object item) {
         // The type chosen at construction selects which check is applied.
         switch (this.predicateType) {
             case 0:
-                return OnboardingFeedbackAnswerListener.matchesQuestion((AllotmentFeedbackModel.DataQuestion) obj);
+                return OnboardingFeedbackAnswerListener.matchesQuestion((AllotmentFeedbackModel.DataQuestion) item);
             case 1:
-                return ((AllotmentFeedbackModel.SubIssue) obj).isSubIssueSelect();
+                return ((AllotmentFeedbackModel.SubIssue) item).isSubIssueSelect();
             case 2:
-                return OnboardingFeedbackActivity.filterQuestion((AllotmentFeedbackModel.DataQuestion) obj);
+                return OnboardingFeedbackActivity.filterQuestion((AllotmentFeedbackModel.DataQuestion) item);
             case 3:
-                return ((AllotmentFeedbackModel.DataQuestion) obj).isFeedBackSelected();
+                return ((AllotmentFeedbackModel.DataQuestion) item).isFeedBackSelected();
             // Any type other than 0 to 3 treats the object as a TicketReviewIssue.
             default:
-                return ((TicketReviewIssue) obj).isSelected();
+                return ((TicketReviewIssue) item).isSelected();
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.function.ToLongFunction;
  */
 public final class SubIssueIdExtractor implements ToLongFunction {
     @Override
-    public final long applyAsLong(Object obj) {
-        return ((AllotmentFeedbackModel.SubIssue) obj).getSubQuestionId();
+    public final long applyAsLong(Object item) {
+        return ((AllotmentFeedbackModel.SubIssue) item).getSubQuestionId();
     }
 }
