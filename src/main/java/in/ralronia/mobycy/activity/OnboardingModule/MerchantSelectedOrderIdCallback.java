@@ -11,7 +11,7 @@ class MerchantSelectedOrderIdCallback {
         this.activity = activity;
     }
 
-    public static void invokeOnActivityResult(MerchantSelectedOrderIdCallback callback, Long orderId) {
+    public static void storeCreatedOrderId(MerchantSelectedOrderIdCallback callback, Long orderId) {
         callback.activity.setCreatedOderId(orderId);
     }
 }

@@ -10,7 +10,7 @@ class NearestHubAutoRefreshTask {
         this.activity = activity;
     }
 
-    public static void runAfterEnabled(NearestHubAutoRefreshTask task) {
+    public static void fetchHubs(NearestHubAutoRefreshTask task) {
         task.activity.hitApiToGetAllHub();
     }
 }

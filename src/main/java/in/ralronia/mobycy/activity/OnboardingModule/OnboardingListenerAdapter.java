@@ -42,7 +42,7 @@ public final class OnboardingListenerAdapter
                 FleetAllotmentOrderIdCallback.storeCreatedOrderId((FleetAllotmentOrderIdCallback) this.target, orderId);
                 break;
             case 1:
-                MerchantSelectedOrderIdCallback.invokeOnActivityResult((MerchantSelectedOrderIdCallback) this.target, orderId);
+                MerchantSelectedOrderIdCallback.storeCreatedOrderId((MerchantSelectedOrderIdCallback) this.target, orderId);
                 break;
             case 5:
                 NewMerchantSelectedActivity.setCreatedOrderId((NewMerchantSelectedActivity) this.target, orderId);

@@ -21,7 +21,7 @@ public final class OnboardingRunnable implements Runnable {
         // and casts target to that screen.
         switch (this.type) {
             case 0:
-                NearestHubAutoRefreshTask.runAfterEnabled((NearestHubAutoRefreshTask) this.target);
+                NearestHubAutoRefreshTask.fetchHubs((NearestHubAutoRefreshTask) this.target);
                 break;
             case 1:
                 AadharVerificationActivity.startResendCountDown((AadharVerificationActivity) this.target);
