@@ -685,7 +685,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
                 // This is the only place isResend becomes true, so resend taps before the
                 // countdown ends do nothing.
                 isResend = true;
-                resendButton.setAlpha((float) 1);
+                resendButton.setAlpha(1f);
             }
         }.start();
     }
@@ -708,7 +708,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
             isResend = false;
             resendButton.setEnabled(false);
             resendButton.setClickable(false);
-            resendButton.setAlpha((float) 0.5);
+            resendButton.setAlpha(0.5f);
             resendButton.setText(R.string.str_resend_code_in_00_59);
             resendButton.setClickable(false);
             showTimer();
@@ -1434,7 +1434,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
             // opens: a 1 s delay plus a 59 s countdown.
             resendButton.setEnabled(false);
             resendButton.setClickable(false);
-            resendButton.setAlpha((float) 0.5);
+            resendButton.setAlpha(0.5f);
             showTimer();
             resendButton.setOnClickListener(view -> onResendOtp(mobile, from, view));
 
