@@ -48,7 +48,7 @@ public class AddressBookActivityTest {
         return field;
     }
 
-    /** O62: the rider adds an address; the server keeps it and the list shows it. */
+    /** The rider adds an address; the server keeps it and the list shows it. */
     @Test
     public void riderAddsDeliveryAddress() {
         field(R.id.editTextFullName, "Asha Rao");

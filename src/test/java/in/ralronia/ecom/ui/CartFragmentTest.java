@@ -48,7 +48,7 @@ public class CartFragmentTest {
         return cart == null ? -1 : cart.getTotalQty();
     }
 
-    /** O61: a guest buys a product now; the line goes to the local cart, and the cart screen lists it. */
+    /** A guest buys a product now; the line goes to the local cart, and the cart screen lists it. */
     @Test
     public void guestBuysNowIntoLocalCart() {
         MainActivity main = stand.openMain(12);

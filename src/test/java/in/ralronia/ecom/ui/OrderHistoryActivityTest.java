@@ -30,7 +30,7 @@ public class OrderHistoryActivityTest {
         stand.stop();
     }
 
-    /** O64: the rider's order is listed; opening it shows its products. */
+    /** The rider's order is listed; opening it shows its products. */
     @Test
     public void riderSeesOrderAndItsProducts() {
         stand.shop.addLine(stand.rider, 11, "L", 1);

@@ -46,7 +46,7 @@ public class PaymentOptionsFragmentTest {
         stand.click(main.findViewById(id));
     }
 
-    /** O63: the rider checks the cart out to a saved address, pays on delivery, and gets the payment page. */
+    /** The rider checks the cart out to a saved address, pays on delivery, and gets the payment page. */
     @Test
     public void riderChecksOutCartAndPays() {
         stand.shop.addLine(stand.rider, 11, "M", 2);

@@ -33,7 +33,7 @@ public class ProductDetailFragmentTest {
         stand.stop();
     }
 
-    /** O60: a signed-in rider sees the product and marks it a favourite on the server. */
+    /** A signed-in rider sees the product and marks it a favourite on the server. */
     @Test
     public void riderSeesProductAndMarksItFavourite() {
         stand.signIn();
@@ -48,7 +48,7 @@ public class ProductDetailFragmentTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.imageViewFavorite).getVisibility());
     }
 
-    /** O62's pin-code check: a short code is refused on the field; the shop answers for full ones. */
+    /** The pin-code check: a short code is refused on the field; the shop answers for full ones. */
     @Test
     public void deliveryIsCheckedByPinCode() {
         MainActivity main = stand.openMain(12);

@@ -51,7 +51,7 @@ public class ProductListFragmentTest {
         return ShopStand.texts(list);
     }
 
-    /** O58: tapping a deal lists the deal's products only. */
+    /** Tapping a deal lists the deal's products only. */
     @Test
     public void dealListsItsProducts() {
         MainActivity main = stand.openMain(-1);
@@ -65,7 +65,7 @@ public class ProductListFragmentTest {
         assertFalse(shown.contains("Rider helmet"));
     }
 
-    /** O60: the menu's favourites list the signed-in rider's favourite products. */
+    /** The menu's favourites list the signed-in rider's favourite products. */
     @Test
     public void favouritesListTheRidersFavourites() {
         stand.signIn();

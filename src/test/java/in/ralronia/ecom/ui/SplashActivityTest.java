@@ -36,7 +36,7 @@ public class SplashActivityTest {
         stand.stop();
     }
 
-    /** O59: a guest taps the "ZyppStore_12" banner (CarouselAdapter) and browses products and deals. */
+    /** A guest taps the "ZyppStore_12" banner (CarouselAdapter) and browses products and deals. */
     @Test
     public void guestOpensShopAndBrowsesProductsAndDeals() {
         Intent open = new Intent(stand.app, SplashActivity.class);
@@ -52,7 +52,7 @@ public class SplashActivityTest {
         stand.waitForTexts(main, "Rider helmet", "Rain jacket", "Monsoon deal");
     }
 
-    /** O61: the guest's local cart goes to the server at the first shop visit after login, and is emptied. */
+    /** The guest's local cart goes to the server at the first shop visit after login, and is emptied. */
     @Test
     public void guestCartIsSyncedAfterLogin() throws Exception {
         MobycyDatabase db = MobycyDatabase.getDatabase(stand.app);

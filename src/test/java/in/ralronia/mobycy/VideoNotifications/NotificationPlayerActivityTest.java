@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import standin.ShadowFirebaseMessaging;
 
 /**
- * O49 (video stories): home lists the rider's video notification categories; a tapped category's
+ * Video stories: home lists the rider's video notification categories; a tapped category's
  * stories play from the one the rider had reached, which then counts as watched.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.PaymentModeCalls;
 
 /**
- * O15: setting up the rent autopay mandate from the booking token's payment screen (PaymentDetailsActivity
+ * Setting up the rent autopay mandate from the booking token's payment screen (PaymentDetailsActivity
  * with a mandate the server asks for). The dialog shows what the mandate debits; it needs the terms
  * accepted; the mandate page is the payment service's (not rebuilt): left without authorising, the
  * status check says so; once the service has authorised it, the success popup leads on to the token.

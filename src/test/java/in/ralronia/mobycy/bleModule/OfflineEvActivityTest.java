@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O58: a ride paused offline over Bluetooth is kept on the phone and synced once the rider is back online. */
+/** A ride paused offline over Bluetooth is kept on the phone and synced once the rider is back online. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineEvActivityTest {
 

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O58: with no internet, the rider pauses the EV ride by Bluetooth; the scooter is a shadowed GATT device. */
+/** With no internet, the rider pauses the EV ride by Bluetooth; the scooter is a shadowed GATT device. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineEvBluetoothTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config;
 import standin.ShadowFirebaseMessaging;
 
 /**
- * O56: the home screen's side menu registers the device's push token, opens each entry's screen,
+ * The home screen's side menu registers the device's push token, opens each entry's screen,
  * and logging out ends the session.
  */
 @RunWith(RobolectricTestRunner.class)

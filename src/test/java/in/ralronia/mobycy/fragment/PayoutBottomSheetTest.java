@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O33: the day's payout summary sheet and one order's sheet. */
+/** The day's payout summary sheet and one order's sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutBottomSheetTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import standin.ShadowFirebaseMessaging;
 
 /**
- * J84 / O47: from the menu's refer and earn, the invite screen shows the rider's link and the pilots
+ * From the menu's refer and earn, the invite screen shows the rider's link and the pilots
  * they referred; the referrer redeems a reward level a pilot has reached and sees the amount paid.
  */
 @RunWith(RobolectricTestRunner.class)

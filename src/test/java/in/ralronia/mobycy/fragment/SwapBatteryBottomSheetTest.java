@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import standin.ShadowFirebaseMessaging;
 
-/** O57: a scanned charged battery is confirmed and paid on the swap sheet; a free swap is claimed without paying. */
+/** A scanned charged battery is confirmed and paid on the swap sheet; a free swap is claimed without paying. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFirebaseMessaging.class)
 public class SwapBatteryBottomSheetTest {

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O50: a home banner's link picks the screen it opens; a banner without a link says so. */
+/** A home banner's link picks the screen it opens; a banner without a link says so. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerSlidePagerAdapterTest {
 

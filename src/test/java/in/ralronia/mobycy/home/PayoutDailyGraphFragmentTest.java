@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O32: the home earnings graphs; a tapped bar opens the full payout for its period. */
+/** The home earnings graphs; a tapped bar opens the full payout for its period. */
 @RunWith(RobolectricTestRunner.class)
 public class PayoutDailyGraphFragmentTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import standin.ShadowFirebaseMessaging;
 
-/** O49: home fetches in-app notifications and keeps them on the phone; their screen's dialog opens the link or marks it read. */
+/** Home fetches in-app notifications and keeps them on the phone; their screen's dialog opens the link or marks it read. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFirebaseMessaging.class)
 public class InAppNotificationHelperTest {

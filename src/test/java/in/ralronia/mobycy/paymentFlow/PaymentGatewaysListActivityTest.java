@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O21: paying through a gateway; the served Razorpay checkout answers "not paid". */
+/** Paying through a gateway; the served Razorpay checkout answers "not paid". */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentGatewaysListActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendStandIn;
 
-/** O22: a payment the gateway left pending is checked, then the rider goes back where the payment began. */
+/** A payment the gateway left pending is checked, then the rider goes back where the payment began. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPendingHelperTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O46: the rewards screen's rupee and coin tabs each list the spin rewards of their kind. */
+/** The rewards screen's rupee and coin tabs each list the spin rewards of their kind. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsActivityTest {
 

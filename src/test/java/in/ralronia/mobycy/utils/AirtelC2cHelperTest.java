@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O52: click-to-call between rider and mechanic on a ticket, with the wait before the next call; a closed ticket can't be called on. */
+/** Click-to-call between rider and mechanic on a ticket, with the wait before the next call; a closed ticket can't be called on. */
 @RunWith(RobolectricTestRunner.class)
 public class AirtelC2cHelperTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** O53: after the Play review flow the rating is reported and the app stops asking. */
+/** After the Play review flow the rating is reported and the app stops asking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InAppReviewHelperTest.ShadowReviewManagerFactory.class)
 public class InAppReviewHelperTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O54: the recharge prompt a help link shows when the wallet is under its minimum. */
+/** The recharge prompt a help link shows when the wallet is under its minimum. */
 @RunWith(RobolectricTestRunner.class)
 public class MainNegativeWalletHelperTest {
 

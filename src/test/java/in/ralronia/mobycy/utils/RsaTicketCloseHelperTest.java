@@ -32,8 +32,8 @@ import standin.EngageCalls;
 import standin.TicketMoreCalls;
 
 /**
- * J71: the follow-up of a closed ticket (push 112 on the screen in front): not resolved, it is
- * reopened; a ticket still open is not. O53: a good rating offers the Play Store reward, but not
+ * The follow-up of a closed ticket (push 112 on the screen in front): not resolved, it is
+ * reopened; a ticket still open is not. A good rating offers the Play Store reward, but not
  * to a rider who has rated the app before, whose rating is saved at once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O55: the rider's client, store, client id and phone are shown, checked and updated from the TL pop-up. */
+/** The rider's client, store, client id and phone are shown, checked and updated from the TL pop-up. */
 @RunWith(RobolectricTestRunner.class)
 public class TLClientPopUpHelperTest {
 

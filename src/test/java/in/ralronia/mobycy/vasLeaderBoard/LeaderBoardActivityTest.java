@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O42: the points leaderboard's podium and the rider's own row, which opens the rider's badges. */
+/** The points leaderboard's podium and the rider's own row, which opens the rider's badges. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * O51: the help chat bot the app opens (ChatBotHelper opens ZiaChatBotActivity unless the
+ * The help chat bot the app opens (ChatBotHelper opens ZiaChatBotActivity unless the
  * HAS_CHAT_BOT_ENABLED preference is set, and nothing in the app sets it): a language, then the
  * bot's options, until "Raise a ticket" opens the issue form.
  */

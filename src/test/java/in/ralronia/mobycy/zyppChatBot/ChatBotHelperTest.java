@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import standin.MediaInfoCalls;
 
 /**
- * O51: with the newer chat bot enabled (the HAS_CHAT_BOT_ENABLED preference, which nothing in the
+ * With the newer chat bot enabled (the HAS_CHAT_BOT_ENABLED preference, which nothing in the
  * app sets), ChatBotHelper opens it; the rider rates an answer, and a poor rating brings the menu back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O45: the rider applies for a loan within the eligibility and lands on the loan's status. */
+/** The rider applies for a loan within the eligibility and lands on the loan's status. */
 @RunWith(RobolectricTestRunner.class)
 public class ZyppCreditEligibilityActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** O34: the day's client shifts; a full swipe puts the rider online for on-demand orders. */
+/** The day's client shifts; a full swipe puts the rider online for on-demand orders. */
 @RunWith(RobolectricTestRunner.class)
 public class DesignYourDayActivityTest {
 

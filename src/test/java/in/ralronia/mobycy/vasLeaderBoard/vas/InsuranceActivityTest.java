@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.MediaInfoCalls;
 import standin.WalletCalls;
 
-/** O43 / J76: insurance from the services hub: a claim opens the rider's policy page; a rider without the insurance is told so. */
+/** Insurance from the services hub: a claim opens the rider's policy page; a rider without the insurance is told so. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceActivityTest {
 

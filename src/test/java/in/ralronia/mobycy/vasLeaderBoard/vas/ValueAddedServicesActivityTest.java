@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O43: the services hub lists the offered services; credit opens the eligibility or the loan's status. */
+/** The services hub lists the offered services; credit opens the eligibility or the loan's status. */
 @RunWith(RobolectricTestRunner.class)
 public class ValueAddedServicesActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** O44: the stories play in order, pictures then videos; after the fifth the rider goes home. */
+/** The stories play in order, pictures then videos; after the fifth the rider goes home. */
 @RunWith(RobolectricTestRunner.class)
 public class VasStoryActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * O48: the campaign banner opens the campaign screen with its data; the proof is sent with the
+ * The campaign banner opens the campaign screen with its data; the proof is sent with the
  * uploaded picture's id, and without one the server's refusal reaches the screen. (The video
  * download, sharing, picture picking and the multipart upload itself need the device and a
  * file server: not run here.)
