@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (the hosts in in.ralronia.BuildConfig, which can't be had here): a
 // small HTTP server on 127.0.0.1 that the start command and the tests run. It answers from the
-// in-memory BackendState; each group of calls (StartPathCalls, later ones per job) adds its rows to
+// in-memory BackendState; each group of calls (StartPathCalls, then one per area) adds its rows to
 // one route table: method, path, who may call, handler.
 //
 // The app reaches it through the saved "BASE_URL" preference: SplashActivity puts it into
