@@ -33,7 +33,7 @@ public class PaymentOptionsAdapter$MyViewHolder_ViewBinding implements Unbinder 
       View view = Utils.findRequiredView(source, R.id.buttonPayNow, "field 'payNowButton' and method 'onPayNowClick'");
       target.payNowButton = Utils.castView(view, R.id.buttonPayNow, "field 'payNowButton'", Button.class);
       this.payNowView = view;
-      view.setOnClickListener(new PaymentOptionsAdapter$MyViewHolder_ViewBinding$1(target));
+      view.setOnClickListener(new PayNowButtonClickListener(target));
    }
 
    @Override
