@@ -46,7 +46,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
 
    @Override
    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-      PaymentOptions paymentOptions = (PaymentOptions)this.paymentOptionsList.get(position);
+      PaymentOptions paymentOptions = this.paymentOptionsList.get(position);
       // A lone option is marked selected during bind, which changes the model itself. Its pay
       // button therefore shows without any tap.
       if (this.paymentOptionsList.size() == 1) {
@@ -137,9 +137,9 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
       private void formatList(int position) {
          for(int i = 0; i < PaymentOptionsAdapter.this.paymentOptionsList.size(); ++i) {
             if (i == position) {
-               ((PaymentOptions)PaymentOptionsAdapter.this.paymentOptionsList.get(i)).setSelected(true);
+               PaymentOptionsAdapter.this.paymentOptionsList.get(i).setSelected(true);
             } else {
-               ((PaymentOptions)PaymentOptionsAdapter.this.paymentOptionsList.get(i)).setSelected(false);
+               PaymentOptionsAdapter.this.paymentOptionsList.get(i).setSelected(false);
             }
          }
 
@@ -151,7 +151,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
          // any pay button is tapped, because it is called without a null check.
          int pos = this.getAdapterPosition();
          if (pos != -1) {
-            PaymentOptionsAdapter.this.onClickListener.onPayNowClick((PaymentOptions)PaymentOptionsAdapter.this.paymentOptionsList.get(pos));
+            PaymentOptionsAdapter.this.onClickListener.onPayNowClick(PaymentOptionsAdapter.this.paymentOptionsList.get(pos));
          }
 
       }
