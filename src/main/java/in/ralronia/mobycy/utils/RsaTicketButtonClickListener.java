@@ -26,10 +26,10 @@ public final class RsaTicketButtonClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                RsaTicketCloseHelper.access$onFeedbackSubmitClicked(this.helper, this.button, this.editText, view);
+                RsaTicketCloseHelper.onFeedbackSubmitClicked(this.helper, this.button, this.editText, view);
                 return;
             default:
-                RsaTicketCloseHelper.access$onFeedbackCancelClicked(this.helper, this.button, this.editText, view);
+                RsaTicketCloseHelper.onFeedbackCancelClicked(this.helper, this.button, this.editText, view);
                 return;
         }
     }

@@ -19,22 +19,22 @@ public final class RsaTicketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                RsaTicketCloseHelper.access$onFeedbackCloseClicked(this.helper, view);
+                RsaTicketCloseHelper.onFeedbackCloseClicked(this.helper, view);
                 return;
             case 1:
-                RsaTicketCloseHelper.access$onReferDialogClosed(this.helper, view);
+                RsaTicketCloseHelper.onReferDialogClosed(this.helper, view);
                 return;
             case 2:
-                RsaTicketCloseHelper.access$onResolveNoClicked(this.helper, view);
+                RsaTicketCloseHelper.onResolveNoClicked(this.helper, view);
                 return;
             case 3:
-                RsaTicketCloseHelper.access$onResolveYesClicked(this.helper, view);
+                RsaTicketCloseHelper.onResolveYesClicked(this.helper, view);
                 return;
             case 4:
-                RsaTicketCloseHelper.access$onEscalateYesClicked(this.helper, view);
+                RsaTicketCloseHelper.onEscalateYesClicked(this.helper, view);
                 return;
             default:
-                RsaTicketCloseHelper.access$onEscalateReopenClicked(this.helper, view);
+                RsaTicketCloseHelper.onEscalateReopenClicked(this.helper, view);
                 return;
         }
     }

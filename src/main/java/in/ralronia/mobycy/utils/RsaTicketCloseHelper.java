@@ -184,7 +184,7 @@ public class RsaTicketCloseHelper {
     /**
      * Resolved: the rider rates the support on the feedback screen.
      */
-    public static void access$onResolveYesClicked(RsaTicketCloseHelper helper, View view) {
+    public static void onResolveYesClicked(RsaTicketCloseHelper helper, View view) {
         helper.dismissDialog();
         TicketDetail ticket = helper.currentTicket;
         Activity activity = helper.currentActivity;
@@ -214,7 +214,7 @@ public class RsaTicketCloseHelper {
     /**
      * Not resolved: the rider may escalate or reopen the ticket.
      */
-    public static void access$onResolveNoClicked(RsaTicketCloseHelper helper, View view) {
+    public static void onResolveNoClicked(RsaTicketCloseHelper helper, View view) {
         helper.dismissDialog();
         Activity activity = helper.currentActivity;
         if (activity == null || activity.isFinishing() || helper.currentTicket == null) {
@@ -229,12 +229,12 @@ public class RsaTicketCloseHelper {
         helper.escalateDialog.show();
     }
 
-    public static void access$onEscalateYesClicked(RsaTicketCloseHelper helper, View view) {
+    public static void onEscalateYesClicked(RsaTicketCloseHelper helper, View view) {
         helper.dismissDialogPopup();
         helper.sendTicketAction(Constants.ESCALATE_TICKET_API);
     }
 
-    public static void access$onEscalateReopenClicked(RsaTicketCloseHelper helper, View view) {
+    public static void onEscalateReopenClicked(RsaTicketCloseHelper helper, View view) {
         helper.dismissDialogPopup();
         helper.sendTicketAction(Constants.REOPEN_TICKET_API);
     }
@@ -296,21 +296,21 @@ public class RsaTicketCloseHelper {
         feedbackDialog.show();
     }
 
-    public static void access$onFeedBackConfirmClicked(RsaTicketCloseHelper helper, ResultCallbackEmiFilter callback, View view) {
+    public static void onFeedBackConfirmClicked(RsaTicketCloseHelper helper, ResultCallbackEmiFilter callback, View view) {
         dismiss(helper.feedbackDialog);
         if (callback != null) {
             callback.resultCallback(true);
         }
     }
 
-    public static void access$onFeedbackCloseClicked(RsaTicketCloseHelper helper, View view) {
+    public static void onFeedbackCloseClicked(RsaTicketCloseHelper helper, View view) {
         dismiss(helper.feedbackDialog);
     }
 
     /**
      * Sends the chosen star rating and the comment for the current ticket.
      */
-    public static void access$onFeedbackSubmitClicked(RsaTicketCloseHelper helper, AppCompatButton button, EditText comment, View view) {
+    public static void onFeedbackSubmitClicked(RsaTicketCloseHelper helper, AppCompatButton button, EditText comment, View view) {
         Activity activity = helper.currentActivity;
         if (activity == null || helper.currentTicket == null || helper.selectedRating == 0) {
             return;
@@ -344,7 +344,7 @@ public class RsaTicketCloseHelper {
         }, FeedbackSubmitModel.class, Request.Method.PATCH, Constants.PATCH_FEEDBACK_RATING_API, body);
     }
 
-    public static void access$onFeedbackCancelClicked(RsaTicketCloseHelper helper, AppCompatButton button, EditText comment, View view) {
+    public static void onFeedbackCancelClicked(RsaTicketCloseHelper helper, AppCompatButton button, EditText comment, View view) {
         comment.setText("");
         helper.selectedRating = 0;
         dismiss(helper.feedbackDialog);
@@ -432,7 +432,7 @@ public class RsaTicketCloseHelper {
         playStoreDialog.show();
     }
 
-    public static void access$onPlayStoreContinueClicked(RsaTicketCloseHelper helper, ResultCallbackEmiFilter callback, View view) {
+    public static void onPlayStoreContinueClicked(RsaTicketCloseHelper helper, ResultCallbackEmiFilter callback, View view) {
         dismiss(helper.playStoreDialog);
         Activity activity = helper.playStoreActivity != null ? helper.playStoreActivity : helper.currentActivity;
         Long referenceId = helper.currentTicket != null ? Long.valueOf(String.valueOf(helper.currentTicket.getTicketId())) : null;
@@ -481,7 +481,7 @@ public class RsaTicketCloseHelper {
     /**
      * Closing the invitation also closes the feedback screen it was shown on.
      */
-    public static void access$onReferDialogClosed(RsaTicketCloseHelper helper, View view) {
+    public static void onReferDialogClosed(RsaTicketCloseHelper helper, View view) {
         helper.dismissReferDialog();
         if (helper.currentActivity != null) {
             helper.currentActivity.finish();

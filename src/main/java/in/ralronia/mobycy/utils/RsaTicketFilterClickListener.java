@@ -23,10 +23,10 @@ public final class RsaTicketFilterClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                RsaTicketCloseHelper.access$onPlayStoreContinueClicked(this.helper, this.resultCallbackEmiFilter, view);
+                RsaTicketCloseHelper.onPlayStoreContinueClicked(this.helper, this.resultCallbackEmiFilter, view);
                 return;
             default:
-                RsaTicketCloseHelper.access$onFeedBackConfirmClicked(this.helper, this.resultCallbackEmiFilter, view);
+                RsaTicketCloseHelper.onFeedBackConfirmClicked(this.helper, this.resultCallbackEmiFilter, view);
                 return;
         }
     }
