@@ -18,7 +18,7 @@ public final class ResultDispatchCallback implements RequestCallback, InAppRevie
 
     @Override // in.ralronia.mobycy.utils.InAppReviewHelper.OnRatingResult
     public void onRatingResult(boolean rated) {
-        RsaTicketCloseHelper.AnonymousClass6.handleRatingResult((RsaTicketCloseHelper.AnonymousClass6) this.result, rated);
+        RsaTicketCloseHelper.PlayStoreRatingResult.handleRatingResult((RsaTicketCloseHelper.PlayStoreRatingResult) this.result, rated);
     }
 
     @Override // com.permissionx.guolindev.callback.RequestCallback

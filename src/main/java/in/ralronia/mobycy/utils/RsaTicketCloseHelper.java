@@ -437,20 +437,20 @@ public class RsaTicketCloseHelper {
         Activity activity = helper.playStoreActivity != null ? helper.playStoreActivity : helper.currentActivity;
         Long referenceId = helper.currentTicket != null ? Long.valueOf(String.valueOf(helper.currentTicket.getTicketId())) : null;
         InAppReviewHelper.getInstance().requestInAppReviewFlow(activity, FeedbackType.TICKETING, referenceId,
-                new ResultDispatchCallback(new AnonymousClass6(callback), 0));
+                new ResultDispatchCallback(new PlayStoreRatingResult(callback), 0));
     }
 
     /**
      * The in-app review outcome of the Play Store dialog, handed to its callback.
      */
-    public static class AnonymousClass6 {
+    public static class PlayStoreRatingResult {
         final ResultCallbackEmiFilter callback;
 
-        AnonymousClass6(ResultCallbackEmiFilter callback) {
+        PlayStoreRatingResult(ResultCallbackEmiFilter callback) {
             this.callback = callback;
         }
 
-        static void handleRatingResult(AnonymousClass6 result, boolean rated) {
+        static void handleRatingResult(PlayStoreRatingResult result, boolean rated) {
             if (result.callback != null) {
                 result.callback.resultCallback(rated);
             }
