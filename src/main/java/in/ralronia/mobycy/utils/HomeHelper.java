@@ -217,14 +217,14 @@ public class HomeHelper {
      * The prepared-video callback of videoPlayerHelper: once ready, a tap on the play/pause
      * button toggles playback.
      */
-    public static class AnonymousClass1 {
+    public static class PreparedVideoCallback {
         final HomeHelper helper;
 
-        public AnonymousClass1(HomeHelper helper) {
+        public PreparedVideoCallback(HomeHelper helper) {
             this.helper = helper;
         }
 
-        static void onPreparedTap(AnonymousClass1 callback, AppCompatImageView playPauseIv, VideoView videoView, View view) {
+        static void onPreparedTap(PreparedVideoCallback callback, AppCompatImageView playPauseIv, VideoView videoView, View view) {
             toggleVideoPlayback(callback.helper, playPauseIv, videoView);
         }
     }
@@ -232,7 +232,7 @@ public class HomeHelper {
     /**
      * The error callback of videoPlayerHelper: a tap on the button reloads the video.
      */
-    public static class AnonymousClass4 {
+    public static class VideoErrorCallback {
         static void onVideoClick(VideoView videoView, long videoId, ProgressBar progressBar, AppCompatImageView playPauseIv, View view) {
             videoView.setVideoURI(Uri.parse(Constants.FILE_URL + videoId));
             progressBar.setVisibility(View.VISIBLE);

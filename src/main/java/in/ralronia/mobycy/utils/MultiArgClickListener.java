@@ -42,8 +42,8 @@ public final class MultiArgClickListener implements View.OnClickListener {
         // handleBribeAmountFeedbackClick.
         switch (this.action) {
             case 0:
-                HomeHelper.AnonymousClass1 callback = (HomeHelper.AnonymousClass1) this.arg1;
-                HomeHelper.AnonymousClass1.onPreparedTap(callback, (AppCompatImageView) this.arg2, (VideoView) this.arg3, view);
+                HomeHelper.PreparedVideoCallback callback = (HomeHelper.PreparedVideoCallback) this.arg1;
+                HomeHelper.PreparedVideoCallback.onPreparedTap(callback, (AppCompatImageView) this.arg2, (VideoView) this.arg3, view);
                 return;
             case 1:
                 MyDialog.onCommonButtonPermissionClick(this.arg1, (OnEventListener) this.arg2, (Dialog) this.arg3, view);

@@ -24,6 +24,6 @@ public final class VideoProgressClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeHelper.AnonymousClass4.onVideoClick(this.videoView, this.position, this.progressBar, this.imageView, view);
+        HomeHelper.VideoErrorCallback.onVideoClick(this.videoView, this.position, this.progressBar, this.imageView, view);
     }
 }
