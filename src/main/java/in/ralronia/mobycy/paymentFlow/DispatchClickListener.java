@@ -79,12 +79,12 @@ public final class DispatchClickListener implements View.OnClickListener {
     /**
      * Argument order is owner, widget, data, kind.
      */
-    public DispatchClickListener(Object obj, KeyEvent.Callback widget, Object obj2, int kind)
+    public DispatchClickListener(Object owner, KeyEvent.Callback widget, Object data, int kind)
     {
         this.kind = kind;
-        this.owner = obj;
+        this.owner = owner;
         this.widget = widget;
-        this.data = obj2;
+        this.data = data;
     }
 
     /**
