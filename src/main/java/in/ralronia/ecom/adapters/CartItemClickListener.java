@@ -18,15 +18,15 @@ public final class CartItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         // Type 0 goes to the update-cart handler. Every other value, including unexpected ones,
         // goes to the remove handler.
         switch (type) {
             case 0:
-                CartAdapter.CartItemViewHolder.handleUpdateCartClick(holder, p0);
+                CartAdapter.CartItemViewHolder.handleUpdateCartClick(holder, view);
                 break;
             default:
-                CartAdapter.CartItemViewHolder.handleRemoveClick(holder, p0);
+                CartAdapter.CartItemViewHolder.handleRemoveClick(holder, view);
                 break;
         }
     }

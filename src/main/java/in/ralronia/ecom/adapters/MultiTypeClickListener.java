@@ -88,140 +88,140 @@ public final class MultiTypeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         // Each case casts first and second to the types its handler takes. A mismatched pair
         // throws ClassCastException at tap time, not when the listener is built.
         switch (type) {
             case 0 : {
-                ProductListAdapter.MyViewHolder.onItemClick((ProductListAdapter.MyViewHolder) first, (ProductListAdapter.OnItemClickListener) second, p0);
+                ProductListAdapter.MyViewHolder.onItemClick((ProductListAdapter.MyViewHolder) first, (ProductListAdapter.OnItemClickListener) second, view);
                 break;
             }
             case 1 : {
                 // The raw List cast is unchecked, so the element type is not verified when the tap
                 // is dispatched.
-                SwapBatteryActivity.requestCallInfo((SwapBatteryActivity) first, (List) second, p0);
+                SwapBatteryActivity.requestCallInfo((SwapBatteryActivity) first, (List) second, view);
                 break;
             }
             case 2 : {
-                SwapBatteryActivity.closeSwapBattCheckDialog((SwapBatteryActivity) first, (Dialog) second, p0);
+                SwapBatteryActivity.closeSwapBattCheckDialog((SwapBatteryActivity) first, (Dialog) second, view);
                 break;
             }
             case 3 : {
-                TutorialCategoriesAdapter.onCategoryClick((TutorialCategoriesAdapter) first, (VideoCategoriesResponse.CategoryDetails) second, p0);
+                TutorialCategoriesAdapter.onCategoryClick((TutorialCategoriesAdapter) first, (VideoCategoriesResponse.CategoryDetails) second, view);
                 break;
             }
             case 4 : {
-                AttendanceMapsActivity.onIncentiveOkClick((AttendanceMapsActivity) first, (Dialog) second, p0);
+                AttendanceMapsActivity.onIncentiveOkClick((AttendanceMapsActivity) first, (Dialog) second, view);
                 break;
             }
             case 5 : {
-                ClientConfirmPopUpHelper.onClientChangeClick((ClientConfirmPopUpHelper) first, (ClientConfirmPopUpHelper.ClientChangeInterface) second, p0);
+                ClientConfirmPopUpHelper.onClientChangeClick((ClientConfirmPopUpHelper) first, (ClientConfirmPopUpHelper.ClientChangeInterface) second, view);
                 break;
             }
             case 6 : {
-                VerifyOtpPopUpHelper.handleResendClick((VerifyOtpPopUpHelper) first, (JSONObject) second, p0);
+                VerifyOtpPopUpHelper.handleResendClick((VerifyOtpPopUpHelper) first, (JSONObject) second, view);
                 break;
             }
             case 7 : {
-                VerifyOtpPopUpHelperSecondary.invokeResendClick((VerifyOtpPopUpHelperSecondary) first, (JSONArray) second, p0);
+                VerifyOtpPopUpHelperSecondary.invokeResendClick((VerifyOtpPopUpHelperSecondary) first, (JSONArray) second, view);
                 break;
             }
             case 8 : {
-                Rent2OwnEvCategoryAdapter.invokeVideoClick((Rent2OwnEvCategoryAdapter) first, (Rent2OwnEvCategoryModel.EvData) second, p0);
+                Rent2OwnEvCategoryAdapter.invokeVideoClick((Rent2OwnEvCategoryAdapter) first, (Rent2OwnEvCategoryModel.EvData) second, view);
                 break;
             }
             case 9 : {
                 // The order is reversed here: the list is first and the callback interface is
                 // second.
-                Rent2OwnHelper.onSelectPlanApplyClicked((List) first, (SelectPlanApplyInterface) second, p0);
+                Rent2OwnHelper.onSelectPlanApplyClicked((List) first, (SelectPlanApplyInterface) second, view);
                 break;
             }
             case 10 : {
                 // Cases 10, 11 and 26 take a plain String as second.
-                RsaMainActivity.dialSupportNumber((RsaMainActivity) first, (String) second, p0);
+                RsaMainActivity.dialSupportNumber((RsaMainActivity) first, (String) second, view);
                 break;
             }
             case 11 : {
-                LocationTrackActivity.onCallTeamClick((LocationTrackActivity) first, (String) second, p0);
+                LocationTrackActivity.onCallTeamClick((LocationTrackActivity) first, (String) second, view);
                 break;
             }
             case 12 : {
-                ActiveTicketsAdapter.handleSosCancelClick((ActiveTicketsAdapter) first, (ActiveTicketsAdapter.MyViewHolder) second, p0);
+                ActiveTicketsAdapter.handleSosCancelClick((ActiveTicketsAdapter) first, (ActiveTicketsAdapter.MyViewHolder) second, view);
                 break;
             }
             case 13 : {
-                LedgerAdapter.dispatchTooltipClick((LedgerAdapter) first, (LedgerModel.LedgerEntry) second, p0);
+                LedgerAdapter.dispatchTooltipClick((LedgerAdapter) first, (LedgerModel.LedgerEntry) second, view);
                 break;
             }
             case 14 : {
-                OrderHistoryUpdatedAdapter.onInvoiceClicked((OrderHistoryUpdatedAdapter) first, (OrderHistoryUpdatedAdapter.MyViewHolder) second, p0);
+                OrderHistoryUpdatedAdapter.onInvoiceClicked((OrderHistoryUpdatedAdapter) first, (OrderHistoryUpdatedAdapter.MyViewHolder) second, view);
                 break;
             }
             case 15 : {
-                AutoPayHelper.invokeMandateSuccessContinue((AutoPayHelper) first, (MandateActions) second, p0);
+                AutoPayHelper.invokeMandateSuccessContinue((AutoPayHelper) first, (MandateActions) second, view);
                 break;
             }
             case 16 : {
                 // Cases 16, 17, 19 and 21 pass a callback interface or an Activity as first
                 // instead of an instance of the class that declares the handler.
-                ClientSelectionHelper.onStepsVerifyNowClick((ClientStepsDialogInterface) first, (ClientVerificationResponse) second, p0);
+                ClientSelectionHelper.onStepsVerifyNowClick((ClientStepsDialogInterface) first, (ClientVerificationResponse) second, view);
                 break;
             }
             case 17 : {
                 // second must be a boxed Double. An autoboxed int becomes an Integer and fails
                 // this cast.
-                ClientSelectionHelper.onRechargeNowClick((ClientChange) first, (Double) second, p0);
+                ClientSelectionHelper.onRechargeNowClick((ClientChange) first, (Double) second, view);
                 break;
             }
             case 18 : {
-                PlanAdapter.forwardContinueClick((PlanAdapter) first, (PlanResponse.Plan) second, p0);
+                PlanAdapter.forwardContinueClick((PlanAdapter) first, (PlanResponse.Plan) second, view);
                 break;
             }
             case 19 : {
-                ShopDropDownRecyclerAdapter.ShopViewHolder.handleClick((ShopDropDownRecyclerAdapter.OnItemClickListener) first, (ShopNameModel.ShopNameData) second, p0);
+                ShopDropDownRecyclerAdapter.ShopViewHolder.handleClick((ShopDropDownRecyclerAdapter.OnItemClickListener) first, (ShopNameModel.ShopNameData) second, view);
                 break;
             }
             case 20 : {
-                ReferralBottomSheet.onRedeemPopupClicked((ReferralBottomSheet) first, (Dialog) second, p0);
+                ReferralBottomSheet.onRedeemPopupClicked((ReferralBottomSheet) first, (Dialog) second, view);
                 break;
             }
             case 21 : {
-                InAppNotificationHelper.openNotificationLink((Activity) first, (NotificationInApp) second, p0);
+                InAppNotificationHelper.openNotificationLink((Activity) first, (NotificationInApp) second, view);
                 break;
             }
             case 22 : {
-                LanguageAdapter.firstItemClickBridge((LanguageAdapter) first, (RecyclerView.ViewHolder) second, p0);
+                LanguageAdapter.firstItemClickBridge((LanguageAdapter) first, (RecyclerView.ViewHolder) second, view);
                 break;
             }
             case 23 : {
-                OnBoardingHelper.invokeWaitingDialogDismiss((OnBoardingHelper) first, (OnRemarkDialogDismiss) second, p0);
+                OnBoardingHelper.invokeWaitingDialogDismiss((OnBoardingHelper) first, (OnRemarkDialogDismiss) second, view);
                 break;
             }
             case 24 : {
-                SearchTLAdapter.dispatchSearchResult((SearchTLAdapter) first, (TlListModel.Data) second, p0);
+                SearchTLAdapter.dispatchSearchResult((SearchTLAdapter) first, (TlListModel.Data) second, view);
                 break;
             }
             case 25 : {
-                MultiClientsOrderAdapter.onDetailsClicked((MultiClientsOrderAdapter) first, (LastPayoutDatum.Details) second, p0);
+                MultiClientsOrderAdapter.onDetailsClicked((MultiClientsOrderAdapter) first, (LastPayoutDatum.Details) second, view);
                 break;
             }
             case 26 : {
-                PayoutCalenderActivity.confirmOrderUpdate((PayoutCalenderActivity) first, (String) second, p0);
+                PayoutCalenderActivity.confirmOrderUpdate((PayoutCalenderActivity) first, (String) second, view);
                 break;
             }
             case 27 : {
-                SearchListAdapter.onShopClicked((SearchListAdapter) first, (MerchantShop) second, p0);
+                SearchListAdapter.onShopClicked((SearchListAdapter) first, (MerchantShop) second, view);
                 break;
             }
             case 28 : {
-                WalletHistoryActivity.onAddMoneyContinueClick((WalletHistoryActivity) first, (EditText) second, p0);
+                WalletHistoryActivity.onAddMoneyContinueClick((WalletHistoryActivity) first, (EditText) second, view);
                 break;
             }
             // Any value outside 0 to 28 reaches this branch. A new handler needs its own case,
             // otherwise first must be a DropOrderActivity and second an ImageView, or the cast
             // throws.
             default: {
-                DropOrderActivity.toggleFlash((DropOrderActivity) first, (ImageView) second, p0);
+                DropOrderActivity.toggleFlash((DropOrderActivity) first, (ImageView) second, view);
                 break;
             }
         }

@@ -20,7 +20,7 @@ class VariantViewClickListener extends DebouncingOnClickListener {
      * the variant only once.
      */
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         holder.onClick();
     }
 }

@@ -24,24 +24,24 @@ public final class ViewHolderClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (type) {
             case 0:
-                PaymentOptionsAdapter.MyViewHolder.handleCardClick((PaymentOptionsAdapter.MyViewHolder) holder, p0);
+                PaymentOptionsAdapter.MyViewHolder.handleCardClick((PaymentOptionsAdapter.MyViewHolder) holder, view);
                 break;
             case 1:
-                DealsAdapter.MyViewHolder.onItemClick((DealsAdapter.MyViewHolder) holder, p0);
+                DealsAdapter.MyViewHolder.onItemClick((DealsAdapter.MyViewHolder) holder, view);
                 break;
             case 2:
-                DeliveryDetailsAdapter.DeliveryDetailViewHolder.onItemClick((DeliveryDetailsAdapter.DeliveryDetailViewHolder) holder, p0);
+                DeliveryDetailsAdapter.DeliveryDetailViewHolder.onItemClick((DeliveryDetailsAdapter.DeliveryDetailViewHolder) holder, view);
                 break;
             case 3:
-                OrderHistoryAdapter.MyViewHolder.handleCardClick((OrderHistoryAdapter.MyViewHolder) holder, p0);
+                OrderHistoryAdapter.MyViewHolder.handleCardClick((OrderHistoryAdapter.MyViewHolder) holder, view);
                 break;
             // Every type above 3 lands here, including the 4 that VariantPickerAdapter passes. A
             // new holder type needs its own case placed before default.
             default:
-                VariantPickerAdapter.MyViewHolder.onItemClick((VariantPickerAdapter.MyViewHolder) holder, p0);
+                VariantPickerAdapter.MyViewHolder.onItemClick((VariantPickerAdapter.MyViewHolder) holder, view);
                 break;
         }
     }
