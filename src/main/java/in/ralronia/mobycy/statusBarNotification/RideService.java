@@ -885,10 +885,10 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
      * The pause icon is shown while a ride runs and is not on hold; otherwise the resume icon. The
      * icon is dimmed to alpha 60 of 255 when the bike is not connected.
      */
-    private void updateRideStatusIcon(RemoteViews remoteView, boolean z) {
-        int i = isRideOngoing && !isOnHold ? R.drawable.pause_noti_icon : R.drawable.resume_noti_icon;
-        remoteView.setImageViewResource(R.id.rideStatusIV,  i);
-        remoteView.setInt(R.id.rideStatusIV, "setAlpha", z ? 255 : 60);
+    private void updateRideStatusIcon(RemoteViews remoteView, boolean bikeConnected) {
+        int icon = isRideOngoing && !isOnHold ? R.drawable.pause_noti_icon : R.drawable.resume_noti_icon;
+        remoteView.setImageViewResource(R.id.rideStatusIV,  icon);
+        remoteView.setInt(R.id.rideStatusIV, "setAlpha", bikeConnected ? 255 : 60);
     }
 
     /**
