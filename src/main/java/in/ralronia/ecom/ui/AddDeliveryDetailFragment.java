@@ -24,6 +24,7 @@ import in.ralronia.R;
 import in.ralronia.ecom.model.DeliveryDetail;
 import in.ralronia.ecom.repository.Repository;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.CommonResponse;
 import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.CustomToast;
@@ -156,7 +157,7 @@ public class AddDeliveryDetailFragment extends Fragment {
                 return;
             }
             CommonResponse response = (CommonResponse) object;
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 if (fragment instanceof AddDeliveryDetailFragment)
                     ((AddDeliveryDetailFragment) fragment).onSaved();
                 else if (fragment instanceof EditDeliveryDetailFragment)

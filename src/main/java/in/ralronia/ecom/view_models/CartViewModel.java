@@ -18,6 +18,7 @@ import in.ralronia.ecom.utils.CartRepo;
 import in.ralronia.ecom.utils.Event;
 import in.ralronia.ecom.utils.ValueOperationResult;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.CommonResponse;
 import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.CustomToast;
@@ -476,7 +477,7 @@ public class CartViewModel extends AndroidViewModel {
 
         @Override
         public void onVolleyResultListener(Object object, String requestType) {
-            if (object instanceof CommonResponse && ((CommonResponse) object).getCode() == 2000) {
+            if (object instanceof CommonResponse && ((CommonResponse) object).getCode() == Constants.SUCCESS) {
 
                 MutableLiveData<Event<ValueOperationResult>> mData = weakIsUpdateSuccessful.get();
                 if (mData != null) {

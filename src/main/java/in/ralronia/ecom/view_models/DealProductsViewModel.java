@@ -9,6 +9,7 @@ import in.ralronia.ecom.repository.Repository;
 import in.ralronia.ecom.utils.Event;
 import in.ralronia.ecom.utils.ValueOperationResult;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.CommonResponse;
 
 import java.lang.ref.WeakReference;
@@ -138,7 +139,7 @@ public class DealProductsViewModel extends ViewModel {
         @Override
         public void onVolleyResultListener(Object object, String requestType) {
             // Success only posts the status. The list is left as it is.
-            if (object instanceof CommonResponse && ((CommonResponse) object).getCode() == 2000) {
+            if (object instanceof CommonResponse && ((CommonResponse) object).getCode() == Constants.SUCCESS) {
 
                 MutableLiveData<Event<ValueOperationResult>> mData = weakIsUpdateSuccessful.get();
                 if (mData != null) {

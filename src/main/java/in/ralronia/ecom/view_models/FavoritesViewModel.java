@@ -9,6 +9,7 @@ import in.ralronia.ecom.repository.Repository;
 import in.ralronia.ecom.utils.Event;
 import in.ralronia.ecom.utils.ValueOperationResult;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.CommonResponse;
 
 import java.lang.ref.WeakReference;
@@ -129,7 +130,7 @@ public class FavoritesViewModel extends ViewModel {
 
         @Override
         public void onVolleyResultListener(Object object, String requestType) {
-            if (object instanceof CommonResponse && ((CommonResponse) object).getCode() == 2000) {
+            if (object instanceof CommonResponse && ((CommonResponse) object).getCode() == Constants.SUCCESS) {
                 MutableLiveData<List<Product>> listData = weakFavoritesLiveD.get();
                 if (listData != null && listData.getValue() != null && product.getFavourite() == 0) {
                     List<Product> favorites = new ArrayList<>();

@@ -12,6 +12,7 @@ import in.ralronia.R;
 import in.ralronia.ecom.model.Product;
 import in.ralronia.ecom.repository.Repository;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.CommonResponse;
 import in.ralronia.utils.CustomToast;
 
@@ -77,7 +78,7 @@ public class ProductDetailViewModel extends AndroidViewModel {
                 CommonResponse commonResponse = (CommonResponse) object;
                 // Code 2000 means available; every other code, including unexpected ones, shows
                 // the unavailable message.
-                boolean pincode = commonResponse.getCode() == 2000;
+                boolean pincode = commonResponse.getCode() == Constants.SUCCESS;
                 if (pincode) {
                     CustomToast.showToast(appContext, appContext.getString(R.string.str_pincode_available));
                 } else {

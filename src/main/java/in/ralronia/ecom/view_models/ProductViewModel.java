@@ -15,6 +15,7 @@ import in.ralronia.ecom.utils.Event;
 import in.ralronia.ecom.utils.OperationResult;
 import in.ralronia.ecom.utils.ValueOperationResult;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.CommonResponse;
 
 import java.lang.ref.WeakReference;
@@ -369,7 +370,7 @@ public class ProductViewModel extends ViewModel implements Filterable {
             if (result instanceof CommonResponse) {
                 // Only code 2000 emits a success event. Other codes and other result types emit
                 // nothing.
-                if (((CommonResponse) result).getCode() == 2000) {
+                if (((CommonResponse) result).getCode() == Constants.SUCCESS) {
                     MutableLiveData<Event<ValueOperationResult>> data = weakIsUpdateSuccessful.get();
                     if (data != null) {
                         data.setValue(new Event<ValueOperationResult>(new ValueOperationResult<>(true, product)));
