@@ -78,7 +78,7 @@ public class AirtelC2cHelper {
                             AirtelC2cCallingResponse airtelC2cCallingResponse = (AirtelC2cCallingResponse) response;
                             // Only code 2000 counts as success. A waiting time adds a countdown;
                             // without one, only the calling animation shows.
-                            if (airtelC2cCallingResponse.getCode() == 2000) {
+                            if (airtelC2cCallingResponse.getCode() == Constants.SUCCESS) {
                                 if (airtelC2cCallingResponse.getData() != null && airtelC2cCallingResponse.getData().getWaitingTime() != null) {
                                     Long numberValue = airtelC2cCallingResponse.getData().getWaitingTime();
                                     Objects.requireNonNull(numberValue);
@@ -130,7 +130,7 @@ public class AirtelC2cHelper {
                     public void onVolleyResultListener(Object response, String requestType) {
                         if (response instanceof QrtCallingResponse) {
                             QrtCallingResponse qrtCallingResponse = (QrtCallingResponse) response;
-                            if (qrtCallingResponse.getCode() == 2000) {
+                            if (qrtCallingResponse.getCode() == Constants.SUCCESS) {
                                 showCallingAnimDialog(activityContext,  false, null, null, true);
                              callback.onResponse(qrtCallingResponse);
                             } else {

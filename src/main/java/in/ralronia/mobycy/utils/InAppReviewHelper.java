@@ -119,7 +119,7 @@ public class InAppReviewHelper {
 
                 // onRatingResult is called only for code 2000 with inAppReviewRequired present.
                 // Any other success response ends silently.
-                if (response != null && response.getCode() == 2000) {
+                if (response != null && response.getCode() == Constants.SUCCESS) {
                     if (response.getData().get("inAppReviewRequired") != null) {
                         boolean isInAppReviewNeeded;
                         // The value is cast to String. parseBoolean gives true only for "true" in

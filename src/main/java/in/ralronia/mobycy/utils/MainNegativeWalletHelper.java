@@ -74,7 +74,7 @@ public class MainNegativeWalletHelper {
                         NegativeWalletModel negativeWalletModel = (NegativeWalletModel) object;
                         NegativeWalletCallBack mCallBack = callBack;
 
-                        if (negativeWalletModel != null && negativeWalletModel.getCode() == 2000) {
+                        if (negativeWalletModel != null && negativeWalletModel.getCode() == Constants.SUCCESS) {
 
                             if (negativeWalletModel.getData() != null && negativeWalletModel.getData().getNegativeWalletMessage() != null && !negativeWalletModel.getData().getNegativeWalletMessage().isEmpty()) {
                                 String walletMessage = negativeWalletModel.getData().getNegativeWalletMessage();
@@ -122,7 +122,7 @@ public class MainNegativeWalletHelper {
                     public void onVolleyResultListener(Object object, String where) {
                         Utils.dismissLoader();
                         NegativeWalletModel negativeWalletModel = (NegativeWalletModel) object;
-                        if (negativeWalletModel != null && negativeWalletModel.getCode() == 2000) {
+                        if (negativeWalletModel != null && negativeWalletModel.getCode() == Constants.SUCCESS) {
                             if (negativeWalletModel.getData() != null && negativeWalletModel.getData().getWalletRechargeFlag()) {
                                 // A balance of zero or below is negative, and anything else is
                                 // low. A null balance counts as low. Example: 0 gives the negative

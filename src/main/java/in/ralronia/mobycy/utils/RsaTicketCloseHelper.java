@@ -330,7 +330,7 @@ public class RsaTicketCloseHelper {
                 FeedbackSubmitModel model = (FeedbackSubmitModel) result;
                 dismiss(helper.feedbackDialog);
                 helper.checkListToUpdate();
-                if (model.getCode() == 2000) {
+                if (model.getCode() == Constants.SUCCESS) {
                     helper.showFeedBackDialog(activity, model.getData(), null);
                 } else {
                     EightfoldsUtils.showSnackBar(activity, model.getMessage());
@@ -399,7 +399,7 @@ public class RsaTicketCloseHelper {
             @Override
             public void onVolleyResultListener(Object result, String requestCODE) {
                 StoreRewardsModel model = (StoreRewardsModel) result;
-                boolean success = model.getCode() == 2000 && model.getData() != null;
+                boolean success = model.getCode() == Constants.SUCCESS && model.getData() != null;
                 callback.rewardsData(success ? model.getData() : null, success);
             }
 

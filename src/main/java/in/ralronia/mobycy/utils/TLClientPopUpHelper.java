@@ -196,7 +196,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
 
         // Fields are filled, and both lists fetched, only for a response with code 2000. Otherwise
         // the layout defaults stay and no list request is made.
-        if (driverMerchantDataModel != null && driverMerchantDataModel.getCode() == 2000){
+        if (driverMerchantDataModel != null && driverMerchantDataModel.getCode() == Constants.SUCCESS){
             if (driverMerchantDataModel.getData().getMerchantId() != null){
                 // For merchant 607, continue is enabled immediately and the client-id check button
                 // is hidden.
@@ -741,7 +741,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
             // left as they are.
             if (serviceNameTAG.contains(Constants.GET_DRIVER_MERCHANT_DATA)) {
                 driverMerchantDataModel = (DriverMerchantDataModel) result;
-                if (driverMerchantDataModel != null && driverMerchantDataModel.getCode() == 2000){
+                if (driverMerchantDataModel != null && driverMerchantDataModel.getCode() == Constants.SUCCESS){
                     if (driverMerchantDataModel.getData().getMerchantId() != null){
                         selectedShopId =String.valueOf(driverMerchantDataModel.getData().getMerchantId());
                     }
@@ -770,7 +770,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
                 }
             } else if(serviceNameTAG.contains(Constants.GET_ALL_MERCHANT_LIST)){
                 MerchantNameModel merchantNameModel= (MerchantNameModel) result;
-                if(merchantNameModel != null && merchantNameModel.getCode() == 2000) {
+                if(merchantNameModel != null && merchantNameModel.getCode() == Constants.SUCCESS) {
                     merchantNameList.addAll(merchantNameModel.getData());
                     // With more than 5 entries, one extra blank entry (id 0, empty name) is
                     // appended at the end. For example, 6 merchants become 7 rows.
@@ -784,7 +784,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
             }
             else if(serviceNameTAG.contains(Constants.GET_ALL_SHOP_NAME_LIST)){
                 ShopNameModel shopNameModel= (ShopNameModel) result;
-                if(shopNameModel != null && shopNameModel.getCode() == 2000) {
+                if(shopNameModel != null && shopNameModel.getCode() == Constants.SUCCESS) {
 
                     // Without the reset flag, new shops are appended to whatever the list already
                     // holds.
@@ -823,7 +823,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
                 // verification with the submitted body and closes this dialog. Every other
                 // merchant first fetches the verification review, and that response closes the
                 // dialog.
-                if (commonResponse.getCode() == 2000){
+                if (commonResponse.getCode() == Constants.SUCCESS){
 
                         HashMap<String, Object> attributeDictionary = new HashMap<>();
                         attributeDictionary.put("client id verified?", true);
@@ -839,7 +839,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
                             getVerificationReview();
                         }
                    }
-                else if (commonResponse.getCode() == 2001){
+                else if (commonResponse.getCode() == Constants.SUCCESSONE){
                     if (driverMerchantDataModel != null && driverMerchantDataModel.getData().getMerchantId() == 607) {
                         importantInfoTV.setText(context.getString(R.string.str_please_update_or_connect_with_your_tl, driverMerchantDataModel.getData().getMerchantName(), editClientIdValue.getText().toString()));
                     }
@@ -869,7 +869,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
                 // placeholder).
                 ClientVerifyModel clientVerifyModel = (ClientVerifyModel) result;
                 EightfoldsUtils.getInstance().hideKeyboard(context,txtVerify);
-                if (clientVerifyModel.getCode() == 2000){
+                if (clientVerifyModel.getCode() == Constants.SUCCESS){
                     imgImageVerify.setVisibility(View.VISIBLE);
                     editClientIdValue.setEnabled(false);
                     txtVerify.setVisibility(View.GONE);

@@ -364,7 +364,7 @@ public class Utils {
      * Shows a server answer: code 2000 as a plain message, any other code in the ticket popup.
      */
     public static void showPopup(int code, String message, Activity activity) {
-        if (code == 2000) {
+        if (code == Constants.SUCCESS) {
             new TicketAlertDialog(activity, message, activity.getString(R.string.str_thanks));
         } else {
             new TicketAlertDialog(activity, message, activity.getString(R.string.str_alert));
@@ -1209,7 +1209,7 @@ public class Utils {
     public static void iotScooterPauseResponseV1(Activity activity, ProgressDialog progressDialog, JSONObject rootObject, DriverStaff driver) {
         dismissLoader(activity, progressDialog);
         int code = rootObject.optInt("code");
-        if (code == 2000) {
+        if (code == Constants.SUCCESS) {
             notifyRideDetail(activity, Constants.RIDE_ON_HOLD$RIDE_PROGRESS_CODE);
         } else {
             String message = rootObject.optString("message");
@@ -1270,7 +1270,7 @@ public class Utils {
             @Override
             public void onVolleyResultListener(Object result, String requestCODE) {
                 CommonResponse response = (CommonResponse) result;
-                if (response.getCode() == 2000 && response.getData() != null && response.getData().get("otp") != null) {
+                if (response.getCode() == Constants.SUCCESS && response.getData() != null && response.getData().get("otp") != null) {
                     listener.onEventListener(2000, response.getData().get("otp"));
                 } else {
                     listener.onEventListener(Constants.FAIL);
