@@ -334,7 +334,7 @@ public class LeaderBoardActivity extends BaseActivity implements VolleyResultCal
             leaderBoardModel = ((LeaderBoardModel) object);
             // Only code 2000 is handled as success. A null model or any other code is handled
             // like a failed request.
-            if (leaderBoardModel != null && leaderBoardModel.getCode() == 2000) {
+            if (leaderBoardModel != null && leaderBoardModel.getCode() == Constants.SUCCESS) {
                 shimmerViewContainer.stopShimmer();
                 shimmerViewContainer.setVisibility(View.GONE);
                 binding.safetyInsTv.setVisibility(View.VISIBLE);

@@ -232,7 +232,7 @@ public class LeaderBoardUserDetailsActivity extends BaseActivity implements Voll
         BadgeDetailsModel badgeDetailsModel = (BadgeDetailsModel) tClass;
         if (badgeDetailsModel != null) {
             // Only code 2000 counts as success; any other code leaves the badges unchanged.
-            if (badgeDetailsModel.getCode() == 2000) {
+            if (badgeDetailsModel.getCode() == Constants.SUCCESS) {
                 // Any failure while reading or applying the list, such as null data, is caught so
                 // the screen stays open.
                 try {

@@ -29,6 +29,7 @@ import in.ralronia.mobycy.clientSelection.activity.ActivateClientIdActivity;
 import in.ralronia.mobycy.interfaces.OnEventListener;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
 import in.ralronia.mobycy.shipsy.OnDemandConstant;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.mobycy.utils.EightfoldsAnalytic;
 import in.ralronia.mobycy.utils.Utils;
 import in.ralronia.mobycy.vasLeaderBoard.vas.model.ClientTimeShiftModel;
@@ -216,7 +217,7 @@ public class DesignYourDayActivity extends BaseActivity implements VolleyResultC
             clientTimeShiftModel = new Gson().fromJson(dummy, ClientTimeShiftModel.class);
 
             // Only code 2000 fills the text and the list. Any other code leaves both unchanged.
-            if (clientTimeShiftModel.getCode() == 2000) {
+            if (clientTimeShiftModel.getCode() == Constants.SUCCESS) {
                 designYourDayTV.setText(clientTimeShiftModel.getData().getEarningMessage());
                 // Gson leaves an absent array null, so size() below would throw into the catch.
                 clientTimeShifts = clientTimeShiftModel.getData().getClientTimeShifts();

@@ -60,7 +60,7 @@ public class InsuranceActivity extends BaseActivity implements VolleyResultCallB
         if (requestType.contains(Constants.GET_INSURANCE_URL) && result instanceof CommonResponse) {
             CommonResponse response = (CommonResponse) result;
             String url = response.getData() != null ? response.getData().get("url") : null;
-            if (response.getCode() == 2000 && url != null && !url.isEmpty()) {
+            if (response.getCode() == Constants.SUCCESS && url != null && !url.isEmpty()) {
                 new CustomTabsIntent.Builder().build().launchUrl(this, Uri.parse(url));
             } else {
                 onVolleyErrorListener(response.getMessage() != null ? response.getMessage() : getString(R.string.something_went_wrong));

@@ -211,7 +211,7 @@ public class ValueAddedServicesActivity extends BaseActivity implements VolleyRe
                     // saved for the eligibility screen.
                     ZyppCreditResponse zyppCreditResponse = (ZyppCreditResponse) response;
                     // Main response
-                    if (zyppCreditResponse.getCode() == 2000) {
+                    if (zyppCreditResponse.getCode() == Constants.SUCCESS) {
                         // If user has not applied for any loan, the status is null
                         if (zyppCreditResponse.getData().getStatus() == null)
                         {
@@ -261,7 +261,7 @@ public class ValueAddedServicesActivity extends BaseActivity implements VolleyRe
         {
             String title = getString(R.string.str_alert);
             // Only code 2000 swaps the alert title for the thanks title.
-            if (code == 2000) {
+            if (code == Constants.SUCCESS) {
                 title = getString(R.string.str_thanks);
             }
             Utils.TicketAlertDialog ticketAlertDialog = new Utils.TicketAlertDialog(this, message, title) {
@@ -303,7 +303,7 @@ public class ValueAddedServicesActivity extends BaseActivity implements VolleyRe
 
         if (vasMenuModel != null)
         {
-            if (vasMenuModel.getCode() == 2000)
+            if (vasMenuModel.getCode() == Constants.SUCCESS)
             {
                 // VAS LIST initialization
                 vasDataList = new ArrayList<>();

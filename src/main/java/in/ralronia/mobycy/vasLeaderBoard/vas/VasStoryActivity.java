@@ -253,7 +253,7 @@ public class VasStoryActivity extends BaseActivity implements StoriesProgressVie
             vasStoryModel = new Gson().fromJson(jsonStoriesVas, VasStoryModel.class);
 
             // Stories start only for code 2000 with a non-empty status list.
-            if (vasStoryModel.getCode() == 2000)
+            if (vasStoryModel.getCode() == Constants.SUCCESS)
             {
                 storyDataList = vasStoryModel.getData().getStatusList();
 
@@ -454,7 +454,7 @@ public class VasStoryActivity extends BaseActivity implements StoriesProgressVie
         vasStoryModel =  (VasStoryModel) response;
         if (vasStoryModel != null)
         {
-            if (vasStoryModel.getCode() == 2000)
+            if (vasStoryModel.getCode() == Constants.SUCCESS)
             {
                 // Story list initialization
                 storyDataList = new ArrayList<>();
