@@ -326,7 +326,7 @@ public class PayoutDailyGraphFragment extends Fragment implements VolleyResultCa
                     CommonResponse commonResponse = (CommonResponse) object;
                     // Only code 2000 updates the chart. Any other code leaves the previous bars on
                     // screen.
-                    if (commonResponse.getCode() == 2000) {
+                    if (commonResponse.getCode() == Constants.SUCCESS) {
                         payoutGraphList = new ArrayList<>();
                         Gson gson = new Gson();
                         // "graphData" holds JSON text that Gson maps onto PayoutGraphModel by

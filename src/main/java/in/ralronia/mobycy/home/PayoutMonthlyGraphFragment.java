@@ -255,7 +255,7 @@ public class PayoutMonthlyGraphFragment extends Fragment implements VolleyResult
                 if (nameObject instanceof CommonResponse) {
                     CommonResponse userResponse = (CommonResponse) nameObject;
                     // Only code 2000 fills the chart; any other code leaves it as it is.
-                    if (userResponse.getCode() == 2000) {
+                    if (userResponse.getCode() == Constants.SUCCESS) {
 
                         payoutGraphList = new ArrayList<>();
                         // graphData arrives as a JSON string inside data. A cast or parse failure

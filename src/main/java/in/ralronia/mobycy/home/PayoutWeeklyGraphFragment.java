@@ -258,7 +258,7 @@ public class PayoutWeeklyGraphFragment extends Fragment implements VolleyResultC
                 if (nameObject instanceof CommonResponse) {
                     CommonResponse userResponse = (CommonResponse) nameObject;
                     // Only code 2000 fills the chart; any other code leaves it as it is.
-                    if (userResponse.getCode() == 2000) {
+                    if (userResponse.getCode() == Constants.SUCCESS) {
 
                         payoutGraphList = new ArrayList<>();
                         // graphData is a JSON string inside data. A parse, cast or number failure,
