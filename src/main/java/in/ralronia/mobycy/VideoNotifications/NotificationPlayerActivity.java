@@ -72,7 +72,7 @@ public class NotificationPlayerActivity extends BaseActivity implements StoriesP
 
             // Only a response with code 2000 is played; anything else shows a toast and closes. A
             // 2000 response with an empty list neither plays nor closes.
-            if (inAppNotificationModel != null && inAppNotificationModel.getCode() == 2000) {
+            if (inAppNotificationModel != null && inAppNotificationModel.getCode() == Constants.SUCCESS) {
                 if (inAppNotificationModel.getData().getInAppNotificationList() != null && !inAppNotificationModel.getData().getInAppNotificationList().isEmpty()) {
                     // The counter must be set before setStoryDataList, which picks the first story
                     // by counter.
@@ -339,7 +339,7 @@ public class NotificationPlayerActivity extends BaseActivity implements StoriesP
         if (requestId.contains(Constants.TAKE_NOTIFICATION_IMPRESSION)) {
             if (response instanceof CommonResponse) {
                 CommonResponse commonResponse = (CommonResponse) response;
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     Log.wtf("NOTIFICATION_IMPRESSION", "Took Impression");
                 } else {
                     CustomToast.showToast(NotificationPlayerActivity.this, commonResponse.getMessage());
