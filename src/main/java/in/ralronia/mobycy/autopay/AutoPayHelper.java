@@ -66,7 +66,7 @@ public class AutoPayHelper {
                 EightfoldsVolley.getInstance().dismissCustomProgress();
                 if (result instanceof AutoPayDetails) {
                     AutoPayDetails details = (AutoPayDetails) result;
-                    if (details.getCode() == 2000 && details.getData() != null) {
+                    if (details.getCode() == Constants.SUCCESS && details.getData() != null) {
                         showAutoPayDialog(activity, details.getData());
                     } else if (details.getMessage() != null) {
                         CustomToast.showToast(activity, details.getMessage());
@@ -146,7 +146,7 @@ public class AutoPayHelper {
             public void onVolleyResultListener(Object result, String requestType) {
                 EightfoldsVolley.getInstance().dismissCustomProgress();
                 CommonResponse response = (CommonResponse) result;
-                if (response.getCode() == 2000 && response.getData() != null && response.getData().get("url") != null) {
+                if (response.getCode() == Constants.SUCCESS && response.getData() != null && response.getData().get("url") != null) {
                     dismissAutoPayDialog();
                     Intent intent = new Intent(activity, MandateWebViewActivity.class);
                     intent.putExtra("url", response.getData().get("url"));
@@ -178,7 +178,7 @@ public class AutoPayHelper {
             public void onVolleyResultListener(Object result, String requestType) {
                 EightfoldsVolley.getInstance().dismissCustomProgress();
                 CommonResponse response = (CommonResponse) result;
-                if (response.getCode() == 2000) {
+                if (response.getCode() == Constants.SUCCESS) {
                     showMandateSuccessPopup(activity, response.getMessage(), mandateActions);
                 } else {
                     showError(activity, response);
