@@ -421,7 +421,7 @@ public class MasterFragment extends Fragment implements OnEventListener, VolleyR
             final CommonResponse response = (CommonResponse) object;
             // Only code 2000 clears both preference files. commit writes synchronously, so the
             // login screen opened next cannot read stale values.
-            if (response.getCode() == 2000) {
+            if (response.getCode() == Constants.SUCCESS) {
                 SharedPreferences.Editor prefsEditor = getActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit();
                 prefsEditor.clear();
                 prefsEditor.commit();
