@@ -166,7 +166,7 @@ public class InAppNotificationHelper {
         try {
             String dialogTitle = context.getString(R.string.str_alert);
 
-            if (responseCode == 2000) {
+            if (responseCode == Constants.SUCCESS) {
                 dialogTitle = context.getString(R.string.str_thanks);
             }
 
@@ -248,7 +248,7 @@ public class InAppNotificationHelper {
                 public void onVolleyResultListener(Object result, String responseType) {
                     if (result instanceof InAppNotificationModel) {
                         InAppNotificationModel inAppNotificationModel = (InAppNotificationModel) result;
-                        if (inAppNotificationModel.getCode() == 2000) {
+                        if (inAppNotificationModel.getCode() == Constants.SUCCESS) {
 
                             if (inAppNotificationModel.getData() != null && inAppNotificationModel.getData().getInAppNotificationList() != null && inAppNotificationModel.getData().getInAppNotificationList().size() > 0) {
                                 // One repository serves the whole list. Each insert is its own
