@@ -203,7 +203,7 @@ public class PaymentGatewaysListActivity extends BaseActivity implements Payment
             CommonResponse commonResponse = (CommonResponse) result;
             // Only code 2001 opens HomeActivity and closes this screen. Any other code shows the
             // response message.
-            if (commonResponse.getCode() == 2001) {
+            if (commonResponse.getCode() == Constants.SUCCESSONE) {
                 Intent intent = new Intent(this, HomeActivity.class);
                 startActivity(intent);
                 finish();

@@ -213,7 +213,7 @@ public class PaymentIntegrationHelper {
                         CommonResponse response = (CommonResponse) result;
                         // Only code 2000 on the success path reports the balance as sufficient.
                         // Any other code produces no callback.
-                        if (response != null && response.getCode() == 2000) {
+                        if (response != null && response.getCode() == Constants.SUCCESS) {
                             checkWalletBalanceLow.onLowWalletBalance(false, null);
                         }
                     }
