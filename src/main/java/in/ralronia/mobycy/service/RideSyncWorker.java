@@ -155,7 +155,7 @@ public class RideSyncWorker extends Worker implements VolleyResultCallBack {
             CommonResponse commonResponse = (CommonResponse) object;
             // Only code 2000 counts as success. Any other code leaves the rows unsynced for the
             // next run.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 if (syncIds != null) {
                     rideLocationRepo.updateRideLocationsToSynced(syncIds);
                 }

@@ -125,7 +125,7 @@ public class UploadInvoiceImageUpdatedWorkManager extends Worker implements Voll
             CommonResponse commonResponse = (CommonResponse) object;
             // On success the entry is deleted by taskRideId. Any other code marks it unsuccessful
             // with the current billImageId.
-            if (commonResponse.getCode() == 2000) {
+            if (commonResponse.getCode() == Constants.SUCCESS) {
                 new DeleteAsyncTask(MobycyDatabase.getDatabase(context).invoiceDao(), taskRideId).execute();
             } else {
                 onVolleyErrorListener(commonResponse.getMessage());
