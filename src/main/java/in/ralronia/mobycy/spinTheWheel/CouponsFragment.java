@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 
 import in.ralronia.databinding.CouponsFragmentBinding;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.utils.CustomToast;
 
 import java.util.ArrayList;
@@ -101,7 +102,7 @@ public class CouponsFragment extends Fragment implements CouponsAdapter.OnCoupon
                     "}";
             CouponsModel couponsModel = new Gson().fromJson(json, CouponsModel.class);
             // Only code 2000 counts as success. Any other code leaves no adapter set.
-            if (couponsModel.getCode() == 2000) {
+            if (couponsModel.getCode() == Constants.SUCCESS) {
                 couponsDataList = couponsModel.getData().getCouponsData();
                 // With zero coupons no layout manager or adapter is attached, so the grid stays
                 // blank.

@@ -184,7 +184,7 @@ public class RupeesAndCoinsFragment extends Fragment implements VolleyResultCall
                 if (result instanceof RupeesCoinsModel) {
                     RupeesCoinsModel rupeesCoinsModel = (RupeesCoinsModel) result;
                     // 2000 is the only success code; any other code leaves the views unchanged.
-                    if (rupeesCoinsModel.getCode() == 2000) {
+                    if (rupeesCoinsModel.getCode() == Constants.SUCCESS) {
                         shimmerViewContainer.stopShimmer();
                         shimmerViewContainer.setVisibility(View.GONE);
 
