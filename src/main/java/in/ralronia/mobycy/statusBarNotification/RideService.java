@@ -1304,7 +1304,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
                 CommonResponse commonResponse = (CommonResponse) response;
                 // Only code 2000 replaces the driver and the order count. totalOrders updates the
                 // count in memory but is not written to preferences.
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     driver = (DriverStaff) com.google.android.gms.ads.internal.client.a_2.i(DriverStaff.class, (String) commonResponse.getData().get("driverStaff"));
                     if (commonResponse.getData().get("totalOrders") != null) {
                         orderCount = Integer.parseInt((String) commonResponse.getData().get("totalOrders"));
@@ -1336,7 +1336,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
         } else if (type.contains(Constants.UPDATE_DAILY_ORDER_COUNT)) {
             if (response instanceof CommonResponse) {
                 CommonResponse commonResponse = (CommonResponse) response;
-                if (commonResponse.getCode() == 2000) {
+                if (commonResponse.getCode() == Constants.SUCCESS) {
                     // The count is persisted only after a 2000 reply, so a rejected change stays
                     // in memory until the next onStartCommand reads the preference.
                     EightfoldsUtils.getInstance().saveToSharedPreference(this, "OrderCount", orderCount + "");
