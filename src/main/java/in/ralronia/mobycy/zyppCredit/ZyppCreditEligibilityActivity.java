@@ -358,7 +358,7 @@ public class ZyppCreditEligibilityActivity extends BaseActivity implements Volle
                     if (result instanceof ZyppCreditResponse) {
                         ZyppCreditResponse zyppLoanResponse = (ZyppCreditResponse) result;
                         // 2000 is the only code treated as success by both callbacks.
-                        if (zyppLoanResponse.getCode() == 2000) {
+                        if (zyppLoanResponse.getCode() == Constants.SUCCESS) {
                             // A null status means no loan is in progress, so the form is shown.
                             // Any other status forwards to PaymentStatusActivity and finishes this
                             // screen so the form is skipped.
@@ -482,7 +482,7 @@ public class ZyppCreditEligibilityActivity extends BaseActivity implements Volle
         // Only the apply request is routed here. The status request has its own callback.
         if (from.contains(Constants.ZYPP_USER_LOAN_APPLY) && result instanceof ZyppLoanResponse) {
             ZyppLoanResponse zyppLoanResponse = (ZyppLoanResponse) result;
-            if (zyppLoanResponse.getCode() == 2000) {
+            if (zyppLoanResponse.getCode() == Constants.SUCCESS) {
                 showSuccessDialogue(zyppLoanResponse);
             } else {
                 showPopup(zyppLoanResponse.getCode(), zyppLoanResponse.getMessage());
@@ -518,7 +518,7 @@ public class ZyppCreditEligibilityActivity extends BaseActivity implements Volle
         try {
             String title = getString(R.string.str_alert);
             // Code 2000 gets the thanks title. Any other code gets the alert title.
-            if (code == 2000)
+            if (code == Constants.SUCCESS)
                 title = getString(R.string.str_thanks);
             new Utils.LoanAlertDialog(this, message, title) {
             };
