@@ -21,6 +21,7 @@ import in.ralronia.R;
 import in.ralronia.mobycy.activity.EnterPasswordActivity;
 import in.ralronia.mobycy.activity.SplashActivity;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.mobycy.utils.MyDialog;
 import in.ralronia.mobycy.utils.Utils;
 import in.ralronia.utils.Api;
@@ -147,7 +148,7 @@ public class EightfoldsVolley {
                         CommonResponse commonResponse = (CommonResponse) Api.fromJson(new String(volleyError.networkResponse.data), CommonResponse.class);
                         // Code 2001 shows the server message even on the splash screen. Code 4401
                         // does so everywhere except the splash screen.
-                        if(commonResponse.getCode() == 2001 ||
+                        if(commonResponse.getCode() == Constants.SUCCESSONE ||
                                 (commonResponse.getCode() == 4401
                                         && !(volleyCallback instanceof SplashActivity))) {
                             CustomToast.showToast(context, commonResponse.getMessage());
