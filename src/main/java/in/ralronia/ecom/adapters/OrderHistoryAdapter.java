@@ -41,7 +41,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
 
    @Override
    public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-      Order order = (Order)this.orderList.get(position);
+      Order order = this.orderList.get(position);
       DecimalFormat format = new DecimalFormat("#.##");
       // Locale.US fixes the digits and formatting of the id and count whatever the device locale.
       // Each placeholder's type in the string resource must suit its argument, or format throws.
@@ -117,7 +117,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
          // dropped.
          int pos = this.getAdapterPosition();
          if (pos != -1 && OrderHistoryAdapter.this.onItemClickListener != null) {
-            OrderHistoryAdapter.this.onItemClickListener.onOrderCLick(pos, (Order)OrderHistoryAdapter.this.orderList.get(pos));
+            OrderHistoryAdapter.this.onItemClickListener.onOrderCLick(pos, OrderHistoryAdapter.this.orderList.get(pos));
          }
 
       }
