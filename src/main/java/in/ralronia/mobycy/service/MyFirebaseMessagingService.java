@@ -885,12 +885,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 bundle.putString("codOrder", remoteMessage.getData().get("codOrder"));
 
                 title = remoteMessage.getData().get("title") == null ? getString(R.string.app_name) : remoteMessage.getData().get("title");
-                String title1 = title;
                 String message = remoteMessage.getData().get("body");
                 int currentRideStatus = Integer.parseInt(Objects.requireNonNull(remoteMessage.getData().get("statusCode")));
                 int orderId = Integer.parseInt(Objects.requireNonNull(remoteMessage.getData().get("orderNumber")));
 
-                sendShipsyNotification(this, title1, message, currentRideStatus, bundle, orderId, type);
+                sendShipsyNotification(this, title, message, currentRideStatus, bundle, orderId, type);
                 //Push broadcast time to shared preference
                 EightfoldsUtils.getInstance().saveToSharedPreference(this, "OD_ALARM_STOP_TIME", remoteMessage.getData().get("broadcastTime"));
                 return;
@@ -912,20 +911,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 bundle.putString("rejectMessage", remoteMessage.getData().get("rejectMessage"));
 
                 title = remoteMessage.getData().get("title") == null ? getString(R.string.app_name) : remoteMessage.getData().get("title");
-                String title1 = title;
                 String message = remoteMessage.getData().get("body");
                 int currentRideStatus = Integer.parseInt(Objects.requireNonNull(remoteMessage.getData().get("statusCode")));
                 int orderId = Integer.parseInt(Objects.requireNonNull(remoteMessage.getData().get("orderNumber")));
 
-                sendShipsyNotification(this, title1, message, currentRideStatus, bundle, orderId, type);
+                sendShipsyNotification(this, title, message, currentRideStatus, bundle, orderId, type);
                 //Push broadcast time to shared preference
                 EightfoldsUtils.getInstance().saveToSharedPreference(this, "OD_ALARM_STOP_TIME", remoteMessage.getData().get("broadcastTime"));
                 return;
             } else if (type == OrderStatusHelper.AUTO_UNASSIGNED_ORDER) {
                 title = remoteMessage.getData().get("title") == null ? getString(R.string.app_name) : remoteMessage.getData().get("title");
-                String title1 = title;
                 String message = remoteMessage.getData().get("body");
-                sendNotification(this, title1, message, type, 0);
+                sendNotification(this, title, message, type, 0);
 
                 UnAssignedOrderDetails unAssignedOrderDetails = new UnAssignedOrderDetails();
                 unAssignedOrderDetails.setType(type);
@@ -945,9 +942,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 if (!isAppForeground(getApplicationContext())) {
                     // The notification is skipped while this package owns the top task.
                     title = remoteMessage.getData().get("title") == null ? getString(R.string.app_name) : remoteMessage.getData().get("title");
-                    String title1 = title;
                     String message = remoteMessage.getData().get("body");
-                    sendNotification(this, title1, message, type, 0);
+                    sendNotification(this, title, message, type, 0);
                 }
                 //Post to eventbus
                 AadhaarPanLinkNotification aadhaarPanLinkNotification = new AadhaarPanLinkNotification();
