@@ -475,7 +475,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
                     if (bleHelper != null)
                         bleHelper.evaluateBleConnectionStatus(isConnected -> onBleStatusForViews(remoteView, isConnected));
                 }
-                setGreenRedFabButton1(remoteView, bleStatus);
+                showBleStatusRows(remoteView, bleStatus);
 
                 // The "please wait" row shows only while a toggle is pending on a good network,
                 // and then it hides the BLE progress row. A pending toggle on a slow network shows
@@ -499,11 +499,11 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
      * order, and the first match wins. A connected bike, or a driver with rideEndRequest 1,
      * overrides every status string. A null status is shown as a connection in progress.
      */
-    private void setGreenRedFabButton1(RemoteViews remoteView, String s) {
+    private void showBleStatusRows(RemoteViews remoteView, String status) {
 
         try {
 
-            bleStatus = s;
+            bleStatus = status;
             BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
             if (bleHelper != null)
                 bleHelper.evaluateBleConnectionStatus(bleConnectionStatus -> {
@@ -514,36 +514,36 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
                         remoteView.setViewVisibility(R.id.progressBarLL, View.GONE);
                         remoteView.setViewVisibility(R.id.progressBarRideLL, View.GONE);
                         remoteView.setTextViewText(R.id.bleStatusTv, getString(R.string.str_connected));
-                    } else if (s == null) {
+                    } else if (status == null) {
                         remoteView.setViewVisibility(R.id.progressBarLL, View.VISIBLE);
                         remoteView.setViewVisibility(R.id.progressBarRideLL, View.GONE);
                         remoteView.setViewVisibility(R.id.progressBar, View.VISIBLE);
                         remoteView.setTextViewText(R.id.labelBle, getString(R.string.str_connection_in_progress));
                         remoteView.setTextViewText(R.id.bleStatusTv, getString(R.string.str_disconnected));
-                    } else if (s.equalsIgnoreCase("BLUETOOTH_STATUS_OFF")){
+                    } else if (status.equalsIgnoreCase("BLUETOOTH_STATUS_OFF")){
                         remoteView.setViewVisibility(R.id.progressBarLL, View.VISIBLE);
                         remoteView.setViewVisibility(R.id.progressBar, View.GONE);
                         remoteView.setTextViewText(R.id.bleStatusTv,getString(R.string.str_disconnected));
                         remoteView.setTextViewText(R.id.labelBle, getString(R.string.str_please_turn_on_phone));
                         remoteView.setViewVisibility(R.id.progressBarRideLL, View.GONE);
-                    } else if (s.equalsIgnoreCase("BLUETOOTH_STATUS_ON")){
+                    } else if (status.equalsIgnoreCase("BLUETOOTH_STATUS_ON")){
                         remoteView.setViewVisibility(R.id.progressBarLL, View.VISIBLE);
                         remoteView.setViewVisibility(R.id.progressBarRideLL, View.GONE);
                         remoteView.setViewVisibility(R.id.progressBar, View.GONE);
                         remoteView.setTextViewText(R.id.labelBle, getString(R.string.str_connection_failed_click_on_noti));
-                    } else if (s.equalsIgnoreCase("ble_disconnected") && mBluetoothAdapter != null && !mBluetoothAdapter.isEnabled()) {
+                    } else if (status.equalsIgnoreCase("ble_disconnected") && mBluetoothAdapter != null && !mBluetoothAdapter.isEnabled()) {
                         remoteView.setViewVisibility(R.id.progressBarLL, View.VISIBLE);
                         remoteView.setViewVisibility(R.id.progressBar, View.GONE);
                         remoteView.setTextViewText(R.id.bleStatusTv,getString(R.string.str_disconnected));
                         remoteView.setTextViewText(R.id.labelBle, getString(R.string.str_please_turn_on_phone));
                         remoteView.setViewVisibility(R.id.progressBarRideLL, View.GONE);
-                    }  else if (s.equalsIgnoreCase("ble_connected")) {
+                    }  else if (status.equalsIgnoreCase("ble_connected")) {
                         remoteView.setViewVisibility(R.id.progressBarLL, View.VISIBLE);
                         remoteView.setViewVisibility(R.id.progressBarRideLL, View.GONE);
                         remoteView.setViewVisibility(R.id.progressBar, View.VISIBLE);
                         remoteView.setTextViewText(R.id.labelBle, getString(R.string.str_connection_in_progress));
                         remoteView.setTextViewText(R.id.bleStatusTv, getString(R.string.str_disconnected));
-                    } else if (s.equalsIgnoreCase("deviceNotFound")) {
+                    } else if (status.equalsIgnoreCase("deviceNotFound")) {
                         isClick = false;
                         remoteView.setViewVisibility(R.id.progressBarLL, View.VISIBLE);
                         remoteView.setViewVisibility(R.id.progressBar, View.GONE);
