@@ -171,11 +171,11 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
                 mSpeed.calcSpeed(timeDiff, rxDiff, txDiff);
                 Speed.HumanSpeed displaySpeed = mSpeed.getHumanSpeed(mSpeedToShow);
                 double num = Double.parseDouble(displaySpeed.speedValue);
-                String speedUnit2 = displaySpeed.speedUnit;
+                String speedUnit = displaySpeed.speedUnit;
 
                 // Example: displaySpeed "10.0" with unit "KB/s" sets the flag, but "9.9" KB/s does
                 // not.
-                if (num >= 10 && speedUnit2.equalsIgnoreCase("KB/s")) {
+                if (num >= 10 && speedUnit.equalsIgnoreCase("KB/s")) {
                     isGoodNetwork = true;
                 }
 
