@@ -29,48 +29,48 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:  {
                 // Kind 0 carries the activity in the widget slot and the order id in data.
-                Activity activity0 = (Activity) widget;
-                Long data0 = (Long) data;
-                PaymentPendingHelper.onProceedClicked((PaymentPendingHelper) owner, activity0, data0, view);
+                Activity activity = (Activity) widget;
+                Long internalOrderId = (Long) data;
+                PaymentPendingHelper.onProceedClicked((PaymentPendingHelper) owner, activity, internalOrderId, view);
                 break;
             }
             case 1:  {
-                Dialog data1 = (Dialog) this.data;
+                Dialog dialog = (Dialog) this.data;
                 //noinspection ConstantConditions
-                DropOrderActivity.confirmUndeliveredReason((DropOrderActivity) this.owner, (RadioGroup) this.widget, data1, view);
+                DropOrderActivity.confirmUndeliveredReason((DropOrderActivity) this.owner, (RadioGroup) this.widget, dialog, view);
                 break;
             }
             case 2:  {
-                TextView data2 = (TextView) this.data;
+                TextView continueButton = (TextView) this.data;
                 //noinspection ConstantConditions
-                DropOrderActivity.openCameraPreview((DropOrderActivity) this.owner, (TextView) this.widget, data2, view);
+                DropOrderActivity.openCameraPreview((DropOrderActivity) this.owner, (TextView) this.widget, continueButton, view);
                 break;
             }
             case 3:  {
                 // Kind 3 carries the Dialog in the widget slot and the id in data, matching the
                 // second constructor.
-                Dialog data3 = (Dialog) widget;
-                Long data4 = (Long) data;
-                DropOrderActivity.confirmDelivered((DropOrderActivity) owner, data4, data3, view);
+                Dialog dialog = (Dialog) widget;
+                Long pictureFileId = (Long) data;
+                DropOrderActivity.confirmDelivered((DropOrderActivity) owner, pictureFileId, dialog, view);
                 break;
             }
             case 4:  {
-                TextView data5 = (TextView) this.data;
+                TextView txtCamera = (TextView) this.data;
                 //noinspection ConstantConditions
-                OrderPickUpActivity.onOpenCameraClick((OrderPickUpActivity) this.owner, (TextView) this.widget, data5, view);
+                OrderPickUpActivity.onOpenCameraClick((OrderPickUpActivity) this.owner, (TextView) this.widget, txtCamera, view);
                 break;
             }
             case 5:  {
-                TextView data6 = (TextView) this.data;
+                TextView txtCamera = (TextView) this.data;
                 //noinspection ConstantConditions
-                OrderReturnActivity.handleOpenCamera((OrderReturnActivity) this.owner, (TextView) this.widget, data6, view);
+                OrderReturnActivity.handleOpenCamera((OrderReturnActivity) this.owner, (TextView) this.widget, txtCamera, view);
                 break;
             }
             // Any kind outside 0–5 lands here.
             default: {
-                Dialog data7 = (Dialog) this.data;
+                Dialog dialog = (Dialog) this.data;
                 //noinspection ConstantConditions
-                ReachedGate1Activity.onPenaltyConfirmClick((ReachedGate1Activity) this.owner, (RadioGroup) this.widget, data7, view);
+                ReachedGate1Activity.onPenaltyConfirmClick((ReachedGate1Activity) this.owner, (RadioGroup) this.widget, dialog, view);
                 break;
             }
         }
