@@ -91,25 +91,21 @@ public class EightfoldsRemoteConfig {
     // getting min accuracy for start ride
     public Long getMinLocationAccuracyStartRide() {
         // The default is 100. The value is autoboxed from a primitive long, so it is never null.
-        Long minLocationAccuracyStartRideValue = firebaseRemoteConfig.getLong("location_accuracy_android_start_ride");
-        return minLocationAccuracyStartRideValue;
+        return firebaseRemoteConfig.getLong("location_accuracy_android_start_ride");
     }
 
     // getting flag to show or hide ecom shop
     public boolean getEcomRemoteConfig() {
-        boolean getEcomRemoteConfig = firebaseRemoteConfig.getBoolean("ecom_android_enable");
-        return getEcomRemoteConfig;
+        return firebaseRemoteConfig.getBoolean("ecom_android_enable");
     }
 
     // getting flag to show or hide battery checker
     public boolean getBatteryCheckerRemoteConfig() {
-        boolean getBatteryCheckerRemoteConfig = firebaseRemoteConfig.getBoolean("battery_checker_android_enable");
-        return getBatteryCheckerRemoteConfig;
+        return firebaseRemoteConfig.getBoolean("battery_checker_android_enable");
     }
 
     // getting flag to show or hide upgrade plans
     public boolean getUpgradePlanRemoteConfig() {
-        boolean getUpgradePlanRemoteConfig = firebaseRemoteConfig.getBoolean("upgrade_plans_android_enable");
-        return getUpgradePlanRemoteConfig;
+        return firebaseRemoteConfig.getBoolean("upgrade_plans_android_enable");
     }
 }
