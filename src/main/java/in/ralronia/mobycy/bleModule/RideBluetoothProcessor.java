@@ -180,8 +180,7 @@ public class RideBluetoothProcessor {
                 return data;
             } else {
                 // String.getBytes() uses the platform default charset.
-                byte[] msgBytes = (savedBleMac + "\r\n").getBytes();
-                return msgBytes;
+                return (savedBleMac + "\r\n").getBytes();
             }
         } catch (Exception ignored) {
             return null;
