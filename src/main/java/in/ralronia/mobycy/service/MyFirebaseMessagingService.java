@@ -409,8 +409,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Configuration config = context.getResources().getConfiguration();
         Configuration configuration = new Configuration(config);
         configuration.setLocale(locale);
-        Context updateContext = context.createConfigurationContext(configuration);
-        return updateContext;
+        return context.createConfigurationContext(configuration);
     }
 
     /**
@@ -424,8 +423,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(input);
-            return bitmap;
+            return BitmapFactory.decodeStream(input);
 
         } catch (Exception e) {
             e.getLocalizedMessage();
