@@ -106,8 +106,7 @@ public class EightfoldsRestTemplate {
     public HttpEntity getEntity(Context mActivity, String auth_val) {
         HttpHeaders headers = new HttpHeaders();
         headers.set("Authorization", "Bearer " + auth_val);
-        HttpEntity<String> entity = new HttpEntity<String>(headers);
-        return entity;
+        return new HttpEntity<String>(headers);
 
     }
 
@@ -117,8 +116,7 @@ public class EightfoldsRestTemplate {
     public HttpEntity<Object> getEntity(Context mActivity, String auth_val, Object obj) {
         HttpHeaders headers = new HttpHeaders();
         headers.set("Authorization", "Bearer " + auth_val);
-        HttpEntity<Object> entity = new HttpEntity<>(obj, headers);
-        return entity;
+        return new HttpEntity<>(obj, headers);
     }
 
     public RestTemplate getRestTemplate(Context mActivity, boolean isfile) {
