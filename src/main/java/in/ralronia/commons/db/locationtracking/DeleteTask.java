@@ -8,16 +8,15 @@ public final class DeleteTask implements Runnable {
     public final int kind;
     public final LocationTrackingRepo repo;
 
-    public DeleteTask(LocationTrackingRepo locationTrackingRepo, int i) {
-        this.kind = i;
+    public DeleteTask(LocationTrackingRepo locationTrackingRepo, int kind) {
+        this.kind = kind;
         this.repo = locationTrackingRepo;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
         LocationTrackingRepo locationTrackingRepo = this.repo;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 LocationTrackingRepo.runDeleteAll(locationTrackingRepo);
                 return;

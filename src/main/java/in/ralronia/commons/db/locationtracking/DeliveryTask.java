@@ -11,18 +11,17 @@ public final class DeliveryTask implements Runnable {
     public final int kind;
     public final List data;
 
-    public DeliveryTask(LocationTrackDataCallback locationTrackDataCallback, List list, int i) {
-        this.kind = i;
+    public DeliveryTask(LocationTrackDataCallback locationTrackDataCallback, List list, int kind) {
+        this.kind = kind;
         this.callback = locationTrackDataCallback;
         this.data = list;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
         List list = this.data;
         LocationTrackDataCallback locationTrackDataCallback = this.callback;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 LocationTrackingRepo.deliverAllData(locationTrackDataCallback, list);
                 return;

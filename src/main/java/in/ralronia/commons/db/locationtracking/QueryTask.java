@@ -9,8 +9,8 @@ public final class QueryTask implements Runnable {
     public final int kind;
     public final LocationTrackingRepo repo;
 
-    public QueryTask(LocationTrackingRepo locationTrackingRepo, LocationTrackDataCallback locationTrackDataCallback, int i) {
-        this.kind = i;
+    public QueryTask(LocationTrackingRepo locationTrackingRepo, LocationTrackDataCallback locationTrackDataCallback, int kind) {
+        this.kind = kind;
         this.repo = locationTrackingRepo;
         this.callback = locationTrackDataCallback;
     }
@@ -18,10 +18,9 @@ public final class QueryTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
         LocationTrackingRepo locationTrackingRepo = this.repo;
         LocationTrackDataCallback callback = this.callback;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 LocationTrackingRepo.runGetMostRecentData(locationTrackingRepo, callback);
                 return;
