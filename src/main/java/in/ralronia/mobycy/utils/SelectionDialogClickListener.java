@@ -30,8 +30,8 @@ public final class SelectionDialogClickListener implements View.OnClickListener 
         }
     }
 
-    public SelectionDialogClickListener(SelectedEvImageWithUUIDHelper.ImageSelection imageSelection, Dialog dialog, int i) {
-        this.which = i;
+    public SelectionDialogClickListener(SelectedEvImageWithUUIDHelper.ImageSelection imageSelection, Dialog dialog, int which) {
+        this.which = which;
         this.selection = imageSelection;
         this.dialog = dialog;
     }

@@ -34,8 +34,8 @@ public final class TLClientClickListener implements View.OnClickListener {
         }
     }
 
-    public TLClientClickListener(TLClientPopUpHelper tLClientPopUpHelper, int i) {
-        this.which = i;
+    public TLClientClickListener(TLClientPopUpHelper tLClientPopUpHelper, int which) {
+        this.which = which;
         this.helper = tLClientPopUpHelper;
     }
 }

@@ -21,8 +21,8 @@ public final class TLClientFocusListener implements View.OnFocusChangeListener {
         }
     }
 
-    public TLClientFocusListener(TLClientPopUpHelper tLClientPopUpHelper, int i) {
-        this.which = i;
+    public TLClientFocusListener(TLClientPopUpHelper tLClientPopUpHelper, int which) {
+        this.which = which;
         this.helper = tLClientPopUpHelper;
     }
 }
