@@ -10,8 +10,8 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int clickIndex;
     public final LeaderBoardActivity activity;
 
-    public ActivityClickListener(LeaderBoardActivity leaderBoardActivity, int i) {
-        this.clickIndex = i;
+    public ActivityClickListener(LeaderBoardActivity leaderBoardActivity, int clickIndex) {
+        this.clickIndex = clickIndex;
         this.activity = leaderBoardActivity;
     }
 

@@ -9,8 +9,8 @@ public final class UserDetailsClickListener implements View.OnClickListener {
     public final int clickIndex;
     public final LeaderBoardUserDetailsActivity activity;
 
-    public UserDetailsClickListener(LeaderBoardUserDetailsActivity leaderBoardUserDetailsActivity, int i) {
-        this.clickIndex = i;
+    public UserDetailsClickListener(LeaderBoardUserDetailsActivity leaderBoardUserDetailsActivity, int clickIndex) {
+        this.clickIndex = clickIndex;
         this.activity = leaderBoardUserDetailsActivity;
     }
 
