@@ -7,8 +7,8 @@ public final class ChatBotAdapterRunnable implements Runnable {
     public final int action;
     public final ChatBotAdapter adapter;
 
-    public ChatBotAdapterRunnable(ChatBotAdapter chatBotAdapter, int i) {
-        this.action = i;
+    public ChatBotAdapterRunnable(ChatBotAdapter chatBotAdapter, int action) {
+        this.action = action;
         this.adapter = chatBotAdapter;
     }
 

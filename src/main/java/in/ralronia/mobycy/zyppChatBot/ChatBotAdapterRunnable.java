@@ -20,8 +20,8 @@ public final class ChatBotAdapterRunnable implements Runnable {
         }
     }
 
-    public ChatBotAdapterRunnable(ChatBotAdapter chatBotAdapter, int i) {
-        this.kind = i;
+    public ChatBotAdapterRunnable(ChatBotAdapter chatBotAdapter, int kind) {
+        this.kind = kind;
         this.chatBotAdapter = chatBotAdapter;
     }
 }

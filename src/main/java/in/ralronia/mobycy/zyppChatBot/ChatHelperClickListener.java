@@ -12,9 +12,8 @@ public final class ChatHelperClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
         ChatBotHelper chatBotHelper = this.chatBotHelper;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ChatBotHelper.onInfoPopupCloseClick(chatBotHelper, view);
                 return;
@@ -24,8 +23,8 @@ public final class ChatHelperClickListener implements View.OnClickListener {
         }
     }
 
-    public ChatHelperClickListener(ChatBotHelper chatBotHelper, int i) {
-        this.kind = i;
+    public ChatHelperClickListener(ChatBotHelper chatBotHelper, int kind) {
+        this.kind = kind;
         this.chatBotHelper = chatBotHelper;
     }
 }

@@ -35,8 +35,8 @@ public final class DispatchRunnable implements Runnable {
         }
     }
 
-    public DispatchRunnable(Object target, int i) {
-        this.kind = i;
+    public DispatchRunnable(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 }

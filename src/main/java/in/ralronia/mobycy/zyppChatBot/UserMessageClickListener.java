@@ -19,24 +19,24 @@ public final class UserMessageClickListener implements View.OnClickListener {
     /**
      * Context before nodes gives kind 0, which runs onSendClick.
      */
-    public UserMessageClickListener(ChatListAdapter.UserMessageHolder userMessageHolder, Context context, ChatbotNodes chatbotNodes, int i) {
+    public UserMessageClickListener(ChatListAdapter.UserMessageHolder userMessageHolder, Context context, ChatbotNodes chatbotNodes, int position) {
         this.kind = 0;
         this.userMessageHolder = userMessageHolder;
         this.context = context;
         this.chatbotNodes = chatbotNodes;
-        this.position = i;
+        this.position = position;
     }
 
     /**
      * Nodes before context gives kind 1, which runs onMessageClick. Swapping these two arguments
      * at a call site switches the action.
      */
-    public UserMessageClickListener(ChatListAdapter.UserMessageHolder userMessageHolder, ChatbotNodes chatbotNodes, Context context, int i) {
+    public UserMessageClickListener(ChatListAdapter.UserMessageHolder userMessageHolder, ChatbotNodes chatbotNodes, Context context, int position) {
         this.kind = 1;
         this.userMessageHolder = userMessageHolder;
         this.chatbotNodes = chatbotNodes;
         this.context = context;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
