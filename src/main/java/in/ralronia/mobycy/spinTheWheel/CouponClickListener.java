@@ -9,8 +9,8 @@ import android.view.View;
 public final class CouponClickListener implements View.OnClickListener {
     public final int action;
     public final RedeemCouponActivity activity;
-    public CouponClickListener(RedeemCouponActivity activity, int i) {
-        this.action = i;
+    public CouponClickListener(RedeemCouponActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
