@@ -10,8 +10,8 @@ public final class EligibilityClickListener implements View.OnClickListener {
     public final ZyppCreditEligibilityActivity activity;
     public final int action;
 
-    public EligibilityClickListener(ZyppCreditEligibilityActivity zyppCreditEligibilityActivity, int i) {
-        this.action = i;
+    public EligibilityClickListener(ZyppCreditEligibilityActivity zyppCreditEligibilityActivity, int action) {
+        this.action = action;
         this.activity = zyppCreditEligibilityActivity;
     }
 
