@@ -84,7 +84,7 @@ public class CartFragment extends Fragment implements CartAdapter.OnItemClickLis
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
-        LoginData loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(),
+        LoginData loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(),
                 Constants.LOGIN_DATA, LoginData.class);
         loginStatus = loginData != null;
         adapter = new CartAdapter(getContext().getApplicationContext(), loginStatus);

@@ -88,7 +88,7 @@ public class DealProductsFragment extends BaseFragment implements ProductListAda
         setHasOptionsMenu(true);
 
         EightfoldsUtils.getInstance().getFromSharedPreference(getActivity(),"ACCESS_TOKEN");
-        LoginData loginData=(LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(), Constants.LOGIN_DATA, LoginData.class);
+        LoginData loginData=EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(), Constants.LOGIN_DATA, LoginData.class);
         if (loginData==null) {
             loginStatus=false;
         } else {

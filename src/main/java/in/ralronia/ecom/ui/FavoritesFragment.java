@@ -171,7 +171,7 @@ public class FavoritesFragment extends BaseFragment
     setHasOptionsMenu(true);
 
     EightfoldsUtils.getInstance().getFromSharedPreference(getActivity(), "ACCESS_TOKEN");
-    LoginData loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(),
+    LoginData loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(),
             Constants.LOGIN_DATA,
             LoginData.class);
     // Login status depends only on whether saved login data exists, and it is passed to the

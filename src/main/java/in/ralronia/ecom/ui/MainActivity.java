@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity {
             navController.setGraph(R.navigation.nav_graph_product_detail, bundle);
         }
         EightfoldsUtils.getInstance().getFromSharedPreference(getApplicationContext(), "ACCESS_TOKEN");
-        LoginData loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getApplicationContext(), Constants.LOGIN_DATA, LoginData.class);
+        LoginData loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(getApplicationContext(), Constants.LOGIN_DATA, LoginData.class);
         // Login state is read only once here. The account menu keeps using this value until the
         // activity is recreated.
         loginStatus = loginData != null;

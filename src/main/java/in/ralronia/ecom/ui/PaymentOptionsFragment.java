@@ -90,7 +90,7 @@ public class PaymentOptionsFragment extends Fragment implements PaymentOptionsAd
         EightfoldsUtils.getInstance().getFromSharedPreference(getActivity(), "ACCESS_TOKEN");
         // Stored login data decides the cart source chosen in onActivityCreated. onCreate runs
         // first, so loginStatus is set before it is read there.
-        LoginData loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(), Constants.LOGIN_DATA, LoginData.class);
+        LoginData loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(), Constants.LOGIN_DATA, LoginData.class);
         if(loginData==null){
             loginStatus = false;
         }else{

@@ -150,7 +150,7 @@ public class ProductDetailFragment extends BaseFragment implements ProductVarian
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
-        LoginData loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(),
+        LoginData loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(),
                 Constants.LOGIN_DATA, LoginData.class);
         loginStatus = loginData != null;
 

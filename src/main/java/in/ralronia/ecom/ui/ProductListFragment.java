@@ -106,7 +106,7 @@ public class ProductListFragment extends BaseFragment
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
 
-        LoginData loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(),
+        LoginData loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(),
                 Constants.LOGIN_DATA, LoginData.class);
         loginStatus = loginData != null;
 

@@ -63,7 +63,7 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_ecom);
         EightfoldsUtils.getInstance().getFromSharedPreference(getApplicationContext(), "ACCESS_TOKEN");
-        LoginData mLoginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getApplicationContext(), Constants.LOGIN_DATA, LoginData.class);
+        LoginData mLoginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(getApplicationContext(), Constants.LOGIN_DATA, LoginData.class);
 
         // Logged in means login data is stored. This decides which cart callback adds to the
         // count.
