@@ -256,8 +256,8 @@ public class LocationTrackService extends Service {
                         if(location != null){
                             // The driver and ride are re-read on every tick, so changes saved
                             // elsewhere in the app are picked up without restarting.
-                            driver = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(LocationTrackService.this, "ZYPP_HERO_DRIVER", DriverStaff.class);
-                            rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(LocationTrackService.this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
+                            driver = EightfoldsUtils.getInstance().getObjectFromSharedPreference(LocationTrackService.this, "ZYPP_HERO_DRIVER", DriverStaff.class);
+                            rideDetail = EightfoldsUtils.getInstance().getObjectFromSharedPreference(LocationTrackService.this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
                             // Uploads happen only while a driver with a QR code has an active
                             // ride. Otherwise the fix is only logged.
                             if(driver != null && driver.getQrCode() != null && rideDetail != null && rideDetail.getData() != null && rideDetail.getData().getRide() != null){

@@ -676,7 +676,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
                 int rideId = Integer.parseInt(Objects.requireNonNull(remoteMessage.getData().get("rideId")));
                 int currentRideStatus = Integer.parseInt(Objects.requireNonNull(remoteMessage.getData().get("statusCode")));
-                RideDetail rideDetailStored = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
+                RideDetail rideDetailStored = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
                 long rideIdStored = rideDetailStored.getData().getRide().getRideId();
                 int savedRideStatus = rideDetailStored.getCode();
                 // Acts only when the message is for the ride already stored and the status
@@ -772,7 +772,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
                 int rideId = Integer.parseInt(Objects.requireNonNull(remoteMessage.getData().get("rideId")));
                 int currentRideStatus = Integer.parseInt(Objects.requireNonNull(remoteMessage.getData().get("statusCode")));
-                RideDetail rideDetailStored = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
+                RideDetail rideDetailStored = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
                 long rideIdStored = rideDetailStored.getData().getRide().getRideId();
                 int savedRideStatus = rideDetailStored.getCode();
                 if (rideId == rideIdStored && currentRideStatus != savedRideStatus) {
@@ -1049,7 +1049,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             try {
                 try {
-                    LoginData loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
+                    LoginData loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
                     if (remoteMessage.getData().get("title") != null) {
                         // "User " or "user ", including the following whitespace, is replaced by
                         // the stored login name. "Dear User your ride" becomes "Dear <name>your

@@ -128,7 +128,7 @@ public class RideNotificationService extends Service implements VolleyResultCall
                         .setContentIntent(pendingIntent);
                 // This reads the detail saved by RideCommunicationWorker. If it is null, 101 is
                 // used as the notification id.
-                RideDetail rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getApplicationContext(), "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
+                RideDetail rideDetail = EightfoldsUtils.getInstance().getObjectFromSharedPreference(getApplicationContext(), "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
                 if (rideDetail != null && rideDetail.getData() != null && rideDetail.getData().getTaskDetail() != null && !rideDetail.getData().getTaskDetail().isEmpty()) {
                     Ride ride = rideDetail.getData().getRide();
                     if (ride != null && ride.getRideId() != null) {
@@ -252,7 +252,7 @@ public class RideNotificationService extends Service implements VolleyResultCall
                             rideLocation.setAccuracy(location.getAccuracy());
                         }
                         try {
-                            RideDetail rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getApplicationContext(), "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
+                            RideDetail rideDetail = EightfoldsUtils.getInstance().getObjectFromSharedPreference(getApplicationContext(), "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
                             // The upload happens only for ride mode 2 when the first task has type
                             // 5. The whole task list is sent as the request body.
                             if (rideDetail.getData() != null && rideDetail.getData().getTaskDetail() != null && !rideDetail.getData().getTaskDetail().isEmpty()) {

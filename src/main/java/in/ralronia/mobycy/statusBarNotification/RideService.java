@@ -340,7 +340,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
         String status = EightfoldsUtils.getInstance().getFromSharedPreference(this, "RIDE_STATUS");
         if (status != null && (status.equals("RIDE_IN_PROGRESS$RIDE_STARTED") || (status.equals("RIDE_ON_HOLD$RIDE_PROGRESS")) || status.contains("TASK_ACCEPTED"))) {
             isRideOngoing = true;
-            rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
+            rideDetail = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
             if (rideDetail != null && rideDetail.getData() != null && rideDetail.getData().getRide() != null) {
                 // Ride status 3 marks the ride as on hold. When the stored ride detail is
                 // incomplete, isOnHold keeps its previous value. It is also left unchanged when
@@ -1085,7 +1085,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
             // null gives "null".
             builder.appendQueryParameter("latitude", Lat + "");
             builder.appendQueryParameter("longitude", Long + "");
-            DriverStaff driverDetail  = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "ZYPP_HERO_DRIVER", DriverStaff.class);
+            DriverStaff driverDetail  = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "ZYPP_HERO_DRIVER", DriverStaff.class);
             // The imei parameter is always sent, empty when the stored driver has none.
             if (driverDetail != null && driverDetail.getIotImeiNumber() != null && !driverDetail.getIotImeiNumber().isEmpty()) {
                 builder.appendQueryParameter("imei", driverDetail.getIotImeiNumber());
@@ -1160,8 +1160,8 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
      * running. The loop reads these fields each time it runs.
      */
     public void startMongoDbTimer() {
-        driver = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "ZYPP_HERO_DRIVER", DriverStaff.class);
-        rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
+        driver = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "ZYPP_HERO_DRIVER", DriverStaff.class);
+        rideDetail = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
         // Only one loop per instance. onDestroy clears the flag.
         if (!isRunnablePosted) {
             // Posts the current location, then schedules itself again
@@ -1315,7 +1315,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
         } else if (type.contains("/api/v1/startNew/bluetooth/")) {
             RideDetail rideDetail = (RideDetail) response;
             try {
-                DriverStaff driver = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "ZYPP_HERO_DRIVER", DriverStaff.class);
+                DriverStaff driver = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "ZYPP_HERO_DRIVER", DriverStaff.class);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 if (driver != null) {
                     hashMap.put("vehicle number", driver.getQrCode());
@@ -1461,7 +1461,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
         // The buffer is decoded with the platform's default charset. A write containing either
         // string counts as resume; any other write counts as pause.
         if (new String(buffer).contains("set$" + driver.getIotImeiNumber() + "@<DEVICE_PASSWORD>#SET_DO1:0*") || new String(buffer).contains("*GIPL,MOBIL,$#P4321!")) {
-            RideDetail rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(RideService.this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
+            RideDetail rideDetail = EightfoldsUtils.getInstance().getObjectFromSharedPreference(RideService.this, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
             // Before the rider has acknowledged the ride, a resume write only closes the progress
             // dialog and calls no API.
             if (rideDetail != null && rideDetail.getData() != null && rideDetail.getData().getRide() != null && !rideDetail.getData().getRide().isRiderAck()) {
@@ -1500,12 +1500,12 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
      */
     private void handleRideAction(String action, Context context) {
         if ("RIDE_IN_PROGRESS$RIDE_STARTED".equals(action) || "RIDE_ON_HOLD$RIDE_PROGRESS".equals(action)) {
-            RideDetail ride = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
+            RideDetail ride = EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
             MobycyApplication.getInstance().releaseMediaPlayer();
             if (ride != null && ride.getData() != null && ride.getData().getRide() != null) {
                 Long rideId = ride.getData().getRide().getRideId();
                 EightfoldsUtils.getInstance().saveToSharedPreference(context, "RIDE_ID", rideId);
-                driver = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, "ZYPP_HERO_DRIVER", DriverStaff.class);
+                driver = EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, "ZYPP_HERO_DRIVER", DriverStaff.class);
                 checkRideStatus();
                 refreshBleStatusInNotification();
                 isRideToggled = false;
