@@ -184,7 +184,7 @@ public class OfflineEvActivity extends AppCompatActivity implements BluetoothRec
         // Runs before the driver is loaded, so it depends only on RIDE_STATUS and
         // LAST_KNOWN_RIDE_DETAIL.
         checkRideStatus();
-        driver = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(
+        driver = EightfoldsUtils.getInstance().getObjectFromSharedPreference(
                 this,
                 "ZYPP_HERO_DRIVER",
                 DriverStaff.class);
@@ -226,7 +226,7 @@ public class OfflineEvActivity extends AppCompatActivity implements BluetoothRec
                 || status.equals("RIDE_ON_HOLD$RIDE_PROGRESS")
                 || status.contains("TASK_ACCEPTED"))) {
             isRideOngoing = true;
-            rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(
+            rideDetail = EightfoldsUtils.getInstance().getObjectFromSharedPreference(
                     this
                     , "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
             if (rideDetail != null && rideDetail.getData() != null && rideDetail.getData().getRide() != null) {
@@ -276,7 +276,7 @@ public class OfflineEvActivity extends AppCompatActivity implements BluetoothRec
         if ((new String(data)).contains("set$" + driver.getIotImeiNumber() + "@DEVICE_PASSWORD#SET_DO1:0*")
                 || (new String(data)).contains("*GIPL,MOBIL,$#DEVICE_PASSWORD!")) {
             // check if we have received ride ack or not
-            RideDetail rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this
+            RideDetail rideDetail = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this
                     , "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
             if (rideDetail != null && rideDetail.getData() != null && rideDetail.getData().getRide() != null
                     && !rideDetail.getData().getRide().isRiderAck()) {
@@ -374,7 +374,7 @@ public class OfflineEvActivity extends AppCompatActivity implements BluetoothRec
             if (rideDetail != null && rideDetail.getData() != null
                     && rideDetail.getData().getRide() != null) {
                 try {
-                    DriverStaff driverStaff = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(
+                    DriverStaff driverStaff = EightfoldsUtils.getInstance().getObjectFromSharedPreference(
                             this,
                             "ZYPP_HERO_DRIVER",
                             DriverStaff.class);
@@ -438,7 +438,7 @@ public class OfflineEvActivity extends AppCompatActivity implements BluetoothRec
             stapiBuilder.appendQueryParameter("id", "-1");
             stapiBuilder.appendQueryParameter("latitude", latitude + "");
             stapiBuilder.appendQueryParameter("longitude", longitude + "");
-            DriverStaff driver = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "ZYPP_HERO_DRIVER", DriverStaff.class);
+            DriverStaff driver = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, "ZYPP_HERO_DRIVER", DriverStaff.class);
             if (driver != null && driver.getIotImeiNumber() != null && !driver.getIotImeiNumber().isEmpty()) {
                 stapiBuilder.appendQueryParameter("imei", driver.getIotImeiNumber());
             } else {

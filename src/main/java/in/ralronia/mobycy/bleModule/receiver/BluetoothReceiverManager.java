@@ -145,7 +145,7 @@ public class BluetoothReceiverManager {
         registerReceiver(bluetoothNotFoundReceiver, new IntentFilter("BLUETOOTH_NOT_FOUND_FALLBACK"));
         registerReceiver(bluetoothStateChangedReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
         registerReceiver(bluetoothConnReceiver, new IntentFilter("BLUETOOTH_SCAN_CONNECTION_FALLBACK"));
-        DriverStaff driverStaff = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, "ZYPP_HERO_DRIVER", DriverStaff.class);
+        DriverStaff driverStaff = EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, "ZYPP_HERO_DRIVER", DriverStaff.class);
         if(driverStaff != null && driverStaff.getIotType() != null) {
             if(driverStaff.getIotType().intValue() == IotType.iTriangle.getValue().intValue() ||
                     driverStaff.getIotType().intValue() == IotType.RoadCast.getValue().intValue()) {
@@ -155,7 +155,7 @@ public class BluetoothReceiverManager {
     }
 
     public void registerClassicBluetoothFoundReceiver() {
-        DriverStaff driverStaff = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, "ZYPP_HERO_DRIVER", DriverStaff.class);
+        DriverStaff driverStaff = EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, "ZYPP_HERO_DRIVER", DriverStaff.class);
         if(driverStaff != null && driverStaff.getIotType() != null) {
             if(driverStaff.getIotType().intValue() == IotType.iTriangle.getValue().intValue() ||
                     driverStaff.getIotType().intValue() == IotType.RoadCast.getValue().intValue()) {
