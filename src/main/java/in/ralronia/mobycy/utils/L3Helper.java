@@ -35,7 +35,7 @@ public class L3Helper {
         if (payoutSelectionList == null || payoutSelectionList.isEmpty())
             return;
 
-        LoginData loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(activityContext, Constants.LOGIN_DATA, LoginData.class);
+        LoginData loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(activityContext, Constants.LOGIN_DATA, LoginData.class);
         if (loginData != null && loginData.getAuthority() != null && loginData.getAuthority().equalsIgnoreCase("ROLE_L3_DRIVER")) {
             for (PayoutFreqModel.PayoutSelectionList payoutSelection : payoutSelectionList) {
                 if (payoutSelection.getId() == 2) {
@@ -63,7 +63,7 @@ public class L3Helper {
      * case a coming-soon snackbar is shown.
      */
     public boolean showComingSoon(Activity activityContext) {
-        LoginData loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(activityContext, Constants.LOGIN_DATA, LoginData.class);
+        LoginData loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(activityContext, Constants.LOGIN_DATA, LoginData.class);
         if (loginData != null && loginData.getAuthority() != null && loginData.getAuthority().equalsIgnoreCase("ROLE_L3_DRIVER")) {
 
             EightfoldsUtils.showSnackBar(activityContext, activityContext.getString(R.string.str_coming_soon));

@@ -22,7 +22,7 @@ class RideProgressUpdater implements Runnable {
         // Each tick adds 1 percent, so reaching 100 takes 100 ticks unless the stored ride detail
         // reports an update first.
         if (progress < 100) {
-            RideDetail rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
+            RideDetail rideDetail = EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
             // A null detail, data or status keeps the counter running; only an explicit true ends
             // the wait early.
             if (rideDetail != null && rideDetail.getData() != null && rideDetail.getData().getRideUpdatedStatus() != null && rideDetail.getData().getRideUpdatedStatus()) {

@@ -23,7 +23,7 @@ class RideStartWaitUpdater implements Runnable {
         final ProgressDialog dialog = task.dialog;
         final Context context = task.context;
         if (progress < 100) {
-            RideDetail rideDetail = (RideDetail) EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
+            RideDetail rideDetail = EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, "LAST_KNOWN_RIDE_DETAIL", RideDetail.class);
             if (rideDetail != null && rideDetail.getData() != null && rideDetail.getData().getRideUpdatedStatus() != null && rideDetail.getData().getRideUpdatedStatus()) {
                 if (dialog.isShowing()) {
                     dialog.dismiss();

@@ -697,7 +697,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
     private void checkClientId() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
             try {
-                LoginData loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, Constants.LOGIN_DATA, LoginData.class);
+                LoginData loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, Constants.LOGIN_DATA, LoginData.class);
                 Uri.Builder builder = Uri.parse(Constants.POST_CHECK_CLIENT_ID).buildUpon();
                 builder.appendQueryParameter("clientUserId", editClientIdValue.getText().toString().trim() );
                 builder.appendQueryParameter("merchantId", selectedShopId);

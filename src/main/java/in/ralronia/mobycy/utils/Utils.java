@@ -425,7 +425,7 @@ public class Utils {
      * Shows the team lead's name, number and hub from the login data.
      */
     public static void showTlInformationPopUp(Activity activity) {
-        LoginData loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(activity, Constants.LOGIN_DATA, LoginData.class);
+        LoginData loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(activity, Constants.LOGIN_DATA, LoginData.class);
         String number = EightfoldsUtils.getInstance().getFromSharedPreference(activity, "tlCcNumber");
         String email = EightfoldsUtils.getInstance().getFromSharedPreference(activity, "tlCcEmail");
         StringBuilder message = new StringBuilder();
@@ -831,7 +831,7 @@ public class Utils {
      * The banners of a type (Constants.*_BANNER) from the cached setup response, or null.
      */
     public static Banner[] getBanner(Context context, int type) {
-        SetUpResponse setUp = (SetUpResponse) EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, Constants.BANNER_MAP, SetUpResponse.class);
+        SetUpResponse setUp = EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, Constants.BANNER_MAP, SetUpResponse.class);
         if (setUp == null || setUp.getBanners() == null) {
             return null;
         }
@@ -881,7 +881,7 @@ public class Utils {
     }
 
     private static Banner[] getBannerTexts(Context context, int type) {
-        SetUpResponse setUp = (SetUpResponse) EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, Constants.BANNER_MAP, SetUpResponse.class);
+        SetUpResponse setUp = EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, Constants.BANNER_MAP, SetUpResponse.class);
         if (setUp == null || setUp.getBannerTexts() == null) {
             return null;
         }
