@@ -150,7 +150,7 @@ public class MasterFragment extends Fragment implements OnEventListener, VolleyR
             }
         }
 
-        driverStaff = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(), "ZYPP_HERO_DRIVER", DriverStaff.class);
+        driverStaff = EightfoldsUtils.getInstance().getObjectFromSharedPreference(getActivity(), "ZYPP_HERO_DRIVER", DriverStaff.class);
     }
 
     @Nullable
@@ -667,7 +667,7 @@ public class MasterFragment extends Fragment implements OnEventListener, VolleyR
     }
 
     public void setDrawerData() {
-        loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getContext(), Constants.LOGIN_DATA, LoginData.class);
+        loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(getContext(), Constants.LOGIN_DATA, LoginData.class);
 
         if (loginData != null) {
 

@@ -78,7 +78,7 @@ public class ReferralBottomSheet extends BottomSheetDialogFragment implements Vo
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The shop id sent with the redeem request comes from this stored driver record.
-        driverStaff = (DriverStaff) EightfoldsUtils.getInstance().getObjectFromSharedPreference(getContext(), "ZYPP_HERO_DRIVER", DriverStaff.class);
+        driverStaff = EightfoldsUtils.getInstance().getObjectFromSharedPreference(getContext(), "ZYPP_HERO_DRIVER", DriverStaff.class);
         binding.tvName.setText(pilotReferralData.getName());
         binding.tvMobile.setText(pilotReferralData.getMobile());
         adapter = new RedeemReferalAdapter(days, incentiveAmount, pilotReferralData,getContext());
