@@ -145,7 +145,7 @@ public class EightfoldsVolley {
                 if((statusCode == HttpStatus.UNAUTHORIZED.value()) ||
                         ((statusCode == HttpStatus.FORBIDDEN.value()))) {
                     try {
-                        CommonResponse commonResponse = (CommonResponse) Api.fromJson(new String(volleyError.networkResponse.data), CommonResponse.class);
+                        CommonResponse commonResponse = Api.fromJson(new String(volleyError.networkResponse.data), CommonResponse.class);
                         // Code 2001 shows the server message even on the splash screen. Code 4401
                         // does so everywhere except the splash screen.
                         if(commonResponse.getCode() == Constants.SUCCESSONE ||
@@ -173,7 +173,7 @@ public class EightfoldsVolley {
                 try {
                     // Both error overloads are invoked in turn, so a callback that handles both
                     // will react twice to one failure.
-                    CommonResponse commonResponse = (CommonResponse) Api.fromJson(data, CommonResponse.class);
+                    CommonResponse commonResponse = Api.fromJson(data, CommonResponse.class);
                     volleyCallback.onVolleyErrorListener(commonResponse, screenName);
                     volleyCallback.onVolleyErrorListener(commonResponse);
                 } catch (Exception exp) {
