@@ -171,7 +171,7 @@ public class MobycyApplication extends AbstractApplication {
     }
 
     private LoginData getLoginData() {
-        return (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
+        return EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
     }
 
     /**

@@ -112,7 +112,7 @@ public class NotificationPlayerActivity extends BaseActivity implements StoriesP
     private void setBinding() {
         // The model is read here, so setBinding must run before onCreate checks the response code.
         inAppNotificationModel = (InAppNotificationResponse) getIntent().getSerializableExtra("NOTIFICATION_ID_LIST");
-        loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
+        loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
 
         storiesProgressView = binding.stories;
         image = binding.image;

@@ -466,7 +466,7 @@ public class PaymentIntegrationHelper {
         // The name and contact prefills default to an empty string when login data or its fields
         // are missing or empty.
         String PersonName = "",contact="";
-        LoginData loginData=(LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, Constants.LOGIN_DATA, LoginData.class);
+        LoginData loginData=EightfoldsUtils.getInstance().getObjectFromSharedPreference(context, Constants.LOGIN_DATA, LoginData.class);
         if (loginData != null) {
             PersonName = loginData.getName() != null ? (!loginData.getName().isEmpty() ? loginData.getName() : "") : "";
             contact = loginData.getMobile() != null ? (!loginData.getMobile().isEmpty() ? loginData.getMobile() : "") : "";

@@ -104,7 +104,7 @@ public class ZiaChatBotActivity extends BaseActivity implements ChatListAdapter.
         ChatBotRootResponse chatbotNodes = new ChatBotRootResponse();
         ChatbotNodes node = new ChatbotNodes();
 
-        loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this,
+        loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this,
                 Constants.LOGIN_DATA, LoginData.class);
         if (loginData != null) {
             userName = loginData.getName();

@@ -85,7 +85,7 @@ public class ZyppChatBotActivity extends BaseActivity implements ChatListAdapter
         chatBotRootResponseList = new ArrayList<>();
         riderUserId = EightfoldsUtils.getInstance().getFromSharedPreference(this, Constants.DRIVER_USER_ID);
         ChatbotNodes chatbotNodes = new ChatbotNodes();
-        loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
+        loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
         // When no login data is stored, the greeting keeps the name "Guest".
         if (loginData!=null)
             userName = loginData.getName();

@@ -128,7 +128,7 @@ public class ZyppCreditEligibilityActivity extends BaseActivity implements Volle
         super.onResume();
         // Re-read on every resume, and the status is fetched again, so returning to this screen
         // reflects any loan applied for elsewhere.
-        loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
+        loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
         if (loginData != null) {
             userName = loginData.getName();
             userMobile = loginData.getMobile();

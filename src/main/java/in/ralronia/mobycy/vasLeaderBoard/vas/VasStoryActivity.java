@@ -318,7 +318,7 @@ public class VasStoryActivity extends BaseActivity implements StoriesProgressVie
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // get login data values
-         loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
+         loginData = EightfoldsUtils.getInstance().getObjectFromSharedPreference(this, Constants.LOGIN_DATA, LoginData.class);
 
         // Binding handling
          binding = ActivityStoriesVasBinding.inflate(getLayoutInflater());
