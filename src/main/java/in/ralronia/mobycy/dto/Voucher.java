@@ -1,6 +1,6 @@
 package in.ralronia.mobycy.dto;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.ToStringHelper;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -196,6 +196,6 @@ public class Voucher implements Serializable {
         builder.append("', modifiedTime='");
         // The last field's value and the closing "'}" are passed along together rather than
         // appended here.
-        return a_2.u(builder, this.modifiedTime, "'}");
+        return ToStringHelper.finish(builder, this.modifiedTime, "'}");
     }
 }
