@@ -172,7 +172,7 @@ public class DeepLinkActivity extends BaseActivity implements VolleyResultCallBa
         mPreviousReferalAdapter = new PreviousReferalAdapter(mPilotReferralData,days,DeepLinkActivity.this);
         RecyclerView.LayoutManager dashBoardListLayoutManager = new LinearLayoutManager(getApplicationContext());
         previousreferalrv.setLayoutManager(dashBoardListLayoutManager);
-        androidx.media3.common.util.b.z(previousreferalrv);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(previousreferalrv);
         previousreferalrv.setAdapter(mPreviousReferalAdapter);
         mPreviousReferalAdapter.setOnReferralListener(new PreviousReferalAdapter.OnReferralListener() {
 

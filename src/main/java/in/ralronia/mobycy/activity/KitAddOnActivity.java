@@ -198,7 +198,7 @@ public class KitAddOnActivity extends BaseActivity implements VolleyResultCallBa
                                 maxLimit, this);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(KitAddOnActivity.this);
                         binding.aditionalKitRV.setLayoutManager(layoutManager);
-                        androidx.media3.common.util.b.z(binding.aditionalKitRV);
+                        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(binding.aditionalKitRV);
                         binding.aditionalKitRV.setNestedScrollingEnabled(false);
                         binding.aditionalKitRV.setAdapter(addonAdapter);
                         addonAdapter.setOnPlusMinusListener(new ZyppAddonAdapter.OnUpdateCountListener() {

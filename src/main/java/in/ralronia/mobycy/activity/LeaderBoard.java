@@ -179,7 +179,7 @@ public class LeaderBoard extends BaseActivity implements VolleyResultCallBack {
         topRiderRV = findViewById(R.id.top_rider_rv);
         topRiderRV.setLayoutManager(new LinearLayoutManager(this));
         topRiderRV.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        androidx.media3.common.util.b.z(topRiderRV);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(topRiderRV);
         topRiderRV.setAdapter(new TopRiderAdapter(this, topRider.getTopUser()));
 
         if (loginData == null) {

@@ -167,8 +167,8 @@ public class PaymentOptionActivity extends BaseActivity implements VolleyResultC
         defaultPaymentModeRV.setLayoutManager(new LinearLayoutManager(mActivity));
         linkedPaymentModeRV.setLayoutManager(new LinearLayoutManager(mActivity));
         availablePaymentModeRV.setLayoutManager(new LinearLayoutManager(mActivity));
-        androidx.media3.common.util.b.z(defaultPaymentModeRV);
-        androidx.media3.common.util.b.z(linkedPaymentModeRV);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(defaultPaymentModeRV);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(linkedPaymentModeRV);
         availablePaymentModeRV.setItemAnimator(new DefaultItemAnimator());
         Utils.setTextToView(PaymentOptionActivity.this, (TextView) findViewById(R.id.rateTV), 9);
         findViewById(R.id.mobycoinsllTV)

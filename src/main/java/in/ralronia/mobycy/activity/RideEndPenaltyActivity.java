@@ -511,7 +511,7 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerViewPostRide.setLayoutManager(linearLayoutManager);
         recyclerViewPostRide.setHasFixedSize(true);
-        androidx.media3.common.util.b.z(recyclerViewPostRide);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(recyclerViewPostRide);
         recyclerViewPostRide.setNestedScrollingEnabled(false);
         recyclerViewPostRide.setAdapter(imageAdapter);
         // Taps pass the adapter position, which indexes endRideImagesList.
@@ -523,7 +523,7 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerViewPreRide.setLayoutManager(linearLayoutManager);
         recyclerViewPreRide.setHasFixedSize(true);
-        androidx.media3.common.util.b.z(recyclerViewPreRide);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(recyclerViewPreRide);
         recyclerViewPreRide.setNestedScrollingEnabled(false);
         recyclerViewPreRide.setAdapter(imageAdapter);
         // Taps pass the adapter position, which indexes allotmentImagesList, including the video
@@ -535,7 +535,7 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
         RideEndPenaltyListAdapter penaltyListAdapter = new RideEndPenaltyListAdapter(this, penaltyCheckList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerViewScooterPenalties.setLayoutManager(linearLayoutManager);
-        androidx.media3.common.util.b.z(recyclerViewScooterPenalties);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(recyclerViewScooterPenalties);
         recyclerViewScooterPenalties.setNestedScrollingEnabled(false);
         recyclerViewScooterPenalties.setAdapter(penaltyListAdapter);
         // Only the first penalty's remark is displayed. With no penalties or a null remark, "No

@@ -113,7 +113,7 @@ public class ScooterDetailsActivity extends BaseActivity implements VolleyResult
         SelectAgeAdapter  selectAgeAdapter = new SelectAgeAdapter(this, fleetTypes);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        androidx.media3.common.util.b.z(recyclerView);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(recyclerView);
         recyclerView.setAdapter(selectAgeAdapter);
         // The lambda captures scooterPriceModel, so every tap uses the price data that built this
         // adapter.

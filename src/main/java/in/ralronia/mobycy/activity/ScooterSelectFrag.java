@@ -71,7 +71,7 @@ public class ScooterSelectFrag extends DialogFragment  {
             scooterDisplayAdpater = new ScooterDisplayAdpater(fleetTypes, getActivity());
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(linearLayoutManager);
-            androidx.media3.common.util.b.z(recyclerView);
+            androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(recyclerView);
             recyclerView.setAdapter(scooterDisplayAdpater);
             scooterDisplayAdpater.setOnImageSelectListener(fleetType -> {
                 openScooterDetails(fleetType);

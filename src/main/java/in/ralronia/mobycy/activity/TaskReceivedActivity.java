@@ -144,9 +144,9 @@ public class TaskReceivedActivity extends BaseActivity implements VolleyResultCa
                 long secs = TimeUnit.MILLISECONDS.toSeconds(totalDuration) - (TimeUnit.MINUTES.toSeconds(mins) + TimeUnit.HOURS.toSeconds(hours));
 
                 // The plural label is used only above one hour, so zero hours also reads as hr.
-                String timeText = androidx.media3.common.util.b.h(hours, hours > 1 ? "hrs" : "hr") + " " +
-                        androidx.media3.common.util.b.h(mins, "mins") + " " +
-                        androidx.media3.common.util.b.h(secs, "secs");
+                String timeText = androidx.media3.common.util.AppHelpers.amountWithUnit(hours, hours > 1 ? "hrs" : "hr") + " " +
+                        androidx.media3.common.util.AppHelpers.amountWithUnit(mins, "mins") + " " +
+                        androidx.media3.common.util.AppHelpers.amountWithUnit(secs, "secs");
 
                 timeTextView.setText(timeText);
 

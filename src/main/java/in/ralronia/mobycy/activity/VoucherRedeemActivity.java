@@ -55,7 +55,7 @@ public class VoucherRedeemActivity extends BaseActivity implements OnEventListen
         voucherRV = findViewById(R.id.voucher_redeem_rv);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         voucherRV.setLayoutManager(linearLayoutManager);
-        androidx.media3.common.util.b.z(voucherRV);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(voucherRV);
         // The adapter is given this exact list instance, so voucherList must be changed in place
         // with clear and addAll, never reassigned, or the adapter keeps showing the old list.
         VoucherRedeemAdapter voucherRedeemAdapter = new VoucherRedeemAdapter(mActivity,voucherList, this);

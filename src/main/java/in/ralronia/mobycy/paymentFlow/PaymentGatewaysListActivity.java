@@ -148,7 +148,7 @@ public class PaymentGatewaysListActivity extends BaseActivity implements Payment
         PaymentOptionsAdapter paymentOptionsAdapter = new PaymentOptionsAdapter(this, list, this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         paymentOptionRV.setLayoutManager(layoutManager);
-        androidx.media3.common.util.b.z(paymentOptionRV);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(paymentOptionRV);
         paymentOptionRV.setAdapter(paymentOptionsAdapter);
 
     }

@@ -183,7 +183,7 @@ public class SecondaryWalletHistoryActivity extends BaseActivity implements Voll
                 new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         transactionRV.setLayoutManager(wrapContentLinearLayoutManager);
         transactionRV.setHasFixedSize(true);
-        androidx.media3.common.util.b.z(transactionRV);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(transactionRV);
         transactionRV.setAdapter(ledgerAdapter);
         transactionRV.addOnScrollListener(new PaginationListener(wrapContentLinearLayoutManager) {
             @Override

@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 
 import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 
 import com.google.firebase.heartbeatinfo.c;
 import com.webengage.sdk.android.r;
@@ -47,9 +47,9 @@ public class NotificationUtils {
         long minutes = TimeUnit.MILLISECONDS.toMinutes(estimatedDuration) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(estimatedDuration));
         // Seconds left. For 3725 s: 3725 − (3600 + 120) = 5, shown as 1 hr, 2 mins, 5 secs.
         long seconds = TimeUnit.MILLISECONDS.toSeconds(estimatedDuration) - (TimeUnit.HOURS.toSeconds(hours) + TimeUnit.MINUTES.toSeconds(minutes));
-        return b.h(hours, hours > 1 ? "hrs" : "hr")
-                + " " + b.h(minutes, "mins")
-                + " " + b.h(seconds, "secs");
+        return AppHelpers.amountWithUnit(hours, hours > 1 ? "hrs" : "hr")
+                + " " + AppHelpers.amountWithUnit(minutes, "mins")
+                + " " + AppHelpers.amountWithUnit(seconds, "secs");
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,7 +107,7 @@ public class AdditionalKitActivity extends BaseActivity {
                         = new LinearLayoutManager(
                         AdditionalKitActivity.this);
                 onboardingKitRV.setLayoutManager(horizontalLayoutManager);
-                b.z(onboardingKitRV);
+                AppHelpers.setDefaultItemAnimator(onboardingKitRV);
                 onboardingKitRV.setNestedScrollingEnabled(false);
                 onboardingKitRV.setAdapter(zyppKitAdapter);
             } else {
@@ -122,7 +122,7 @@ public class AdditionalKitActivity extends BaseActivity {
                         = new LinearLayoutManager(
                         AdditionalKitActivity.this);
                 aditionalKitRV.setLayoutManager(horizontalLayoutManager);
-                b.z(aditionalKitRV);
+                AppHelpers.setDefaultItemAnimator(aditionalKitRV);
                 aditionalKitRV.setNestedScrollingEnabled(false);
                 aditionalKitRV.setAdapter(zyppKitAdapter);
                 zyppKitAdapter.setOnPlusMinusListener(new ZyppKitAdapter.OnPlusMinusClickListner() {

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
@@ -138,7 +138,7 @@ public class BribeFeedBackActivity extends BaseActivity implements VolleyResultC
         bribeAmountAdapter = new BribeAmountAdapter(this, feeTypeDetailsList);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.rvChargesList.setLayoutManager(layoutManager);
-        b.z(binding.rvChargesList);
+        AppHelpers.setDefaultItemAnimator(binding.rvChargesList);
         // Nested scrolling is off so the list scrolls with its parent instead of on its own.
         binding.rvChargesList.setNestedScrollingEnabled(false);
         binding.rvChargesList.setAdapter(bribeAmountAdapter);

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.media3.common.PlaybackException;
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -450,7 +450,7 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerViewScooterPenalties.setLayoutManager(linearLayoutManager);
         recyclerViewScooterPenalties.setHasFixedSize(true);
-        b.z(recyclerViewScooterPenalties);
+        AppHelpers.setDefaultItemAnimator(recyclerViewScooterPenalties);
         recyclerViewScooterPenalties.setNestedScrollingEnabled(false);
         recyclerViewScooterPenalties.setAdapter(adapter);
 
@@ -471,7 +471,7 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         recyclerViewPreRide.setLayoutManager(linearLayoutManager);
         recyclerViewPreRide.setHasFixedSize(true);
-        b.z(recyclerViewPreRide);
+        AppHelpers.setDefaultItemAnimator(recyclerViewPreRide);
         recyclerViewPreRide.setNestedScrollingEnabled(false);
         recyclerViewPreRide.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onPreRideImageSelected);
@@ -482,7 +482,7 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         recyclerViewPostRide.setLayoutManager(linearLayoutManager);
         recyclerViewPostRide.setHasFixedSize(true);
-        b.z(recyclerViewPostRide);
+        AppHelpers.setDefaultItemAnimator(recyclerViewPostRide);
         recyclerViewPostRide.setNestedScrollingEnabled(false);
         recyclerViewPostRide.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onEndRideImageSelected);

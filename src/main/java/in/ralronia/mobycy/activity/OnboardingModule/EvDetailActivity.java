@@ -23,7 +23,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -781,7 +781,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
         LinearLayoutManager layoutManager = new LinearLayoutManager(EvDetailActivity.this, LinearLayoutManager.HORIZONTAL, false);
         moreListView.setLayoutManager(layoutManager);
         moreListView.setHasFixedSize(true);
-        b.z(moreListView);
+        AppHelpers.setDefaultItemAnimator(moreListView);
         moreListView.setAdapter(moreEvAdapter);
         moreEvAdapter.setOnItemClickListener(new MoreEvAdapter.OnItemClickListener() {
             @Override
@@ -797,7 +797,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
         EvTcAdapter evTcAdapter = new EvTcAdapter(EvDetailActivity.this, tcList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(EvDetailActivity.this);
         tcrecyclerView.setLayoutManager(layoutManager);
-        b.z(tcrecyclerView);
+        AppHelpers.setDefaultItemAnimator(tcrecyclerView);
         tcrecyclerView.setAdapter(evTcAdapter);
     }
 
@@ -873,7 +873,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
         LinearLayoutManager layoutManager = new LinearLayoutManager(EvDetailActivity.this, LinearLayoutManager.VERTICAL, false);
         rateCardRVMain.setLayoutManager(layoutManager);
         rateCardRVMain.setHasFixedSize(true);
-        b.z(rateCardRVMain);
+        AppHelpers.setDefaultItemAnimator(rateCardRVMain);
         rateCardRVMain.setAdapter(rentCardMainAdapter);
 
 

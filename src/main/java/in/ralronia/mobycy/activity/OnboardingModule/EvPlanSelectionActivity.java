@@ -95,7 +95,7 @@ public class EvPlanSelectionActivity extends BaseActivity implements VolleyResul
         evPlanSelectionAdapter = new EvPlanSelectionAdapter(EvPlanSelectionActivity.this, allRentalPlanList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
-        androidx.media3.common.util.b.z(recyclerView);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(recyclerView);
         recyclerView.setAdapter(evPlanSelectionAdapter);
 
         evPlanSelectionAdapter.setOnImageSelectListener(new EvPlanSelectionAdapter.OnImageSelectListener() {

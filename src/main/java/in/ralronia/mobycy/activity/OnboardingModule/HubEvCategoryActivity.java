@@ -228,7 +228,7 @@ public class HubEvCategoryActivity extends BaseActivity implements VolleyResultC
                 getIntent().getIntExtra("hubId", 0));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        androidx.media3.common.util.b.z(recyclerView);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(recyclerView);
         recyclerView.setAdapter(scooterDisplayAdpater);
     }
 

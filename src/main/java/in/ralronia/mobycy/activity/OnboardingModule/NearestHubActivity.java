@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -337,7 +337,7 @@ public class NearestHubActivity extends BaseActivity implements VolleyResultCall
     private void setupRecyclerView(ArrayList<String> filterList) {
         nearestHubAdapter = new NearestHubAdapter(this, hubListModels);
         nearestHubRecycler.setLayoutManager(new LinearLayoutManager(this));
-        b.z(nearestHubRecycler);
+        AppHelpers.setDefaultItemAnimator(nearestHubRecycler);
         nearestHubRecycler.setAdapter(nearestHubAdapter);
         nearestHubAdapter.setOnItemClickListener((view, position) -> onHubItemSelected(filterList, view, position));
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,7 +115,7 @@ public class NewPaymentOptionActivity extends BaseActivity implements PaymentOpt
         PaymentOptionsAdapter paymentOptionsAdapter = new PaymentOptionsAdapter(this, allPaymentTypeModels, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         paymentOptionRV.setLayoutManager(linearLayoutManager);
-        b.z(paymentOptionRV);
+        AppHelpers.setDefaultItemAnimator(paymentOptionRV);
         paymentOptionRV.setAdapter(paymentOptionsAdapter);
     }
     @Override

@@ -447,7 +447,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
         evPlanSelectionAdapter = new NewPlanSelectionAdapter(NewPlanSelectionActivity.this, allRentalPlanList);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
-        androidx.media3.common.util.b.z(recyclerView);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(recyclerView);
         recyclerView.setAdapter(evPlanSelectionAdapter);
         evPlanSelectionAdapter.setOnImageSelectListener(new NewPlanSelectionAdapter.OnImageSelectListener() {
             @Override

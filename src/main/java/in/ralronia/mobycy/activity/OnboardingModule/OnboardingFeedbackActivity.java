@@ -3,7 +3,7 @@ package in.ralronia.mobycy.activity.OnboardingModule;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
@@ -69,7 +69,7 @@ public class OnboardingFeedbackActivity extends BaseActivity implements VolleyRe
         feedbackFormAdapter = new FeedbackFormAdapter(this, dataQuestionList, binding.scrollView);
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.rvQuestionList.setLayoutManager(linearLayoutManager);
-        b.z(binding.rvQuestionList);
+        AppHelpers.setDefaultItemAnimator(binding.rvQuestionList);
         binding.rvQuestionList.setNestedScrollingEnabled(false);
         binding.rvQuestionList.setAdapter(feedbackFormAdapter);
         // Answer values are sad 1, neutral 2, happy 3; yes 1, no 2.

@@ -16,7 +16,7 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.webengage.sdk.android.Analytics;
@@ -259,7 +259,7 @@ public class RideEndFlowUpdateHelper {
      */
     private void handleConfirmRideEnd(String qrCode, RideEndInfoModel rideEndInfoModel, Activity context, View view){
         if(qrCode != null){
-            weAnalytics.track("ride ended", b.q("vehicle number", qrCode));
+            weAnalytics.track("ride ended", AppHelpers.singleAttribute("vehicle number", qrCode));
         }
         // This expects the cancel dialog to be built, since the confirm button lives on it.
         cancelRideEndDialog.dismiss();

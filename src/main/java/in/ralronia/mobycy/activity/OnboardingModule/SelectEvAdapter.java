@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -181,7 +181,7 @@ public class SelectEvAdapter extends RecyclerView.Adapter<SelectEvAdapter.MyView
             EvAgeAdapter evAgeAdapter = new EvAgeAdapter(context, fleetCategoryList, datumList);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             agerecyclerListView.setLayoutManager(linearLayoutManager);
-            b.z(agerecyclerListView);
+            AppHelpers.setDefaultItemAnimator(agerecyclerListView);
             agerecyclerListView.setAdapter(evAgeAdapter);
             // The row is read at tap time. getAbsoluteAdapterPosition returns NO_POSITION (-1) if
             // the holder is no longer bound, and get(-1) then throws.

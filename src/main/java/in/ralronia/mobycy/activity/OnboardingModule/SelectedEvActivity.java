@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,7 +114,7 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(SelectedEvActivity.this, LinearLayoutManager.HORIZONTAL, false);
         binding.evImagesRV.setLayoutManager(mLayoutManager);
         binding.evImagesRV.setHasFixedSize(true);
-        b.z(binding.evImagesRV);
+        AppHelpers.setDefaultItemAnimator(binding.evImagesRV);
         binding.evImagesRV.setNestedScrollingEnabled(false);
         binding.evImagesRV.setAdapter(selectedEVImageAdapter);
     }
@@ -284,7 +284,7 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
             GridLayoutManager mLayoutManager = new GridLayoutManager(SelectedEvActivity.this, 2);
             binding.kitrecyclerView.setLayoutManager(mLayoutManager);
             binding.kitrecyclerView.setHasFixedSize(true);
-            b.z(binding.kitrecyclerView);
+            AppHelpers.setDefaultItemAnimator(binding.kitrecyclerView);
             binding.kitrecyclerView.setAdapter(kitAdapter);
             kitAdapter.setOnImageSelectListener((position, view) -> onKitItemClick(kitAdapter, position, view));
         } else {

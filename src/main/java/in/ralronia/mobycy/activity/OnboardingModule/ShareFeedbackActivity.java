@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -844,7 +844,7 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
                 ticketReviewIssues.addAll(ticketReviewModel.getData().getTicketReviewIssues() != null ? ticketReviewModel.getData().getTicketReviewIssues() : ticketReviewIssues);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(ShareFeedbackActivity.this);
                 listrecyclerView.setLayoutManager(layoutManager);
-                b.z(listrecyclerView);
+                AppHelpers.setDefaultItemAnimator(listrecyclerView);
                 listrecyclerView.setHasFixedSize(true);
                 listrecyclerView.setNestedScrollingEnabled(false);
                 FeedbackIssueAdapter feedbackIssueAdapter = new FeedbackIssueAdapter(ticketReviewIssues, ShareFeedbackActivity.this, getString(R.string.str_share_feedback));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -157,7 +157,7 @@ public class ZyppEvCategoryActivity extends BaseActivity implements VolleyResult
         SelectEvAdapter adapter = new SelectEvAdapter(ZyppEvCategoryActivity.this, evCategories);
         LinearLayoutManager layoutManager = new LinearLayoutManager(ZyppEvCategoryActivity.this);
         recyclerView.setLayoutManager(layoutManager);
-        b.z(recyclerView);
+        AppHelpers.setDefaultItemAnimator(recyclerView);
         recyclerView.setAdapter(adapter);
     }
 

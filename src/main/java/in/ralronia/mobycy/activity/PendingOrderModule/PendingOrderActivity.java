@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -191,7 +191,7 @@ public class PendingOrderActivity extends BaseActivity implements View.OnClickLi
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         pastOrderRecyclerView.setLayoutManager(linearLayoutManager);
         pastOrderRecyclerView.setHasFixedSize(true);
-        b.z(pastOrderRecyclerView);
+        AppHelpers.setDefaultItemAnimator(pastOrderRecyclerView);
         pastOrderRecyclerView.setAdapter(pastOrderRecyclerViewAdapter);
         pastOrderRecyclerView.addOnScrollListener(new PaginationListener(linearLayoutManager) {
             @Override

@@ -244,7 +244,7 @@ public class MyReferralActivity extends BaseActivity implements VolleyResultCall
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         binding.friendsRv.setLayoutManager(layoutManager);
         binding.friendsRv.setHasFixedSize(true);
-        androidx.media3.common.util.b.z(binding.friendsRv);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(binding.friendsRv);
         binding.friendsRv.setAdapter(referFriendsAdapter);
 
         binding.friendsRv.addOnScrollListener(new PaginationListener(layoutManager) {

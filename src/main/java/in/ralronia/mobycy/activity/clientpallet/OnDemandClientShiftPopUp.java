@@ -92,7 +92,7 @@ public class OnDemandClientShiftPopUp implements VolleyResultCallBack {
         recyclerShiftList = clientConfirmDialog.findViewById(R.id.recyclerShiftList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         recyclerShiftList.setLayoutManager(layoutManager);
-        androidx.media3.common.util.b.z(recyclerShiftList);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(recyclerShiftList);
         recyclerShiftList.setHasFixedSize(true);
         AppCompatImageView imgCrossPopup = clientConfirmDialog.findViewById(R.id.imgCrossPopup);
         imgCrossPopup.setOnClickListener(v -> dismissFromCross(v));
@@ -130,7 +130,7 @@ public class OnDemandClientShiftPopUp implements VolleyResultCallBack {
         recyclerShiftList = clientConfirmDialog.findViewById(R.id.recyclerShiftList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         recyclerShiftList.setLayoutManager(layoutManager);
-        androidx.media3.common.util.b.z(recyclerShiftList);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(recyclerShiftList);
         recyclerShiftList.setHasFixedSize(true);
 
         AppCompatImageView imgCrossPopup = clientConfirmDialog.findViewById(R.id.imgCrossPopup);
@@ -161,7 +161,7 @@ public class OnDemandClientShiftPopUp implements VolleyResultCallBack {
         recyclerShiftList = clientConfirmDialog.findViewById(R.id.recyclerShiftList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         recyclerShiftList.setLayoutManager(layoutManager);
-        androidx.media3.common.util.b.z(recyclerShiftList);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(recyclerShiftList);
         recyclerShiftList.setHasFixedSize(true);
 
         AppCompatImageView imgCrossPopup = clientConfirmDialog.findViewById(R.id.imgCrossPopup);

@@ -106,7 +106,7 @@ public class PrimaryClientSelectActivity extends BaseActivity implements VolleyR
         // Client grid with four columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         binding.recyclerViewClientList.setLayoutManager(gridLayoutManager);
-        androidx.media3.common.util.b.z(binding.recyclerViewClientList);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(binding.recyclerViewClientList);
         binding.recyclerViewClientList.setHasFixedSize(true);
     }
 

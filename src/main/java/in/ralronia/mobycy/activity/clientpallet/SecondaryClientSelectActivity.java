@@ -224,7 +224,7 @@ public class SecondaryClientSelectActivity extends BaseActivity implements Volle
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         binding.recyclerViewClientList.setLayoutManager(gridLayoutManager);
-        androidx.media3.common.util.b.z(binding.recyclerViewClientList);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(binding.recyclerViewClientList);
         binding.recyclerViewClientList.setHasFixedSize(true);
 
     }

@@ -260,7 +260,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
         // then calls notifyDataSetChanged.
         rsaIssueModelList = new ArrayList<>();
         recyIssueList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        androidx.media3.common.util.b.z(recyIssueList);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(recyIssueList);
         recyIssueList.setHasFixedSize(true);
         recyIssueList.setNestedScrollingEnabled(false);
         DividerItemDecoration itemDecor = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);

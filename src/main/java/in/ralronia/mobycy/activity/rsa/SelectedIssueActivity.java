@@ -335,7 +335,7 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 
             recySubIssueList.setLayoutManager(linearLayoutManager);
-            androidx.media3.common.util.b.z(recySubIssueList);
+            androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(recySubIssueList);
             recySubIssueList.setHasFixedSize(true);
             recySubIssueList.setNestedScrollingEnabled(false);
             // The adapter gets the same list instance that SubIssueSelectListener flips selection
@@ -643,13 +643,13 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
                     !((String) raisedIssueResponse.getData().get("hubMobile")).isEmpty())
                     && raisedIssueResponse.getMessage().equalsIgnoreCase("Success")) {
                 if (ticketType == 97) {
-                    HashMap TLnotArrived = androidx.media3.common.util.b.q("category", "TL not responding");
+                    HashMap TLnotArrived = androidx.media3.common.util.AppHelpers.singleAttribute("category", "TL not responding");
                     weAnalytics.track("ticket raised", TLnotArrived);
                 } else if (ticketType == 2) {
-                    HashMap rsaPayout = androidx.media3.common.util.b.q("category", "Payout");
+                    HashMap rsaPayout = androidx.media3.common.util.AppHelpers.singleAttribute("category", "Payout");
                     weAnalytics.track("ticket raised", rsaPayout);
                 } else if (ticketType == 4) {
-                    HashMap rsaSuraksha = androidx.media3.common.util.b.q("category", "Suraksha");
+                    HashMap rsaSuraksha = androidx.media3.common.util.AppHelpers.singleAttribute("category", "Suraksha");
                     weAnalytics.track("ticket raised", rsaSuraksha);
                 }
                 msg = (String) raisedIssueResponse.getData().get("msg");

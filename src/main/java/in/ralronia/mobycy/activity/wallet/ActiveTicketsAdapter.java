@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -373,7 +373,7 @@ public class ActiveTicketsAdapter extends RecyclerView.Adapter<ActiveTicketsAdap
             // The nested list lays out vertically with a fixed size and no nested scrolling, so
             // the outer list handles scrolling.
             recySubIssueList.setLayoutManager(new LinearLayoutManager(context));
-            b.z(recySubIssueList);
+            AppHelpers.setDefaultItemAnimator(recySubIssueList);
             recySubIssueList.setHasFixedSize(true);
             recySubIssueList.setNestedScrollingEnabled(false);
 

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -121,7 +121,7 @@ public class PastTicketsFragment extends Fragment implements VolleyResultCallBac
         recyclerView = ((RecyclerView) root.findViewById(R.id.past_tickets_recycler));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // setHasFixedSize(true) assumes item changes never resize the RecyclerView itself.
-        b.z(recyclerView);
+        AppHelpers.setDefaultItemAnimator(recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(layoutManager);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,7 +84,7 @@ public class RateCardActivity  extends BaseActivity implements VolleyResultCallB
     private void initUi(){
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 3);
         recyRateCardList.setLayoutManager(mLayoutManager);
-        b.z(recyRateCardList);
+        AppHelpers.setDefaultItemAnimator(recyRateCardList);
         recyRateCardList.setHasFixedSize(true);
     }
 

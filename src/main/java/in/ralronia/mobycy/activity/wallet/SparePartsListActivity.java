@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.media3.common.util.b;
+import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,7 +87,7 @@ public class SparePartsListActivity extends BaseActivity implements VolleyResult
 
     private void initUi() {
         recySparePartList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        b.z(recySparePartList);
+        AppHelpers.setDefaultItemAnimator(recySparePartList);
         recySparePartList.setHasFixedSize(true);
         recySparePartList.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
     }

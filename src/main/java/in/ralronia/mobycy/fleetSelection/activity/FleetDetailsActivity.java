@@ -255,7 +255,7 @@ public class FleetDetailsActivity extends BaseActivity implements VolleyResultCa
         EvTcAdapter evAllotmentAdapter = new EvTcAdapter(this, tcList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.tcrecyclerView.setLayoutManager(linearLayoutManager);
-        androidx.media3.common.util.b.z(binding.tcrecyclerView);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(binding.tcrecyclerView);
         binding.tcrecyclerView.setAdapter(evAllotmentAdapter);
     }
 
@@ -264,7 +264,7 @@ public class FleetDetailsActivity extends BaseActivity implements VolleyResultCa
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         binding.rateCardRVMain.setLayoutManager(linearLayoutManager);
         binding.rateCardRVMain.setHasFixedSize(true);
-        androidx.media3.common.util.b.z(binding.rateCardRVMain);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(binding.rateCardRVMain);
         binding.rateCardRVMain.setAdapter(rateCardAdapter);
     }
 

@@ -275,7 +275,7 @@ public class Rent2OwnDetailActivity extends BaseActivity implements VolleyResult
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 
         binding.tcrecyclerView.setLayoutManager(linearLayoutManager);
-        androidx.media3.common.util.b.z(binding.tcrecyclerView);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(binding.tcrecyclerView);
         binding.tcrecyclerView.setAdapter(evTcAdapter);
     }
 
@@ -284,7 +284,7 @@ public class Rent2OwnDetailActivity extends BaseActivity implements VolleyResult
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.rateCardRVMain.setLayoutManager(layoutManager);
         binding.rateCardRVMain.setHasFixedSize(true);
-        androidx.media3.common.util.b.z(binding.rateCardRVMain);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(binding.rateCardRVMain);
         binding.rateCardRVMain.setAdapter(rateCardMainAdapter);
     }
 

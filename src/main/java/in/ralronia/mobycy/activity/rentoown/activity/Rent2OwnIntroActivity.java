@@ -156,7 +156,7 @@ public class Rent2OwnIntroActivity extends BaseActivity implements VolleyResultC
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // set LayoutManager to RecyclerView
         binding.instRecyclerView.setLayoutManager(layoutManager);
-        androidx.media3.common.util.b.z(binding.instRecyclerView);
+        androidx.media3.common.util.AppHelpers.setDefaultItemAnimator(binding.instRecyclerView);
         // set the Adapter to RecyclerView
         binding.instRecyclerView.setAdapter(adapter);
     }
