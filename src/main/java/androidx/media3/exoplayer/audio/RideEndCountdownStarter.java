@@ -5,16 +5,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import in.ralronia.mobycy.activity.OnboardingModule.RideEndFlowUpdateHelper;
 
 /**
- * The app's runnable that starts the ride-end cancel countdown, kept under this name because the
+ * The app's runnable that starts the ride-end cancel countdown, kept in this package because the
  * app creates it from here (no class of this name is in media3).
  */
-public final class f implements Runnable {
+public final class RideEndCountdownStarter implements Runnable {
     public final RideEndFlowUpdateHelper helper;
     public final long timerDuration;
     public final AppCompatTextView timerTv;
     public final long progressPeriod;
 
-    public f(RideEndFlowUpdateHelper helper, long timerDuration, AppCompatTextView timerTv, long progressPeriod) {
+    public RideEndCountdownStarter(RideEndFlowUpdateHelper helper, long timerDuration, AppCompatTextView timerTv, long progressPeriod) {
         this.helper = helper;
         this.timerDuration = timerDuration;
         this.timerTv = timerTv;
