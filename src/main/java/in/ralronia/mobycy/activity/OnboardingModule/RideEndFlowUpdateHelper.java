@@ -203,7 +203,7 @@ public class RideEndFlowUpdateHelper {
             }
             // Start the timer
             timerHandler = new Handler();
-            timerRunnable = new androidx.media3.exoplayer.audio.f(this, rideEndHoldTimer, timerTv, progressPeriod);
+            timerRunnable = new androidx.media3.exoplayer.audio.RideEndCountdownStarter(this, rideEndHoldTimer, timerTv, progressPeriod);
             timerHandler.postDelayed(timerRunnable, 100); // Start after a short delay
         }catch (Exception e){
             e.printStackTrace();
