@@ -429,7 +429,7 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
         // The shown code is two characters from h, then "XXX", then the last four characters of
         // qrCode in larger text. qrCode needs at least four characters, and this runs outside any
         // try.
-        String hashedQRText = androidx.compose.ui.node.a_2.h(4, 0, qrCode).substring(0, 2) + "XXX";
+        String hashedQRText = androidx.compose.ui.node.SubstringHelper.dropLast(4, 0, qrCode).substring(0, 2) + "XXX";
         Spannable hashedQR = new SpannableString(hashedQRText);
         hashedQR.setSpan(new AbsoluteSizeSpan(14, true), 0, hashedQR.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
