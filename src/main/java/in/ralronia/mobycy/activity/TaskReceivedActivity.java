@@ -67,8 +67,8 @@ public class TaskReceivedActivity extends BaseActivity implements VolleyResultCa
         super.onCreate(savedInstanceState);
         // Create Activity on Screen ON & Device Locked
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            androidx.compose.ui.autofill.b.k(this);
-            androidx.compose.ui.autofill.b.n(this);
+            androidx.compose.ui.autofill.LockScreenHelper.showWhenLocked(this);
+            androidx.compose.ui.autofill.LockScreenHelper.turnScreenOn(this);
 
             KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
             com.webengage.sdk.android.r.g(keyguardManager, this);
