@@ -4,15 +4,15 @@ import in.ralronia.commons.db.locationtracking.LocationTrackDataCallback;
 import in.ralronia.commons.db.locationtracking.LocationTrackingRepo;
 
 /**
- * The app's runnable that hands a count read in the background to its callback, kept under this
- * name because the app calls it from here (no class of this name is in camera-video).
+ * The app's runnable that hands a count read in the background to its callback, kept in this
+ * package because the app calls it from here (no class of this name is in camera-video).
  */
-public final class e implements Runnable {
+public final class TotalCountDeliverer implements Runnable {
     public final Object target;
     public final int value;
     public final int kind;
 
-    public e(Object target, int value, int kind) {
+    public TotalCountDeliverer(Object target, int value, int kind) {
         this.target = target;
         this.value = value;
         this.kind = kind;
