@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.camera.video.internal.audio.e;
+import androidx.camera.video.internal.audio.TotalCountDeliverer;
 
 import in.ralronia.commons.db.MobycyDatabase;
 import in.ralronia.mobycy.dto.locationtracking.LocationTrackDto;
@@ -128,7 +128,7 @@ public class LocationTrackingRepo {
      */
     private void readTotalCount(LocationTrackDataCallback callback) {
         int count = locationTrackingDao.getDataCount();
-        handler.post(new e(callback, count, 7));
+        handler.post(new TotalCountDeliverer(callback, count, 7));
     }
 
     private static void notifyTotalCount(LocationTrackDataCallback callback, int count) {
