@@ -484,7 +484,7 @@ public class SecondaryClientSelectActivity extends BaseActivity implements Volle
                                     gson.toJson(merchantListSecondarys);
                                     //for single selecting merchant, previous get deselect
                                     if (merchantListSecondarys.get(merchantListSecondarys.indexOf(clientDataList.get(adapterPosition))).getStatus() == 1) {
-                                        ((SecondaryClientModel.ClientData) androidx.camera.core.c.h(1, merchantListSecondarys)).setStatus(0L);
+                                        ((SecondaryClientModel.ClientData) androidx.camera.core.ListItemHelper.itemAt(1, merchantListSecondarys)).setStatus(0L);
                                     }
                                     // A declined note undoes the tap by clearing the selected flag
                                     // on the tapped client.
