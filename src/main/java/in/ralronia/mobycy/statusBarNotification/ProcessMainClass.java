@@ -37,7 +37,7 @@ public class ProcessMainClass {
             
         setServiceIntent(context);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            androidx.core.util.a_2.v(context, serviceIntent);
+            androidx.core.util.ForegroundServiceHelper.startForegroundService(context, serviceIntent);
         } else {
             context.startService(serviceIntent);
         }
@@ -51,7 +51,7 @@ public class ProcessMainClass {
         if (Utils.isMyServiceRunning(RideService.class, context)) {
             setStopServiceIntent(context);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                androidx.core.util.a_2.v(context, serviceIntent);
+                androidx.core.util.ForegroundServiceHelper.startForegroundService(context, serviceIntent);
             } else {
                 context.startService(serviceIntent);
             }
