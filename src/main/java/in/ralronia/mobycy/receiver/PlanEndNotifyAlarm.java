@@ -17,7 +17,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.work.Data;
 
-import com.google.firebase.heartbeatinfo.c;
+import com.google.firebase.heartbeatinfo.NotificationChannelHelper;
 import com.webengage.sdk.android.r;
 
 import in.ralronia.R;
@@ -70,7 +70,7 @@ public class PlanEndNotifyAlarm extends BroadcastReceiver {
         // NotificationChannels are required for
         // Notifications on O (API 26) and above.
         NotificationChannel notificationChannel = r.a();
-        c.A(notificationChannel);
+        NotificationChannelHelper.enableVibration(notificationChannel);
         r.C(notificationChannel);
 
         NotificationManager notificationManager = (NotificationManager) context.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);

@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat;
 import com.appsflyer.AppsFlyerLib;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.common.reflect.TypeToken;
-import com.google.firebase.heartbeatinfo.c;
+import com.google.firebase.heartbeatinfo.NotificationChannelHelper;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -134,7 +134,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @RequiresApi(Build.VERSION_CODES.O)
     private String createNotificationChannel() {
         NotificationChannel channel = r.a();
-        c.A(channel);
+        NotificationChannelHelper.enableVibration(channel);
         r.C(channel);
         // Register the channel with the system; you can't change the importance
         // or other notification behaviors after this

@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.media3.common.util.AppHelpers;
 
-import com.google.firebase.heartbeatinfo.c;
+import com.google.firebase.heartbeatinfo.NotificationChannelHelper;
 import com.webengage.sdk.android.r;
 
 import in.ralronia.R;
@@ -26,7 +26,7 @@ public class NotificationUtils {
     private static String createNotificationChannel(Context context) {
         String channelId = "priority_mobycy";
         NotificationChannel channel = r.D();
-        c.A(channel);
+        NotificationChannelHelper.enableVibration(channel);
         r.A(channel);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager != null) {
