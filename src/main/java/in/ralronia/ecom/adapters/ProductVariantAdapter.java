@@ -79,7 +79,7 @@ public class ProductVariantAdapter extends RecyclerView.Adapter<ProductVariantAd
         // Both branches set the text colour because a recycled holder keeps the colour of the row
         // it showed before.
         if (position == selectedVariantIndex) {
-            com.google.android.gms.ads.internal.client.a_2.p(appContext, holder.productVariantTextView, R.color.colorAccent);
+            com.google.android.gms.ads.internal.client.TextHelpers.setTextColorRes(appContext, holder.productVariantTextView, R.color.colorAccent);
             holder.productVariantTextView.setText(variantsList.get(position));
         } else {
             holder.productVariantTextView.setTextColor(Color.BLACK);

@@ -235,7 +235,7 @@ public class CompanyDetailsActivity extends BaseActivity implements AdapterView.
         // carries query parameters.
         if (type.contains(Constants.GET_COMPANY_DETAILS)) {
             CommonResponse commonResponse = (CommonResponse) result;
-            driverStaff = (DriverStaff) com.google.android.gms.ads.internal.client.a_2.i(DriverStaff.class,
+            driverStaff = (DriverStaff) com.google.android.gms.ads.internal.client.TextHelpers.fromJson(DriverStaff.class,
                     (String) commonResponse.getData().get("driverStaff"));
             if (driverStaff != null) {
                 String merchantShopsString = (String) commonResponse.getData().get("merchants");
@@ -251,7 +251,7 @@ public class CompanyDetailsActivity extends BaseActivity implements AdapterView.
             }
         } else if (type.contains(Constants.UPDATE_DRIVER_MAPPING)) {
             CommonResponse commonResponse = (CommonResponse) result;
-            driverStaff = (DriverStaff) com.google.android.gms.ads.internal.client.a_2.i(DriverStaff.class,
+            driverStaff = (DriverStaff) com.google.android.gms.ads.internal.client.TextHelpers.fromJson(DriverStaff.class,
                     (String) commonResponse.getData().get("driverStaff"));
             if (driverStaff != null) {
                 textViewCurrentCompany.setText(driverStaff.getClientName());

@@ -570,7 +570,7 @@ public class HomeActivity extends BaseActivity implements VolleyResultCallBack {
         } else if (requestType.contains(Constants.GET_PILOT_STATUS_API_V1) && dataValue(object, "driverStaff") != null) {
             // The rider's staff record (company, scooter, punch times) that the other screens read.
             EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, "ZYPP_HERO_DRIVER",
-                    com.google.android.gms.ads.internal.client.a_2.i(DriverStaff.class, dataValue(object, "driverStaff")));
+                    com.google.android.gms.ads.internal.client.TextHelpers.fromJson(DriverStaff.class, dataValue(object, "driverStaff")));
             bindDataWithViews();
         } else if (requestType.contains(Constants.GET_PAYOUT_NOTIFICATIONS_COUNT)) {
             String count = dataValue(object, "count");

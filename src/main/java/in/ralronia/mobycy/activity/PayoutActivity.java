@@ -147,7 +147,7 @@ public class PayoutActivity extends BaseActivity implements VolleyResultCallBack
                     String riderPayoutSummary = (String) commonResponse.getData().get("riderPayoutSummary");
                     // Replaced before updateUI. The next arrow tap reads getCurrState from this
                     // value.
-                    riderPayout = (RiderPayoutSummary) com.google.android.gms.ads.internal.client.a_2.i(RiderPayoutSummary.class, riderPayoutSummary);
+                    riderPayout = (RiderPayoutSummary) com.google.android.gms.ads.internal.client.TextHelpers.fromJson(RiderPayoutSummary.class, riderPayoutSummary);
                     updateUI();
 
                     String jsonRiderEarnings = (String) commonResponse.getData().get("riderPayoutDatewise");

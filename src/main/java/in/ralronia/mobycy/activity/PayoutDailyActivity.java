@@ -116,7 +116,7 @@ public class PayoutDailyActivity extends BaseActivity implements VolleyResultCal
                 if (riderPayoutList.size() > 0)
                     riderPayoutList.clear();
 
-                riderPayoutSummary = (RiderPayoutSummary) com.google.android.gms.ads.internal.client.a_2.i
+                riderPayoutSummary = (RiderPayoutSummary) com.google.android.gms.ads.internal.client.TextHelpers.fromJson
                         (RiderPayoutSummary.class, (String)
                                 commonResponse.getData().get("riderPayoutSummary"));
                 // Totals are set before the detail list is parsed, so they still show if the

@@ -187,7 +187,7 @@ public class UserExtraInfoActivity extends BaseActivity implements View.OnClickL
             // Only code 2000 advances. The server's loginData replaces the local copy and is
             // cached before the next screen opens.
             if (response.getCode() == Constants.SUCCESS) {
-                loginData = (LoginData) com.google.android.gms.ads.internal.client.a_2.i(LoginData.class, (String) response.getData().get("loginData"));
+                loginData = (LoginData) com.google.android.gms.ads.internal.client.TextHelpers.fromJson(LoginData.class, (String) response.getData().get("loginData"));
                 EightfoldsUtils.getInstance().saveObjectToSharedPreference(UserExtraInfoActivity.this, Constants.LOGIN_DATA, loginData);
                 startActivity(new Intent(mActivity, RegistrationFormActivity.class));
                 finish();

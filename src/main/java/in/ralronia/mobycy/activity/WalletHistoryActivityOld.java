@@ -751,7 +751,7 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
         } else if (!amountET.getText().toString().isEmpty()) {
             // Stored before launching the option screen, because the launcher callback, the PayU
             // params step and the order call all read the amount from this field.
-            finalPayAmount = com.google.android.gms.ads.internal.client.a_2.j(amountET);
+            finalPayAmount = com.google.android.gms.ads.internal.client.TextHelpers.trimmedText(amountET);
             Intent paymentIntent = new Intent(this, NewPaymentOptionActivity.class);
             someActivityResultLauncher.launch(paymentIntent);
         } else {

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.ads.internal.client.a_2;
+import com.google.android.gms.ads.internal.client.TextHelpers;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
@@ -133,7 +133,7 @@ public class ReferralBottomSheet extends BottomSheetDialogFragment implements Vo
         if (requestType.contains(Constants.REDEEM_REFERRAL_REWARDS)) {
             CommonResponse commonResponse = (CommonResponse) responseData;
             // The payout comes from the "riderPayout" entry of the response data.
-            riderPayout = (RiderPayout) a_2.i(RiderPayout.class, (String) commonResponse.getData().get("riderPayout"));
+            riderPayout = (RiderPayout) TextHelpers.fromJson(RiderPayout.class, (String) commonResponse.getData().get("riderPayout"));
             rewardsRedeemPopup();
         }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.android.volley.Request;
-import com.google.android.gms.ads.internal.client.a_2;
+import com.google.android.gms.ads.internal.client.TextHelpers;
 import com.google.gson.Gson;
 import com.paytm.pgsdk.PaytmOrder;
 import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
@@ -508,7 +508,7 @@ public class PaymentIntegrationHelper {
                 String transactionSuccessResponse = (String) objectObjectHashMap.get("payuResponse");
                 if (transactionSuccessResponse != null) {
                     if (!objectObjectHashMap.isEmpty()) {
-                        PayuResponse payuResponse = (PayuResponse) a_2.i(PayuResponse.class, transactionSuccessResponse);
+                        PayuResponse payuResponse = (PayuResponse) TextHelpers.fromJson(PayuResponse.class, transactionSuccessResponse);
                         if (payuResponse != null) {
                             JSONObject verifyOrderBody = new JSONObject();
                             try {

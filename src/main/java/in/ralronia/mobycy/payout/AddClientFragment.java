@@ -155,7 +155,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
 
     private void openPrimaryClientChangeDialog(View view){
         // from 0 selects the primary flow, so the status argument is not used by the dialog.
-        showCardDialog(getString(R.string.str_update_primary_client), changedClientAutoSearch.getText().toString().trim(), com.google.android.gms.ads.internal.client.a_2.j(primaryClientUserIdET), 0, primaryNewSelectedShopId, primaryClientClientsList.get(0).getStatus());
+        showCardDialog(getString(R.string.str_update_primary_client), changedClientAutoSearch.getText().toString().trim(), com.google.android.gms.ads.internal.client.TextHelpers.trimmedText(primaryClientUserIdET), 0, primaryNewSelectedShopId, primaryClientClientsList.get(0).getStatus());
     }
 
     private void onChangeCurrentClient(View view){

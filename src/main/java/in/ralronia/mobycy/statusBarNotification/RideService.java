@@ -1305,7 +1305,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
                 // Only code 2000 replaces the driver and the order count. totalOrders updates the
                 // count in memory but is not written to preferences.
                 if (commonResponse.getCode() == Constants.SUCCESS) {
-                    driver = (DriverStaff) com.google.android.gms.ads.internal.client.a_2.i(DriverStaff.class, (String) commonResponse.getData().get("driverStaff"));
+                    driver = (DriverStaff) com.google.android.gms.ads.internal.client.TextHelpers.fromJson(DriverStaff.class, (String) commonResponse.getData().get("driverStaff"));
                     if (commonResponse.getData().get("totalOrders") != null) {
                         orderCount = Integer.parseInt((String) commonResponse.getData().get("totalOrders"));
                     }

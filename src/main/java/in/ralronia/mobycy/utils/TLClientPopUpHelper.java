@@ -354,7 +354,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
         });
 
         txtVerify.setOnClickListener(view -> {
-            if (com.google.android.gms.ads.internal.client.a_2.w(editClientIdValue)){
+            if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(editClientIdValue)){
                 CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
             }else{
                 checkClientId();
@@ -440,7 +440,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
         // from the last client-id check. No request is made. Before any check, phoneNumber is "",
         // so only an empty field would match.
         txtVerifyPhone.setOnClickListener(view -> {
-            if (com.google.android.gms.ads.internal.client.a_2.w(editPhoneNumber)){
+            if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(editPhoneNumber)){
                 CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
             }else if(com.payu.ui.model.adapters.c.b(editPhoneNumber)<10){
                 CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
@@ -501,9 +501,9 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
         }
         else if (txtSelectStore.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.str_store_or_locality)) || selectedStoreId == null){
             CustomToast.showToast(context,context.getString(R.string.str_please_select_your_store));
-        }else if (com.google.android.gms.ads.internal.client.a_2.w(editClientIdValue)){
+        }else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(editClientIdValue)){
             CustomToast.showToast(context,context.getString(R.string.str_enter_client_user_id));
-        }else if (com.google.android.gms.ads.internal.client.a_2.w(editPhoneNumber)){
+        }else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(editPhoneNumber)){
             CustomToast.showToast(context,context.getString(R.string.str_enter_mobile_number));
         }else if( com.payu.ui.model.adapters.c.b(editPhoneNumber)<10){
             CustomToast.showToast(context,context.getString(R.string.str_enter_valid_mobile));

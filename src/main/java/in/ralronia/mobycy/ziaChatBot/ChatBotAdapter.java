@@ -192,7 +192,7 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
                     // instead of the key. keyValue must be non-null whenever the key is "id".
                     if (!dataRecord.getKeyName().equalsIgnoreCase("id") || !dataRecord.getKeyValue().equalsIgnoreCase("2")) {
                         OrderItemViewHolder.getRowDataView(orderItemViewHolder).setText(dataRecord.getKeyName());
-                        com.google.android.gms.ads.internal.client.a_2.p(context, OrderItemViewHolder.getRowDataView(orderItemViewHolder), R.color.light_black);
+                        com.google.android.gms.ads.internal.client.TextHelpers.setTextColorRes(context, OrderItemViewHolder.getRowDataView(orderItemViewHolder), R.color.light_black);
                         // Ellipsizing is only known after layout, so this waits for one global
                         // layout pass and then removes itself.
                         OrderItemViewHolder.getRowDataView(orderItemViewHolder).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -207,7 +207,7 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
                         });
                     } else {
                         OrderItemViewHolder.getRowDataView(orderItemViewHolder).setText(ViewLang(context));
-                        com.google.android.gms.ads.internal.client.a_2.p(context, OrderItemViewHolder.getRowDataView(orderItemViewHolder), R.color.light_black);
+                        com.google.android.gms.ads.internal.client.TextHelpers.setTextColorRes(context, OrderItemViewHolder.getRowDataView(orderItemViewHolder), R.color.light_black);
                     }
                 }
             } else {
@@ -228,13 +228,13 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
                             OrderItemViewHolder.getRowDataView(orderItemViewHolder).setText(dataRecord.getKeyValue());
                             OrderItemViewHolder.getRowDataView(orderItemViewHolder).setPaintFlags(OrderItemViewHolder.getRowDataView(orderItemViewHolder).getPaintFlags() & ~8);
                             OrderItemViewHolder.getRowDataView(orderItemViewHolder).setOnClickListener(null);
-                            com.google.android.gms.ads.internal.client.a_2.p(context, OrderItemViewHolder.getRowDataView(orderItemViewHolder), R.color.light_grey_blue);
+                            com.google.android.gms.ads.internal.client.TextHelpers.setTextColorRes(context, OrderItemViewHolder.getRowDataView(orderItemViewHolder), R.color.light_grey_blue);
                         }
                     } else {
                         // The "id"/"2" value cell is always underlined and shows the view label.
                         // Only when isNodesClickable is true does tapping it send a new user
                         // message.
-                        com.google.android.gms.ads.internal.client.a_2.p(context, OrderItemViewHolder.getRowDataView(orderItemViewHolder), R.color.app_color);
+                        com.google.android.gms.ads.internal.client.TextHelpers.setTextColorRes(context, OrderItemViewHolder.getRowDataView(orderItemViewHolder), R.color.app_color);
                         OrderItemViewHolder.getRowDataView(orderItemViewHolder).setPaintFlags(OrderItemViewHolder.getRowDataView(orderItemViewHolder).getPaintFlags() | 8);
                         if (this.isNodesClickable) {
                             OrderItemViewHolder.getRowDataView(orderItemViewHolder).setText(ViewLang(context));

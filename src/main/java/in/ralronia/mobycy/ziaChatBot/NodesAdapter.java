@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.internal.client.a_2;
+import com.google.android.gms.ads.internal.client.TextHelpers;
 import com.payu.ui.model.adapters.c;
 
 import in.ralronia.R;
@@ -77,10 +77,10 @@ public class NodesAdapter extends RecyclerView.Adapter<NodesAdapter.OrderItemVie
             // Set background and text color based on whether the node is selected
             if(model.isNodeSelected()==false){
                 holder.mainCL.setBackgroundResource(R.drawable.button_round_corner_green);
-                a_2.p(context,holder.messageText,R.color.whatsup_color);
+                TextHelpers.setTextColorRes(context,holder.messageText,R.color.whatsup_color);
             }else{
                 holder.mainCL.setBackgroundResource(R.drawable.rounded_button_green_chat_bg);
-                a_2.p(context,holder.messageText,R.color.white);
+                TextHelpers.setTextColorRes(context,holder.messageText,R.color.white);
             }
             // A disabled view does not call its click listener, so options on older messages
             // ignore taps.

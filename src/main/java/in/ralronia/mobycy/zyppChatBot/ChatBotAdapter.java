@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.internal.client.a_2;
+import com.google.android.gms.ads.internal.client.TextHelpers;
 import com.payu.ui.model.adapters.c;
 
 import in.ralronia.R;
@@ -166,10 +166,10 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
           // its own text.
           if (dataRecord.getKeyName().equalsIgnoreCase("id") && dataRecord.getKeyValue().equalsIgnoreCase("2")) {
             holder.getRowDataTV().setText(ViewLang(context));
-            a_2.p(context, holder.getRowDataTV(), R.color.light_black);
+            TextHelpers.setTextColorRes(context, holder.getRowDataTV(), R.color.light_black);
           } else {
             holder.getRowDataTV().setText(dataRecord.getKeyName());
-            a_2.p(context, holder.getRowDataTV(), R.color.light_black);
+            TextHelpers.setTextColorRes(context, holder.getRowDataTV(), R.color.light_black);
 
             holder.getRowDataTV().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
               @Override public void onGlobalLayout() {
@@ -197,7 +197,7 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
           // isNodesClickable.
           if (dataRecord.getKeyName().equalsIgnoreCase("id") && dataRecord.getKeyValue().equalsIgnoreCase("2")) {
 
-            a_2.p(context,holder.getRowDataTV(),R.color.app_color);
+            TextHelpers.setTextColorRes(context,holder.getRowDataTV(),R.color.app_color);
             holder.getRowDataTV().setPaintFlags(holder.getRowDataTV().getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             if (this.isNodesClickable) {
               holder.getRowDataTV().setText(ViewLang(context));
@@ -239,7 +239,7 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
             holder.getRowDataTV().setOnClickListener(null);
             holder.getRowDataTV().setPaintFlags(holder.getRowDataTV().getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             holder.getRowDataTV().setText(dataRecord.getKeyValue());
-            a_2.p(context,holder.getRowDataTV(),R.color.light_grey_blue);
+            TextHelpers.setTextColorRes(context,holder.getRowDataTV(),R.color.light_grey_blue);
           }
         }
       }

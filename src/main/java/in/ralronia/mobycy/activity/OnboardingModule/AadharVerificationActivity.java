@@ -286,7 +286,7 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
         }
         aadharJson = EightfoldsUtils.getInstance().getFromSharedPreference(this, "AADHAAR_SAVED_DETAILS");
         if (aadharJson != null) {
-            AadhaarLocalData aadharLocalData = (AadhaarLocalData) com.google.android.gms.ads.internal.client.a_2.i(AadhaarLocalData.class, aadharJson);
+            AadhaarLocalData aadharLocalData = (AadhaarLocalData) com.google.android.gms.ads.internal.client.TextHelpers.fromJson(AadhaarLocalData.class, aadharJson);
 
             // This runs after the "aadhaarNo" extra is applied. So a non-empty saved number takes
             // precedence over the number passed in the intent.

@@ -27,7 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.android.gms.ads.internal.client.a_2;
+import com.google.android.gms.ads.internal.client.TextHelpers;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
@@ -368,7 +368,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
             if (commonResponse.getCode() == Constants.SUCCESS) {
                 // kycInfo arrives as a JSON string inside the data map. The parsed object is
                 // cached under the same key the broadcast receiver reads.
-                kycPilot = (KYCPilot) a_2.i(KYCPilot.class, (String) commonResponse.getData().get("kycInfo"));
+                kycPilot = (KYCPilot) TextHelpers.fromJson(KYCPilot.class, (String) commonResponse.getData().get("kycInfo"));
                 EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, "KYC_PILOT", kycPilot);
                 if(kycPilot!=null) {
                     updateUI(kycPilot);
@@ -381,7 +381,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
             CommonResponse commonResponse = (CommonResponse) result;
             if (commonResponse.getCode() == Constants.SUCCESS) {
                 CustomToast.showToast(this, "Info updated");
-                kycPilot = (KYCPilot) a_2.i(KYCPilot.class, (String) commonResponse.getData().get("kycInfo"));
+                kycPilot = (KYCPilot) TextHelpers.fromJson(KYCPilot.class, (String) commonResponse.getData().get("kycInfo"));
                 EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, "KYC_PILOT", kycPilot);
                 if(kycPilot!=null) {
                     updateUI(kycPilot);
@@ -395,7 +395,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
                 // OnGrid record. With no record, or one that does not parse, the kit connector
                 // line and the whole LADV section are hidden.
                 onGridResponse = (ongridState == null || ongridState.equals("null")) ? null
-                        : (OnGridResponse) a_2.i(OnGridResponse.class, ongridState);
+                        : (OnGridResponse) TextHelpers.fromJson(OnGridResponse.class, ongridState);
                 if(onGridResponse == null){
                     viewKit.setVisibility(View.GONE);
                     constraintLayoutLadv.setVisibility(View.GONE);

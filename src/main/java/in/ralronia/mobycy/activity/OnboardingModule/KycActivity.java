@@ -536,9 +536,9 @@ public class KycActivity extends BaseActivity implements View.OnClickListener, V
             // A successful submit replaces both local objects with the server copies and persists
             // them before moving on to the registration form.
             CommonResponse commonResponse = (CommonResponse) responseObj;
-            kycPilot = (KYCPilot) com.google.android.gms.ads.internal.client.a_2.i(KYCPilot.class, (String) commonResponse.getData().get("kycInfo"));
+            kycPilot = (KYCPilot) com.google.android.gms.ads.internal.client.TextHelpers.fromJson(KYCPilot.class, (String) commonResponse.getData().get("kycInfo"));
             EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, "KYC_PILOT", kycPilot);
-            kycDocument = (KYCDocument) com.google.android.gms.ads.internal.client.a_2.i(KYCDocument.class, (String) commonResponse.getData().get("kycDocument"));
+            kycDocument = (KYCDocument) com.google.android.gms.ads.internal.client.TextHelpers.fromJson(KYCDocument.class, (String) commonResponse.getData().get("kycDocument"));
             EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, "KYC_DOCUMENT", kycDocument);
             startActivity(new Intent(mActivity, RegistrationFormV2Activity.class));
             finish();

@@ -332,7 +332,7 @@ public class PaymentInfoActivity extends BaseActivity implements View.OnClickLis
             CommonResponse commonResponse = (CommonResponse) response;
             // The server returns the updated KYC record as a JSON string under "kycInfo". It
             // replaces the stored copy so the next visit prefills from it.
-            kycPilot = (KYCPilot) com.google.android.gms.ads.internal.client.a_2.i(KYCPilot.class,(String)commonResponse.getData().get("kycInfo"));
+            kycPilot = (KYCPilot) com.google.android.gms.ads.internal.client.TextHelpers.fromJson(KYCPilot.class,(String)commonResponse.getData().get("kycInfo"));
             EightfoldsUtils.getInstance().saveObjectToSharedPreference(this,"KYC_PILOT",kycPilot);
             Intent intent = new Intent(mActivity, ApprovalActivity.class);
             startActivity(intent);

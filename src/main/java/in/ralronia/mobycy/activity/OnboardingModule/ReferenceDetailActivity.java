@@ -1181,28 +1181,28 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
             showToastMessage(this, getString(R.string.str_select_gender));
         } else if (txtSelectCity.getText().toString().trim().equalsIgnoreCase(getString(R.string.str_select_city))) {
             showToastMessage(this, getString(R.string.str_please_select_city));
-        } else if (com.google.android.gms.ads.internal.client.a_2.w(edtLocalAddress)) {
+        } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtLocalAddress)) {
             showToastMessage(this, getString(R.string.str_enter_local_add));
         } else if (com.payu.ui.model.adapters.c.b(edtLocalAddress) < 10) {
             showToastMessage(this, getString(R.string.str_enter_comp_loc_add));
-        } else if (com.google.android.gms.ads.internal.client.a_2.w(edtName)) {
+        } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtName)) {
             showToastMessage(this, getString(R.string.str_enter_guardian_name));
-        } else if (com.google.android.gms.ads.internal.client.a_2.w(edtMobile)) {
+        } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtMobile)) {
             showToastMessage(this, getString(R.string.str_enter_guardian_mob_no));
         } else if (com.payu.ui.model.adapters.c.b(edtMobile) < 10) {
             showToastMessage(this, getString(R.string.str_enter_valid_guardian_mob_no));
         } else {
             if (actionFrom == 0) {
-                String guardianMobileNo = com.google.android.gms.ads.internal.client.a_2.j(edtMobile);
+                String guardianMobileNo = com.google.android.gms.ads.internal.client.TextHelpers.trimmedText(edtMobile);
                 generateReferenceOtp(guardianMobileNo, actionFrom);
-            } else if (com.google.android.gms.ads.internal.client.a_2.w(edtRefName)) {
+            } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtRefName)) {
                 showToastMessage(this, getString(R.string.str_ref_name));
-            } else if (com.google.android.gms.ads.internal.client.a_2.w(edtRefMobile)) {
+            } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtRefMobile)) {
                 showToastMessage(this, getString(R.string.str_ref_mob_no));
             } else if (com.payu.ui.model.adapters.c.b(edtRefMobile) < 10) {
                 showToastMessage(this, getString(R.string.str_valid_ref_mob_no));
             } else {
-                String referenceMobileNo = com.google.android.gms.ads.internal.client.a_2.j(edtRefMobile);
+                String referenceMobileNo = com.google.android.gms.ads.internal.client.TextHelpers.trimmedText(edtRefMobile);
                 generateReferenceOtp(referenceMobileNo, 1);
             }
 
@@ -1217,7 +1217,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
                 showToastMessage(this, getString(R.string.str_select_gender));
             } else if (txtSelectCity.getText().toString().trim().equalsIgnoreCase(getString(R.string.str_select_city))) {
                 showToastMessage(this, getString(R.string.str_please_select_city));
-            } else if (com.google.android.gms.ads.internal.client.a_2.w(edtLocalAddress)) {
+            } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtLocalAddress)) {
                 showToastMessage(this, getString(R.string.str_enter_local_add));
             } else if (com.payu.ui.model.adapters.c.b(edtLocalAddress) < 10) {
                 showToastMessage(this, getString(R.string.str_enter_comp_loc_add));
@@ -1229,19 +1229,19 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
                 showToastMessage(this, getString(R.string.str_select_gender));
             } else if (txtSelectCity.getText().toString().trim().equalsIgnoreCase(getString(R.string.str_select_city))) {
                 showToastMessage(this, getString(R.string.str_please_select_city));
-            } else if (com.google.android.gms.ads.internal.client.a_2.w(edtLocalAddress)) {
+            } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtLocalAddress)) {
                 showToastMessage(this, getString(R.string.str_enter_local_add));
             } else if (com.payu.ui.model.adapters.c.b(edtLocalAddress) < 10) {
                 showToastMessage(this, getString(R.string.str_enter_comp_loc_add));
-            } else if (com.google.android.gms.ads.internal.client.a_2.w(edtName)) {
+            } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtName)) {
                 showToastMessage(this, getString(R.string.str_enter_guardian_name));
-            } else if (com.google.android.gms.ads.internal.client.a_2.w(edtMobile)) {
+            } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtMobile)) {
                 showToastMessage(this, getString(R.string.str_enter_guardian_mob_no));
             } else if (com.payu.ui.model.adapters.c.b(edtMobile) < 10) {
                 showToastMessage(this, getString(R.string.str_enter_valid_guardian_mob_no));
-            } else if (com.google.android.gms.ads.internal.client.a_2.w(edtRefName)) {
+            } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtRefName)) {
                 showToastMessage(this, getString(R.string.str_ref_name));
-            } else if (com.google.android.gms.ads.internal.client.a_2.w(edtRefMobile)) {
+            } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtRefMobile)) {
                 showToastMessage(this, getString(R.string.str_ref_mob_no));
             } else if (com.payu.ui.model.adapters.c.b(edtRefMobile) < 10) {
                 showToastMessage(this, getString(R.string.str_valid_ref_mob_no));

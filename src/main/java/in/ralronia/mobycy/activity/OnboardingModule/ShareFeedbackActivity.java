@@ -23,7 +23,7 @@ import androidx.media3.common.util.AppHelpers;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.internal.client.a_2;
+import com.google.android.gms.ads.internal.client.TextHelpers;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
@@ -239,7 +239,7 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
             CustomToast.showToast(ShareFeedbackActivity.this, getString(R.string.str_please_select_one_or_more_issue));
 
         } else {
-            hitApiForEscalateTicket(a_2.j(commentEditText));
+            hitApiForEscalateTicket(TextHelpers.trimmedText(commentEditText));
             // The name is filled in after the request is queued. A name made only of spaces passes
             // isEmpty but splits into zero parts, so the guest label is shown.
             loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(ShareFeedbackActivity.this, Constants.LOGIN_DATA, LoginData.class);
@@ -271,7 +271,7 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
             CustomToast.showToast(ShareFeedbackActivity.this, getString(R.string.str_please_select_one_or_more_issue));
 
         } else {
-            patchFeedbackDetailsApi(a_2.j(commentEditText));
+            patchFeedbackDetailsApi(TextHelpers.trimmedText(commentEditText));
             loginData = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(ShareFeedbackActivity.this, Constants.LOGIN_DATA, LoginData.class);
             if (loginData != null) {
                 if (!TextUtils.isEmpty(loginData.getName())) {
@@ -536,10 +536,10 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
                 if(inAppReviewEnabled){
                     RsaTicketCloseHelper.getInstance().getPlayStoreRewardsData(this, this::handlePlayStoreDialogResult);
                 }else{
-                    patchFeedbackDetailsApi(a_2.j(commentEditText));
+                    patchFeedbackDetailsApi(TextHelpers.trimmedText(commentEditText));
                 }
             }else{
-                patchFeedbackDetailsApi(a_2.j(commentEditText));
+                patchFeedbackDetailsApi(TextHelpers.trimmedText(commentEditText));
             }
 
         }
@@ -574,7 +574,7 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
      * Patches the same way whatever flag the dialog passes in.
      */
     private void patchFeedbackAfterConfirm(boolean value) {
-        patchFeedbackDetailsApi(a_2.j(commentEditText));
+        patchFeedbackDetailsApi(TextHelpers.trimmedText(commentEditText));
     }
     public static void onPlayStoreDialogResult(ShareFeedbackActivity activity,StoreRewardsModel.Data data, boolean in) {
 
@@ -591,7 +591,7 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
             RsaTicketCloseHelper.getInstance().showPlayStoreCustomDialog(ShareFeedbackActivity.this,data,
                     (float) userRate, this::patchFeedbackAfterConfirm);
         } else {
-            patchFeedbackDetailsApi(a_2.j(commentEditText));
+            patchFeedbackDetailsApi(TextHelpers.trimmedText(commentEditText));
         }
     }
 

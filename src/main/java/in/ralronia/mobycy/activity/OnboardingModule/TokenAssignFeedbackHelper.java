@@ -145,7 +145,7 @@ public class TokenAssignFeedbackHelper {
         // toast.
         if (itemList.isEmpty()) {
             CustomToast.showToast(context, context.getString(R.string.str_select_parts));
-        } else if (com.google.android.gms.ads.internal.client.a_2.w(commentEditText)) {
+        } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(commentEditText)) {
             CustomToast.showToast(context, context.getString(R.string.str_add_comment));
         } else {
             FeedbackItemReqBody feedbackItemReqBody = new FeedbackItemReqBody();

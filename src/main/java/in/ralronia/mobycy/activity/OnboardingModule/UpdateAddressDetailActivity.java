@@ -27,7 +27,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.ads.internal.client.a_2;
+import com.google.android.gms.ads.internal.client.TextHelpers;
 import com.payu.ui.model.adapters.c;
 
 import butterknife.BindView;
@@ -454,19 +454,19 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
         // selectedCityCode is non-null past this check.
         if (selected_city_tv.getText().toString().equals(getString(R.string.str_select_city))) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_select_city));
-        } else if (a_2.w(local_address_ET)) {
+        } else if (TextHelpers.isBlank(local_address_ET)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_local_add));
         } else if (c.b(local_address_ET) < 10) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_comp_loc_add));
-        } else if (a_2.w(new_name_tv)) {
+        } else if (TextHelpers.isBlank(new_name_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_guardian_name));
-        } else if (a_2.w(new_number_tv)) {
+        } else if (TextHelpers.isBlank(new_number_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_guardian_mob_no));
         } else if (c.b(new_number_tv) < 10) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_valid_guardian_mob_no));
-        } else if (a_2.w(new_name2_tv)) {
+        } else if (TextHelpers.isBlank(new_name2_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_ref_name));
-        } else if (a_2.w(new_number2_tv)) {
+        } else if (TextHelpers.isBlank(new_number2_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_reference_name_mobile_no));
         } else if (c.b(new_number2_tv) < 10) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_valid_ref_mob_no));
@@ -504,7 +504,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
         if (roleType != null && roleType.equalsIgnoreCase("ROLE_PERSONAL_DRIVER")) {
             if (selected_city_tv.getText().toString().equals(getString(R.string.str_select_city))) {
                 showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_select_city));
-            } else if (a_2.w(local_address_ET)) {
+            } else if (TextHelpers.isBlank(local_address_ET)) {
                 showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_local_add));
             } else if (c.b(local_address_ET) < 10) {
                 showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_comp_loc_add));
@@ -675,34 +675,34 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
         // reference 1 before reference 2.
         if (selected_city_tv.getText().toString().trim().equalsIgnoreCase(getString(R.string.str_select_city))) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_please_select_city));
-        } else if (a_2.w(local_address_ET)) {
+        } else if (TextHelpers.isBlank(local_address_ET)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_local_add));
         } else if (c.b(local_address_ET) < 10) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_comp_loc_add));
-        } else if (a_2.w(new_name_tv)) {
+        } else if (TextHelpers.isBlank(new_name_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_guardian_name));
-        } else if (a_2.w(new_number_tv)) {
+        } else if (TextHelpers.isBlank(new_number_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_guardian_mob_no));
         } else if (c.b(new_number_tv) < 10) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_valid_guardian_mob_no));
         } else if (from == 0) {
             // The two reference numbers must differ after trimming. For example, "98765 43210" and
             // "98765 43210 " count as the same.
-            if (a_2.j(new_number_tv).equalsIgnoreCase(new_number2_tv.getText().toString().trim())) {
+            if (TextHelpers.trimmedText(new_number_tv).equalsIgnoreCase(new_number2_tv.getText().toString().trim())) {
                 Utils.showAlertDialog(this, getString(R.string.str_both_number_can_not_same), null, getString(R.string.str_error));
             } else {
-                generateReferenceOtp(a_2.j(new_number_tv), 0);
+                generateReferenceOtp(TextHelpers.trimmedText(new_number_tv), 0);
             }
-        } else if (a_2.w(new_name2_tv)) {
+        } else if (TextHelpers.isBlank(new_name2_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_ref_name));
-        } else if (a_2.w(new_number2_tv)) {
+        } else if (TextHelpers.isBlank(new_number2_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_ref_mob_no));
         } else if (c.b(new_number2_tv) < 10) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_valid_ref_mob_no));
-        } else if (a_2.j(new_number2_tv).equalsIgnoreCase(new_number_tv.getText().toString().trim())) {
+        } else if (TextHelpers.trimmedText(new_number2_tv).equalsIgnoreCase(new_number_tv.getText().toString().trim())) {
             Utils.showAlertDialog(this, getString(R.string.str_both_number_can_not_same), null, getString(R.string.str_error));
         } else {
-            generateReferenceOtp(a_2.j(new_number2_tv), 1);
+            generateReferenceOtp(TextHelpers.trimmedText(new_number2_tv), 1);
         }
     }
 

@@ -828,7 +828,7 @@ public class AttendanceMapsActivity extends BaseActivity implements OnMapReadyCa
             hideShowViews("iscapture");
         } else if (requestTag.contains(Constants.ATTENDANCE_PUNCH_IN)) {
             CommonResponse model = (CommonResponse) object;
-            DriverStaff driver = (DriverStaff) com.google.android.gms.ads.internal.client.a_2.i(DriverStaff.class,
+            DriverStaff driver = (DriverStaff) com.google.android.gms.ads.internal.client.TextHelpers.fromJson(DriverStaff.class,
                     (String) model.getData().get("driverStaff"));
             // The returned driver is saved before the message is checked, so a rejected punch-in
             // still replaces the stored driver.
@@ -868,7 +868,7 @@ public class AttendanceMapsActivity extends BaseActivity implements OnMapReadyCa
             // Only code 2000 saves the returned driver and closes the screen. Any other code shows
             // the message as an error and keeps the screen open.
             if (model.getCode() == Constants.SUCCESS) {
-                DriverStaff driver = (DriverStaff) com.google.android.gms.ads.internal.client.a_2.i(DriverStaff.class,
+                DriverStaff driver = (DriverStaff) com.google.android.gms.ads.internal.client.TextHelpers.fromJson(DriverStaff.class,
                         (String) model.getData().get("driverStaff"));
                 EightfoldsUtils.getInstance().saveObjectToSharedPreference(this, "ZYPP_HERO_DRIVER", driver);
                 finish();

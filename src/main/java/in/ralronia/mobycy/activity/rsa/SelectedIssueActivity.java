@@ -1040,11 +1040,11 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
      * When the toast branch is taken, no request is sent and the dialog stays open.
      */
     private void submitEscalationComment(EditText commentEditText, Activity context, int issueType, View v) {
-        if (com.google.android.gms.ads.internal.client.a_2.w(commentEditText)) {
+        if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(commentEditText)) {
             CustomToast.showToast(context, getString(R.string.enter_comment));
             return;
         }
-        patchTicketApiCall(com.google.android.gms.ads.internal.client.a_2.j(commentEditText), issueType);
+        patchTicketApiCall(com.google.android.gms.ads.internal.client.TextHelpers.trimmedText(commentEditText), issueType);
     }
 
 

@@ -273,7 +273,7 @@ public class ClientChangeActivity extends BaseActivity implements VolleyResultCa
             }.getType()));
         } else if (methodName.contains(Constants.UPDATE_DRIVER_MAPPING)) {
             String data = (String) ((CommonResponse) response).getData().get("driverStaff");
-            driverStaff = (DriverStaff) com.google.android.gms.ads.internal.client.a_2.i(DriverStaff.class, data);
+            driverStaff = (DriverStaff) com.google.android.gms.ads.internal.client.TextHelpers.fromJson(DriverStaff.class, data);
             // The screen stays open if the returned staff does not parse.
             if (driverStaff != null) {
                 clientNameTV.setText(driverStaff.getMerchantName());

@@ -180,9 +180,9 @@ public class EarningsBifergationAdapter extends RecyclerView.Adapter<EarningsBif
                 earningDetails, colorFlag));
 
         if (colorFlag == 0) {
-            com.google.android.gms.ads.internal.client.a_2.p(context, earningAmountTV, R.color.red);
+            com.google.android.gms.ads.internal.client.TextHelpers.setTextColorRes(context, earningAmountTV, R.color.red);
         } else {
-            com.google.android.gms.ads.internal.client.a_2.p(context, earningAmountTV, R.color.app_color);
+            com.google.android.gms.ads.internal.client.TextHelpers.setTextColorRes(context, earningAmountTV, R.color.app_color);
         }
 
     }

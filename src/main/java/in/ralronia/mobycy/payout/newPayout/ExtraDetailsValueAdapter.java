@@ -47,10 +47,10 @@ public class ExtraDetailsValueAdapter extends RecyclerView.Adapter<ExtraDetailsV
             holder.rs.setTextColor(context.getResources().getColor(R.color.dim_grey));
             if (items.getColorFlag() == 1) {
                 holder.rs.setTextColor(context.getResources().getColor(R.color.colorAccent));
-                com.google.android.gms.ads.internal.client.a_2.p(context, holder.factorAmount, R.color.colorAccent);
+                com.google.android.gms.ads.internal.client.TextHelpers.setTextColorRes(context, holder.factorAmount, R.color.colorAccent);
             } else {
                 holder.rs.setTextColor(context.getResources().getColor(R.color.red));
-                com.google.android.gms.ads.internal.client.a_2.p(context, holder.factorAmount, R.color.red);
+                com.google.android.gms.ads.internal.client.TextHelpers.setTextColorRes(context, holder.factorAmount, R.color.red);
             }
             // Null, empty, "0.00" and "0.0" all display as "0". Other strings, such as "0.000",
             // are shown as sent.
