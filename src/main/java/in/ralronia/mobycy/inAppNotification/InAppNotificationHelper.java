@@ -354,7 +354,7 @@ public class InAppNotificationHelper {
     public void setStackNotificationPager(Activity context, List<NotificationInApp> inAppNotificationList, ViewPager notificationPager) {
         try {
             InAppNotificationAdapter inAppNotificationAdapter = new InAppNotificationAdapter(context, inAppNotificationList);
-            notificationPager.setPageTransformer(true, new com.google.gson.internal.c(26));
+            notificationPager.setPageTransformer(true, new com.google.gson.internal.NotificationStackPageTransformer(26));
             notificationPager.setOffscreenPageLimit(4);
             notificationPager.setAdapter(inAppNotificationAdapter);
         } catch (Exception e) {
