@@ -9,7 +9,7 @@ import android.content.IntentFilter;
 import android.os.Build;
 
 import com.clj.fastble.data.BleDevice;
-import com.fasterxml.jackson.databind.deser.a_2;
+import com.fasterxml.jackson.databind.deser.ReceiverRegistrationHelper;
 
 import in.ralronia.mobycy.bleModule.BleHelper;
 import in.ralronia.mobycy.bleModule.IotType;
@@ -127,7 +127,7 @@ public class BluetoothReceiverManager {
 
     private void registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         if (android.os.Build.VERSION.SDK_INT >= 33) { // Android 13+
-            a_2.v(context, receiver, filter);
+            ReceiverRegistrationHelper.registerNotExported(context, receiver, filter);
         } else {
             context.registerReceiver(receiver, filter);
         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import com.fasterxml.jackson.databind.deser.a_2;
+import com.fasterxml.jackson.databind.deser.ReceiverRegistrationHelper;
 
 import in.ralronia.mobycy.utils.MyDialog;
 
@@ -45,7 +45,7 @@ public class NotificationReceiverManager {
     public void register() {
         IntentFilter filter = new IntentFilter("NOTIFICATION_INTENT");
         if (android.os.Build.VERSION.SDK_INT >= 33) { // Android 13+
-            a_2.v(context, notificationReceiver, filter);
+            ReceiverRegistrationHelper.registerNotExported(context, notificationReceiver, filter);
         } else {
             context.registerReceiver(notificationReceiver, filter);
         }

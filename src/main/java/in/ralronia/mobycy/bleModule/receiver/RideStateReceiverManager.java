@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import com.fasterxml.jackson.databind.deser.a_2;
+import com.fasterxml.jackson.databind.deser.ReceiverRegistrationHelper;
 
 import in.ralronia.utils.EightfoldsUtils;
 
@@ -83,7 +83,7 @@ public class RideStateReceiverManager {
     private void register(Context context, BroadcastReceiver receiver, String action) {
         IntentFilter filter = new IntentFilter(action);
         if (android.os.Build.VERSION.SDK_INT >= 33) { // Android 13+
-            a_2.v(context, receiver, filter);
+            ReceiverRegistrationHelper.registerNotExported(context, receiver, filter);
         } else {
             context.registerReceiver(receiver, filter);
         }
