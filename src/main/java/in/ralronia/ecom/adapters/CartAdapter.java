@@ -71,10 +71,10 @@ public class CartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         if (viewType == VIEW_TYPE_PRODUCT) {
-            View view = com.payu.ui.model.adapters.c.e(parent, R.layout.list_item_cart, parent, false);
+            View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.list_item_cart, parent, false);
             holder = new CartItemViewHolder(view);
         } else {
-            View view = com.payu.ui.model.adapters.c.e(parent, R.layout.fragment_order_summary, parent, false);
+            View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.fragment_order_summary, parent, false);
             holder = new SummaryViewHolder(view);
         }
         return holder;

@@ -48,7 +48,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyViewHolder(com.payu.ui.model.adapters.c.e(parent, R.layout.list_item_cart, parent, false));
+        return new MyViewHolder(com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.list_item_cart, parent, false));
     }
 
     /**

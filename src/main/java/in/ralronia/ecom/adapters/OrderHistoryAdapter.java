@@ -36,7 +36,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
    @NonNull
    @Override
    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-      return new MyViewHolder(com.payu.ui.model.adapters.c.e(parent, R.layout.list_item_orders, parent, false));
+      return new MyViewHolder(com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.list_item_orders, parent, false));
    }
 
    @Override

@@ -41,7 +41,7 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
    @NonNull
    @Override
    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-      return new MyViewHolder(com.payu.ui.model.adapters.c.e(parent, R.layout.list_item_payment_option, parent, false));
+      return new MyViewHolder(com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.list_item_payment_option, parent, false));
    }
 
    @Override

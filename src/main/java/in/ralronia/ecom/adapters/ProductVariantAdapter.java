@@ -58,7 +58,7 @@ public class ProductVariantAdapter extends RecyclerView.Adapter<ProductVariantAd
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.list_item_product_variant, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.list_item_product_variant, parent, false);
         return new MyViewHolder(view);
     }
 

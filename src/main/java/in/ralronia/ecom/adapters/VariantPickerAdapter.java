@@ -36,7 +36,7 @@ public class VariantPickerAdapter extends RecyclerView.Adapter<VariantPickerAdap
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.list_item_variant_picker, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.list_item_variant_picker, parent, false);
         return new MyViewHolder(view);
     }
 

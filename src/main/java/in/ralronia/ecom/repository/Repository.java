@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.ecom.model.Banner;
@@ -97,7 +97,7 @@ public class Repository {
      * Check whether the pincode is available for delivery
      */
     public void checkPincodeAvailability(VolleyResultCallBack volleyResultCallBack, String pin) {
-        String url = c.l(EcomConstants.NetworkRequestUrls.CHECK_PINCODE_AVAILABILITY,
+        String url = UiHelpers.urlWithQueryParameter(EcomConstants.NetworkRequestUrls.CHECK_PINCODE_AVAILABILITY,
                 "pincode", pin);
         if (EightfoldsUtils.getInstance().isNetworkAvailable(appContext))
             EightfoldsVolley.getInstance().makingStringRequest(volleyResultCallBack,

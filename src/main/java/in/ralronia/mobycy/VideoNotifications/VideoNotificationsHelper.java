@@ -3,7 +3,7 @@ package in.ralronia.mobycy.VideoNotifications;
 import android.app.Activity;
 
 import com.android.volley.Request;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.mobycy.inAppNotification.InAppNotificationResponse;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
@@ -31,7 +31,7 @@ public class VideoNotificationsHelper {
         // When offline, nothing is sent, no progress is shown and the callback is never called.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
             EightfoldsVolley.getInstance().showProgress(activity);
-            String url = c.j(Constants.NOTIFICATION_CATEGORY);
+            String url = UiHelpers.encodedUrl(Constants.NOTIFICATION_CATEGORY);
             EightfoldsVolley.getInstance().makingStringRequest(callBack, NotificationCategoryModel.class, Request.Method.GET, url);
         }
     }
@@ -39,7 +39,7 @@ public class VideoNotificationsHelper {
     public void postVideoNotificationApi(Activity activity, VolleyResultCallBack callBack, List<Long> notificationIds) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
             EightfoldsVolley.getInstance().showProgress(activity);
-            String url = c.j(Constants.POST_NOTIFICATION_IDS);
+            String url = UiHelpers.encodedUrl(Constants.POST_NOTIFICATION_IDS);
             NotificationIdModel notificationIdModel = new NotificationIdModel(notificationIds);
             // The ids are sent as the JSON body of a POST. The reply is parsed as
             // InAppNotificationResponse, the type NotificationPlayerActivity reads from its

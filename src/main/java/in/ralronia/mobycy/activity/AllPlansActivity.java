@@ -77,7 +77,7 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
         // current contents.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this.mActivity);
-            EightfoldsVolley.getInstance().makingJsonArrayRequest(this, AssetSubscriptionPackage[].class, 0, com.payu.ui.model.adapters.c.j(Constants.GET_RUNTIME_ASSETS_URL), null);
+            EightfoldsVolley.getInstance().makingJsonArrayRequest(this, AssetSubscriptionPackage[].class, 0, com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_RUNTIME_ASSETS_URL), null);
         }
     }
 

@@ -202,7 +202,7 @@ public class AppIntro extends BaseActivity implements VolleyResultCallBack {
         // When offline, no request is made and no message is shown.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.l(Constants.GET_TRAINING_SCREENS_API, "bannerType", "3");
+            String url = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.GET_TRAINING_SCREENS_API, "bannerType", "3");
             EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, Request.Method.GET, url);
         }
     }

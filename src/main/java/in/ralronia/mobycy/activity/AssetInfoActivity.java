@@ -234,7 +234,7 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
                     if (!EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
                         return;
                     }
-                    Uri.Builder builder = com.payu.ui.model.adapters.c.d(Constants.CHECK_ASSETS_AVAILABILITY_URL, "search", scannedData);
+                    Uri.Builder builder = com.payu.ui.model.adapters.UiHelpers.uriWithQueryParameter(Constants.CHECK_ASSETS_AVAILABILITY_URL, "search", scannedData);
                     builder.appendQueryParameter("assetType", String.valueOf(assetSubscriptionPackage.getAssetType()));
                     String url = builder.build().toString();
                     EightfoldsVolley.getInstance().showProgress(this);

@@ -145,7 +145,7 @@ public class CompanyDetailsActivity extends BaseActivity implements AdapterView.
         // The dialog width is the display width less 40 pixels. Its height wraps the content.
         int width = (display.getWidth()) - 40;
         int height = display.getHeight();
-        com.payu.ui.model.adapters.c.v(dialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.sizeWindow(dialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     private void changeCompany() {

@@ -362,7 +362,7 @@ private void loadPieChartData(){
         customToast.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         customToast.show();
         int displayWidth = mActivity.getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.v(customToast, displayWidth-100, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.sizeWindow(customToast, displayWidth-100, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
     }
 

@@ -113,7 +113,7 @@ public class EnterMobileNumberActivity extends BaseActivity implements View.OnCl
         // With no network nothing is sent and no message is shown.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             String forgotPassword = EightfoldsUtils.getInstance().getFromSharedPreference(this, Constants.FORGOT_PASSWORD);
-            Uri.Builder temp = com.payu.ui.model.adapters.c.d(Constants.GET_OTP_URL, "mobile", mobile);
+            Uri.Builder temp = com.payu.ui.model.adapters.UiHelpers.uriWithQueryParameter(Constants.GET_OTP_URL, "mobile", mobile);
             // Sends "true" when FORGOT_PASSWORD holds any non-empty value, otherwise "false".
             temp.appendQueryParameter("forgotPwdFlag", String.valueOf(!TextUtils.isEmpty(forgotPassword)));
             String URL = temp.build().toString();

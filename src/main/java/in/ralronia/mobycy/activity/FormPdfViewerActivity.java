@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.Request;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.pdfview.PDFView;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
@@ -292,7 +292,7 @@ public class FormPdfViewerActivity extends BaseActivity implements
     int width = display.getWidth() - 40;
     display.getHeight();
 
-    c.v(dialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+    UiHelpers.sizeWindow(dialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
   }
 
   public static RegistrationFormData getRegistrationFormData(FormPdfViewerActivity activity) {
@@ -317,7 +317,7 @@ public class FormPdfViewerActivity extends BaseActivity implements
       return;
     }
     EightfoldsVolley.getInstance().showProgress(this);
-    String url = c.j(Constants.REGISTRATION_FORM_SUBMIT);
+    String url = UiHelpers.encodedUrl(Constants.REGISTRATION_FORM_SUBMIT);
     // showProgress is called twice before the request is made.
     EightfoldsVolley.getInstance().showProgress(this);
     EightfoldsVolley.getInstance().makingJsonRequest(this, LoginData.class, Request.Method.POST, url, registrationFormData);

@@ -38,7 +38,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.maps.android.heatmaps.HeatmapTileProvider;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.databinding.ActivityHeatMapBinding;
@@ -435,12 +435,12 @@ public class HeatMapActivity extends BaseActivity implements OnMapReadyCallback,
         pinchToZoomDialog = new Dialog(activity);
         pinchToZoomDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         pinchToZoomDialog.setContentView(R.layout.image_dialog_layout);
-        c.f(pinchToZoomDialog).windowAnimations = R.style.DialogAnimation;
+        UiHelpers.windowAttributes(pinchToZoomDialog).windowAnimations = R.style.DialogAnimation;
 
         pinchToZoomDialog.setCanceledOnTouchOutside(true);
         pinchToZoomDialog.setCancelable(true);
-        int width = c.a(pinchToZoomDialog, activity);
-        c.w(pinchToZoomDialog, Gravity.CENTER, width, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int width = UiHelpers.displayWidth(pinchToZoomDialog, activity);
+        UiHelpers.placeAndShow(pinchToZoomDialog, Gravity.CENTER, width, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         ImageView dismissIcon = pinchToZoomDialog.findViewById(R.id.dismissIV);
         RelativeLayout navigateLayout = pinchToZoomDialog.findViewById(R.id.navigateRL);
         dismissIcon.setOnClickListener(this::dismissPinchDialog);

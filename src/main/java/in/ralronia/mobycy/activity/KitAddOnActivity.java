@@ -69,7 +69,7 @@ public class KitAddOnActivity extends BaseActivity implements VolleyResultCallBa
     private void getCityList() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_CITY_LIST_FOR_ADDON);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_CITY_LIST_FOR_ADDON);
             EightfoldsVolley.getInstance().makingStringRequest(this, KitAddonCityModel.class, 0, url);
         } else {
             CustomToast.showToast(this, getString(R.string.str_check_internet));
@@ -79,7 +79,7 @@ public class KitAddOnActivity extends BaseActivity implements VolleyResultCallBa
     private void getHubList(String cityName) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.l(Constants.GET_HUB_LIST, "cityName", cityName);
+            String url = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.GET_HUB_LIST, "cityName", cityName);
             EightfoldsVolley.getInstance().makingStringRequest(this, RaincoatHubListModel.class, 0, url);
         } else {
             CustomToast.showToast(this, getString(R.string.str_check_internet));
@@ -149,7 +149,7 @@ public class KitAddOnActivity extends BaseActivity implements VolleyResultCallBa
     private void makePayment() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.MAKE_PAYMENT_PILOT_ADDON);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.MAKE_PAYMENT_PILOT_ADDON);
             AddonPaymentModel model = new AddonPaymentModel();
             // Sent as one comma-separated string, for example "12, 12, 7" for two units of kit 12
             // and one of kit 7.
@@ -358,7 +358,7 @@ public class KitAddOnActivity extends BaseActivity implements VolleyResultCallBa
         Display display = getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
         // Applied after show() so the width and bottom gravity take effect on the shown window.
-        com.payu.ui.model.adapters.c.w(addressPopup, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(addressPopup, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         TextView locationTv, messageDescTv;
         AppCompatImageView imgCrossPopup;
         AppCompatButton continueBtn;

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.android.volley.Request;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.skt.common.image.ImageDisplayOption;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -113,7 +113,7 @@ public class LeaderBoard extends BaseActivity implements VolleyResultCallBack {
      * Shows a top rider's picture and name.
      */
     private void setfirstDayData(TopRider topRider, ImageView profileImage, TextView userName) {
-        c.r(
+        UiHelpers.loadImage(
                 R.drawable.profilepic,
                 R.drawable.profilepic,
                 ((MobycyApplication) mActivity.getApplication()).getImageLoader(),
@@ -188,7 +188,7 @@ public class LeaderBoard extends BaseActivity implements VolleyResultCallBack {
 
         String imageURL = EightfoldsUtils.getInstance().getImageFullPath(loginData.getProfilePicId(), Constants.FILE_URL);
 
-        c.r(
+        UiHelpers.loadImage(
                 R.drawable.profilepic,
                 R.drawable.profilepic,
                 ((MobycyApplication) mActivity.getApplication()).getImageLoader(),

@@ -367,7 +367,7 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
 
     private void getProfile() {
         String url = Constants.GET_KYC_DATA_FOR_PROFILE;
-        Uri.Builder URLBuilder = com.payu.ui.model.adapters.c.d(url, "check", "NEW");
+        Uri.Builder URLBuilder = com.payu.ui.model.adapters.UiHelpers.uriWithQueryParameter(url, "check", "NEW");
 
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             url = URLBuilder.build().toString();
@@ -1012,14 +1012,14 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
         referralDialog = new Dialog(this);
         referralDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         referralDialog.setContentView(R.layout.referral_error_dialog);
-        com.payu.ui.model.adapters.c.f(referralDialog).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(referralDialog).windowAnimations = R.style.DialogAnimation;
         referralDialog.setCanceledOnTouchOutside(false);
         referralDialog.setCancelable(false);
         referralDialog.show();
 
         Display display = getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
-        com.payu.ui.model.adapters.c.w(referralDialog, Gravity.CENTER, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(referralDialog, Gravity.CENTER, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         AppCompatTextView messageTxt = referralDialog.findViewById(R.id.message_txt);
         AppCompatButton continueButton = referralDialog.findViewById(R.id.continueButton);

@@ -323,7 +323,7 @@ public class PaymentOptionActivity extends BaseActivity implements VolleyResultC
 
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View v = com.payu.ui.model.adapters.c.e(parent,
+            View v = com.payu.ui.model.adapters.UiHelpers.inflate(parent,
                     R.layout.row_payment_mode, parent, false);
             return new MyViewHolder(v);
         }
@@ -804,7 +804,7 @@ public class PaymentOptionActivity extends BaseActivity implements VolleyResultC
         // Display width minus 40 pixels. For example, a 1080 px wide display gives 1040. It is
         // applied after show() so the window exists.
         int width = (int) (display.getWidth() - 40);
-        com.payu.ui.model.adapters.c.v(commonDialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.sizeWindow(commonDialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     /**

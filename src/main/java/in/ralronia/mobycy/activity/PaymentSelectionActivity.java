@@ -269,7 +269,7 @@ public class PaymentSelectionActivity extends BaseActivity implements VolleyResu
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            View itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.row_payment_selection_mode, parent, false);
+            View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.row_payment_selection_mode, parent, false);
             return new MyViewHolder(itemView);
         }
 

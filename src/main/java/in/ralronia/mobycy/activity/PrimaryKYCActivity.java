@@ -450,7 +450,7 @@ public class PrimaryKYCActivity extends BaseActivity implements OnSuccessListene
 
 
                 if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-                    Uri.Builder uriBuilder = com.payu.ui.model.adapters.c.d(Constants.UPDATE_PROFILE_URL_V2, "secondaryKycCheck", "true");
+                    Uri.Builder uriBuilder = com.payu.ui.model.adapters.UiHelpers.uriWithQueryParameter(Constants.UPDATE_PROFILE_URL_V2, "secondaryKycCheck", "true");
 
                     // The location fields are appended only with a fix whose latitude and
                     // longitude are both non-zero. The referrer and extraInfo are sent only in

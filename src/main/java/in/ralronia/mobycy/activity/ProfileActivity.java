@@ -269,7 +269,7 @@ public class ProfileActivity extends BaseActivity implements OnEventListener, Ei
 			((MobycyApplication) (mActivity.getApplication())).getImageLoader().loadImage(fullPath, profileIV, new ImageDisplayOption.Builder().withImageResOnFail(R.drawable.profilepic).withImageResOnLoading(R.drawable.profilepic).build());
 		} catch (Exception e) {
 			String fullSDPath = EightfoldsUtils.getInstance().getImageFullPath(id, Constants.FILE_URL);
-			com.payu.ui.model.adapters.c.r(R.drawable.profilepic, R.drawable.profilepic, ((MobycyApplication) (mActivity.getApplication())).getImageLoader(), fullSDPath, profileIV);
+			com.payu.ui.model.adapters.UiHelpers.loadImage(R.drawable.profilepic, R.drawable.profilepic, ((MobycyApplication) (mActivity.getApplication())).getImageLoader(), fullSDPath, profileIV);
 		}
 	}
 
@@ -397,7 +397,7 @@ public class ProfileActivity extends BaseActivity implements OnEventListener, Ei
 				// Screen width less 40 px, e.g. 1080 → 1040.
 				final int width = display.getWidth() - 40;
 				final int height = display.getHeight();
-				com.payu.ui.model.adapters.c.v(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+				com.payu.ui.model.adapters.UiHelpers.sizeWindow(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 				break;
 		}
 	}

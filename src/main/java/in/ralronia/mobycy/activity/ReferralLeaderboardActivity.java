@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -358,17 +358,17 @@ public class ReferralLeaderboardActivity extends BaseActivity implements VolleyR
         if (rank == 1) {
             crownIV.setImageDrawable(getResources().getDrawable(R.drawable.first_crown));
             String userImagePath = EightfoldsUtils.getInstance().getImageFullPath(imagePath, Constants.FILE_URL);
-            c.s(R.drawable.user_avatar, ((MobycyApplication) getApplication()).getImageLoader(),
+            UiHelpers.loadImageWithPlaceholder(R.drawable.user_avatar, ((MobycyApplication) getApplication()).getImageLoader(),
                     userImagePath, userImageIv);
         } else if (rank == 2) {
             crownIV.setImageDrawable(getResources().getDrawable(R.drawable.second_crown));
             String userImagePath = EightfoldsUtils.getInstance().getImageFullPath(imagePath, Constants.FILE_URL);
-            c.s(R.drawable.user_avatar, ((MobycyApplication) getApplication()).getImageLoader(),
+            UiHelpers.loadImageWithPlaceholder(R.drawable.user_avatar, ((MobycyApplication) getApplication()).getImageLoader(),
                     userImagePath, userImageIv);
         } else if (rank == 3) {
             crownIV.setImageDrawable(getResources().getDrawable(R.drawable.third_crown));
             String userImagePath = EightfoldsUtils.getInstance().getImageFullPath(imagePath, Constants.FILE_URL);
-            c.s(R.drawable.user_avatar, ((MobycyApplication) getApplication()).getImageLoader(),
+            UiHelpers.loadImageWithPlaceholder(R.drawable.user_avatar, ((MobycyApplication) getApplication()).getImageLoader(),
                     userImagePath, userImageIv);
         }
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.skt.common.image.ImageDisplayOption;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -81,7 +81,7 @@ public class ReferralLeaderboardAdapter extends RecyclerView.Adapter<ReferralLea
     @Override
     public OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = c.e(parent, R.layout.referral_leaderboard_item, parent, false);
+        View view = UiHelpers.inflate(parent, R.layout.referral_leaderboard_item, parent, false);
         return new OrderItemViewHolder(view);
     }
 

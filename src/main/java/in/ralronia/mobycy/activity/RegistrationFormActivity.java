@@ -45,7 +45,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
@@ -258,7 +258,7 @@ public class RegistrationFormActivity extends BaseActivity implements AdapterVie
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         dialog.show();
 
-        c.v(dialog, (mActivity.getWindowManager().getDefaultDisplay().getWidth() - 40), RelativeLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.sizeWindow(dialog, (mActivity.getWindowManager().getDefaultDisplay().getWidth() - 40), RelativeLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     @Override
@@ -1000,7 +1000,7 @@ public class RegistrationFormActivity extends BaseActivity implements AdapterVie
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         dialog.show();
 
-        c.v(dialog, (mActivity.getWindowManager().getDefaultDisplay().getWidth() - 40), RelativeLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.sizeWindow(dialog, (mActivity.getWindowManager().getDefaultDisplay().getWidth() - 40), RelativeLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     @Override

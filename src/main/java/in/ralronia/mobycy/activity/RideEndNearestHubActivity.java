@@ -17,7 +17,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.databinding.ActivityRideEndNearestHubBinding;
 import in.ralronia.mobycy.adapter.NearestHubAdapter;
@@ -89,7 +89,7 @@ public class RideEndNearestHubActivity extends BaseActivity implements VolleyRes
             rideId = rideDetail.getData().getRide().getRideId().toString();
         }
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-            String requestUrl = c.l(Constants.CANCEL_RIDE_END, "rideId", rideId);
+            String requestUrl = UiHelpers.urlWithQueryParameter(Constants.CANCEL_RIDE_END, "rideId", rideId);
             EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, Request.Method.POST, requestUrl, null);
         }
     }

@@ -240,7 +240,7 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
     private void getZyppEvDetails() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_ZYPP_ZV_DETAILS_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_ZYPP_ZV_DETAILS_API);
             EightfoldsVolley.getInstance().makingStringRequest(this, ZyppCompareModel.class, Request.Method.GET, url);
         } else {
             CustomToast.showToast(this, getString(R.string.str_no_internet));
@@ -254,7 +254,7 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
         String rideId = rideDetailResponse.getData().getRide().getRideId().toString();
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.l(Constants.GET_RIDE_END_PENALTY, "rideId", rideId);
+            String url = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.GET_RIDE_END_PENALTY, "rideId", rideId);
             EightfoldsVolley.getInstance().makingStringRequest(this, RideEndPenaltyResponse.class, Request.Method.GET, url);
         } else {
             CustomToast.showToast(this, getString(R.string.str_no_internet));
@@ -602,7 +602,7 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
         penaltyDialog.show();
 
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(penaltyDialog, Gravity.BOTTOM,
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(penaltyDialog, Gravity.BOTTOM,
                 width, WRAP_CONTENT, android.R.color.transparent);
 
         RecyclerView recyclerView = penaltyDialog.findViewById(R.id.recyclerView);

@@ -52,7 +52,7 @@ public class RideEndQRCodeActivity extends BaseActivity implements VolleyResultC
         String rideId = rideDetail.getData().getRide().getRideId().toString();
 
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-            String url = com.payu.ui.model.adapters.c.l(Constants.CANCEL_RIDE_END, "rideId", rideId);
+            String url = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.CANCEL_RIDE_END, "rideId", rideId);
             EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, 1, url, null);
         }
     }
@@ -85,7 +85,7 @@ public class RideEndQRCodeActivity extends BaseActivity implements VolleyResultC
         // refresh is scheduled, because only a successful response restarts the timer.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_RIDE_END_QR_CODE);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_RIDE_END_QR_CODE);
             EightfoldsVolley.getInstance().makingStringRequest(this, RideEndQRCodeResponse.class, 0, url);
         }
     }

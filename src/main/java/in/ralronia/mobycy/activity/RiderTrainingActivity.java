@@ -74,7 +74,7 @@ public class RiderTrainingActivity extends BaseActivity implements VolleyResultC
         // The dialog gets the full display width, bottom gravity, wrap-content height and a
         // transparent colour.
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(changeLangDialog, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(changeLangDialog, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         rdbEnglish = (RadioButton) changeLangDialog.findViewById(R.id.rdbEnglish);
         rdbHindi = (RadioButton) changeLangDialog.findViewById(R.id.rdbHindi);

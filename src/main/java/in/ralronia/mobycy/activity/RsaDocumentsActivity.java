@@ -30,7 +30,7 @@ public class RsaDocumentsActivity extends BaseActivity implements VolleyResultCa
     private void getRsaDocumentsName() {
         // Without a network only a toast is shown, no request is made and the list stays empty.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)){
-            final String url = com.payu.ui.model.adapters.c.j(Constants.GET_RSA_DOCUMENTS_NAME);
+            final String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_RSA_DOCUMENTS_NAME);
             EightfoldsVolley.getInstance().makingStringRequest(this, RsaDocumentModel.class, Request.Method.GET,url);
         }else{
             CustomToast.showToast(this, getString(R.string.str_check_internet));

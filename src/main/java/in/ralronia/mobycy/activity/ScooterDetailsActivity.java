@@ -138,7 +138,7 @@ public class ScooterDetailsActivity extends BaseActivity implements VolleyResult
         // repeat the same payment.
         if (fleetType != null && fleetType.getId()!=null){
             selectedFleet = fleetType;
-            Uri.Builder paramsBuilder = com.payu.ui.model.adapters.c.d(Constants.SCOOTER_PAYMENT_DEPOSIT, "type", "DYNAMIC_SD");
+            Uri.Builder paramsBuilder = com.payu.ui.model.adapters.UiHelpers.uriWithQueryParameter(Constants.SCOOTER_PAYMENT_DEPOSIT, "type", "DYNAMIC_SD");
             // Besides type=DYNAMIC_SD, the fleet id goes in the query. For example, id 12 adds
             // id=12.
             paramsBuilder.appendQueryParameter("id", String.valueOf(fleetType.getId()));

@@ -138,7 +138,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
      */
     private void checkKYC() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-            String url = com.payu.ui.model.adapters.c.j(Constants.CHECK_KYC_STATUS);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.CHECK_KYC_STATUS);
             EightfoldsVolley.getInstance().makingJsonRequest(this, KYCDocument.class, 0, url, null);
         }
     }
@@ -224,7 +224,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
             url = EightfoldsUtils.getInstance().getImageFullPath(pic, Constants.FILE_URL);
         }
 
-        com.payu.ui.model.adapters.c.r(R.drawable.kyc_profile_pic, R.drawable.kyc_profile_pic, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, adFront);
+        com.payu.ui.model.adapters.UiHelpers.loadImage(R.drawable.kyc_profile_pic, R.drawable.kyc_profile_pic, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, adFront);
     }
 
     /**
@@ -342,7 +342,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
             url = EightfoldsUtils.getInstance().getImageFullPath(pic, Constants.FILE_URL);
         }
 
-        com.payu.ui.model.adapters.c.r(R.drawable.dl_back, R.drawable.dl_back, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, dlBack);
+        com.payu.ui.model.adapters.UiHelpers.loadImage(R.drawable.dl_back, R.drawable.dl_back, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, dlBack);
     }
 
     private void setDlFrontImage(Object pic) {
@@ -354,7 +354,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
             url = EightfoldsUtils.getInstance().getImageFullPath(pic, Constants.FILE_URL);
         }
 
-        com.payu.ui.model.adapters.c.r(R.drawable.dl_front, R.drawable.dl_front, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, dlFront);
+        com.payu.ui.model.adapters.UiHelpers.loadImage(R.drawable.dl_front, R.drawable.dl_front, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, dlFront);
     }
 
     private void setDocumentBackImage(Object pic) {
@@ -366,7 +366,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
             url = EightfoldsUtils.getInstance().getImageFullPath(pic, Constants.FILE_URL);
         }
 
-        com.payu.ui.model.adapters.c.r(R.drawable.aadhar_back_image, R.drawable.aadhar_back_image, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, aadharBack);
+        com.payu.ui.model.adapters.UiHelpers.loadImage(R.drawable.aadhar_back_image, R.drawable.aadhar_back_image, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, aadharBack);
 
     }
 
@@ -379,7 +379,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
             url = EightfoldsUtils.getInstance().getImageFullPath(pic, Constants.FILE_URL);
         }
 
-        com.payu.ui.model.adapters.c.r(R.drawable.aadhar_front_image, R.drawable.aadhar_front_image, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, aadharFront);
+        com.payu.ui.model.adapters.UiHelpers.loadImage(R.drawable.aadhar_front_image, R.drawable.aadhar_front_image, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, aadharFront);
     }
 
     private void setProfileImage(Object pic) {
@@ -390,7 +390,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
         } else {
             url = EightfoldsUtils.getInstance().getImageFullPath(pic, Constants.FILE_URL);
         }
-        com.payu.ui.model.adapters.c.r(R.drawable.profilepic, R.drawable.profilepic, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, profilePic);
+        com.payu.ui.model.adapters.UiHelpers.loadImage(R.drawable.profilepic, R.drawable.profilepic, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, profilePic);
     }
 
     private void setpancardFrontImage(Object pic) {
@@ -402,7 +402,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
             url = EightfoldsUtils.getInstance().getImageFullPath(pic, Constants.FILE_URL);
         }
 
-        com.payu.ui.model.adapters.c.r(R.drawable.kyc_profile_pic, R.drawable.kyc_profile_pic, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, pancardFront);
+        com.payu.ui.model.adapters.UiHelpers.loadImage(R.drawable.kyc_profile_pic, R.drawable.kyc_profile_pic, ((MobycyApplication) mActivity.getApplication()).getImageLoader(), url, pancardFront);
     }
 
     private void updateProfile() {
@@ -530,7 +530,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
 
                 if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
                     EightfoldsVolley.getInstance().showProgress(this);
-                    String url = com.payu.ui.model.adapters.c.j(Constants.UPDATE_KYC);
+                    String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.UPDATE_KYC);
                     EightfoldsVolley.getInstance().makingJsonRequest(this, KYCDocument.class, 1, url, kycDocument);
                 }
                 break;
@@ -751,7 +751,7 @@ public class SecondaryKYCActivity extends BaseActivity implements AdapterView.On
         int width = display.getWidth() - 2 * 20;
         int height = display.getHeight();
 
-        com.payu.ui.model.adapters.c.v(dialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.sizeWindow(dialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     @Override

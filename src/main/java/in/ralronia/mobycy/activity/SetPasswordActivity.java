@@ -54,7 +54,7 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
                     EightfoldsVolley.getInstance().showProgress(this);
                     EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 0, builder.build().toString());
                 } else {
-                    Uri.Builder builder = com.payu.ui.model.adapters.c.d(Constants.SET_PASSWORD_URL, "password", password);
+                    Uri.Builder builder = com.payu.ui.model.adapters.UiHelpers.uriWithQueryParameter(Constants.SET_PASSWORD_URL, "password", password);
                     EightfoldsVolley.getInstance().showProgress(this);
                     EightfoldsVolley.getInstance().makingStringRequest(this, LoginData.class, 1, builder.build().toString());
                 }

@@ -220,7 +220,7 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
     private void getSourceDestParking(LatLng destLatLng, Location currentLoc) {
         // The result is handled in onVolleyResultListener and passed to calculateCost.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(StartRideActivity.this)) {
-            Uri.Builder builder = com.payu.ui.model.adapters.c.d(Constants.GET_NEAREST_DESTSOURCE_PARKING_URL, "advParking", "true");
+            Uri.Builder builder = com.payu.ui.model.adapters.UiHelpers.uriWithQueryParameter(Constants.GET_NEAREST_DESTSOURCE_PARKING_URL, "advParking", "true");
             builder.appendQueryParameter("srcLatitude", "" + currentLoc.getLatitude());
             builder.appendQueryParameter("srcLongitude", "" + currentLoc.getLongitude());
             builder.appendQueryParameter("destLatitude", "" + destLatLng.latitude);

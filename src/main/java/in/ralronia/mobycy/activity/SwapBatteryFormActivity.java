@@ -34,7 +34,7 @@ import in.ralronia.utils.EightfoldsUtils;
 import in.ralronia.utils.FileChooserUtils;
 import in.ralronia.utils.MediaModel;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -275,7 +275,7 @@ public class SwapBatteryFormActivity extends BaseActivity implements VolleyResul
             questionsModel.setSwappingStation(swappingStation);
             questionsModel.setQrCode(loginStaff.getQrCode());
             questionsModel.setAnswers(responses);
-            String url = c.j(Constants.POST_SWAP_NPS_QUESTIONS);
+            String url = UiHelpers.encodedUrl(Constants.POST_SWAP_NPS_QUESTIONS);
             EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, Request.Method.POST, url, questionsModel);
         } else {
             isReceived = true;
@@ -398,7 +398,7 @@ public class SwapBatteryFormActivity extends BaseActivity implements VolleyResul
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.show();
-        c.w(dialog, Gravity.CENTER, getWindowManager().getDefaultDisplay().getWidth(),
+        UiHelpers.placeAndShow(dialog, Gravity.CENTER, getWindowManager().getDefaultDisplay().getWidth(),
                 ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         AppCompatButton okButton = (AppCompatButton) dialog.findViewById(R.id.ok_button);
         AppCompatTextView messageTxt = (AppCompatTextView) dialog.findViewById(R.id.message_txt);
@@ -418,7 +418,7 @@ public class SwapBatteryFormActivity extends BaseActivity implements VolleyResul
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         dialog.show();
-        c.w(dialog, Gravity.CENTER, getWindowManager().getDefaultDisplay().getWidth(),
+        UiHelpers.placeAndShow(dialog, Gravity.CENTER, getWindowManager().getDefaultDisplay().getWidth(),
                 ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         AppCompatButton okButton = (AppCompatButton) dialog.findViewById(R.id.ok_button);
         okButton.setOnClickListener(this::finishFromPopup);

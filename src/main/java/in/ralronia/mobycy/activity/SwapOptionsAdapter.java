@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 /**
  * @noinspection ALL
@@ -58,7 +58,7 @@ public class SwapOptionsAdapter extends RecyclerView.Adapter<SwapOptionsAdapter.
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = c.e(parent, R.layout.swap_question_options, parent, false);
+        View v = UiHelpers.inflate(parent, R.layout.swap_question_options, parent, false);
         return new MyViewHolder(v);
     }
 

@@ -64,7 +64,7 @@ public class SwapQuestionsAdapter extends RecyclerView.Adapter<SwapQuestionsAdap
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.swap_questions_viewpager_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.swap_questions_viewpager_item, parent, false);
         return new MyViewHolder(view);
     }
 
@@ -265,7 +265,7 @@ public class SwapQuestionsAdapter extends RecyclerView.Adapter<SwapQuestionsAdap
                 Objects.requireNonNull(t);
                 // When this check on the comment is true, the comment toast is shown. Otherwise
                 // the collected answers are passed on.
-                if (com.payu.ui.model.adapters.c.B(t)) {
+                if (com.payu.ui.model.adapters.UiHelpers.isBlank(t)) {
                     CustomToast.showToast(context, context.getString(R.string.str_plz_add_comment));
                 } else {
                     nextButtonEvent.onNextEvent(questionAnswerList);

@@ -649,7 +649,7 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
         addMoneyPopup.show();
 
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(addMoneyPopup, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(addMoneyPopup, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         TextView headerTextView = addMoneyPopup.findViewById(R.id.addMoneyTv);
         EditText amountET = addMoneyPopup.findViewById(R.id.amountET);
@@ -823,7 +823,7 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
         filterAdapterMonth.setOnItemClickListener(this::onMonthItemClick);
 
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(dialogWalletFilter, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(dialogWalletFilter, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         dialogWalletFilter.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         dialogWalletFilter.setCanceledOnTouchOutside(false);
 
@@ -1087,7 +1087,7 @@ public class WalletHistoryActivityOld extends BaseActivity implements VolleyResu
     private void getAllFilterList() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String getFilter = com.payu.ui.model.adapters.c.j(Constants.GET_WALLET_FILTER);
+            String getFilter = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_WALLET_FILTER);
             EightfoldsVolley.getInstance().makingStringRequest(this, FilterModel.class, Request.Method.GET, getFilter);
         } else {
             CustomToast.showToast(this, getString(R.string.str_no_internet));

@@ -41,7 +41,7 @@ public class AssetPurchaseHistoryAdapter extends RecyclerView.Adapter<AssetPurch
     @Override
     public AssetHistoryHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Create a new View
-        View rowItem = com.payu.ui.model.adapters.c.e(viewGroup, R.layout.asset_purchase_history_item, viewGroup, false);
+        View rowItem = com.payu.ui.model.adapters.UiHelpers.inflate(viewGroup, R.layout.asset_purchase_history_item, viewGroup, false);
         AssetHistoryHolder ucv = new AssetHistoryHolder(rowItem);
         return ucv;
     }
@@ -55,7 +55,7 @@ public class AssetPurchaseHistoryAdapter extends RecyclerView.Adapter<AssetPurch
             // profilepic passed as the drawable for both slots.
             String imageFullPath = EightfoldsUtils.getInstance().getImageFullPath(assetPurchaseHistoryList.get(position).getSubmitPicId(), Constants.FILE_URL);
 
-            com.payu.ui.model.adapters.c.r(R.drawable.profilepic, R.drawable.profilepic, ((MobycyApplication) context.getApplicationContext()).getImageLoader(), imageFullPath, viewHolder.image);
+            com.payu.ui.model.adapters.UiHelpers.loadImage(R.drawable.profilepic, R.drawable.profilepic, ((MobycyApplication) context.getApplicationContext()).getImageLoader(), imageFullPath, viewHolder.image);
             viewHolder.title.setText(assetPurchaseHistoryList.get(position).getQrCode());
             viewHolder.desc.setText(assetPurchaseHistoryList.get(position).getAssetRemark());
             // Both times sit in one try. If the created time fails to convert, the modified time

@@ -42,7 +42,7 @@ public class AssetSubscriptionAdapter extends RecyclerView.Adapter<AssetSubscrip
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Create a new View
-        View rowItem = com.payu.ui.model.adapters.c.e(viewGroup, R.layout.row_asset_subscription, viewGroup, false);
+        View rowItem = com.payu.ui.model.adapters.UiHelpers.inflate(viewGroup, R.layout.row_asset_subscription, viewGroup, false);
         MyViewHolder ucv = new MyViewHolder(rowItem);
         return ucv;
     }
@@ -84,7 +84,7 @@ public class AssetSubscriptionAdapter extends RecyclerView.Adapter<AssetSubscrip
             // asset_placeholder passed for both drawable slots.
             String imageFullPath = EightfoldsUtils.getInstance().getImageFullPath(assetSubscriptionPackage.getPhotoId(), Constants.FILE_URL);
 
-            com.payu.ui.model.adapters.c.r(R.drawable.asset_placeholder, R.drawable.asset_placeholder, ((MobycyApplication) mActivity.getApplication()).getImageLoader(),
+            com.payu.ui.model.adapters.UiHelpers.loadImage(R.drawable.asset_placeholder, R.drawable.asset_placeholder, ((MobycyApplication) mActivity.getApplication()).getImageLoader(),
                     imageFullPath, holder.picIv);
         }
     }

@@ -52,7 +52,7 @@ public class DailyEarningAdapter extends RecyclerView.Adapter<DailyEarningAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.list_item_daily_task_earning, parent, false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.list_item_daily_task_earning, parent, false);
         return new MyViewHolder(itemView);
     }
 

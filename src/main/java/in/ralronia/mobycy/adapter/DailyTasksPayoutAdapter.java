@@ -46,7 +46,7 @@ public class DailyTasksPayoutAdapter extends RecyclerView.Adapter<DailyTasksPayo
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.list_item_daily_task_earning, parent, false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.list_item_daily_task_earning, parent, false);
         return new MyViewHolder(itemView);
     }
 
@@ -117,7 +117,7 @@ public class DailyTasksPayoutAdapter extends RecyclerView.Adapter<DailyTasksPayo
                 // The width is the display width minus 100 px, e.g. 980 px on a 1080 px screen.
                 // The context must be an Activity for this cast.
                 int width = ((Activity)context).getWindowManager().getDefaultDisplay().getWidth() - 100;
-                com.payu.ui.model.adapters.c.v(dialog, width, -2, android.R.color.transparent);
+                com.payu.ui.model.adapters.UiHelpers.sizeWindow(dialog, width, -2, android.R.color.transparent);
             }
         });
 

@@ -54,7 +54,7 @@ public class DriverTasksAdapter extends RecyclerView.Adapter<DriverTasksAdapter.
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.list_item_task, parent, false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.list_item_task, parent, false);
         return new MyViewHolder(itemView);
     }
 

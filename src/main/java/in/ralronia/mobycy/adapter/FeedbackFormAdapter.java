@@ -67,7 +67,7 @@ public class FeedbackFormAdapter extends RecyclerView.Adapter<FeedbackFormAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.allotment_feedback_form_row, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.allotment_feedback_form_row, parent, false);
         return new MyViewHolder(view);
     }
 
@@ -169,13 +169,13 @@ public class FeedbackFormAdapter extends RecyclerView.Adapter<FeedbackFormAdapte
     }
 
     public void rotate_AntiClockwise(final View v) {
-        com.payu.ui.model.adapters.c.x(v, "rotation", new float[]{0f, 180f}, 500L);
+        com.payu.ui.model.adapters.UiHelpers.animateFloat(v, "rotation", new float[]{0f, 180f}, 500L);
         // Both directions re-enable scrolling on the outer scroll view.
         scrollView.setEnableScrolling(true);
     }
 
     public void rotate_Clockwise(final View v) {
-        com.payu.ui.model.adapters.c.x(v, "rotation", new float[]{180f, 0f}, 500L);
+        com.payu.ui.model.adapters.UiHelpers.animateFloat(v, "rotation", new float[]{180f, 0f}, 500L);
         scrollView.setEnableScrolling(true);
 
     }
@@ -331,7 +331,7 @@ public class FeedbackFormAdapter extends RecyclerView.Adapter<FeedbackFormAdapte
                     public void afterTextChanged(Editable editable) {
                         // In the first branch the remark is cleared to null. Otherwise the text is
                         // stored trimmed, so leading and trailing spaces never reach the model.
-                        if (com.payu.ui.model.adapters.c.B(editable)) {
+                        if (com.payu.ui.model.adapters.UiHelpers.isBlank(editable)) {
                             questionList.setRemarkFill(false);
                             questionList.setRemarkData(null);
                         } else {

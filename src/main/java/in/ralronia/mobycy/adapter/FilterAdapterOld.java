@@ -52,7 +52,7 @@ public class FilterAdapterOld extends RecyclerView.Adapter<FilterAdapterOld.MyVi
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.row_item_filter_type, parent, false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.row_item_filter_type, parent, false);
         return new MyViewHolder(itemView);
     }
 

@@ -43,7 +43,7 @@ public class HelpVideosAdapter extends RecyclerView.Adapter<HelpVideosAdapter.He
     public HelpVideosHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
 
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.help_videos_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.help_videos_item, parent, false);
 
         return new HelpVideosHolder(view);
     }
@@ -54,7 +54,7 @@ public class HelpVideosAdapter extends RecyclerView.Adapter<HelpVideosAdapter.He
         // A null entry is left unbound and keeps whatever the recycled holder showed before.
         if (helpVideosList.get(position) != null)
         {
-            com.payu.ui.model.adapters.c.r(R.drawable.blank_image, R.drawable.blank_image, ((MobycyApplication)context.getApplicationContext()).getImageLoader(), helpVideosList.get(position).getImageURL(), holder.imageViewVideo);
+            com.payu.ui.model.adapters.UiHelpers.loadImage(R.drawable.blank_image, R.drawable.blank_image, ((MobycyApplication)context.getApplicationContext()).getImageLoader(), helpVideosList.get(position).getImageURL(), holder.imageViewVideo);
             holder.title.setText(helpVideosList.get(position).getTitle());
 
             holder.itemView.setOnClickListener(v ->

@@ -93,10 +93,10 @@ public class IncentiveAdapter extends RecyclerView.Adapter<IncentiveAdapter.MyVi
         View view = null;
         switch (number) {
             case 1:
-                view = com.payu.ui.model.adapters.c.e(parent, R.layout.incentive_item, parent, false);
+                view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.incentive_item, parent, false);
                 break;
             case 2:
-                view = com.payu.ui.model.adapters.c.e(parent, R.layout.referral_item, parent, false);
+                view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.referral_item, parent, false);
                 break;
         }
 

@@ -39,7 +39,7 @@ public class KitItemsAdapter extends RecyclerView.Adapter<KitItemsAdapter.MyView
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
 
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.list_item_checklist, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.list_item_checklist, parent, false);
         return new MyViewHolder(view);
     }
 

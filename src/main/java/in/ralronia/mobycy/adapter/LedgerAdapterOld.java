@@ -84,7 +84,7 @@ public class LedgerAdapterOld extends RecyclerView.Adapter<LedgerAdapterOld.MyVi
 
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.ledger_activity_item_old, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.ledger_activity_item_old, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -42,7 +42,7 @@ public class LedgerChildAdapterOld extends RecyclerView.Adapter<LedgerChildAdapt
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.ledger_child_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.ledger_child_item, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -32,7 +32,7 @@ public class MaintenanceRecordAdapter extends RecyclerView.Adapter<MaintenanceRe
     @NonNull
     @Override
     public MaintenanceRecordAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.maintenance_record_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.maintenance_record_item, parent, false);
         return new MaintenanceRecordAdapter.MyViewHolder(view);
     }
 

@@ -46,7 +46,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @NonNull
     @Override
     public NotificationHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = com.payu.ui.model.adapters.c.e(parent, R.layout.notification_item, parent, false);
+        View v = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.notification_item, parent, false);
         return new NotificationHolder(v);
     }
 
@@ -76,7 +76,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // A null URL clears the image, so a recycled holder does not keep the previous row's
         // picture.
         if (notification.getImageURL() != null) {
-            com.payu.ui.model.adapters.c.r(R.drawable.blank_image, R.drawable.blank_image, ((MobycyApplication) context.getApplicationContext()).getImageLoader(), notification.getImageURL(), holder.ivImage);
+            com.payu.ui.model.adapters.UiHelpers.loadImage(R.drawable.blank_image, R.drawable.blank_image, ((MobycyApplication) context.getApplicationContext()).getImageLoader(), notification.getImageURL(), holder.ivImage);
         } else {
             holder.ivImage.setImageDrawable(null);
         }

@@ -44,7 +44,7 @@ public class PreviousReferalAdapter extends RecyclerView.Adapter<PreviousReferal
     @Override
     @NonNull
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent,R.layout.previousreferal_list_row,parent,false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent,R.layout.previousreferal_list_row,parent,false);
         return new MyViewHolder(itemView);
     }
 

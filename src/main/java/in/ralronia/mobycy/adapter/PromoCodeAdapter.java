@@ -38,7 +38,7 @@ public class PromoCodeAdapter extends RecyclerView.Adapter<PromoCodeAdapter.Prom
     @Override
     @NonNull
     public PromoCodeHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new PromoCodeHolder(com.payu.ui.model.adapters.c.e(parent, R.layout.available_promocodes_item, parent, false));
+        return new PromoCodeHolder(com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.available_promocodes_item, parent, false));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class RedeemReferalAdapter extends RecyclerView.Adapter<RedeemReferalAdap
     @Override
     @NonNull
     public RedeemReferalAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent,R.layout.redeem_referal_list_row,parent,false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent,R.layout.redeem_referal_list_row,parent,false);
         return new RedeemReferalAdapter.MyViewHolder(itemView);
     }
 

@@ -30,7 +30,7 @@ public class RideEndPenaltyAdapter extends RecyclerView.Adapter<RideEndPenaltyAd
     @Override
     @NonNull
     public PenaltyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new PenaltyViewHolder(com.payu.ui.model.adapters.c.e(parent, R.layout.ev_zypp_penalties_image_item, parent, false));
+        return new PenaltyViewHolder(com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.ev_zypp_penalties_image_item, parent, false));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class RideEndPenaltyListAdapter extends RecyclerView.Adapter<RideEndPenal
     @Override
     @NonNull
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent,R.layout.item_penalty_list,parent,false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent,R.layout.item_penalty_list,parent,false);
         return new RideEndPenaltyListAdapter.MyViewHolder(itemView);
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.MobycyApplication;
@@ -51,7 +51,7 @@ public class ScooterDisplayAdpater extends RecyclerView.Adapter<ScooterDisplayAd
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int i) {
-        View root = c.e(parent, R.layout.sccoterdisplayrow, parent, false);
+        View root = UiHelpers.inflate(parent, R.layout.sccoterdisplayrow, parent, false);
         return new MyViewHolder(root);
     }
 
@@ -64,7 +64,7 @@ public class ScooterDisplayAdpater extends RecyclerView.Adapter<ScooterDisplayAd
 
         // Null entries are skipped and their holder is left as it was.
         if (fleetTypes != null && fleetTypes.get(position) != null) {
-            c.r(R.mipmap.default_placeholder,
+            UiHelpers.loadImage(R.mipmap.default_placeholder,
                     R.mipmap.default_placeholder,
                     ((MobycyApplication) context.getApplicationContext()).getImageLoader(),
                     Constants.FILE_URL + fleetTypes.get(position).getFleetBannerImg(),

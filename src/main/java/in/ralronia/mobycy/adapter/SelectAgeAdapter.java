@@ -42,7 +42,7 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.MyVi
 
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.select_ev_age_row, parent, false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.select_ev_age_row, parent, false);
         return new MyViewHolder(itemView);
     }
 

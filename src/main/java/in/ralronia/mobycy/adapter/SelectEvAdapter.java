@@ -47,7 +47,7 @@ public class SelectEvAdapter extends RecyclerView.Adapter<SelectEvAdapter.MyView
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.select_ev_row, parent, false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.select_ev_row, parent, false);
         return new MyViewHolder(itemView);
     }
 
@@ -93,7 +93,7 @@ public class SelectEvAdapter extends RecyclerView.Adapter<SelectEvAdapter.MyView
             // The banner value is a path appended to Constants.FILE_URL, and no_image_available is
             // passed along with it.
             if (evScooterList.get(position).getFleetBannerImg() != null){
-                com.payu.ui.model.adapters.c.s(R.drawable.no_image_available, ((MobycyApplication) context.getApplication()).getImageLoader(), Constants.FILE_URL+evScooterList.get(position).getFleetBannerImg(),holder.imageViewScooter);
+                com.payu.ui.model.adapters.UiHelpers.loadImageWithPlaceholder(R.drawable.no_image_available, ((MobycyApplication) context.getApplication()).getImageLoader(), Constants.FILE_URL+evScooterList.get(position).getFleetBannerImg(),holder.imageViewScooter);
             } else {
                 // Without a banner, the placeholder drawable is loaded directly, inset by 10
                 // pixels on every side.

@@ -143,7 +143,7 @@ public class SwappingStationAdapter extends RecyclerView.Adapter<SwappingStation
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemview = com.payu.ui.model.adapters.c.e(parent, R.layout.swapping_station_row, parent, false);
+        View itemview = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.swapping_station_row, parent, false);
         return new MyViewHolder(itemview);
     }
 

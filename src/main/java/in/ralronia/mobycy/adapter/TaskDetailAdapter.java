@@ -86,7 +86,7 @@ public class TaskDetailAdapter extends RecyclerView.Adapter<TaskDetailAdapter.My
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemview = com.payu.ui.model.adapters.c.e(parent, R.layout.list_item_task_detail, parent, false);
+        View itemview = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.list_item_task_detail, parent, false);
         return new MyViewHolder(itemview);
     }
 

@@ -43,7 +43,7 @@ public class TopRiderAdapter extends RecyclerView.Adapter<TopRiderAdapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.row_leader_board, parent, false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.row_leader_board, parent, false);
 
         // Views are looked up once when the holder is created, not in the holder constructor.
         MyViewHolder holder = new MyViewHolder(itemView);

@@ -291,7 +291,7 @@ public class ClientSelectionHelper {
     public static void getFleetList(Activity activity, VolleyResultCallBack volleyResultCallBack) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
             EightfoldsVolley.getInstance().showProgress(activity);
-            final String url = com.payu.ui.model.adapters.c.j(Constants.GET_FLEET_LIST_FOR_RATE_CARD);
+            final String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_FLEET_LIST_FOR_RATE_CARD);
             EightfoldsVolley.getInstance().makingStringRequest(volleyResultCallBack, FleetTypeList.class, Request.Method.GET, url);
         }
     }
@@ -1002,8 +1002,8 @@ public class ClientSelectionHelper {
         Objects.requireNonNull(googleFormDialog.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimation;
         googleFormDialog.setCanceledOnTouchOutside(false);
         googleFormDialog.setCancelable(false);
-        int width = com.payu.ui.model.adapters.c.a(googleFormDialog, activity);
-        com.payu.ui.model.adapters.c.w(googleFormDialog, Gravity.CENTER, width, WindowManager.LayoutParams.MATCH_PARENT, android.R.color.white);
+        int width = com.payu.ui.model.adapters.UiHelpers.displayWidth(googleFormDialog, activity);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(googleFormDialog, Gravity.CENTER, width, WindowManager.LayoutParams.MATCH_PARENT, android.R.color.white);
 
         ImageView imgClose = googleFormDialog.findViewById(R.id.btnClose);
         WebView webView = googleFormDialog.findViewById(R.id.webView);
@@ -1062,8 +1062,8 @@ public class ClientSelectionHelper {
         Objects.requireNonNull(clientChangeRechargeInfoDialog.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimation;
         clientChangeRechargeInfoDialog.setCanceledOnTouchOutside(false);
         clientChangeRechargeInfoDialog.setCancelable(false);
-        int width = com.payu.ui.model.adapters.c.a(clientChangeRechargeInfoDialog, activity);
-        com.payu.ui.model.adapters.c.w(clientChangeRechargeInfoDialog, Gravity.CENTER, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int width = com.payu.ui.model.adapters.UiHelpers.displayWidth(clientChangeRechargeInfoDialog, activity);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(clientChangeRechargeInfoDialog, Gravity.CENTER, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         AppCompatImageView imgCrossed = clientChangeRechargeInfoDialog.findViewById(R.id.imgCrossed);
         AppCompatTextView instructionsTv = clientChangeRechargeInfoDialog.findViewById(R.id.instructionsTv);
@@ -1161,7 +1161,7 @@ public class ClientSelectionHelper {
         noteTv.setText(R.string.str_client_id_creation_on_hold_note);
 
         int width = activity.getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(continueClientCreationDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(continueClientCreationDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     public static void showDeleteClientDialog(Activity activity, DeleteClientInterface deleteClientInterface) {
@@ -1251,7 +1251,7 @@ public class ClientSelectionHelper {
         noteTv.setText(R.string.str_client_id_creation_on_hold_note);
 
         int width = activity.getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(onHoldDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(onHoldDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     /**
@@ -1266,8 +1266,8 @@ public class ClientSelectionHelper {
         Objects.requireNonNull(rateCardDialog.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimation;
         rateCardDialog.setCanceledOnTouchOutside(false);
         rateCardDialog.setCancelable(false);
-        int width = com.payu.ui.model.adapters.c.a(rateCardDialog, activity);
-        com.payu.ui.model.adapters.c.w(rateCardDialog, Gravity.CENTER, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int width = com.payu.ui.model.adapters.UiHelpers.displayWidth(rateCardDialog, activity);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(rateCardDialog, Gravity.CENTER, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         ImageView imgClose = rateCardDialog.findViewById(R.id.btnClose);
         WebView webView = rateCardDialog.findViewById(R.id.webViewMain);
@@ -1337,8 +1337,8 @@ public class ClientSelectionHelper {
 
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        int width = com.payu.ui.model.adapters.c.a(scooterSelectionDialog, activity);
-        com.payu.ui.model.adapters.c.w(scooterSelectionDialog, Gravity.BOTTOM, width, height, android.R.color.transparent);
+        int width = com.payu.ui.model.adapters.UiHelpers.displayWidth(scooterSelectionDialog, activity);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(scooterSelectionDialog, Gravity.BOTTOM, width, height, android.R.color.transparent);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 
@@ -83,11 +83,11 @@ public class ZyppAddonAdapter extends RecyclerView.Adapter<ZyppAddonAdapter.Zypp
         // Each mode uses its own row layout. These tests must stay in step with getItemCount and
         // onBindViewHolder.
         if (clickFrom != null && clickFrom.equalsIgnoreCase(mContext.getString(R.string.str_onboarding_fee))) {
-            rowItem = c.e(parent, R.layout.onboarding_fee_kit_raw_item, parent, false);
+            rowItem = UiHelpers.inflate(parent, R.layout.onboarding_fee_kit_raw_item, parent, false);
         } else if (clickFrom != null && clickFrom.equalsIgnoreCase(mContext.getString(R.string.advancekit))) {
-            rowItem = c.e(parent, R.layout.zypp_advancekit_raw_item, parent, false);
+            rowItem = UiHelpers.inflate(parent, R.layout.zypp_advancekit_raw_item, parent, false);
         } else {
-            rowItem = c.e(parent, R.layout.zypp_kit_raw_item, parent, false);
+            rowItem = UiHelpers.inflate(parent, R.layout.zypp_kit_raw_item, parent, false);
         }
         return new ZyppAddonViewHolder(rowItem);
     }

@@ -31,7 +31,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.OnboardingModule.BannerImageSlidePagerAdapter;
@@ -221,7 +221,7 @@ public class FleetSelectionHelper {
     public static void getPilotWalletDetails(Activity activity, VolleyResultCallBack resultCallBack) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
             EightfoldsVolley.getInstance().showProgress(activity);
-            String url = c.j(Constants.GET_PILOT_WALLET_DETAILS_API);
+            String url = UiHelpers.encodedUrl(Constants.GET_PILOT_WALLET_DETAILS_API);
             EightfoldsVolley.getInstance().makingStringRequest(resultCallBack, CommonResponse.class, 0, url);
         }
     }
@@ -495,8 +495,8 @@ public class FleetSelectionHelper {
         cancelBtn.setOnClickListener(v -> FleetSelectionHelper.onSpeedCancelClick(v));
         applyBtn.setOnClickListener(v -> FleetSelectionHelper.onSpeedApplyClick(filterApplyInterface, data, v));
         speedDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        int screenWidth = c.a(speedDialog, activity);
-        c.w(speedDialog, Gravity.BOTTOM, screenWidth, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int screenWidth = UiHelpers.displayWidth(speedDialog, activity);
+        UiHelpers.placeAndShow(speedDialog, Gravity.BOTTOM, screenWidth, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     public static void showJoiningRentalSelectionDialog(Activity activity, AllFiltersResponse.FilterDataItem data, FilterApplyInterface filterApplyInterface) {
@@ -518,8 +518,8 @@ public class FleetSelectionHelper {
         cancelBtn.setOnClickListener(v -> FleetSelectionHelper.onJoiningRentalCancelClick(v));
         applyBtn.setOnClickListener(v -> FleetSelectionHelper.onJoiningRentalApplyClick(filterApplyInterface, data, v));
         joiningRentalDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        int screenWidth = c.a(joiningRentalDialog, activity);
-        c.w(joiningRentalDialog, Gravity.BOTTOM, screenWidth, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int screenWidth = UiHelpers.displayWidth(joiningRentalDialog, activity);
+        UiHelpers.placeAndShow(joiningRentalDialog, Gravity.BOTTOM, screenWidth, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     public static void showBatteryTypeSelectionDialog(Activity activity, AllFiltersResponse.FilterDataItem data, FilterApplyInterface filterApplyInterface) {
@@ -541,8 +541,8 @@ public class FleetSelectionHelper {
         cancelBtn.setOnClickListener(v -> FleetSelectionHelper.onBatteryTypeCancelClick(v));
         applyBtn.setOnClickListener(v -> FleetSelectionHelper.onBatteryTypeApplyClick(filterApplyInterface, data, v));
         batteryTypeDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        int screenWidth = c.a(batteryTypeDialog, activity);
-        c.w(batteryTypeDialog, Gravity.BOTTOM, screenWidth, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int screenWidth = UiHelpers.displayWidth(batteryTypeDialog, activity);
+        UiHelpers.placeAndShow(batteryTypeDialog, Gravity.BOTTOM, screenWidth, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     public static void showScooterAgeDialog(Activity activity, String fleetCategory, String hubId, AgeSelectInterface ageSelectInterface) {
@@ -671,7 +671,7 @@ public class FleetSelectionHelper {
             imageSliderPopUp.requestWindowFeature(Window.FEATURE_NO_TITLE);
             imageSliderPopUp.setContentView(R.layout.ev_image_slider_popup_ride_end);
             int screenWidth = context.getWindowManager().getDefaultDisplay().getWidth();
-            c.w(imageSliderPopUp, Gravity.BOTTOM, screenWidth, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+            UiHelpers.placeAndShow(imageSliderPopUp, Gravity.BOTTOM, screenWidth, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
             imageSliderPopUp.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
             imageSliderPopUp.setCanceledOnTouchOutside(false);
             AppCompatButton closeButton = imageSliderPopUp.findViewById(R.id.closeButton);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.MobycyApplication;
@@ -63,11 +63,11 @@ public class HomePopupFragment extends Fragment {
             String imgUrl = Constants.FILE_URL + banners[pageNo - resBanners.length].getFileId();
             // The placeholder shown while loading and on error depends on the host activity.
             if (getContext() instanceof HomeEveryTimePopUpActivity) {
-                c.r(R.mipmap.default_placeholder, R.mipmap.default_placeholder,
+                UiHelpers.loadImage(R.mipmap.default_placeholder, R.mipmap.default_placeholder,
                         ((MobycyApplication) requireActivity().getApplication()).getImageLoader(),
                         imgUrl, homePopUpIV);
             } else {
-                c.r(R.mipmap.default_placeholder_howto, R.mipmap.default_placeholder_howto,
+                UiHelpers.loadImage(R.mipmap.default_placeholder_howto, R.mipmap.default_placeholder_howto,
                         ((MobycyApplication) requireActivity().getApplication()).getImageLoader(),
                         imgUrl, homePopUpIV);
             }

@@ -34,7 +34,7 @@ import butterknife.OnClick;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.commons.db.notification.NotificationRepo;
@@ -696,7 +696,7 @@ public class MasterFragment extends Fragment implements OnEventListener, VolleyR
             textViewCarbonSaved.setText(loginData.getTotalCarbonEmission() == null ? "0" : totalCarbonText);
 
             String imageUrl = EightfoldsUtils.getInstance().getImageFullPath(loginData.getProfilePicId(), Constants.FILE_URL);
-            c.r(R.drawable.profilepic, R.drawable.profilepic, ((MobycyApplication) requireActivity().getApplication()).getImageLoader(), imageUrl, (ImageView) rootView.findViewById(R.id.profileIV));
+            UiHelpers.loadImage(R.drawable.profilepic, R.drawable.profilepic, ((MobycyApplication) requireActivity().getApplication()).getImageLoader(), imageUrl, (ImageView) rootView.findViewById(R.id.profileIV));
         } else {
             drNameTV.setText(getString(R.string.str_guest));
         }

@@ -168,7 +168,7 @@ public class ReferralBottomSheet extends BottomSheetDialogFragment implements Vo
         Display display = ((Activity) getContext()).getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
         int height = display.getHeight();
-        com.payu.ui.model.adapters.c.v(dialog, width, height, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.sizeWindow(dialog, width, height, android.R.color.transparent);
 
     }
 

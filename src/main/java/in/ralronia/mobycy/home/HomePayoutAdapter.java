@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -86,7 +86,7 @@ public class HomePayoutAdapter extends RecyclerView.Adapter<HomePayoutAdapter.Ho
     @NonNull
     @Override
     public HomePayoutViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = c.e(parent, R.layout.home_payout_item, parent, false);
+        View view = UiHelpers.inflate(parent, R.layout.home_payout_item, parent, false);
         return new HomePayoutViewHolder(view);
     }
 

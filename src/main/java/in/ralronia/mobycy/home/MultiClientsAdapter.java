@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.home.multiclientsmodels.MultiClientsModel;
@@ -38,7 +38,7 @@ public class MultiClientsAdapter extends RecyclerView.Adapter<MultiClientsAdapte
     @NonNull
     @Override
     public MultiClientsAdapter.MultiClientsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = c.e(parent, R.layout.multiclients_item, parent, false);
+        View view = UiHelpers.inflate(parent, R.layout.multiclients_item, parent, false);
         return new MultiClientsAdapter.MultiClientsViewHolder(view);
     }
 

@@ -28,7 +28,7 @@ import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
@@ -105,7 +105,7 @@ public class PayoutDailyGraphFragment extends Fragment implements VolleyResultCa
             // show progress
             EightfoldsVolley.getInstance().showProgress(getContext());
 
-            String url = c.l(Constants.GET_PILOT_PAYOUT_GRAPH_DATA_V2, "type", "DAILY");
+            String url = UiHelpers.urlWithQueryParameter(Constants.GET_PILOT_PAYOUT_GRAPH_DATA_V2, "type", "DAILY");
             EightfoldsVolley.getInstance().makingStringRequest(PayoutDailyGraphFragment.this, CommonResponse.class, 0, url);
         }
     }

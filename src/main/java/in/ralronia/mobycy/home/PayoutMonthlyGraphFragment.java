@@ -29,7 +29,7 @@ import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
@@ -241,7 +241,7 @@ public class PayoutMonthlyGraphFragment extends Fragment implements VolleyResult
 
         if (EightfoldsUtils.getInstance().isNetworkAvailable(getContext())) {
             EightfoldsVolley.getInstance().showProgress(getContext());
-            String url = c.l(Constants.GET_PILOT_PAYOUT_GRAPH_DATA_V2, "type", "MONTHLY");
+            String url = UiHelpers.urlWithQueryParameter(Constants.GET_PILOT_PAYOUT_GRAPH_DATA_V2, "type", "MONTHLY");
             EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, Request.Method.GET, url);
         }
 

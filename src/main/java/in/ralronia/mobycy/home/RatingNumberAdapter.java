@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 
@@ -33,7 +33,7 @@ public class RatingNumberAdapter extends RecyclerView.Adapter<RatingNumberAdapte
     @NonNull
     @Override
     public PayoutFactorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = c.e(parent, R.layout.rating_number_item, parent, false);
+        View itemView = UiHelpers.inflate(parent, R.layout.rating_number_item, parent, false);
         return new PayoutFactorViewHolder(itemView);
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.RentSlab;
@@ -48,7 +48,7 @@ public class RentSlabAdapter extends RecyclerView.Adapter<RentSlabAdapter.RentSl
     @NonNull
     @Override
     public RentSlabHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = c.e(parent, R.layout.rent_slab_raw_item, parent, false);
+        View view = UiHelpers.inflate(parent, R.layout.rent_slab_raw_item, parent, false);
         return new RentSlabHolder(view);
     }
 

@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.Request;
 import com.google.android.material.button.MaterialButton;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.ecom.adapters.MultiTypeClickListener;
@@ -225,7 +225,7 @@ public class InAppNotificationHelper {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
             EightfoldsVolley.getInstance().showProgress(context);
 
-            String url = c.j(Constants.GET_IN_APP_NOTIFICATION_API);
+            String url = UiHelpers.encodedUrl(Constants.GET_IN_APP_NOTIFICATION_API);
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyErrorListener(Object result) {
@@ -289,11 +289,11 @@ public class InAppNotificationHelper {
         notificationDialog = new Dialog(context);
         notificationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         notificationDialog.setContentView(R.layout.inapp_notification_dialog);
-        c.f(notificationDialog).windowAnimations = R.style.DialogAnimation;
+        UiHelpers.windowAttributes(notificationDialog).windowAnimations = R.style.DialogAnimation;
         notificationDialog.setCanceledOnTouchOutside(false);
         notificationDialog.setCancelable(false);
-        int width = c.a(notificationDialog, context);
-        c.w(notificationDialog, Gravity.CENTER, (int) width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int width = UiHelpers.displayWidth(notificationDialog, context);
+        UiHelpers.placeAndShow(notificationDialog, Gravity.CENTER, (int) width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         TextView notificationTitle = (AppCompatTextView) notificationDialog.findViewById(R.id.notificationTitleTV);
         TextView notificationDescription = (AppCompatTextView) notificationDialog.findViewById(R.id.notificationDesTV);
@@ -320,7 +320,7 @@ public class InAppNotificationHelper {
         // The banner is requested only when an image id exists; the URL is Constants.FILE_URL
         // followed by the id.
         if (inAppNotification.getImageFileId() != null) {
-            c.s(R.drawable.no_image_available, ((MobycyApplication) context.getApplicationContext()).getImageLoader(), Constants.FILE_URL + inAppNotification.getImageFileId(), bannerIV);
+            UiHelpers.loadImageWithPlaceholder(R.drawable.no_image_available, ((MobycyApplication) context.getApplicationContext()).getImageLoader(), Constants.FILE_URL + inAppNotification.getImageFileId(), bannerIV);
         }
 
         if (inAppNotification.getHeader() != null)

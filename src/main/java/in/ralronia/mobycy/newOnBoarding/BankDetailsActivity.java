@@ -380,10 +380,10 @@ public class BankDetailsActivity extends BaseActivity implements VolleyResultCal
      * throws if a field returns null text.
      */
     private void enableVerifyButton() {
-        if (!com.payu.ui.model.adapters.c.B(Objects.requireNonNull(binding.bankNameEditText.getText()))
-                && !com.payu.ui.model.adapters.c.B(Objects.requireNonNull(binding.accountNumEditText.getText()))
-                && !com.payu.ui.model.adapters.c.B(Objects.requireNonNull(binding.confirmAccountNumEditText.getText()))
-                && !com.payu.ui.model.adapters.c.B(Objects.requireNonNull(binding.ifscCodeEditText.getText()))
+        if (!com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(binding.bankNameEditText.getText()))
+                && !com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(binding.accountNumEditText.getText()))
+                && !com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(binding.confirmAccountNumEditText.getText()))
+                && !com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(binding.ifscCodeEditText.getText()))
                 && OnBoardingHelper.getInstance().isValidIFSC(binding.ifscCodeEditText.getText().toString().trim())) {
             binding.continueButton.setEnabled(true);
             binding.statementUploadButton.setEnabled(true);
@@ -496,7 +496,7 @@ public class BankDetailsActivity extends BaseActivity implements VolleyResultCal
         }
 
         boolean isValidBankDetails = isValidBankName && isValidAccountNum && isValidConfirmAccNo && isValidIFSCCode;
-        String bankAccNo = com.payu.ui.model.adapters.c.i(binding.accountNumEditText);
+        String bankAccNo = com.payu.ui.model.adapters.UiHelpers.trimmedText(binding.accountNumEditText);
         // Checked after the four field checks but before the statement check, so a mismatch
         // toast wins over a missing-statement toast. It returns even when the field errors are
         // already shown.

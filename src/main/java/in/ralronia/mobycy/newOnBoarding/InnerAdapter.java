@@ -44,7 +44,7 @@ class InnerAdapter extends RecyclerView.Adapter<InnerAdapter.ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View binding = com.payu.ui.model.adapters.c.e(parent, R.layout.item_rest_language, parent, false);
+        View binding = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.item_rest_language, parent, false);
         ViewHolder viewHolder = new ViewHolder(binding);
         return viewHolder;
     }

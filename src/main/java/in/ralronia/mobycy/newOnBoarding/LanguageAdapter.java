@@ -77,10 +77,10 @@ public class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_FIRST) {
-            View view = com.payu.ui.model.adapters.c.e(parent, R.layout.item_first_language, parent, false);
+            View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.item_first_language, parent, false);
             return new FirstViewHolder(view);
         } else {
-            View view = com.payu.ui.model.adapters.c.e(parent, R.layout.item_rest_language_list, parent, false);
+            View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.item_rest_language_list, parent, false);
             return new RestViewHolder(view);
         }
     }

@@ -62,7 +62,7 @@ public class LanguageSelectionActivity extends BaseActivity implements VolleyRes
     private void getLanguageDetails() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_LANGUAGE_DETAILS_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_LANGUAGE_DETAILS_API);
             EightfoldsVolley.getInstance().makingStringRequest(this,
                     LanguageRootModel.class, Request.Method.GET, url);
         } else {

@@ -320,7 +320,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
                 binding.citySpinner.setError(null);
             }
             if (profileResponse != null && profileResponse.getData() != null && profileResponse.getData().getMonthlyEarningsFlag()) {
-                if (com.payu.ui.model.adapters.c.B(binding.currentEarningEditText.getText())) {
+                if (com.payu.ui.model.adapters.UiHelpers.isBlank(binding.currentEarningEditText.getText())) {
                     binding.currentEarningInput.setError(getString(R.string.str_enter_valid_earning));
                     binding.currentEarningInput.setErrorIconDrawable(null);
                     isValidate = false;
@@ -342,7 +342,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
             }
             // The length check below overrides this one's result. Any text shorter than 6
             // characters, empty included, ends with the pin error shown.
-            if (com.payu.ui.model.adapters.c.B(binding.pinEditText.getText())) {
+            if (com.payu.ui.model.adapters.UiHelpers.isBlank(binding.pinEditText.getText())) {
                 binding.pinInputLayout.setError(getString(R.string.str_enter_pincode));
                 binding.pinInputLayout.setErrorIconDrawable(null);
                 isValidate = false;
@@ -356,14 +356,14 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
             } else {
                 binding.pinInputLayout.setError(null);
             }
-            if (com.payu.ui.model.adapters.c.B(binding.addressEditText.getText())) {
+            if (com.payu.ui.model.adapters.UiHelpers.isBlank(binding.addressEditText.getText())) {
                 binding.addressInputLayout.setError(getString(R.string.str_enter_house_no));
                 binding.addressInputLayout.setErrorIconDrawable(null);
                 isValidate = false;
             } else {
                 binding.addressInputLayout.setError(null);
             }
-            if (com.payu.ui.model.adapters.c.B(binding.streetEditText.getText())) {
+            if (com.payu.ui.model.adapters.UiHelpers.isBlank(binding.streetEditText.getText())) {
                 binding.streetInputLayout.setError(getString(R.string.str_enter_street_details));
                 binding.streetInputLayout.setErrorIconDrawable(null);
                 isValidate = false;
@@ -371,7 +371,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
 
                 binding.streetInputLayout.setError(null);
             }
-            if (com.payu.ui.model.adapters.c.B(binding.nomineeEditText.getText())) {
+            if (com.payu.ui.model.adapters.UiHelpers.isBlank(binding.nomineeEditText.getText())) {
                 binding.nomineeInputLayout.setError(getString(R.string.str_enter_name));
                 binding.nomineeInputLayout.setErrorIconDrawable(null);
                 isValidate = false;
@@ -379,7 +379,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
 
                 binding.nomineeInputLayout.setError(null);
             }
-            if (com.payu.ui.model.adapters.c.B(binding.referenceEditText.getText())) {
+            if (com.payu.ui.model.adapters.UiHelpers.isBlank(binding.referenceEditText.getText())) {
                 binding.referenceInputLayout.setError(getString(R.string.str_enter_name));
                 binding.referenceInputLayout.setErrorIconDrawable(null);
                 isValidate = false;
@@ -492,7 +492,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
         // The id is set before validation and read when the generate-OTP response arrives: 1 is
         // the nominee, 2 the reference.
         otpRequestFrom = 1;
-        if (com.payu.ui.model.adapters.c.B(binding.nomineeEditText.getText())) {
+        if (com.payu.ui.model.adapters.UiHelpers.isBlank(binding.nomineeEditText.getText())) {
             binding.nomineeInputLayout.setError(getString(R.string.str_enter_name));
             binding.nomineeInputLayout.setErrorIconDrawable(null);
         } else if (binding.nomineeMobileEditText.getText().toString().isEmpty() || binding.nomineeMobileEditText.getText().toString().length() != 10) {
@@ -515,7 +515,7 @@ public class UserProfileActivity extends BaseActivity implements VolleyResultCal
     private void handleReferenceOtp(View v) {
         Utils.preventTwoClickTime(v);
         otpRequestFrom = 2;
-        if (com.payu.ui.model.adapters.c.B(binding.referenceEditText.getText())) {
+        if (com.payu.ui.model.adapters.UiHelpers.isBlank(binding.referenceEditText.getText())) {
             binding.referenceInputLayout.setError(getString(R.string.str_enter_name));
             binding.referenceInputLayout.setErrorIconDrawable(null);
         } else if (binding.referenceMobileEditText.getText().toString().isEmpty() || binding.referenceMobileEditText.getText().toString().length() != 10) {

@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.android.volley.Request;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
@@ -68,15 +68,15 @@ public class PaymentPendingHelper {
         paymentDialog = new Dialog(context);
         paymentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         paymentDialog.setContentView(R.layout.payment_preview_layout);
-        c.f(paymentDialog).windowAnimations = R.style.DialogAnimation;
+        UiHelpers.windowAttributes(paymentDialog).windowAnimations = R.style.DialogAnimation;
         // The dialog cannot be cancelled by the back key or by touching outside. Proceed is the
         // only way to leave it.
         paymentDialog.setCanceledOnTouchOutside(false);
         paymentDialog.setCancelable(false);
         paymentDialog.show();
 
-        int width = c.a(paymentDialog, context);
-        c.v(paymentDialog, width, -1, android.R.color.transparent);
+        int width = UiHelpers.displayWidth(paymentDialog, context);
+        UiHelpers.sizeWindow(paymentDialog, width, -1, android.R.color.transparent);
 
         AppCompatButton proceedButton = paymentDialog.findViewById(R.id.proceedButton);
 

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.databinding.ActivityAddChangeClientBinding;
@@ -83,9 +83,9 @@ public class AddChangeClientActivity extends BaseActivity {
                 // The card fades from transparent to opaque and tilts from 10 degrees back to
                 // flat.
                 ObjectAnimator alpha = ObjectAnimator.ofFloat(mCardView, "alpha", 0.0F, 1.0F);
-                c.t(alpha, 300L);
+                UiHelpers.runAnimator(alpha, 300L);
                 ObjectAnimator rotationX = ObjectAnimator.ofFloat(mCardView, "rotationX", 10.0F, 0.0F);
-                c.t(rotationX, 300L);
+                UiHelpers.runAnimator(rotationX, 300L);
             }
         }
     }

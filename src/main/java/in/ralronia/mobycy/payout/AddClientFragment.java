@@ -498,7 +498,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
     private void updateAddSecondaryClientDetails(AddUpdateClientBody addUpdateClientBody) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(getContext())) {
             EightfoldsVolley.getInstance().showProgress(getContext());
-            String url = com.payu.ui.model.adapters.c.j(Constants.SECONDARY_CLIENT_ADD_UPDATE_REQUEST_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.SECONDARY_CLIENT_ADD_UPDATE_REQUEST_API);
             EightfoldsVolley.getInstance().makingJsonRequest(this, ErrorMessageList.class, Request.Method.POST, url, addUpdateClientBody);
         }
     }
@@ -506,7 +506,7 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
     private void updatePrimaryClientDetails(String clientUserId) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(getContext())) {
             EightfoldsVolley.getInstance().showProgress(getContext());
-            String url = com.payu.ui.model.adapters.c.j(Constants.PRIMARY_CLIENT_CHANGE_REQUEST_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.PRIMARY_CLIENT_CHANGE_REQUEST_API);
             // The new shop id goes first and the old one second, in the constructor's order.
             ClientChangeRequestBody clientChangeRequestBody = new ClientChangeRequestBody(primaryNewSelectedShopId, primaryOldShopId, clientUserId);
             EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, Request.Method.POST, url, clientChangeRequestBody);
@@ -706,9 +706,9 @@ public class AddClientFragment extends Fragment implements VolleyResultCallBack 
             String urlSecondaryActivate;
             EightfoldsVolley.getInstance().showProgress(getContext());
             if (status == -1) {
-                urlSecondaryActivate = com.payu.ui.model.adapters.c.j(Constants.SECONDARY_CLIENT_ACTIVATE_REQUEST_API);
+                urlSecondaryActivate = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.SECONDARY_CLIENT_ACTIVATE_REQUEST_API);
             } else {
-                urlSecondaryActivate = com.payu.ui.model.adapters.c.j(Constants.SECONDARY_CLIENT_DEACTIVATE_REQUEST_API);
+                urlSecondaryActivate = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.SECONDARY_CLIENT_DEACTIVATE_REQUEST_API);
             }
 
             SecondaryClientStatusRequestBody secondaryClientStatusRequestBody = new SecondaryClientStatusRequestBody(shopId, clientUserId);

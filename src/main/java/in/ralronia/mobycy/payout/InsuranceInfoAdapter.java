@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 
@@ -39,7 +39,7 @@ public class InsuranceInfoAdapter extends RecyclerView.Adapter<InsuranceInfoAdap
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = c.e(parent, R.layout.insurance_list_item, parent, false);
+        View view = UiHelpers.inflate(parent, R.layout.insurance_list_item, parent, false);
         MyViewHolder holder = new MyViewHolder(view);
         return holder;
     }

@@ -43,7 +43,7 @@ public class MultiClientsAttendanceOrderAdapter extends RecyclerView.Adapter<Mul
     @NonNull
     @Override
     public MultiClientsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.multiclients_attendance_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.multiclients_attendance_item, parent, false);
         return new MultiClientsViewHolder(view);
     }
 

@@ -37,7 +37,7 @@ public class MultiClientsOrderAdapter extends RecyclerView.Adapter<MultiClientsO
     @NonNull
     @Override
     public MultiClientsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.multiclients_orders_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.multiclients_orders_item, parent, false);
         return new MultiClientsViewHolder(view);
     }
 

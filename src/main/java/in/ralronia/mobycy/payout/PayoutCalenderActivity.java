@@ -444,7 +444,7 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
             EightfoldsVolley.getInstance().showProgress(PayoutCalenderActivity.this);
 
             String url = Constants.UPDATE_ORDER_ON_DATE;
-            url = com.payu.ui.model.adapters.c.j(url);
+            url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(url);
 
             OrderCountUpdateRequestBody orderCountUpdateRequestBody = new OrderCountUpdateRequestBody(Integer.parseInt(updatedOrders), updateDated);
 
@@ -771,7 +771,7 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
         Display display = getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
 
-        com.payu.ui.model.adapters.c.w(bottomSheetDialog, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(bottomSheetDialog, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         btnCancel = bottomSheetDialog.findViewById(R.id.btnCancel);
         dateTv = bottomSheetDialog.findViewById(R.id.dateTv);

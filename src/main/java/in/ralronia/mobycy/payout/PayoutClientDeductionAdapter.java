@@ -35,7 +35,7 @@ public class PayoutClientDeductionAdapter extends RecyclerView.Adapter<PayoutCli
     @NonNull
     @Override
     public PayoutFactorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.payout_client_deduction_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.payout_client_deduction_item, parent, false);
         return new PayoutFactorViewHolder(view);
     }
 

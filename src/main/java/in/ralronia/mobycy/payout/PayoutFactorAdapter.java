@@ -37,7 +37,7 @@ public class PayoutFactorAdapter extends RecyclerView.Adapter<PayoutFactorAdapte
     @NonNull
     @Override
     public PayoutFactorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.payout_factor_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.payout_factor_item, parent, false);
         return new PayoutFactorViewHolder(view);
     }
 

@@ -58,7 +58,7 @@ public class PayoutRentalAdapter extends RecyclerView.Adapter<PayoutRentalAdapte
     @NonNull
     @Override
     public PayoutFactorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View holderView = com.payu.ui.model.adapters.c.e(parent, R.layout.payout_rental_item, parent, false);
+        View holderView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.payout_rental_item, parent, false);
         return new PayoutFactorViewHolder(holderView);
     }
 

@@ -66,7 +66,7 @@ public class SearchListAdapter extends RecyclerView.Adapter<SearchListAdapter.Se
     @NonNull
     @Override
     public SearchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View holderView = com.payu.ui.model.adapters.c.e(parent, R.layout.search_item, parent, false);
+        View holderView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.search_item, parent, false);
         return new SearchViewHolder(holderView);
     }
 

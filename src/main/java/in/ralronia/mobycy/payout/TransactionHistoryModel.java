@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonInclude;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 
@@ -62,7 +62,7 @@ public class TransactionHistoryModel {
         @NonNull
         @Override
         public MultiClientsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View view = c.e(parent, R.layout.error_item, parent, false);
+            View view = UiHelpers.inflate(parent, R.layout.error_item, parent, false);
             return new MultiClientsViewHolder(view);
         }
 

@@ -61,7 +61,7 @@ public class TransactionTypeAdapter extends RecyclerView.Adapter<TransactionType
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.row_item_transaction_type, parent, false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.row_item_transaction_type, parent, false);
         return new MyViewHolder(itemView);
     }
 

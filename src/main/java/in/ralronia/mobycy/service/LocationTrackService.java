@@ -27,7 +27,7 @@ import com.android.volley.Request;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.SplashActivity;
@@ -298,7 +298,7 @@ public class LocationTrackService extends Service {
         // a newer fix instead.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(LocationTrackService.this)) {
             String HTTP_REQ_TYPE =  OnDemandConstant.SAVE_OD_RIDER_LOCATION;
-            String url = c.j(HTTP_REQ_TYPE);
+            String url = UiHelpers.encodedUrl(HTTP_REQ_TYPE);
             LocationReqBody req = new LocationReqBody();
             req.setLatitude(mCurrentLatitude);
             req.setLongitude(mCurrentLongitude);

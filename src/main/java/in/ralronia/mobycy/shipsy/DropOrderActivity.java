@@ -94,7 +94,7 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
         // no dialog appears and no message is shown.
         reasonList = new ArrayList<>();
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
-            String apiUrl = com.payu.ui.model.adapters.c.j(OnDemandConstant.UNDELIVERED_REASON_LIST_API);
+            String apiUrl = com.payu.ui.model.adapters.UiHelpers.encodedUrl(OnDemandConstant.UNDELIVERED_REASON_LIST_API);
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyResultListener(Object object, String requestType) {
@@ -144,7 +144,7 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
         wmlp.windowAnimations = R.style.DialogAnimation;
         dialog.show();
-        com.payu.ui.model.adapters.c.w(dialog, 80, getWindowManager().getDefaultDisplay().getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(dialog, 80, getWindowManager().getDefaultDisplay().getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         AppCompatButton confirmBtn = (AppCompatButton) dialog.findViewById(R.id.confirmBtn);
         TextView cancelTV = (TextView) dialog.findViewById(R.id.cancelTV);
         TextView penaltyTV = (TextView) dialog.findViewById(R.id.penaltyTV);
@@ -259,7 +259,7 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
         WindowManager.LayoutParams wmlp = dialog.getWindow().getAttributes();
         wmlp.windowAnimations = R.style.DialogAnimation;
         dialog.show();
-        com.payu.ui.model.adapters.c.w(dialog, 80, getWindowManager().getDefaultDisplay().getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(dialog, 80, getWindowManager().getDefaultDisplay().getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         AppCompatButton confirmBtn = (AppCompatButton) dialog.findViewById(R.id.confirmBtn);
         TextView cancelTV = (TextView) dialog.findViewById(R.id.cancelTV);
         TextView penaltyTV = (TextView) dialog.findViewById(R.id.penaltyTV);
@@ -385,7 +385,7 @@ public class DropOrderActivity extends BaseActivity implements in.ralronia.mobyc
         wmlp.windowAnimations = R.style.DialogAnimation;
         cameraDialog.show();
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(cameraDialog, 80, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(cameraDialog, 80, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         TextView txtCamera = cameraDialog.findViewById(R.id.txtCamera);
         TextView editPhotoTv = cameraDialog.findViewById(R.id.editPhotoTv);
         TextView continueButton = cameraDialog.findViewById(R.id.continueButton);

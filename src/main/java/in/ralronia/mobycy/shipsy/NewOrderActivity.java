@@ -414,7 +414,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
     private void rejectOrderApiCall(int autoAllocate) {
         if(EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(OnDemandConstant.REJECT_BROADCAST_ORDER_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(OnDemandConstant.REJECT_BROADCAST_ORDER_API);
 
             RejectOrderBodyReq detailInputObject = new RejectOrderBodyReq();
             detailInputObject.setOrderNumber(orderNumber);
@@ -433,7 +433,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
     private void acceptOrderApiCall() {
         if(EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(OnDemandConstant.ACCEPT_BROADCAST_ORDER_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(OnDemandConstant.ACCEPT_BROADCAST_ORDER_API);
 
             AcceptOrderBodyReq inputObject = new AcceptOrderBodyReq();
             inputObject.setOrderNumber(orderNumber);
@@ -453,7 +453,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
     private void acceptAutoAssignOrderApiCall() {
         if(EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(OnDemandConstant.ACCEPT_AUTOASSIGN_ORDER_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(OnDemandConstant.ACCEPT_AUTOASSIGN_ORDER_API);
 
             AcceptOrderBodyReq inputObject = new AcceptOrderBodyReq();
             inputObject.setOrderNumber(orderNumber);
@@ -480,7 +480,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
         bottomSheetDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         bottomSheetDialog.show();
         int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(bottomSheetDialog, Gravity.BOTTOM, screenWidth, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(bottomSheetDialog, Gravity.BOTTOM, screenWidth, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
 
         TextView penaltyDetailsTV = bottomSheetDialog.findViewById(R.id.penaltyDetailsTV);
@@ -515,7 +515,7 @@ public class NewOrderActivity extends BaseActivity implements OnMapReadyCallback
         acceptBottomSheetDialog.show();
 
         int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(acceptBottomSheetDialog, Gravity.BOTTOM, screenWidth, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(acceptBottomSheetDialog, Gravity.BOTTOM, screenWidth, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         TextView penaltyDetailsTV = acceptBottomSheetDialog.findViewById(R.id.penaltyDetailsTV);
         MaterialButton confirmButton = acceptBottomSheetDialog.findViewById(R.id.confirmBtn);
         MaterialButton cancelButton = acceptBottomSheetDialog.findViewById(R.id.cancelButton);

@@ -138,7 +138,7 @@ public class NewRsaTicketActivity extends BaseActivity implements VolleyResultCa
     private void onBackToOrderTap() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(OnDemandConstant.GET_ONGOING_ORDER_DETAILS_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(OnDemandConstant.GET_ONGOING_ORDER_DETAILS_API);
             EightfoldsVolley.getInstance().makingStringRequest(this, OnGoingDetailsModel.class,
                     com.android.volley.Request.Method.GET, url);
         } else {

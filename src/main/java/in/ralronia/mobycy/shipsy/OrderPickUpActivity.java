@@ -329,7 +329,7 @@ public class OrderPickUpActivity extends BaseActivity implements VolleyResultCal
         cameraDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         cameraDialog.show();
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(cameraDialog, Gravity.BOTTOM, width, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(cameraDialog, Gravity.BOTTOM, width, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         TextView txtCamera = cameraDialog.findViewById(R.id.txtCamera);
         TextView editPhotoTv = cameraDialog.findViewById(R.id.editPhotoTv);
         TextView continueButton = cameraDialog.findViewById(R.id.continueButton);

@@ -373,7 +373,7 @@ public class OrderReturnActivity extends BaseActivity implements OnMapReadyCallb
         cameraDialog.show();
         int widthPixels = getWindowManager().getDefaultDisplay().getWidth();
 
-        com.payu.ui.model.adapters.c.w(cameraDialog, Gravity.BOTTOM, widthPixels, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(cameraDialog, Gravity.BOTTOM, widthPixels, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         TextView txtCamera = cameraDialog.findViewById(R.id.txtCamera);
         TextView editPhotoTv = cameraDialog.findViewById(R.id.editPhotoTv);

@@ -27,7 +27,7 @@ import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.CustomToast;
 import in.ralronia.utils.EightfoldsUtils;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import java.util.Objects;
 
@@ -145,7 +145,7 @@ public class OrderStatusHelper {
      */
     public static void acceptOrderApiCall(Activity activity, Location currentLocation, long orderNumber){
         if(EightfoldsUtils.getInstance().isNetworkAvailable(activity)){
-            String url = c.j(OnDemandConstant.ACCEPT_BROADCAST_ORDER_API);
+            String url = UiHelpers.encodedUrl(OnDemandConstant.ACCEPT_BROADCAST_ORDER_API);
             AcceptOrderBodyReq acceptOrderBodyReq = new AcceptOrderBodyReq();
             acceptOrderBodyReq.setOrderNumber(orderNumber);
 
@@ -179,7 +179,7 @@ public class OrderStatusHelper {
         if(EightfoldsUtils.getInstance().isNetworkAvailable(context)){
 
             EightfoldsVolley.getInstance().showProgress(context);
-            String url = c.j(OnDemandConstant.CALL_RIDER_API);
+            String url = UiHelpers.encodedUrl(OnDemandConstant.CALL_RIDER_API);
 
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
@@ -269,7 +269,7 @@ public class OrderStatusHelper {
     public static void getOnDemandRideStatusApiCall(Activity context, AutoLoginStatus autoLoginStatus){
         if(EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
             EightfoldsVolley.getInstance().showProgress(context);
-            String url = c.j(OnDemandConstant.GET_ON_DEMAND_STATUS_API);
+            String url = UiHelpers.encodedUrl(OnDemandConstant.GET_ON_DEMAND_STATUS_API);
 
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
@@ -336,7 +336,7 @@ public class OrderStatusHelper {
         // Without a network nothing happens and the callback is not called.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
 
-            String url = c.j(OnDemandConstant.GET_ONGOING_ORDER_DETAILS_API);
+            String url = UiHelpers.encodedUrl(OnDemandConstant.GET_ONGOING_ORDER_DETAILS_API);
 
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
 
@@ -578,7 +578,7 @@ public class OrderStatusHelper {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
 
             long timeStamp = System.currentTimeMillis();
-            String url = c.j(OnDemandConstant.UPDATE_ORDER_STATUS_API);
+            String url = UiHelpers.encodedUrl(OnDemandConstant.UPDATE_ORDER_STATUS_API);
             UpdateOrderReqBody orderReqBody = new UpdateOrderReqBody();
             // This is the number saved by the last successful getOrderStatusApiCall, or 0 if none
             // was saved.

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.databinding.ActivityQueuedOrderBinding;
@@ -80,7 +80,7 @@ public class QueuedOrderActivity extends BaseActivity implements VolleyResultCal
         // The sheet is laid out across the full display width at the bottom.
         int windowWidth = getWindowManager().getDefaultDisplay().getWidth();
 
-        c.w(acceptBottomSheetDialog, Gravity.BOTTOM, windowWidth, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.placeAndShow(acceptBottomSheetDialog, Gravity.BOTTOM, windowWidth, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         TextView penaltyDetailsTV = acceptBottomSheetDialog.findViewById(R.id.penaltyDetailsTV);
         MaterialButton confirmBtn = acceptBottomSheetDialog.findViewById(R.id.confirmBtn);
@@ -112,7 +112,7 @@ public class QueuedOrderActivity extends BaseActivity implements VolleyResultCal
 
     private void getQueuedOrderList() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-            String url = c.j(OnDemandConstant.queuedOrderListAPI);
+            String url = UiHelpers.encodedUrl(OnDemandConstant.queuedOrderListAPI);
             EightfoldsVolley.getInstance().makingStringRequest(this, QueuedOrderModel.class, Request.Method.GET, url);
         }
     }

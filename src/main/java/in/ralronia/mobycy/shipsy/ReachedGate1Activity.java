@@ -37,7 +37,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
 import com.lanmezo.oustsdk.activity.common.languageSelector.DialogCloseClickListener;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.databinding.ActivityReachedGateBinding;
@@ -212,7 +212,7 @@ public class ReachedGate1Activity extends BaseActivity implements OnMapReadyCall
         if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
 
             EightfoldsVolley.getInstance().showProgress(activity);
-            String url = c.j(OnDemandConstant.UNDELIVERED_REASON_LIST_API);
+            String url = UiHelpers.encodedUrl(OnDemandConstant.UNDELIVERED_REASON_LIST_API);
 
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
@@ -411,7 +411,7 @@ public class ReachedGate1Activity extends BaseActivity implements OnMapReadyCall
         bottomSheetDialog.show();
 
         // This is applied after show().
-        c.w(bottomSheetDialog, Gravity.BOTTOM, getWindowManager().getDefaultDisplay().getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.placeAndShow(bottomSheetDialog, Gravity.BOTTOM, getWindowManager().getDefaultDisplay().getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         AppCompatButton confirmBtn = bottomSheetDialog.findViewById(R.id.confirmBtn);
         TextView cancelTV = bottomSheetDialog.findViewById(R.id.cancelTV);

@@ -46,7 +46,7 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.OrderIte
     @NonNull
     @Override
     public CouponsAdapter.OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View aView = com.payu.ui.model.adapters.c.e(parent, R.layout.coupons_item, parent, false);
+        View aView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.coupons_item, parent, false);
         return new CouponsAdapter.OrderItemViewHolder(aView);
     }
 

@@ -34,7 +34,7 @@ public class RupeesAndCoinsAdapter extends RecyclerView.Adapter<RupeesAndCoinsAd
     @NonNull
     @Override
     public OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.rupees_coins_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.rupees_coins_item, parent, false);
         return new OrderItemViewHolder(view);
     }
 

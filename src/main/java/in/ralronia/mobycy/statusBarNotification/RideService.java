@@ -607,7 +607,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
      */
     private void saveDeviceLocation(double lat, double lng) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-            String url = com.payu.ui.model.adapters.c.j(Constants.POST_SAVE_RIDER_DEVICE_LOCATION);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.POST_SAVE_RIDER_DEVICE_LOCATION);
             EightfoldsVolley.getInstance().showProgress(this);
             DeviceLocationBodyReq deviceLocationBodyReq = new DeviceLocationBodyReq();
             deviceLocationBodyReq.setLat(lat);
@@ -635,7 +635,7 @@ public class RideService extends Service implements VolleyResultCallBack, Blueto
      */
     private void saveMongoDeviceLocation(double lat, double lng) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-            String url = com.payu.ui.model.adapters.c.j(Constants.POST_MONGO_DEVICE_LOCATION);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.POST_MONGO_DEVICE_LOCATION);
             MongoLocationBody mongoLocationBody = getMongoLocationBody(lat, lng);
             EightfoldsVolley.getInstance().makingJsonRequest(new VolleyResultCallBack() {
                 @Override

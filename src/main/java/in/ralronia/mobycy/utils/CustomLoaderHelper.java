@@ -7,7 +7,7 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 
@@ -50,15 +50,15 @@ public class CustomLoaderHelper {
             loaderDialog = new Dialog(context);
             loaderDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             loaderDialog.setContentView(R.layout.custom_loader_dialog);
-            c.f(loaderDialog).windowAnimations = R.style.DialogAnimation;
+            UiHelpers.windowAttributes(loaderDialog).windowAnimations = R.style.DialogAnimation;
             loaderDialog.setCanceledOnTouchOutside(false);
             loaderDialog.setCancelable(false);
 
-            final int width = c.a(loaderDialog, context);
+            final int width = UiHelpers.displayWidth(loaderDialog, context);
             int height =ViewGroup.LayoutParams.WRAP_CONTENT;
             int gravity = Gravity.CENTER;
             int color = android.R.color.transparent;
-            c.w(loaderDialog, gravity, width, height, color);
+            UiHelpers.placeAndShow(loaderDialog, gravity, width, height, color);
         }
     }
 }

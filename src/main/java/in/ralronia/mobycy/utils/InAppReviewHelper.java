@@ -98,7 +98,7 @@ public class InAppReviewHelper {
         }
         EightfoldsVolley.getInstance().showProgress(context);
         String post = Constants.POST_SUBMIT_PLAYSTORE_RATING;
-        String url = com.payu.ui.model.adapters.c.j(post);
+        String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(post);
 
         JSONObject jsonParams = new JSONObject();
         try {

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.ContextCompat;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.request.ExplainScope;
 import com.permissionx.guolindev.request.ForwardScope;
@@ -269,7 +269,7 @@ public class PermissionHelper {
         });
         cancelBtn.setOnClickListener(v -> dialog.dismiss());
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        c.v(dialog, c.a(dialog, a), WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.sizeWindow(dialog, UiHelpers.displayWidth(dialog, a), WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     public void callBackgroundLocationDialog(Activity a) {

@@ -202,7 +202,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
                 // is hidden.
                 if (driverMerchantDataModel.getData().getMerchantId() == 607){
                     buttonContinue.setEnabled(true);
-                    com.payu.ui.model.adapters.c.u(context, R.drawable.round_new_fleet, buttonContinue);
+                    com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_new_fleet, buttonContinue);
                     txtVerify.setVisibility(View.GONE);
                 }else{
                     txtVerify.setVisibility(View.VISIBLE);
@@ -308,11 +308,11 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
                         if (Integer.parseInt(selectedShopId) == 607){
                             txtVerify.setVisibility(View.GONE);
                             buttonContinue.setEnabled(true);
-                            com.payu.ui.model.adapters.c.u(context, R.drawable.round_new_fleet, buttonContinue);
+                            com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_new_fleet, buttonContinue);
                         }else{
                             txtVerify.setVisibility(View.VISIBLE);
                             buttonContinue.setEnabled(false);
-                            com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+                            com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_corner_grey_no, buttonContinue);
                         }
                         layoutStore.setEnabled(true);
                         layoutStore.setBackground(ContextCompat.getDrawable(context,R.drawable.login_rounded_stroke));
@@ -442,7 +442,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
         txtVerifyPhone.setOnClickListener(view -> {
             if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(editPhoneNumber)){
                 CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
-            }else if(com.payu.ui.model.adapters.c.b(editPhoneNumber)<10){
+            }else if(com.payu.ui.model.adapters.UiHelpers.trimmedLength(editPhoneNumber)<10){
                 CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
             }else if(editPhoneNumber.getText().toString().equalsIgnoreCase(phoneNumber)){
                 imgImageVerifyPhone.setVisibility(View.VISIBLE);
@@ -457,12 +457,12 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
                 // does a phone match enable continue.
                 if (isTLConfirm){
                     buttonContinue.setEnabled(true);
-                    com.payu.ui.model.adapters.c.u(context, R.drawable.round_new_fleet, buttonContinue);
+                    com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_new_fleet, buttonContinue);
 
                 }
                 else if (driverMerchantDataModel.getData().getMerchantId() != 607){
                     buttonContinue.setEnabled(false);
-                    com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+                    com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_corner_grey_no, buttonContinue);
                 }
             }
             else{
@@ -471,7 +471,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
                 constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context,R.drawable.edittext_border));
                 if (driverMerchantDataModel == null || driverMerchantDataModel.getData().getMerchantId() != 607){
                     buttonContinue.setEnabled(false);
-                    com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+                    com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_corner_grey_no, buttonContinue);
 
                 }
                 imgImageVerifyPhone.setVisibility(View.GONE);
@@ -505,7 +505,7 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
             CustomToast.showToast(context,context.getString(R.string.str_enter_client_user_id));
         }else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(editPhoneNumber)){
             CustomToast.showToast(context,context.getString(R.string.str_enter_mobile_number));
-        }else if( com.payu.ui.model.adapters.c.b(editPhoneNumber)<10){
+        }else if( com.payu.ui.model.adapters.UiHelpers.trimmedLength(editPhoneNumber)<10){
             CustomToast.showToast(context,context.getString(R.string.str_enter_valid_mobile));
         }
         else{
@@ -682,12 +682,12 @@ public class TLClientPopUpHelper implements SearchView.OnCloseListener, VolleyRe
      */
     public void rotate_AntiClockwise(View view) {
         float[] rotation = {0F, 180F};
-        com.payu.ui.model.adapters.c.x(view, "rotation", rotation, 500L);
+        com.payu.ui.model.adapters.UiHelpers.animateFloat(view, "rotation", rotation, 500L);
     }
 
     public void rotate_Clockwise(View view) {
         float[] rotation = {180F, 0F};
-        com.payu.ui.model.adapters.c.x(view, "rotation", rotation, 500L);
+        com.payu.ui.model.adapters.UiHelpers.animateFloat(view, "rotation", rotation, 500L);
     }
 
     /**

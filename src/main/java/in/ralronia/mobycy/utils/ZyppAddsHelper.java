@@ -119,7 +119,7 @@ public class ZyppAddsHelper {
         // gravity.
         int width = context.getWindowManager().getDefaultDisplay().getWidth();
 
-        com.payu.ui.model.adapters.c.w(primaryFeedbackPopUp,Gravity.CENTER,width,WindowManager.LayoutParams.WRAP_CONTENT,android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(primaryFeedbackPopUp,Gravity.CENTER,width,WindowManager.LayoutParams.WRAP_CONTENT,android.R.color.transparent);
         Objects.requireNonNull(primaryFeedbackPopUp.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimation;
         // Back and outside taps cannot close it; in this class the popup is dismissed only once
         // the link opens.
@@ -142,7 +142,7 @@ public class ZyppAddsHelper {
         // layout content.
         if (!videoId.isEmpty() && URLUtil.isValidUrl(video_url)) {
             String thumbnail_url = "https://img.youtube.com/vi/"+videoId+"/3.jpg";
-            com.payu.ui.model.adapters.c.r(R.drawable.blank_image,R.drawable.blank_image,((MobycyApplication)context.getApplicationContext()).getImageLoader(),thumbnail_url,imageView);
+            com.payu.ui.model.adapters.UiHelpers.loadImage(R.drawable.blank_image,R.drawable.blank_image,((MobycyApplication)context.getApplicationContext()).getImageLoader(),thumbnail_url,imageView);
         }
 
         // A tap anywhere on the main layout forwards this helper and the activity to

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -59,17 +59,17 @@ public class LeaderBoardActivity extends BaseActivity implements VolleyResultCal
         if (ranking == 1) {
             rankImageView.setImageDrawable(getResources().getDrawable(R.drawable.first_crown));
             String profilePicUrl = EightfoldsUtils.getInstance().getImageFullPath(profilePic, Constants.FILE_URL);
-            c.s(R.drawable.user_avatar,
+            UiHelpers.loadImageWithPlaceholder(R.drawable.user_avatar,
                     ((MobycyApplication) getApplication()).getImageLoader(), profilePicUrl, userImageView);
         } else if (ranking == 2) {
             rankImageView.setImageDrawable(getResources().getDrawable(R.drawable.second_crown));
             String profilePicUrl = EightfoldsUtils.getInstance().getImageFullPath(profilePic, Constants.FILE_URL);
-            c.s(R.drawable.user_avatar,
+            UiHelpers.loadImageWithPlaceholder(R.drawable.user_avatar,
                     ((MobycyApplication) getApplication()).getImageLoader(), profilePicUrl, userImageView);
         } else if (ranking == 3) {
             rankImageView.setImageDrawable(getResources().getDrawable(R.drawable.third_crown));
             String profilePicUrl = EightfoldsUtils.getInstance().getImageFullPath(profilePic, Constants.FILE_URL);
-            c.s(R.drawable.user_avatar,
+            UiHelpers.loadImageWithPlaceholder(R.drawable.user_avatar,
                     ((MobycyApplication) getApplication()).getImageLoader(), profilePicUrl, userImageView);
         }
     }
@@ -100,7 +100,7 @@ public class LeaderBoardActivity extends BaseActivity implements VolleyResultCal
                 diffIV.setColorFilter(getResources().getColor(R.color.red));
             }
             String profilePicUrl = EightfoldsUtils.getInstance().getImageFullPath(leaderBoardModel.getData().userDetails.getProfilePicId(), Constants.FILE_URL);
-            c.s(R.drawable.user_avatar,
+            UiHelpers.loadImageWithPlaceholder(R.drawable.user_avatar,
                     ((MobycyApplication) getApplication()).getImageLoader(), profilePicUrl, userProfileIV);
 
             // The details listener is attached only here, where userDetails is known to be
@@ -192,7 +192,7 @@ public class LeaderBoardActivity extends BaseActivity implements VolleyResultCal
         // setBinding keeps running.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = c.j(Constants.GET_LEADER_BOARD_LIST);
+            String url = UiHelpers.encodedUrl(Constants.GET_LEADER_BOARD_LIST);
             EightfoldsVolley.getInstance().makingStringRequest(this, LeaderBoardModel.class,
                     Request.Method.GET, url);
         }

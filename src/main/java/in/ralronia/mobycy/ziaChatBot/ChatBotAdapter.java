@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.R;
@@ -107,14 +107,14 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
         // Outside touches do not dismiss the dialog, so closing is left to the cross icon or the
         // back key.
         dialog.setCanceledOnTouchOutside(false);
-        c.f(dialog).windowAnimations = R.style.DialogAnimation;
+        UiHelpers.windowAttributes(dialog).windowAnimations = R.style.DialogAnimation;
         dialog.show();
 
         final WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // Without a window service the dialog stays shown, but its title, details and close
         // listener are never set.
         if (windowManager != null) {
-            c.w(dialog, Gravity.BOTTOM, windowManager.getDefaultDisplay().getWidth(), -2, android.R.color.transparent);
+            UiHelpers.placeAndShow(dialog, Gravity.BOTTOM, windowManager.getDefaultDisplay().getWidth(), -2, android.R.color.transparent);
 
             TextView textView = dialog.findViewById(R.id.titleTV);
             TextView textView2 = dialog.findViewById(R.id.detailsTV);
@@ -161,7 +161,7 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
     @Override
     @NonNull
     public OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new OrderItemViewHolder(c.e(parent, R.layout.item_data_record, parent, false));
+        return new OrderItemViewHolder(UiHelpers.inflate(parent, R.layout.item_data_record, parent, false));
     }
 
     /**

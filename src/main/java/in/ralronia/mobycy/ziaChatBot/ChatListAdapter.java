@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.utils.Constants;
@@ -117,10 +117,10 @@ public class ChatListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         if (viewType == VIEW_TYPE_MESSAGE_USER) {
-            view = c.e(parent, R.layout.item_message_user_sent, parent, false);
+            view = UiHelpers.inflate(parent, R.layout.item_message_user_sent, parent, false);
             return  new UserMessageHolder(view);
         } else if (viewType == VIEW_TYPE_MESSAGE_BOT) {
-            view = c.e(parent, R.layout.item_message_bot_reply, parent, false);
+            view = UiHelpers.inflate(parent, R.layout.item_message_bot_reply, parent, false);
             return new BotMessageHolder(view);
         }
         // getItemViewType only returns the two types above, so this is not reached.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.internal.client.TextHelpers;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.ziaChatBot.chatResponse.NodesModel;
@@ -54,7 +54,7 @@ public class NodesAdapter extends RecyclerView.Adapter<NodesAdapter.OrderItemVie
     @NonNull
     @Override
     public OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = c.e(parent, R.layout.item_notde_record, parent, false);
+        View view = UiHelpers.inflate(parent, R.layout.item_notde_record, parent, false);
         return new OrderItemViewHolder(view);
     }
 

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
 import com.google.gson.Gson;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.databinding.ActivityZiaChatBotBinding;
@@ -220,7 +220,7 @@ public class ZiaChatBotActivity extends BaseActivity implements ChatListAdapter.
                 }
             }
 
-            String chatUrl = c.j(Constants.POST_CHAT_API);
+            String chatUrl = UiHelpers.encodedUrl(Constants.POST_CHAT_API);
             // The loader and the 90dp bottom gap are both reset by the success path and the error
             // path.
             loadingChatCL.setVisibility(View.VISIBLE);
@@ -413,7 +413,7 @@ public class ZiaChatBotActivity extends BaseActivity implements ChatListAdapter.
         rateCardDialog.setCancelable(false);
         rateCardDialog.show();
         int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
-        c.w(rateCardDialog, Gravity.CENTER,
+        UiHelpers.placeAndShow(rateCardDialog, Gravity.CENTER,
                 screenWidth,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.internal.client.TextHelpers;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.utils.Utils;
@@ -78,13 +78,13 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     dialog.setContentView(R.layout.bottom_sheet_chatbot_dialog);
     dialog.setCanceledOnTouchOutside(false);
-    WindowManager.LayoutParams attributes = c.f(dialog); attributes.windowAnimations = R.style.DialogAnimation;
+    WindowManager.LayoutParams attributes = UiHelpers.windowAttributes(dialog); attributes.windowAnimations = R.style.DialogAnimation;
     dialog.show();
     WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     if (wm != null) {
       Display display = wm.getDefaultDisplay();
       int width = display.getWidth();
-      c.w(dialog, 80, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+      UiHelpers.placeAndShow(dialog, 80, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
       TextView titleTV =  (TextView)dialog.findViewById(R.id.titleTV);
       TextView detailsTV =  (TextView)dialog.findViewById(R.id.detailsTV);
@@ -110,7 +110,7 @@ public class ChatBotAdapter extends RecyclerView.Adapter<ChatBotAdapter.OrderIte
 
   @NonNull @Override
   public OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    View v =  c.e(parent, R.layout.item_data_record, parent, false);
+    View v =  UiHelpers.inflate(parent, R.layout.item_data_record, parent, false);
     return new OrderItemViewHolder(v);
   }
 

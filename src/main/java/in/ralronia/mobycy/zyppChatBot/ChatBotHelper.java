@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.android.volley.Request;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.rsa.RsaIssueModel;
@@ -111,7 +111,7 @@ public class ChatBotHelper {
         // When offline, no loader is shown, no request is sent and the callback is never invoked.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
             Utils.showLoader(context, null);
-            Uri.Builder builder = c.d(Constants.TICKET_RAISE_API, "issueType", "2");
+            Uri.Builder builder = UiHelpers.uriWithQueryParameter(Constants.TICKET_RAISE_API, "issueType", "2");
             // A null subTypeId is sent as the text "null".
             builder.appendQueryParameter("subTypeId", "" + subTypeId);
             builder.appendQueryParameter("lat", "" + lat);
@@ -277,8 +277,8 @@ public class ChatBotHelper {
         rateCarddialog.setCanceledOnTouchOutside(false);
         // Not cancelable, so only the close button or dismissRateCardDialog closes it.
         rateCarddialog.setCancelable(false);
-        int width = c.a(rateCarddialog, activity);
-        c.w(rateCarddialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int width = UiHelpers.displayWidth(rateCarddialog, activity);
+        UiHelpers.placeAndShow(rateCarddialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         ImageView close = rateCarddialog.findViewById(R.id.btnClose);
         WebView webView = rateCarddialog.findViewById(R.id.webViewMain);
         ProgressBar progressBar = rateCarddialog.findViewById(R.id.contentLoadProgressBar);

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
@@ -162,10 +162,10 @@ public class ChatListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         if (viewType == VIEW_TYPE_MESSAGE_USER) {
-            View view = c.e(parent, R.layout.item_message_user_sent, parent, false);
+            View view = UiHelpers.inflate(parent, R.layout.item_message_user_sent, parent, false);
             return new UserMessageHolder(view);
         } else if (viewType == VIEW_TYPE_MESSAGE_BOT) {
-            View view = c.e(parent, R.layout.item_message_bot_reply_new, parent, false);
+            View view = UiHelpers.inflate(parent, R.layout.item_message_bot_reply_new, parent, false);
             return new BotMessageHolder(view);
         }
         return null;

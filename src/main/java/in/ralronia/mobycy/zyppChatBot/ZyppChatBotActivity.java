@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
 import com.google.gson.Gson;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.databinding.ActivityZiaChatBotBinding;
@@ -228,7 +228,7 @@ public class ZyppChatBotActivity extends BaseActivity implements ChatListAdapter
                 chatBotReplyReqBody.setDate(date);
             chatBotReplyReqBody.setLanguage(selectedLanguage.name());
 
-            String postChatBotReply = c.j(Constants.POST_CHAT_BOT_API);
+            String postChatBotReply = UiHelpers.encodedUrl(Constants.POST_CHAT_BOT_API);
             loadingChatCL.setVisibility(View.VISIBLE);
             // Adds a 90dp bottom margin to the list while the loader is visible. Both callbacks
             // set it back to 0.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 
@@ -37,7 +37,7 @@ public class LoanTCAdapter extends RecyclerView.Adapter<LoanTCAdapter.OrderItemV
     @NonNull
     @Override
     public OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final View itemLayoutView = c.e(parent, R.layout.loan_tc_item, parent, false);
+        final View itemLayoutView = UiHelpers.inflate(parent, R.layout.loan_tc_item, parent, false);
         return new OrderItemViewHolder(itemLayoutView);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.zyppCredit.zyppCreditModel.ProcessingFeeListModel;
@@ -41,7 +41,7 @@ public class ProcessingFeeAdapter extends RecyclerView.Adapter<ProcessingFeeAdap
     @NonNull
     @Override
     public OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        final View itemLayoutView = c.e(parent, R.layout.procesing_fee_item, parent, false);
+        final View itemLayoutView = UiHelpers.inflate(parent, R.layout.procesing_fee_item, parent, false);
         return new OrderItemViewHolder(itemLayoutView);
     }
 

@@ -337,7 +337,7 @@ public class ZyppCreditEligibilityActivity extends BaseActivity implements Volle
     private void getUserLoanDetails() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.ZYPP_CREDIT_STATUS_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.ZYPP_CREDIT_STATUS_API);
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyErrorListener(Object result) {
@@ -493,7 +493,7 @@ public class ZyppCreditEligibilityActivity extends BaseActivity implements Volle
     private void sendDataToForLoanApproval(double amount) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.ZYPP_USER_LOAN_APPLY);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.ZYPP_USER_LOAN_APPLY);
             LoanRequestBody loanRequestBody = new LoanRequestBody();
             // The int amount is widened to double. Example: 1200 is sent as 1200.0.
             loanRequestBody.setLoanAmount(amount);
@@ -571,11 +571,11 @@ public class ZyppCreditEligibilityActivity extends BaseActivity implements Volle
 
         //animation code starts
         ObjectAnimator scaleAnimator = ObjectAnimator.ofFloat(mCardView, "alpha", 0f, 1f);
-        com.payu.ui.model.adapters.c.t(scaleAnimator, 300L);
+        com.payu.ui.model.adapters.UiHelpers.runAnimator(scaleAnimator, 300L);
 
         // Rotate the card back to flat around the X axis
         ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(mCardView, "rotationX", 10f, 0f);
-        com.payu.ui.model.adapters.c.t(scaleYAnimator, 300L);
+        com.payu.ui.model.adapters.UiHelpers.runAnimator(scaleYAnimator, 300L);
         //animation code ends
 
         btnGotIt.setOnClickListener(view -> onGotItClicked(zyppLoanResponse, view));

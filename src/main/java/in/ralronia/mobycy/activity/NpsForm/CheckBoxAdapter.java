@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 
@@ -49,7 +49,7 @@ public class CheckBoxAdapter extends RecyclerView.Adapter<CheckBoxAdapter.MyView
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view= c.e(parent, R.layout.mcq_item_raw_question, parent, false);
+        View view= UiHelpers.inflate(parent, R.layout.mcq_item_raw_question, parent, false);
         return new MyViewHolder(view);
     }
 

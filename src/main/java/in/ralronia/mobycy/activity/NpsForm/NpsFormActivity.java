@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.databinding.ActivityNpsFormBinding;
@@ -85,7 +85,7 @@ public class NpsFormActivity extends BaseActivity implements VolleyResultCallBac
             SubmitQuestion submitQuestion = new SubmitQuestion();
             submitQuestion.setQuestionId(questionId);
             submitQuestion.setResponse(answer);
-            String url = c.j(Constants.POST_NPS_QUESTIONS);
+            String url = UiHelpers.encodedUrl(Constants.POST_NPS_QUESTIONS);
             // The reply is parsed as QuestionsModel too, carrying either the next questions or the
             // end flag.
             EightfoldsVolley.getInstance().makingJsonRequest(this, QuestionsModel.class, 1, url, submitQuestion);

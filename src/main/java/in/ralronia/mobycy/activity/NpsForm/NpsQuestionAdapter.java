@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.AllotmentQuestionModel;
@@ -47,7 +47,7 @@ public class NpsQuestionAdapter extends RecyclerView.Adapter<NpsQuestionAdapter.
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflate the view
-        View view = c.e(parent, R.layout.nps_item_raw_question, parent, false);
+        View view = UiHelpers.inflate(parent, R.layout.nps_item_raw_question, parent, false);
 
         // Create and return the ViewHolder
         return new MyViewHolder(view);

@@ -69,13 +69,13 @@ public class AadhaarPanLinkageHelper {
         // 1 is Window.FEATURE_NO_TITLE.
         aadhaarPanLinkageDialog.requestWindowFeature(1);
         aadhaarPanLinkageDialog.setContentView(R.layout.pan_aadhaar_linkage_dialog);
-        com.payu.ui.model.adapters.c.f(aadhaarPanLinkageDialog).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(aadhaarPanLinkageDialog).windowAnimations = R.style.DialogAnimation;
         // Back and outside touches are ignored, so only the cross image or the continue text
         // closes it.
         aadhaarPanLinkageDialog.setCanceledOnTouchOutside(false);
         aadhaarPanLinkageDialog.setCancelable(false);
-        int screenWidth = com.payu.ui.model.adapters.c.a(aadhaarPanLinkageDialog, context);
-        com.payu.ui.model.adapters.c.w(aadhaarPanLinkageDialog, 17, screenWidth, -2, android.R.color.transparent);
+        int screenWidth = com.payu.ui.model.adapters.UiHelpers.displayWidth(aadhaarPanLinkageDialog, context);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(aadhaarPanLinkageDialog, 17, screenWidth, -2, android.R.color.transparent);
         TextView messageTv = ((TextView) aadhaarPanLinkageDialog.findViewById(R.id.messageTV));
         TextView continueTv = ((TextView) aadhaarPanLinkageDialog.findViewById(R.id.continueTV));
         AppCompatImageView crossImage = ((AppCompatImageView) aadhaarPanLinkageDialog.findViewById(R.id.imgCrossed));

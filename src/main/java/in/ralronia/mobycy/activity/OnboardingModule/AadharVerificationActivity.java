@@ -329,7 +329,7 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
         addScooterPopup.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         addScooterPopup.show();
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(addScooterPopup, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(addScooterPopup, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         TextView txtCamera = (TextView) addScooterPopup.findViewById(R.id.txtCamera);
         TextView txtGallery = (TextView) addScooterPopup.findViewById(R.id.txtGallery);
         TextView txtUploadDoc = (TextView) addScooterPopup.findViewById(R.id.txtUploadDoc);
@@ -377,7 +377,7 @@ public class AadharVerificationActivity extends BaseActivity implements View.OnC
         // this, back presses and outside taps do not dismiss the OTP popup.
         verifyOtpDialog.setCancelable(false);
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(verifyOtpDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(verifyOtpDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         otpView = verifyOtpDialog.findViewById(R.id.otpView);
         resendButton = verifyOtpDialog.findViewById(R.id.resendButton);
         ImageView imgCross = (ImageView) verifyOtpDialog.findViewById(R.id.imgCrossPopup);

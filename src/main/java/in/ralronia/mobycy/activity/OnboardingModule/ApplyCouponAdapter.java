@@ -82,7 +82,7 @@ public class ApplyCouponAdapter extends RecyclerView.Adapter<ApplyCouponAdapter.
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View mView = com.payu.ui.model.adapters.c.e(parent, R.layout.row_apply_coupon, parent, false);
+        View mView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.row_apply_coupon, parent, false);
         return new MyViewHolder(mView);
     }
 

@@ -33,7 +33,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.BaseActivity;
@@ -590,7 +590,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
         Objects.requireNonNull(dialog.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimation;
         dialog.show();
         Display display = mActivity.getWindowManager().getDefaultDisplay();
-        c.w(dialog, Gravity.BOTTOM, display.getWidth(), display.getHeight(), android.R.color.transparent);
+        UiHelpers.placeAndShow(dialog, Gravity.BOTTOM, display.getWidth(), display.getHeight(), android.R.color.transparent);
     }
 
     private void kitPopup()
@@ -619,7 +619,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
         // gives a 1040 px dialog.
         int width = windowManager.getWidth() - 40;
         windowManager.getHeight();
-        c.v(dialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.sizeWindow(dialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     /*****************************************************************************************************************
@@ -685,7 +685,7 @@ public class ApprovalActivity extends BaseActivity implements View.OnClickListen
 
     private void proceedWithKITPayment()
     {
-        String url = c.j(Constants.MAKE_PAYMENT_PILOT_KIT_500);
+        String url = UiHelpers.encodedUrl(Constants.MAKE_PAYMENT_PILOT_KIT_500);
         Intent intent = new Intent(mActivity, UpiChromeCustomWithCallback.class);
         intent.putExtra("title", "Payment");
         intent.putExtra("DATA", url);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.skt.common.image.IImageLoader;
 import com.skt.common.image.ImageDisplayOption;
 
@@ -108,11 +108,11 @@ public class BannerImageSlidePagerAdapter extends PagerAdapter {
         if (clickFrom != null && clickFrom.equalsIgnoreCase(mContext.getString(R.string.home))) {
             view = layoutInflater.inflate(R.layout.banner_slider_item, null);
             currentSlideImageView = view.findViewById(R.id.bannerIV);
-            c.s(R.drawable.placeholder_banner, ((MobycyApplication) mContext.getApplicationContext()).getImageLoader(), Constants.FILE_URL + bannerModelList.get(position).getImageId(), currentSlideImageView);
+            UiHelpers.loadImageWithPlaceholder(R.drawable.placeholder_banner, ((MobycyApplication) mContext.getApplicationContext()).getImageLoader(), Constants.FILE_URL + bannerModelList.get(position).getImageId(), currentSlideImageView);
         } else if (clickFrom != null && clickFrom.equalsIgnoreCase(mContext.getString(R.string.rsa))) {
             view = layoutInflater.inflate(R.layout.rsa_banner_slider_item, null);
             currentSlideImageView = view.findViewById(R.id.bannerIV);
-            c.s(R.drawable.placeholder_banner, ((MobycyApplication) mContext.getApplicationContext()).getImageLoader(), Constants.FILE_URL + rsaBannerList.get(position).getFileId(), currentSlideImageView);
+            UiHelpers.loadImageWithPlaceholder(R.drawable.placeholder_banner, ((MobycyApplication) mContext.getApplicationContext()).getImageLoader(), Constants.FILE_URL + rsaBannerList.get(position).getFileId(), currentSlideImageView);
         } else if (clickFrom != null && clickFrom.equalsIgnoreCase("RsaActivity")) {
             // Position 0 has no banner image. Later pages are shifted by one, so page 1 shows
             // rsaBannerList.get(0).
@@ -122,14 +122,14 @@ public class BannerImageSlidePagerAdapter extends PagerAdapter {
             } else {
                 view = layoutInflater.inflate(R.layout.rsa_banner_slider_item, null);
                 currentSlideImageView = view.findViewById(R.id.bannerIV);
-                c.s(R.drawable.placeholder_banner,
+                UiHelpers.loadImageWithPlaceholder(R.drawable.placeholder_banner,
                         ((MobycyApplication) mContext.getApplicationContext()).getImageLoader(),
                         Constants.FILE_URL + rsaBannerList.get(position - 1).getFileId(), currentSlideImageView);
             }
         } else if (clickFrom != null && clickFrom.equalsIgnoreCase(mContext.getString(R.string.client_selection))) {
             view = layoutInflater.inflate(R.layout.advertise_slider_item, null);
             currentSlideImageView = view.findViewById(R.id.bannerIV);
-            c.s(R.drawable.placeholder_banner, ((MobycyApplication) mContext.getApplicationContext()).getImageLoader(), Constants.FILE_URL + advertiseList.get(position), currentSlideImageView);
+            UiHelpers.loadImageWithPlaceholder(R.drawable.placeholder_banner, ((MobycyApplication) mContext.getApplicationContext()).getImageLoader(), Constants.FILE_URL + advertiseList.get(position), currentSlideImageView);
         } else if (clickFrom != null && clickFrom.equalsIgnoreCase(mContext.getString(R.string.str_on_boarding))) {
             view = layoutInflater.inflate(R.layout.banner_slider_ev_detail_item, null);
             currentSlideImageView = view.findViewById(R.id.bannerIV);

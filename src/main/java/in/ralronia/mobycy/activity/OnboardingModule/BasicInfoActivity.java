@@ -432,14 +432,14 @@ public class BasicInfoActivity extends BaseActivity implements OnSuccessListener
                     onVolleyErrorListener("Please accept to receive notifications.");
                     break;
                 }
-                String email = com.payu.ui.model.adapters.c.i(emailET);
-                String name = com.payu.ui.model.adapters.c.i(nameET);
-                String parentName = com.payu.ui.model.adapters.c.i(editTextParentName);
-                String parentNo = com.payu.ui.model.adapters.c.i(editTextParentNo);
-                String work = com.payu.ui.model.adapters.c.i(editTextWork);
-                String city = com.payu.ui.model.adapters.c.i(editTextCity);
-                String friendName = com.payu.ui.model.adapters.c.i(editTextFriendName);
-                String friendNo = com.payu.ui.model.adapters.c.i(editTextFriendNo);
+                String email = com.payu.ui.model.adapters.UiHelpers.trimmedText(emailET);
+                String name = com.payu.ui.model.adapters.UiHelpers.trimmedText(nameET);
+                String parentName = com.payu.ui.model.adapters.UiHelpers.trimmedText(editTextParentName);
+                String parentNo = com.payu.ui.model.adapters.UiHelpers.trimmedText(editTextParentNo);
+                String work = com.payu.ui.model.adapters.UiHelpers.trimmedText(editTextWork);
+                String city = com.payu.ui.model.adapters.UiHelpers.trimmedText(editTextCity);
+                String friendName = com.payu.ui.model.adapters.UiHelpers.trimmedText(editTextFriendName);
+                String friendNo = com.payu.ui.model.adapters.UiHelpers.trimmedText(editTextFriendNo);
 
 
                 // The checks run in this order and stop at the first failure, so only one message
@@ -513,7 +513,7 @@ public class BasicInfoActivity extends BaseActivity implements OnSuccessListener
 
                     // When offline, nothing is saved or sent and no message is shown.
                     if (in.ralronia.utils.EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-                        Uri.Builder builder = com.payu.ui.model.adapters.c.d(Constants.GET_BASIC_PROFILE_URL, "secondaryKycCheck",
+                        Uri.Builder builder = com.payu.ui.model.adapters.UiHelpers.uriWithQueryParameter(Constants.GET_BASIC_PROFILE_URL, "secondaryKycCheck",
                                 "true");
                         if (refereeEditText.getText() != null && !TextUtils.isEmpty(refereeEditText.getText())) {
                             // Sent as "type,value", e.g. "Friend,9876543210", where the type comes

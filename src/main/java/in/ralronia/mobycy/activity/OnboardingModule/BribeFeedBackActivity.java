@@ -151,7 +151,7 @@ public class BribeFeedBackActivity extends BaseActivity implements VolleyResultC
     public void getBribeJoiningDetail() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showCustomProgress(this);
-            String getRidersUrl = com.payu.ui.model.adapters.c.j(Constants.GET_BRIBE_JOINING_DETAIL);
+            String getRidersUrl = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_BRIBE_JOINING_DETAIL);
             EightfoldsVolley.getInstance().makingStringRequest(this,
                     BribeMainModel.class,
                     Request.Method.GET,

@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.BaseActivity;
@@ -350,7 +350,7 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
         // layout defaults.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(CompareZyppEvActivity.this);
-            String url = c.j(Constants.GET_ZYPP_ZV_DETAILS_API);
+            String url = UiHelpers.encodedUrl(Constants.GET_ZYPP_ZV_DETAILS_API);
             // The response comes back through onVolleyResultListener, parsed as ZyppCompareModel.
             EightfoldsVolley.getInstance().makingStringRequest(CompareZyppEvActivity.this, ZyppCompareModel.class, 0, url);
         } else {

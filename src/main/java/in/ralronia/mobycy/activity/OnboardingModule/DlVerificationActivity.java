@@ -406,10 +406,10 @@ public class DlVerificationActivity extends BaseActivity implements View.OnClick
         addScooterPopup.requestWindowFeature(Window.FEATURE_NO_TITLE);
         addScooterPopup.setContentView(R.layout.picture_select_popup);
         addScooterPopup.setCanceledOnTouchOutside(false);
-        com.payu.ui.model.adapters.c.f(addScooterPopup).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(addScooterPopup).windowAnimations = R.style.DialogAnimation;
         addScooterPopup.show();
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(addScooterPopup, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT,
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(addScooterPopup, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT,
                 android.R.color.transparent);
 
         TextView txtCamera = addScooterPopup.findViewById(R.id.txtCamera);
@@ -876,12 +876,12 @@ public class DlVerificationActivity extends BaseActivity implements View.OnClick
         dlDilaog = new Dialog(this);
         dlDilaog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dlDilaog.setContentView(R.layout.dl_status_popup);
-        com.payu.ui.model.adapters.c.f(dlDilaog).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(dlDilaog).windowAnimations = R.style.DialogAnimation;
         dlDilaog.setCanceledOnTouchOutside(false);
         dlDilaog.setCancelable(false);
         dlDilaog.show();
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(dlDilaog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT,
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(dlDilaog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT,
                 android.R.color.transparent);
 
         AppCompatImageView dlStatusIV = dlDilaog.findViewById(R.id.dlStatusIV);

@@ -73,7 +73,7 @@ public class EvAgeAdapter extends RecyclerView.Adapter<EvAgeAdapter.EvAgeViewHol
     @Override
     @NonNull
     public EvAgeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.ev_age_raw_item, parent, false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.ev_age_raw_item, parent, false);
         return new EvAgeViewHolder(itemView);
     }
 

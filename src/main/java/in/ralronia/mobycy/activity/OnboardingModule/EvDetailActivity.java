@@ -33,7 +33,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.button.MaterialButton;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.MobycyApplication;
@@ -261,7 +261,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
      */
     private void forwardNextPage() {
         if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData().getStatus() != null &&
-                (c.C(fleetAllotmentDataModel, "FLEET_APPROVED") ||
+                (UiHelpers.hasAllotmentStatus(fleetAllotmentDataModel, "FLEET_APPROVED") ||
                         fleetAllotmentDataModel.getData().getStatus().equalsIgnoreCase(FleetAllotmentStatus.RIDER_APPROVAL_PENDING.name())
                         || fleetAllotmentDataModel.getData().getStatus().equalsIgnoreCase(FleetAllotmentStatus.REFUND_INITIATED.name()))) {
             hitApiForefeetUpdateApi();
@@ -300,7 +300,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
                             finish();
                         }
                         if (fleetAllotmentDataModel != null && fleetAllotmentDataModel.getData().getStatus() != null &&
-                                c.C(fleetAllotmentDataModel, "FLEET_SELECTED")) {
+                                UiHelpers.hasAllotmentStatus(fleetAllotmentDataModel, "FLEET_SELECTED")) {
                             if (!isPaymentRequestApproved) {
                                 showPaymentReviewPage(fleetAllotmentDataModel);
                             }
@@ -933,7 +933,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
         addScooterPopup.requestWindowFeature(Window.FEATURE_NO_TITLE);
         addScooterPopup.setContentView(R.layout.new_payment_review_page);
         addScooterPopup.setCanceledOnTouchOutside(false);
-        c.f(addScooterPopup).windowAnimations = R.style.DialogAnimation;
+        UiHelpers.windowAttributes(addScooterPopup).windowAnimations = R.style.DialogAnimation;
         if (getIntent().getStringExtra("clickFrom") != null) {
             if (Objects.requireNonNull(getIntent().getStringExtra("clickFrom")).equalsIgnoreCase(getString(R.string.home))) {
                 addScooterPopup.setCancelable(false);
@@ -958,7 +958,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
         // Display width in pixels, used as the dialog width.
         Display display = getWindowManager().getDefaultDisplay();
         int viewWidth = display.getWidth();
-        c.w(addScooterPopup, Gravity.BOTTOM, viewWidth, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.placeAndShow(addScooterPopup, Gravity.BOTTOM, viewWidth, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         ImageView crossImage = addScooterPopup.findViewById(R.id.imgCross);
         ImageView scooterImage = addScooterPopup.findViewById(R.id.imageViewScooter);
         TextView txtKitItems = addScooterPopup.findViewById(R.id.txtKitItems);
@@ -1007,7 +1007,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
             txtHubFullAddress.setText(getString(R.string.str_na));
         }
         if (fleetAllotmentDataModel.getData().getFleetImage() != null) {
-            c.s(R.drawable.no_image_available, ((MobycyApplication) getApplicationContext()).getImageLoader(), Constants.FILE_URL + fleetAllotmentDataModel.getData().getFleetImage(), scooterImage);
+            UiHelpers.loadImageWithPlaceholder(R.drawable.no_image_available, ((MobycyApplication) getApplicationContext()).getImageLoader(), Constants.FILE_URL + fleetAllotmentDataModel.getData().getFleetImage(), scooterImage);
         } else {
             ((MobycyApplication) getApplicationContext()).getImageLoader().loadImage(R.drawable.no_image_available, scooterImage);
         }
@@ -1154,7 +1154,7 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
 
             @Override
             public void onFinish() {
-                String url = c.l(Constants.GET_VERIFICATION_REVIEW_API, "check", "NEW");
+                String url = UiHelpers.urlWithQueryParameter(Constants.GET_VERIFICATION_REVIEW_API, "check", "NEW");
                 EightfoldsVolley.getInstance().makingJsonRequest(EvDetailActivity.this, VerificationReviewModel.class, 0, url, null);
             }
 

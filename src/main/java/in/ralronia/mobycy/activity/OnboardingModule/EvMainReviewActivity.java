@@ -171,7 +171,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
     private void getPilotWalletDetails(Intent intent) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_PILOT_WALLET_DETAILS_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_PILOT_WALLET_DETAILS_API);
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyResultListener(Object object, String requestType) {
@@ -254,7 +254,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
                     String evAge = getString(R.string.str_ev_age_colon) + " " + originalIntentData.getString("ageBracket");
                     txtEvAge.setText(evAge);
                 }
-                com.payu.ui.model.adapters.c.s(R.drawable.no_image_available, ((MobycyApplication) getApplication()).getImageLoader(),
+                com.payu.ui.model.adapters.UiHelpers.loadImageWithPlaceholder(R.drawable.no_image_available, ((MobycyApplication) getApplication()).getImageLoader(),
                         Constants.FILE_URL + fleetImg.intValue(), imageViewScooter);
             }
             setChargesRecyclerView(fleetAllotmentDataModel);
@@ -353,7 +353,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
             @Override
             public void onFinish() {
                 String url = Constants.GET_VERIFICATION_REVIEW_API;
-                String buildUrl = com.payu.ui.model.adapters.c.l(url, "check", "NEW");
+                String buildUrl = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(url, "check", "NEW");
                 EightfoldsVolley.getInstance().makingJsonRequest(EvMainReviewActivity.this, VerificationReviewModel.class, 0, buildUrl, null);
             }
         }.start();
@@ -430,9 +430,9 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
 
             txtMsgContentPlan.setText((commonResponse.getMessage() != null) ? commonResponse.getMessage() : getString(R.string.str_na));
             ObjectAnimator cardAnimator = ObjectAnimator.ofFloat(mCardView, "alpha", 0f, 1f);
-            com.payu.ui.model.adapters.c.t(cardAnimator, 300L);
+            com.payu.ui.model.adapters.UiHelpers.runAnimator(cardAnimator, 300L);
             ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(mCardView, "rotationX", 10f, 0f);
-            com.payu.ui.model.adapters.c.t(rotationAnimator, 300L);
+            com.payu.ui.model.adapters.UiHelpers.runAnimator(rotationAnimator, 300L);
         } else if (requestType.contains(Constants.UNPAID_SCOOTER_ZYPP)) {
             CommonResponse commonResponse = (CommonResponse) object;
             if (commonResponse.getCode() == Constants.SUCCESS) {
@@ -449,7 +449,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
                 if (fleetAllotment.getData().getStatus() != null && fleetAllotment.getData().getStatus() != null) {
                     Utils.openPageWithStatus(this, fleetAllotment);
                 } else if (fleetAllotment.getData().getStatus() != null
-                        && com.payu.ui.model.adapters.c.C(fleetAllotment, "PAYMENT_INITIATED")) {
+                        && com.payu.ui.model.adapters.UiHelpers.hasAllotmentStatus(fleetAllotment, "PAYMENT_INITIATED")) {
                     MyDialog.showCommonButtonDailog(this, getString(R.string.str_payment_under_process));
                 } else {
                     showPaymentReviewPage(fleetAllotment);
@@ -835,7 +835,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
         if (getIntent().getStringExtra("clickFrom") != null && getIntent().getStringExtra("clickFrom").equalsIgnoreCase(getString(R.string.home))) {
             addScooterPopup.setCancelable(false);
         }
-        com.payu.ui.model.adapters.c.f(addScooterPopup).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(addScooterPopup).windowAnimations = R.style.DialogAnimation;
         addScooterPopup.show();
         addScooterPopup.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -849,7 +849,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
             }
         });
         int windowWidth = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(addScooterPopup, Gravity.BOTTOM, windowWidth, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(addScooterPopup, Gravity.BOTTOM, windowWidth, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         TextView txtPaymentReview = addScooterPopup.findViewById(R.id.txtPaymentReview);
         TextView txtBrandType = addScooterPopup.findViewById(R.id.txtBrandType);
         TextView txtEvType = addScooterPopup.findViewById(R.id.txtBikeType);
@@ -902,7 +902,7 @@ public class EvMainReviewActivity extends BaseActivity implements VolleyResultCa
                 txtHubFullAddress.setText(getString(R.string.str_na));
             }
             if (fleetAllotmentDataModel1.getData().getFleetImage() != null) {
-                com.payu.ui.model.adapters.c.s(R.drawable.no_image_available, ((MobycyApplication) getApplicationContext()).getImageLoader(),
+                com.payu.ui.model.adapters.UiHelpers.loadImageWithPlaceholder(R.drawable.no_image_available, ((MobycyApplication) getApplicationContext()).getImageLoader(),
                         Constants.FILE_URL + fleetAllotmentDataModel1.getData().getFleetImage(), imageViewScooter);
             } else {
                 ((MobycyApplication) getApplicationContext()).getImageLoader().loadImage(R.drawable.no_image_available, imageViewScooter);

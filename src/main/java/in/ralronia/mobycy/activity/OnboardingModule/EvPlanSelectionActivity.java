@@ -279,9 +279,9 @@ public class EvPlanSelectionActivity extends BaseActivity implements VolleyResul
 
             // The card fades in from 0 to 1 and tilts from 10 to 0 degrees on the X axis.
             ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(mCardView, "alpha", 0f, 1f);
-            com.payu.ui.model.adapters.c.t(alphaAnimator, 300L);
+            com.payu.ui.model.adapters.UiHelpers.runAnimator(alphaAnimator, 300L);
             ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(mCardView, "rotationX", 10f, 0f);
-            com.payu.ui.model.adapters.c.t(rotationAnimator, 300L);
+            com.payu.ui.model.adapters.UiHelpers.runAnimator(rotationAnimator, 300L);
         }
     }
 

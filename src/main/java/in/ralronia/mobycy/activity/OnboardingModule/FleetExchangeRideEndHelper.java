@@ -40,7 +40,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 /**
  * One shared helper for the whole process. Each dialog field holds only the most recent dialog of
@@ -108,7 +108,7 @@ public class FleetExchangeRideEndHelper {
         String message = activity.getString(R.string.str_fleet_rsa_msg,noOfDays);
         messageTitle1TV.setText(message);
         int width = activity.getWindowManager().getDefaultDisplay().getWidth();
-        c.w(fleetExchangeDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent); //set layout at bottom screen
+        UiHelpers.placeAndShow(fleetExchangeDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent); //set layout at bottom screen
         // The dialog is closed to back presses and outside taps. Only the cross and continue
         // buttons can end it.
         fleetExchangeDialog.setCanceledOnTouchOutside(false);
@@ -183,13 +183,13 @@ public class FleetExchangeRideEndHelper {
         rejectReasonDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         rejectReasonDialog.setContentView(R.layout.reject_ev_reason_popup);
 
-        c.f(rejectReasonDialog).windowAnimations = R.style.DialogAnimation;
+        UiHelpers.windowAttributes(rejectReasonDialog).windowAnimations = R.style.DialogAnimation;
         rejectReasonDialog.setCanceledOnTouchOutside(false);
         rejectReasonDialog.setCancelable(false);
         rejectReasonDialog.show();
         rejectReasonDialog.setCancelable(false);
         int width = activity.getWindowManager().getDefaultDisplay().getWidth();
-        c.w(rejectReasonDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.placeAndShow(rejectReasonDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         ImageView imgCrossBT = rejectReasonDialog.findViewById(R.id.imgCrossPopup);
         LinearLayout exchangeBtn = rejectReasonDialog.findViewById(R.id.exchangeBtn);
@@ -297,7 +297,7 @@ public class FleetExchangeRideEndHelper {
     public void rideEndStatus(Activity activity, String rideId) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
             EightfoldsVolley.getInstance().showProgress(activity);
-            String uri = c.l(Constants.GET_RIDE_END_STATUS, "rideId",rideId);
+            String uri = UiHelpers.urlWithQueryParameter(Constants.GET_RIDE_END_STATUS, "rideId",rideId);
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyErrorListener(Object error) {
@@ -338,7 +338,7 @@ public class FleetExchangeRideEndHelper {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
             EightfoldsVolley.getInstance().showProgress(activity);
 
-            String uri = c.j(Constants.UPDATE_FLEET_EXCHANGE);
+            String uri = UiHelpers.encodedUrl(Constants.UPDATE_FLEET_EXCHANGE);
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyErrorListener(Object error) {

@@ -761,7 +761,7 @@ public class KycActivity extends BaseActivity implements View.OnClickListener, V
         // Popup is 100 px narrower than the screen, e.g. 980 px wide on a 1080 px display.
         int width = display.getWidth() - 100;
         int height = display.getHeight();
-        com.payu.ui.model.adapters.c.v(popupDialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.sizeWindow(popupDialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     /**

@@ -46,7 +46,7 @@ class MerchantPaymentResultCallback implements ActivityResultCallback<ActivityRe
             }
 
             // 101 selects MAKE_PAYMENT_PILOT_KIT_PAY and 103 selects MAKE_PAYMENT_PILOT_KIT_PAY_U.
-            String apiPath = com.payu.ui.model.adapters.c.j(this.activity.mPaymentOption == 101 ?
+            String apiPath = com.payu.ui.model.adapters.UiHelpers.encodedUrl(this.activity.mPaymentOption == 101 ?
                     Constants.MAKE_PAYMENT_PILOT_KIT_PAY :
                     Constants.MAKE_PAYMENT_PILOT_KIT_PAY_U);
 

@@ -617,8 +617,8 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
                 // until OK is pressed.
                 relMainDialog.setVisibility(View.VISIBLE);
                 txtMsgContentPlan.setText(commonResponse.getMessage() != null ? commonResponse.getMessage() : getString(R.string.str_na));
-                com.payu.ui.model.adapters.c.t(ObjectAnimator.ofFloat(mCardView, "alpha", 0f, 1f), 300L);
-                com.payu.ui.model.adapters.c.t(ObjectAnimator.ofFloat(mCardView, "rotationX", 10f, 0f), 300L);
+                com.payu.ui.model.adapters.UiHelpers.runAnimator(ObjectAnimator.ofFloat(mCardView, "alpha", 0f, 1f), 300L);
+                com.payu.ui.model.adapters.UiHelpers.runAnimator(ObjectAnimator.ofFloat(mCardView, "rotationX", 10f, 0f), 300L);
             }
         } else if (callName.startsWith(Constants.PAY_U_POST_SUCCESS_URL)) {
             CommonResponse commonResponse = (CommonResponse) object;
@@ -1129,7 +1129,7 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
 
             @Override
             public void onFinish() {
-                Uri.Builder builder = com.payu.ui.model.adapters.c.d(Constants.GET_VERIFICATION_REVIEW_API, "check", "NEW");
+                Uri.Builder builder = com.payu.ui.model.adapters.UiHelpers.uriWithQueryParameter(Constants.GET_VERIFICATION_REVIEW_API, "check", "NEW");
                 builder.appendQueryParameter("fleetType", String.valueOf(fleetType));
                 builder.appendQueryParameter("startMonth", String.valueOf(startMonth));
                 builder.appendQueryParameter("endMonth", String.valueOf(endMonth));

@@ -48,7 +48,7 @@ public class MoreEvAdapter extends RecyclerView.Adapter<MoreEvAdapter.MoreViewHo
   @NonNull
   @Override
   public MoreViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-    View view = com.payu.ui.model.adapters.c.e(viewGroup, R.layout.ev_more_raw_item, viewGroup, false);
+    View view = com.payu.ui.model.adapters.UiHelpers.inflate(viewGroup, R.layout.ev_more_raw_item, viewGroup, false);
     return new MoreViewHolder(view);
   }
 
@@ -74,7 +74,7 @@ public class MoreEvAdapter extends RecyclerView.Adapter<MoreEvAdapter.MoreViewHo
     // Only the first image is shown, and only when the list is non-empty and its id non-null;
     // otherwise the placeholder is loaded.
     if (availableFleetList.get(position).getImageList() != null && !availableFleetList.get(position).getImageList().isEmpty() && availableFleetList.get(position).getImageList().get(0).getImageId() != null) {
-      com.payu.ui.model.adapters.c.s(R.drawable.no_image_available, ((MobycyApplication) mContext.getApplicationContext()).getImageLoader(), Constants.FILE_URL + availableFleetList.get(position).getImageList().get(0).getImageId(), holder.imgEv);
+      com.payu.ui.model.adapters.UiHelpers.loadImageWithPlaceholder(R.drawable.no_image_available, ((MobycyApplication) mContext.getApplicationContext()).getImageLoader(), Constants.FILE_URL + availableFleetList.get(position).getImageList().get(0).getImageId(), holder.imgEv);
     } else {
       ((MobycyApplication) mContext.getApplicationContext()).getImageLoader()
           .loadImage(R.drawable.no_image_available, holder.imgEv);

@@ -50,7 +50,7 @@ public class NearestHubAdapter extends RecyclerView.Adapter<NearestHubAdapter.My
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.nearest_hub_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.nearest_hub_item, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -39,7 +39,7 @@ class NewMerchantCouponCodeWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // A positive result enables the apply button at full opacity and stores the code.
         // Otherwise the button is disabled and dimmed to half.
-        if (com.payu.ui.model.adapters.c.b(activity.couponEditText) > 0) {
+        if (com.payu.ui.model.adapters.UiHelpers.trimmedLength(activity.couponEditText) > 0) {
             btnApply.setEnabled(true);
             btnApply.setAlpha(1f);
 

@@ -456,7 +456,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
     }
 
     private void proceedWithKITPayment(boolean isWalletAmount) {
-        String url = com.payu.ui.model.adapters.c.j(Constants.MAKE_PAYMENT_PILOT_KIT_PAY);
+        String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.MAKE_PAYMENT_PILOT_KIT_PAY);
         if (isWalletAmount) {
             if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
                 try {
@@ -549,7 +549,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
         couponDialog.show();
         int width = getWindowManager().getDefaultDisplay().getWidth();
 
-        com.payu.ui.model.adapters.c.w(couponDialog, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(couponDialog, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         RecyclerView recyclerView = couponDialog.findViewById(R.id.recyclerView);
         ImageView cancel = couponDialog.findViewById(R.id.imgCross);
@@ -917,7 +917,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
             }
 
             public void onFinish() {
-                String url = com.payu.ui.model.adapters.c.l(Constants.GET_VERIFICATION_REVIEW_API, "check", "NEW");
+                String url = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.GET_VERIFICATION_REVIEW_API, "check", "NEW");
                 EightfoldsVolley.getInstance().makingJsonRequest(NewMerchantSelectedActivity.this, VerificationReviewModel.class, Request.Method.GET, url, null);
             }
         }.start();
@@ -1089,7 +1089,7 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
                 txtBikeType.setText(getString(R.string.str_na));
             }
             llCheckBox.setVisibility(View.INVISIBLE);
-            com.payu.ui.model.adapters.c.s(R.drawable.no_image_available, ((MobycyApplication) getApplication()).getImageLoader(), Constants.FILE_URL + fleetImg.intValue(), imageViewScooter);
+            com.payu.ui.model.adapters.UiHelpers.loadImageWithPlaceholder(R.drawable.no_image_available, ((MobycyApplication) getApplication()).getImageLoader(), Constants.FILE_URL + fleetImg.intValue(), imageViewScooter);
             getVerificationReview();
         }
 
@@ -1343,9 +1343,9 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
                 relMainDialog.setVisibility(View.VISIBLE);
                 txtMsgContentPlan.setText(response.getMessage() != null ? response.getMessage() : getString(R.string.str_na));
                 ObjectAnimator anim = ObjectAnimator.ofFloat(mCardView, "alpha", 0f, 1f);
-                com.payu.ui.model.adapters.c.t(anim, 300L);
+                com.payu.ui.model.adapters.UiHelpers.runAnimator(anim, 300L);
                 ObjectAnimator anim2 = ObjectAnimator.ofFloat(mCardView, "rotationX", 10f, 0f);
-                com.payu.ui.model.adapters.c.t(anim2, 300L);
+                com.payu.ui.model.adapters.UiHelpers.runAnimator(anim2, 300L);
             }
         } else if (requestType.contains(Constants.GET_COUPONS_URL)) {
             try {
@@ -1533,11 +1533,11 @@ public class NewMerchantSelectedActivity extends BaseActivity implements VolleyR
     public void rotate_AntiClockwise(View mView) {
         // This turns the arrow from 0 to 180 degrees over 500 ms. rotate_Clockwise runs the
         // reverse.
-        com.payu.ui.model.adapters.c.x(mView, "rotation", new float[]{0f, 180f}, 500L);
+        com.payu.ui.model.adapters.UiHelpers.animateFloat(mView, "rotation", new float[]{0f, 180f}, 500L);
     }
 
     public void rotate_Clockwise(View mView) {
-        com.payu.ui.model.adapters.c.x(mView, "rotation", new float[]{180f, 0f}, 500L);
+        com.payu.ui.model.adapters.UiHelpers.animateFloat(mView, "rotation", new float[]{180f, 0f}, 500L);
     }
 
     @Override

@@ -183,7 +183,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
     public void onReviewSelection() {
         // A null status always requires a selected plan from the list before the review popup
         // opens.
-        if (fleetAllotmentDataModel.getData().getStatus() == null || !com.payu.ui.model.adapters.c.C(fleetAllotmentDataModel, "RENTAL_PLAN_SELECTED")) {
+        if (fleetAllotmentDataModel.getData().getStatus() == null || !com.payu.ui.model.adapters.UiHelpers.hasAllotmentStatus(fleetAllotmentDataModel, "RENTAL_PLAN_SELECTED")) {
             // The loop stops at the first selected plan and keeps it in allRentalPlan for the
             // review and coupon requests.
             for (AllRentalPlanFleet getPremiums : allRentalPlanList) {
@@ -221,8 +221,8 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
                 buttonReviewSelection.setEnabled(false);
                 buttonReviewSelection.setAlpha(0.5f);
                 ObjectAnimator animator = ObjectAnimator.ofFloat(mCardView, "alpha", 0.0f, 1.0f);
-                com.payu.ui.model.adapters.c.t(animator, 300L);
-                com.payu.ui.model.adapters.c.t(ObjectAnimator.ofFloat(mCardView, "rotationX", 10, 0), 300L);
+                com.payu.ui.model.adapters.UiHelpers.runAnimator(animator, 300L);
+                com.payu.ui.model.adapters.UiHelpers.runAnimator(ObjectAnimator.ofFloat(mCardView, "rotationX", 10, 0), 300L);
             }
         } else {
             showPaymentReviewPage(fleetAllotmentDataModel);
@@ -527,8 +527,8 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
                 isLowWallet = true;
                 txtMsgContentPlan.setText(commonResponse.getMessage() != null ? commonResponse.getMessage() : getString(R.string.str_na));
                 ObjectAnimator animator = ObjectAnimator.ofFloat(mCardView, "alpha", 0.0f, 1.0f);
-                com.payu.ui.model.adapters.c.t(animator, 300L);
-                com.payu.ui.model.adapters.c.t(ObjectAnimator.ofFloat(mCardView, "rotationX", 10, 0), 300L);
+                com.payu.ui.model.adapters.UiHelpers.runAnimator(animator, 300L);
+                com.payu.ui.model.adapters.UiHelpers.runAnimator(ObjectAnimator.ofFloat(mCardView, "rotationX", 10, 0), 300L);
             }
         } else if (requestId.contains(Constants.UNPAID_SCOOTER_ZYPP)) {
             CommonResponse commonResponse = (CommonResponse) o;
@@ -552,7 +552,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
                 // keeps the user here and shows the charges and the coupon card.
                 if(fleetAllotmentDataModel.getData().getStatus() != null) {
                   Utils.openPageWithStatus(this,  fleetAllotmentDataModel);
-                } else if (fleetAllotmentDataModel.getData().getStatus() != null && com.payu.ui.model.adapters.c.C(fleetAllotmentDataModel, "PAYMENT_INITIATED")) {
+                } else if (fleetAllotmentDataModel.getData().getStatus() != null && com.payu.ui.model.adapters.UiHelpers.hasAllotmentStatus(fleetAllotmentDataModel, "PAYMENT_INITIATED")) {
                     MyDialog.showCommonButtonDailog(NewPlanSelectionActivity.this, getString(R.string.str_payment_under_process));
                 } else{
                     cardPlan.setVisibility(View.VISIBLE);
@@ -851,7 +851,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
             Uri.Builder uri = Uri.parse(Constants.GET_COUPONS_URL).buildUpon();
             // The id follows the same rule as applyCoupon: charge after the plan is selected,
             // allRentalPlan before. Without network nothing is requested and no message is shown.
-            if(fleetAllotmentDataModel.getData().getStatus() != null && com.payu.ui.model.adapters.c.C(fleetAllotmentDataModel, "RENTAL_PLAN_SELECTED")) {
+            if(fleetAllotmentDataModel.getData().getStatus() != null && com.payu.ui.model.adapters.UiHelpers.hasAllotmentStatus(fleetAllotmentDataModel, "RENTAL_PLAN_SELECTED")) {
 
                 uri.appendQueryParameter("id", "" + charge.getPlanId());
             } else {
@@ -876,7 +876,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
         couponDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         couponDialog.show();
         int deviceWidth = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(couponDialog, Gravity.BOTTOM, deviceWidth, -2, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(couponDialog, Gravity.BOTTOM, deviceWidth, -2, android.R.color.transparent);
         RecyclerView couponRecyclerView = (RecyclerView) couponDialog.findViewById(R.id.recyclerView);
         ImageView imgCross = (ImageView) couponDialog.findViewById(R.id.imgCross);
         couponEditText = (EditText) couponDialog.findViewById(R.id.editCoupon);
@@ -919,7 +919,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (com.payu.ui.model.adapters.c.b(couponEditText) > 0) {
+                if (com.payu.ui.model.adapters.UiHelpers.trimmedLength(couponEditText) > 0) {
                     button.setEnabled(true);
                     button.setAlpha(1.0f);
                     // couponCode follows the typed text, trimmed, and is the value applyCoupon
@@ -1150,7 +1150,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
         });
 
         int deviceWidth = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(addScooterPopup, Gravity.BOTTOM, deviceWidth, -2, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(addScooterPopup, Gravity.BOTTOM, deviceWidth, -2, android.R.color.transparent);
         TextView txtPaymentReview = (TextView) addScooterPopup.findViewById(R.id.txtPaymentReview);
         TextView txtBrandType = (TextView) addScooterPopup.findViewById(R.id.txtBrandType);
         TextView txtBikeType = (TextView) addScooterPopup.findViewById(R.id.txtBikeType);
@@ -1211,7 +1211,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
         }
 
         if (model.getData().getFleetImage() != null) {
-            com.payu.ui.model.adapters.c.s( R.drawable.no_image_available, ((MobycyApplication) getApplicationContext()).getImageLoader(), Constants.FILE_URL +  model.getData().getFleetImage(), imageViewScooter);
+            com.payu.ui.model.adapters.UiHelpers.loadImageWithPlaceholder( R.drawable.no_image_available, ((MobycyApplication) getApplicationContext()).getImageLoader(), Constants.FILE_URL +  model.getData().getFleetImage(), imageViewScooter);
         } else {
             ((MobycyApplication) getApplicationContext()).getImageLoader()
                     .loadImage(R.drawable.no_image_available, imageViewScooter);
@@ -1306,7 +1306,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
                 // over EventBus, so onMessageEvent must have delivered one. Otherwise
                 // allRentalPlan from the plan list is used, and a plan must have been picked
                 // first.
-                if(fleetAllotmentDataModel.getData().getStatus() != null && com.payu.ui.model.adapters.c.C(fleetAllotmentDataModel, "RENTAL_PLAN_SELECTED")) {
+                if(fleetAllotmentDataModel.getData().getStatus() != null && com.payu.ui.model.adapters.UiHelpers.hasAllotmentStatus(fleetAllotmentDataModel, "RENTAL_PLAN_SELECTED")) {
                     uri.appendQueryParameter("id", "" + charge.getPlanId());
                     uri.appendQueryParameter("amount", "" + charge.getAmount());
                 } else {
@@ -1319,7 +1319,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
             } else {
                 EightfoldsVolley.getInstance().showProgress(this);
                 Uri.Builder uri = Uri.parse(String.format(Constants.APPLY_COUPON_V2_URL, couponCode, String.valueOf(getIntent().getIntExtra("fleetType", 0)))).buildUpon();
-                if(fleetAllotmentDataModel.getData().getStatus() != null && com.payu.ui.model.adapters.c.C(fleetAllotmentDataModel, "RENTAL_PLAN_SELECTED")) {
+                if(fleetAllotmentDataModel.getData().getStatus() != null && com.payu.ui.model.adapters.UiHelpers.hasAllotmentStatus(fleetAllotmentDataModel, "RENTAL_PLAN_SELECTED")) {
                     uri.appendQueryParameter("id", "" + charge.getPlanId());
                 } else {
                     uri.appendQueryParameter("id", "" + allRentalPlan.getId());
@@ -1508,7 +1508,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
             }
 
             public void onFinish() {
-                String urls = com.payu.ui.model.adapters.c.l(Constants.GET_VERIFICATION_REVIEW_API, "check", "NEW");
+                String urls = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.GET_VERIFICATION_REVIEW_API, "check", "NEW");
                 EightfoldsVolley.getInstance().makingJsonRequest(NewPlanSelectionActivity.this, VerificationReviewModel.class, Request.Method.GET, urls, null);
 
             }

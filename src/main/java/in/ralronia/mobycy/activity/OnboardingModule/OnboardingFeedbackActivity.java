@@ -237,7 +237,7 @@ public class OnboardingFeedbackActivity extends BaseActivity implements VolleyRe
             allotmentFeedBackRequest.setResponses(postUserFaqAnsData);
             // Throws if the comment field returns null text; an empty comment is sent as "".
             allotmentFeedBackRequest.setComments(Objects.requireNonNull(binding.edtCommentBox.getText()).toString());
-            final String URL = com.payu.ui.model.adapters.c.l(Constants.POST_FEEDBACK_SUBMIT, "check", "NEW");
+            final String URL = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.POST_FEEDBACK_SUBMIT, "check", "NEW");
             EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, Request.Method.POST, URL, allotmentFeedBackRequest);
         }
     }
@@ -245,7 +245,7 @@ public class OnboardingFeedbackActivity extends BaseActivity implements VolleyRe
     public void getFeedbackQuestionsListApiCall() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showCustomProgress(this);
-            final String URL = com.payu.ui.model.adapters.c.j(Constants.GET_FEEDBACK_QUESTION_LIST);
+            final String URL = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_FEEDBACK_QUESTION_LIST);
             EightfoldsVolley.getInstance().makingStringRequest(this, AllotmentFeedbackModel.class, Request.Method.GET, URL);
         }
     }

@@ -33,7 +33,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.skt.common.image.ImageDisplayOption;
 import com.webengage.sdk.android.Analytics;
 import com.webengage.sdk.android.User;
@@ -278,13 +278,13 @@ public class PanCardVerificationActivity extends BaseActivity implements View.On
         dobDialog = new Dialog(PanCardVerificationActivity.this);
         dobDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dobDialog.setContentView(R.layout.login_error_alert_dialog);
-        c.f(dobDialog).windowAnimations = R.style.DialogAnimation;
+        UiHelpers.windowAttributes(dobDialog).windowAnimations = R.style.DialogAnimation;
         dobDialog.setCanceledOnTouchOutside(false);
         dobDialog.setCancelable(false);
         dobDialog.show();
         Display display = getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
-        c.w(dobDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.placeAndShow(dobDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         AppCompatTextView messageTxt = dobDialog.findViewById(R.id.message_txt);
         AppCompatButton okButton = dobDialog.findViewById(R.id.ok_button);
         messageTxt.setText(message);
@@ -307,7 +307,7 @@ public class PanCardVerificationActivity extends BaseActivity implements View.On
         addScooterPopup.show();
         Display display = getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
-        c.w(addScooterPopup, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.placeAndShow(addScooterPopup, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         TextView txtCamera = addScooterPopup.findViewById(R.id.txtCamera);
         TextView txtGallery = addScooterPopup.findViewById(R.id.txtGallery);
         TextView txtUploadDoc = addScooterPopup.findViewById(R.id.txtUploadDoc);
@@ -331,13 +331,13 @@ public class PanCardVerificationActivity extends BaseActivity implements View.On
         messageDialog = new Dialog(PanCardVerificationActivity.this);
         messageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         messageDialog.setContentView(R.layout.zypp_suraksha_message);
-        c.f(messageDialog).windowAnimations = R.style.DialogAnimation;
+        UiHelpers.windowAttributes(messageDialog).windowAnimations = R.style.DialogAnimation;
         messageDialog.setCanceledOnTouchOutside(false);
         messageDialog.setCancelable(false);
         messageDialog.show();
         Display display = getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
-        c.w(messageDialog, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.placeAndShow(messageDialog, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         AppCompatImageView imgCrossPopup = messageDialog.findViewById(R.id.imgCrossPopup);
         imgCrossPopup.setOnClickListener(this::dismissSurakshaPopup);
     }

@@ -195,10 +195,10 @@ public class PaymentInfoActivity extends BaseActivity implements View.OnClickLis
                     finish();
                     break;
                 }
-                String bankName = com.payu.ui.model.adapters.c.i(editTextBankName);
-                String accountNo = com.payu.ui.model.adapters.c.i(editTextAccNo);
-                String ifscCode = com.payu.ui.model.adapters.c.i(editTextIfscCode);
-                String accName = com.payu.ui.model.adapters.c.i(editTextAccName);
+                String bankName = com.payu.ui.model.adapters.UiHelpers.trimmedText(editTextBankName);
+                String accountNo = com.payu.ui.model.adapters.UiHelpers.trimmedText(editTextAccNo);
+                String ifscCode = com.payu.ui.model.adapters.UiHelpers.trimmedText(editTextIfscCode);
+                String accName = com.payu.ui.model.adapters.UiHelpers.trimmedText(editTextAccName);
 
 
                 // Checks run in this order and stop at the first failure. Its message is shown as

@@ -210,7 +210,7 @@ public class PayoutFreqInsuranceActivity extends BaseActivity implements VolleyR
             showInsuranceDialog.setCancelable(false);
 
             int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
-            com.payu.ui.model.adapters.c.w(showInsuranceDialog, Gravity.BOTTOM, screenWidth,
+            com.payu.ui.model.adapters.UiHelpers.placeAndShow(showInsuranceDialog, Gravity.BOTTOM, screenWidth,
                     ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
             ImageView imgCross = showInsuranceDialog.findViewById(R.id.imgCrossPopup);
             imgCross.setOnClickListener(new PayoutFreqClickListener(this, 6));

@@ -261,7 +261,7 @@ public class PersonalFleetAdditionActivity extends BaseActivity implements Eight
         // Objects.requireNonNull throws if the field returns no Editable.
         if (!vehiclePicUploaded) {
             showToastMessage(PersonalFleetAdditionActivity.this, getString(R.string.str_please_upload_vehicle_image));
-        } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(vehicleNoET.getText()))) {
+        } else if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(vehicleNoET.getText()))) {
             showToastMessage(PersonalFleetAdditionActivity.this, getString(R.string.str_please_enter_vehicle_no));
         } else if (frontImageId == -1) {
             showToastMessage(PersonalFleetAdditionActivity.this, getString(R.string.str_please_upload_vehicle_front_image));
@@ -303,7 +303,7 @@ public class PersonalFleetAdditionActivity extends BaseActivity implements Eight
                 requestBody.setFrontImage(frontImageId);
                 requestBody.setRearImage(rearImageId);
 
-                String url = com.payu.ui.model.adapters.c.j(Constants.POST_ON_BOARD_MY_EV);
+                String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.POST_ON_BOARD_MY_EV);
                 EightfoldsVolley.getInstance().makingJsonRequest(this,
                         CommonResponse.class,
                         Request.Method.POST,
@@ -382,11 +382,11 @@ public class PersonalFleetAdditionActivity extends BaseActivity implements Eight
             imageShowPopUp.setContentView(R.layout.ev_image_show_popup);
             imageShowPopUp.setCanceledOnTouchOutside(true);
             imageShowPopUp.show();
-            com.payu.ui.model.adapters.c.f(imageShowPopUp).windowAnimations = R.style.DialogAnimation;
+            com.payu.ui.model.adapters.UiHelpers.windowAttributes(imageShowPopUp).windowAnimations = R.style.DialogAnimation;
 
             Display display = getWindowManager().getDefaultDisplay();
             int width = display.getWidth();
-            com.payu.ui.model.adapters.c.w(imageShowPopUp, Gravity.CENTER_VERTICAL, width,
+            com.payu.ui.model.adapters.UiHelpers.placeAndShow(imageShowPopUp, Gravity.CENTER_VERTICAL, width,
                     ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
             ImageView imgCrossPopup = imageShowPopUp.findViewById(R.id.imgCrossPopup);
@@ -546,12 +546,12 @@ public class PersonalFleetAdditionActivity extends BaseActivity implements Eight
         addFleetPicturesPopup.setContentView(R.layout.picture_select_popup);
         // Touching outside does not close it. Only the cross, camera or gallery option do.
         addFleetPicturesPopup.setCanceledOnTouchOutside(false);
-        com.payu.ui.model.adapters.c.f(addFleetPicturesPopup).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(addFleetPicturesPopup).windowAnimations = R.style.DialogAnimation;
         addFleetPicturesPopup.show();
 
         Display display = getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
-        com.payu.ui.model.adapters.c.w(addFleetPicturesPopup, Gravity.BOTTOM, width,
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(addFleetPicturesPopup, Gravity.BOTTOM, width,
                 ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         TextView txtCamera = addFleetPicturesPopup.findViewById(R.id.txtCamera);

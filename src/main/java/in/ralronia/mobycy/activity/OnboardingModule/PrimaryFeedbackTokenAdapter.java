@@ -35,7 +35,7 @@ public class PrimaryFeedbackTokenAdapter extends RecyclerView.Adapter<PrimaryFee
     @NonNull
     @Override
     public ReasonOfLeavingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.reason_item, parent, false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.reason_item, parent, false);
         return new ReasonOfLeavingViewHolder(itemView);
     }
 

@@ -93,14 +93,14 @@ public class ReasonOfLeavingAdapter extends
     public ReasonOfLeavingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v;
         if (clickFrom!=null && clickFrom.equalsIgnoreCase(mContext.getString(R.string.home))) {
-            v = com.payu.ui.model.adapters.c.e(parent, R.layout.reason_item, parent, false);
+            v = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.reason_item, parent, false);
         }
         else if (clickFrom!=null && clickFrom.equalsIgnoreCase(mContext.getString(R.string.str_refund))){
-            v = com.payu.ui.model.adapters.c.e(parent, R.layout.refund_item, parent, false);
+            v = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.refund_item, parent, false);
 
         }
          else{
-            v = com.payu.ui.model.adapters.c.e(parent, R.layout.zypp_kit_raw_item, parent, false);
+            v = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.zypp_kit_raw_item, parent, false);
         }
         return new ReasonOfLeavingViewHolder(v);
     }

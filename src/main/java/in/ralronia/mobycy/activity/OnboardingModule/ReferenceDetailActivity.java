@@ -270,7 +270,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
             weAnalytics.track("personal verification", userAttributes);
 
             addAddressRequestBody.setCurrentAddress(edtLocalAddress.getText().toString().trim());
-            String url = com.payu.ui.model.adapters.c.l(Constants.POST_ADDRESS_API, "check", "NEW");
+            String url = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.POST_ADDRESS_API, "check", "NEW");
             EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, 1, url, addAddressRequestBody);
         }
     }
@@ -284,7 +284,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
     private void generateReferenceOtp(final String mobileNo, final int from) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.l(Constants.GENERATE_REFERENCE_OTP, "mobile", mobileNo);
+            String url = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.GENERATE_REFERENCE_OTP, "mobile", mobileNo);
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyResultListener(Object object, String requestType) {
@@ -315,7 +315,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
     private void getCityListApiCall() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_CITY_LIST);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_CITY_LIST);
             EightfoldsVolley.getInstance().makingJsonArrayRequest(this, CityDetailModel[].class, 0, url, null);
         }
     }
@@ -337,7 +337,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
 
     private void getProfile() {
         Uri.Builder builder;
-        builder = com.payu.ui.model.adapters.c.d(Constants.GET_KYC_DATA_FOR_PROFILE, "check", "NEW");
+        builder = com.payu.ui.model.adapters.UiHelpers.uriWithQueryParameter(Constants.GET_KYC_DATA_FOR_PROFILE, "check", "NEW");
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().makingStringRequest(this, LoginData.class, 0, builder.build().toString());
         }
@@ -355,7 +355,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
 
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_TL_LIST);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_TL_LIST);
             EightfoldsVolley.getInstance().makingStringRequest(this, TLRequestModel.class, 0, url);
         }
 
@@ -1150,13 +1150,13 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
      * hides the city card, whichever list is being opened.
      */
     public void rotate_AntiClockwise(View view) {
-        com.payu.ui.model.adapters.c.x(view, "rotation", new float[]{0f, 180f}, 500L);
+        com.payu.ui.model.adapters.UiHelpers.animateFloat(view, "rotation", new float[]{0f, 180f}, 500L);
         nestedScrollView.setEnableScrolling(true);
         cardViewList.setVisibility(View.GONE);
     }
 
     public void rotate_Clockwise(View view) {
-        com.payu.ui.model.adapters.c.x(view, "rotation", new float[]{180f, 0f}, 500L);
+        com.payu.ui.model.adapters.UiHelpers.animateFloat(view, "rotation", new float[]{180f, 0f}, 500L);
     }
 
     private void myEvCase() {
@@ -1183,13 +1183,13 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
             showToastMessage(this, getString(R.string.str_please_select_city));
         } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtLocalAddress)) {
             showToastMessage(this, getString(R.string.str_enter_local_add));
-        } else if (com.payu.ui.model.adapters.c.b(edtLocalAddress) < 10) {
+        } else if (com.payu.ui.model.adapters.UiHelpers.trimmedLength(edtLocalAddress) < 10) {
             showToastMessage(this, getString(R.string.str_enter_comp_loc_add));
         } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtName)) {
             showToastMessage(this, getString(R.string.str_enter_guardian_name));
         } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtMobile)) {
             showToastMessage(this, getString(R.string.str_enter_guardian_mob_no));
-        } else if (com.payu.ui.model.adapters.c.b(edtMobile) < 10) {
+        } else if (com.payu.ui.model.adapters.UiHelpers.trimmedLength(edtMobile) < 10) {
             showToastMessage(this, getString(R.string.str_enter_valid_guardian_mob_no));
         } else {
             if (actionFrom == 0) {
@@ -1199,7 +1199,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
                 showToastMessage(this, getString(R.string.str_ref_name));
             } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtRefMobile)) {
                 showToastMessage(this, getString(R.string.str_ref_mob_no));
-            } else if (com.payu.ui.model.adapters.c.b(edtRefMobile) < 10) {
+            } else if (com.payu.ui.model.adapters.UiHelpers.trimmedLength(edtRefMobile) < 10) {
                 showToastMessage(this, getString(R.string.str_valid_ref_mob_no));
             } else {
                 String referenceMobileNo = com.google.android.gms.ads.internal.client.TextHelpers.trimmedText(edtRefMobile);
@@ -1219,7 +1219,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
                 showToastMessage(this, getString(R.string.str_please_select_city));
             } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtLocalAddress)) {
                 showToastMessage(this, getString(R.string.str_enter_local_add));
-            } else if (com.payu.ui.model.adapters.c.b(edtLocalAddress) < 10) {
+            } else if (com.payu.ui.model.adapters.UiHelpers.trimmedLength(edtLocalAddress) < 10) {
                 showToastMessage(this, getString(R.string.str_enter_comp_loc_add));
             } else {
                 addressSubmissionApiCall();
@@ -1231,19 +1231,19 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
                 showToastMessage(this, getString(R.string.str_please_select_city));
             } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtLocalAddress)) {
                 showToastMessage(this, getString(R.string.str_enter_local_add));
-            } else if (com.payu.ui.model.adapters.c.b(edtLocalAddress) < 10) {
+            } else if (com.payu.ui.model.adapters.UiHelpers.trimmedLength(edtLocalAddress) < 10) {
                 showToastMessage(this, getString(R.string.str_enter_comp_loc_add));
             } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtName)) {
                 showToastMessage(this, getString(R.string.str_enter_guardian_name));
             } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtMobile)) {
                 showToastMessage(this, getString(R.string.str_enter_guardian_mob_no));
-            } else if (com.payu.ui.model.adapters.c.b(edtMobile) < 10) {
+            } else if (com.payu.ui.model.adapters.UiHelpers.trimmedLength(edtMobile) < 10) {
                 showToastMessage(this, getString(R.string.str_enter_valid_guardian_mob_no));
             } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtRefName)) {
                 showToastMessage(this, getString(R.string.str_ref_name));
             } else if (com.google.android.gms.ads.internal.client.TextHelpers.isBlank(edtRefMobile)) {
                 showToastMessage(this, getString(R.string.str_ref_mob_no));
-            } else if (com.payu.ui.model.adapters.c.b(edtRefMobile) < 10) {
+            } else if (com.payu.ui.model.adapters.UiHelpers.trimmedLength(edtRefMobile) < 10) {
                 showToastMessage(this, getString(R.string.str_valid_ref_mob_no));
             } else if (!reference1Verified) {
                 showToastMessage(this, getString(R.string.str_please_verify_reference));
@@ -1424,7 +1424,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
 
 
             int width = getWindowManager().getDefaultDisplay().getWidth();
-            com.payu.ui.model.adapters.c.w(verifyOtpDialog, Gravity.BOTTOM, width, ConstraintLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+            com.payu.ui.model.adapters.UiHelpers.placeAndShow(verifyOtpDialog, Gravity.BOTTOM, width, ConstraintLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
             otpPinView = (PinView) verifyOtpDialog.findViewById(R.id.otpView);
             resendButton = (AppCompatButton) verifyOtpDialog.findViewById(R.id.resendButton);
             ImageView imgCross = (ImageView) verifyOtpDialog.findViewById(R.id.imgCrossPopup);
@@ -1490,7 +1490,7 @@ public class ReferenceDetailActivity extends BaseActivity implements VolleyResul
 
             verifyReferenceOTPBody.setMobile(mobile);
             verifyReferenceOTPBody.setOtp(otp);
-            String url = com.payu.ui.model.adapters.c.j(Constants.VERIFY_REFERENCE_OTP);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.VERIFY_REFERENCE_OTP);
             EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, 1, url, verifyReferenceOTPBody);
         }
     }

@@ -331,7 +331,7 @@ public class RegistrationFormV2Activity extends BaseActivity implements View.OnC
         // gives 1040.
         int newWidth = width - 40;
         int height = display.getHeight();
-        com.payu.ui.model.adapters.c.v(dialog, newWidth, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.sizeWindow(dialog, newWidth, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     public static void submitFormFromDialog(RegistrationFormV2Activity registrationFormActivity) {
@@ -457,7 +457,7 @@ public class RegistrationFormV2Activity extends BaseActivity implements View.OnC
         Display display = activity.getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
         int newWidth = width - 40;
-        com.payu.ui.model.adapters.c.v(dialog, newWidth, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.sizeWindow(dialog, newWidth, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     public static void fetchDynamicData(RegistrationFormV2Activity registrationFormActivity) {

@@ -34,7 +34,7 @@ public class RentCardAdapter extends RecyclerView.Adapter<RentCardAdapter.MyView
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.rent_card_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.rent_card_item, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -40,7 +40,7 @@ public class RentCardMainAdapter extends RecyclerView.Adapter<RentCardMainAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.rent_card_main_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.rent_card_main_item, parent, false);
         return new MyViewHolder(view);
     }
 

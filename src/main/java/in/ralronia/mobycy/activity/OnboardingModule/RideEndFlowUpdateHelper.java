@@ -129,7 +129,7 @@ public class RideEndFlowUpdateHelper {
             String rideID = new String();
             if(rideDetailResponse != null && rideDetailResponse.getData() != null && rideDetailResponse.getData().getRide() != null && rideDetailResponse.getData().getRide().getRideId() != null)
                 rideID = rideDetailResponse.getData().getRide().getRideId().toString();
-            String url = com.payu.ui.model.adapters.c.l(Constants.GET_RIDE_END_STATUS, "rideId", rideID);
+            String url = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.GET_RIDE_END_STATUS, "rideId", rideID);
             EightfoldsVolley.getInstance().makingStringRequest(volleyResultCallBack, CommonResponse.class, 0, url);
         }
     }
@@ -161,14 +161,14 @@ public class RideEndFlowUpdateHelper {
         // the content
         cancelRideEndDialog.setContentView(R.layout.cancel_ride_end_flow_dialog);
         // Set dialog  UI
-        com.payu.ui.model.adapters.c.f(cancelRideEndDialog).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(cancelRideEndDialog).windowAnimations = R.style.DialogAnimation;
         AppCompatButton btnCancelRideReq = cancelRideEndDialog.findViewById(R.id.btnCancelRideReq);
         AppCompatTextView btnEndMyRide = cancelRideEndDialog.findViewById(R.id.btnEndMyRide);
         Display display = context.getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
         // The dialog spans the full display width, with wrap-content height and a transparent
         // background.
-        com.payu.ui.model.adapters.c.w(cancelRideEndDialog, Gravity.CENTER_VERTICAL, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(cancelRideEndDialog, Gravity.CENTER_VERTICAL, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         // Touches outside and back presses are ignored. Only the buttons or the end of the
         // countdown close this dialog.
         cancelRideEndDialog.setCanceledOnTouchOutside(false);
@@ -323,7 +323,7 @@ public class RideEndFlowUpdateHelper {
         // the content
         rideEndDialog.setContentView(R.layout.ride_end_flow_dialog);
         // Set dialog  UI
-        com.payu.ui.model.adapters.c.f(rideEndDialog).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(rideEndDialog).windowAnimations = R.style.DialogAnimation;
         AppCompatButton btnCancelRideEnd = rideEndDialog.findViewById(R.id.btnCancelRideEnd);
         AppCompatTextView btnNavigateMap = rideEndDialog.findViewById(R.id.btnNavigateMap);
         AppCompatTextView btnCallTl = rideEndDialog.findViewById(R.id.btnCallTl);
@@ -338,7 +338,7 @@ public class RideEndFlowUpdateHelper {
         }
 
         int width = display.getWidth();
-        com.payu.ui.model.adapters.c.w(rideEndDialog, Gravity.CENTER_VERTICAL, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(rideEndDialog, Gravity.CENTER_VERTICAL, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         rideEndDialog.setCanceledOnTouchOutside(false);
         rideEndDialog.setCancelable(false);
         // Only the non-hero branch reads driverStaff, and it does so without a null check, so that
@@ -395,7 +395,7 @@ public class RideEndFlowUpdateHelper {
             rideEndRequestBody.setLikeAboutZypp(likeZypp);
             rideEndRequestBody.setDisLikeAboutZypp(notLikeZypp);
             rideEndRequestBody.setActiveRide(activeRide);
-            String url = com.payu.ui.model.adapters.c.j(Constants.POST_END_RIDE_REQUEST_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.POST_END_RIDE_REQUEST_API);
             VolleyResultCallBack volleyResultCallBack = new VolleyResultCallBack() {
                 @Override
                 public void onVolleyErrorListener(Object errorResponse) {
@@ -435,7 +435,7 @@ public class RideEndFlowUpdateHelper {
     public void submitIfUserInteractedWithDialog(Activity context) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
             EightfoldsVolley.getInstance().showProgress(context);
-            String url = com.payu.ui.model.adapters.c.j(Constants.UPDATE_FLEET_EXCHANGE);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.UPDATE_FLEET_EXCHANGE);
             VolleyResultCallBack volleyResultCallBack = new VolleyResultCallBack() {
                 @Override
                 public void onVolleyErrorListener(Object errorResponse) {

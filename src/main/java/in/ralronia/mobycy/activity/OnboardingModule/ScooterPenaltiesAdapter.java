@@ -46,7 +46,7 @@ public class ScooterPenaltiesAdapter extends RecyclerView.Adapter<ScooterPenalti
     @Override
     public ZyppImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
-        view = com.payu.ui.model.adapters.c.e(parent, R.layout.ev_zypp_penalties_image_item, parent, false);
+        view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.ev_zypp_penalties_image_item, parent, false);
         return new ZyppImageViewHolder(view);
     }
 
@@ -65,7 +65,7 @@ public class ScooterPenaltiesAdapter extends RecyclerView.Adapter<ScooterPenalti
 
         // The image URL is FILE_URL followed by the image id, and a null id is appended as the
         // text "null". no_image_available is the fallback drawable.
-        com.payu.ui.model.adapters.c.s(R.drawable.no_image_available,
+        com.payu.ui.model.adapters.UiHelpers.loadImageWithPlaceholder(R.drawable.no_image_available,
                 ((MobycyApplication) mContext.getApplicationContext()).getImageLoader(),
                 Constants.FILE_URL + penaltyDetail.getImageId(), holder.getImgEv());
 

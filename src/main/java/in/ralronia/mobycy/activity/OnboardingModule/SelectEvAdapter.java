@@ -63,7 +63,7 @@ public class SelectEvAdapter extends RecyclerView.Adapter<SelectEvAdapter.MyView
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.new_select_ev_row, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.new_select_ev_row, parent, false);
         return new MyViewHolder(view);
     }
 

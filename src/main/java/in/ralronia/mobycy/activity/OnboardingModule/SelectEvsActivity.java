@@ -172,7 +172,7 @@ public class SelectEvsActivity extends BaseActivity implements VolleyResultCallB
                 vehicleType = "EKart Ev";
             }
             webEngage.setAttribute("vehicle type", vehicleType);
-            final String url = com.payu.ui.model.adapters.c.l(Constants.POST_UPDATE_PROFILE_STATUS, "profile", role);
+            final String url = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.POST_UPDATE_PROFILE_STATUS, "profile", role);
             EightfoldsVolley.getInstance().showProgress(
                     SelectEvsActivity.this);
             EightfoldsVolley.getInstance().makingJsonRequest(
@@ -504,8 +504,8 @@ public class SelectEvsActivity extends BaseActivity implements VolleyResultCallB
     private void showConfirmationPopUp(String promptMessage) {
         binding.relMainDialog.setVisibility(View.VISIBLE);
         binding.txtMsgContent.setText(HtmlCompat.fromHtml(promptMessage,HtmlCompat.FROM_HTML_MODE_LEGACY));
-        com.payu.ui.model.adapters.c.t(ObjectAnimator.ofFloat(binding.mCardView, "alpha", 0f, 1f), 300L);
-        com.payu.ui.model.adapters.c.t(ObjectAnimator.ofFloat(binding.mCardView, "rotationX", 10.0f, 0f), 300L);
+        com.payu.ui.model.adapters.UiHelpers.runAnimator(ObjectAnimator.ofFloat(binding.mCardView, "alpha", 0f, 1f), 300L);
+        com.payu.ui.model.adapters.UiHelpers.runAnimator(ObjectAnimator.ofFloat(binding.mCardView, "rotationX", 10.0f, 0f), 300L);
 
     }
 

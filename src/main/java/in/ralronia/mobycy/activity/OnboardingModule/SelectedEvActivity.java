@@ -33,7 +33,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.messaging.RemoteMessage;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.skt.common.image.ImageDisplayOption;
 
 import in.ralronia.R;
@@ -638,7 +638,7 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
 
         @SuppressWarnings("deprecation")
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        c.w(tokenStatusDialog, Gravity.BOTTOM, width,
+        UiHelpers.placeAndShow(tokenStatusDialog, Gravity.BOTTOM, width,
                 WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         ImageView imgCrossPopup = tokenStatusDialog.findViewById(R.id.imgCrossPopup);
@@ -829,7 +829,7 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
 
         @SuppressWarnings("deprecation")
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        c.w(sortPopUp, Gravity.BOTTOM, width,
+        UiHelpers.placeAndShow(sortPopUp, Gravity.BOTTOM, width,
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 android.R.color.transparent);
         sortPopUp.getWindow().getAttributes().windowAnimations =

@@ -31,7 +31,7 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.BaseActivity;
 import in.ralronia.mobycy.activity.rsa.adapter.FeedbackIssueAdapter;
@@ -413,7 +413,7 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
             }
 
             // Call Volley Request for patching the feedback rating
-            String completeUrl = c.j(Constants.PATCH_FEEDBACK_RATING_API);
+            String completeUrl = UiHelpers.encodedUrl(Constants.PATCH_FEEDBACK_RATING_API);
             EightfoldsVolley.getInstance().makingJsonRequest(ShareFeedbackActivity.this, FeedbackSubmitModel.class, 7, completeUrl, addRatingReviewBody);
         }
     }
@@ -452,7 +452,7 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
 
 
             // Call Volley Request for escalating ticket
-            String completeUrl = c.j(Constants.ESCALATE_TICKET_API);
+            String completeUrl = UiHelpers.encodedUrl(Constants.ESCALATE_TICKET_API);
             EightfoldsVolley.getInstance().makingJsonRequest(ShareFeedbackActivity.this, CommonResponse.class, 1, completeUrl, escalateTicketBody);
         }
     }

@@ -71,7 +71,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
             // Any non-empty stored value for FORGOT_PASSWORD sends forgotPwdFlag=true. A missing
             // or empty value sends false.
             String isForgetPassword=EightfoldsUtils.getInstance().getFromSharedPreference(this,Constants.FORGOT_PASSWORD);
-            builder=com.payu.ui.model.adapters.c.d(Constants.GET_OTP_URL, "mobile", mobile);
+            builder=com.payu.ui.model.adapters.UiHelpers.uriWithQueryParameter(Constants.GET_OTP_URL, "mobile", mobile);
             builder.appendQueryParameter("forgotPwdFlag",String.valueOf(!TextUtils.isEmpty(isForgetPassword)));
             url= builder.build().toString();
             // The progress indicator is shown only after the URL is built, right before the

@@ -54,7 +54,7 @@ public class TokenAssignFeedbackHelper {
     public void getPartsInfoListApiCall(final Activity context) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
             EightfoldsVolley.getInstance().showProgress(context);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_ALLOTMENT_FEEDBACK_ITEM);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_ALLOTMENT_FEEDBACK_ITEM);
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyResultListener(Object response, String type) {
@@ -127,7 +127,7 @@ public class TokenAssignFeedbackHelper {
         }
         Display display = context.getWindowManager().getDefaultDisplay();
         int width = display.getWidth(); // deprecated
-        com.payu.ui.model.adapters.c.w(primaryFeedbackPopUp, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(primaryFeedbackPopUp, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         primaryFeedbackPopUp.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         // Back presses and outside touches cannot close the form. In this class it closes only
         // through dismissPrimaryFeedbackPopUp, after a submit response or error.
@@ -158,7 +158,7 @@ public class TokenAssignFeedbackHelper {
     public void updatePrimaryFeedback(final Activity context, FeedbackItemReqBody feedbackItemReqBody) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
             EightfoldsVolley.getInstance().showProgress(context);
-            String url = com.payu.ui.model.adapters.c.j(Constants.SUBMIT_ALLOTMENT_FEEDBACK);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.SUBMIT_ALLOTMENT_FEEDBACK);
             EightfoldsVolley.getInstance().makingJsonRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyResultListener(Object response, String type) {

@@ -92,8 +92,8 @@ public class TokenAssignRatingHelper {
         emojiDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         emojiDialog.setCanceledOnTouchOutside(false);
         emojiDialog.setCancelable(false);
-        int winParams = com.payu.ui.model.adapters.c.a(emojiDialog, activity);
-        com.payu.ui.model.adapters.c.w(emojiDialog, Gravity.BOTTOM, winParams, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int winParams = com.payu.ui.model.adapters.UiHelpers.displayWidth(emojiDialog, activity);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(emojiDialog, Gravity.BOTTOM, winParams, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         AppCompatImageView starOne = emojiDialog.findViewById(R.id.ratingOne);
         AppCompatImageView starTwo = emojiDialog.findViewById(R.id.ratingTwo);
         AppCompatImageView starThree = emojiDialog.findViewById(R.id.ratingThree);
@@ -259,7 +259,7 @@ public class TokenAssignRatingHelper {
         final int feedbackVersion = rating;
         if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
             EightfoldsVolley.getInstance().showProgress(activity);
-            String url = com.payu.ui.model.adapters.c.j(Constants.SUBMIT_ALLOTMENT_RATING);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.SUBMIT_ALLOTMENT_RATING);
             TokenRatingReqBody tokenRatingReqBody = new TokenRatingReqBody();
             tokenRatingReqBody.setRating(feedbackVersion);
             tokenRatingReqBody.setComment(reviewList);

@@ -164,12 +164,12 @@ public class TokenScannerActivity extends BaseActivity implements VolleyResultCa
         Dialog popupDialog = new Dialog(TokenScannerActivity.this);
         popupDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         popupDialog.setContentView(R.layout.token_popup);
-        com.payu.ui.model.adapters.c.f(popupDialog).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(popupDialog).windowAnimations = R.style.DialogAnimation;
         popupDialog.setCanceledOnTouchOutside(false);
         popupDialog.setCancelable(false);
         popupDialog.show();
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(popupDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(popupDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         AppCompatButton okButton = popupDialog.findViewById(R.id.ok_button);
         TextView popupText = popupDialog.findViewById(R.id.message_txt);
         popupText.setText(message);

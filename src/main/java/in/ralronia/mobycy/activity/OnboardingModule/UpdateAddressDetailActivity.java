@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.internal.client.TextHelpers;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -392,13 +392,13 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
     }
 
     public void rotate_AntiClockwise(View view) {
-        c.x(view, "rotation", new float[]{0.0f, 180.0f}, 500L);
+        UiHelpers.animateFloat(view, "rotation", new float[]{0.0f, 180.0f}, 500L);
         nestedScrollView.setEnableScrolling(true);
         cardCityList.setVisibility(View.GONE);
     }
 
     public void rotate_Clockwise(View view) {
-        c.x(view, "rotation", new float[]{180.0f, 0.0f}, 500L);
+        UiHelpers.animateFloat(view, "rotation", new float[]{180.0f, 0.0f}, 500L);
     }
 
     private void generateReferenceOtp(String phone, int from) {
@@ -406,7 +406,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
         // message. The same holds for every network call below.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = c.l(Constants.GENERATE_REFERENCE_OTP, "mobile", phone);
+            String url = UiHelpers.urlWithQueryParameter(Constants.GENERATE_REFERENCE_OTP, "mobile", phone);
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyErrorListener(Object message) {
@@ -434,7 +434,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
     private void getCityListApiCall() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = c.j(Constants.GET_CITY_LIST);
+            String url = UiHelpers.encodedUrl(Constants.GET_CITY_LIST);
             EightfoldsVolley.getInstance().makingJsonArrayRequest(this, CityDetailModel[].class, 0, url, null);
         }
     }
@@ -442,7 +442,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
     private void getAddressDetails() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = c.j(Constants.GET_ADDRESS_DETAILS);
+            String url = UiHelpers.encodedUrl(Constants.GET_ADDRESS_DETAILS);
             EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 0, url);
         }
     }
@@ -456,19 +456,19 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_select_city));
         } else if (TextHelpers.isBlank(local_address_ET)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_local_add));
-        } else if (c.b(local_address_ET) < 10) {
+        } else if (UiHelpers.trimmedLength(local_address_ET) < 10) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_comp_loc_add));
         } else if (TextHelpers.isBlank(new_name_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_guardian_name));
         } else if (TextHelpers.isBlank(new_number_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_guardian_mob_no));
-        } else if (c.b(new_number_tv) < 10) {
+        } else if (UiHelpers.trimmedLength(new_number_tv) < 10) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_valid_guardian_mob_no));
         } else if (TextHelpers.isBlank(new_name2_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_ref_name));
         } else if (TextHelpers.isBlank(new_number2_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_reference_name_mobile_no));
-        } else if (c.b(new_number2_tv) < 10) {
+        } else if (UiHelpers.trimmedLength(new_number2_tv) < 10) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_valid_ref_mob_no));
         } else if (!isReference1Verified) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_please_verify_reference));
@@ -493,7 +493,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
             requestBody.setFriendRelativeName(new_name2_tv.getText().toString().trim());
             requestBody.setFriendRelativeNo(new_number2_tv.getText().toString().trim());
             requestBody.setCurrentAddress(local_address_ET.getText().toString().trim());
-            String url = c.l(Constants.POST_ADDRESS_DETAILS, "check", "NEW");
+            String url = UiHelpers.urlWithQueryParameter(Constants.POST_ADDRESS_DETAILS, "check", "NEW");
             EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, 1, url, requestBody);
         }
     }
@@ -506,7 +506,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
                 showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_select_city));
             } else if (TextHelpers.isBlank(local_address_ET)) {
                 showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_local_add));
-            } else if (c.b(local_address_ET) < 10) {
+            } else if (UiHelpers.trimmedLength(local_address_ET) < 10) {
                 showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_comp_loc_add));
             } else {
                 EightfoldsAnalytic.getInstance(UpdateAddressDetailActivity.this).logFirebaseEvent("Address_Update", "click");
@@ -677,13 +677,13 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_please_select_city));
         } else if (TextHelpers.isBlank(local_address_ET)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_local_add));
-        } else if (c.b(local_address_ET) < 10) {
+        } else if (UiHelpers.trimmedLength(local_address_ET) < 10) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_comp_loc_add));
         } else if (TextHelpers.isBlank(new_name_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_guardian_name));
         } else if (TextHelpers.isBlank(new_number_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_guardian_mob_no));
-        } else if (c.b(new_number_tv) < 10) {
+        } else if (UiHelpers.trimmedLength(new_number_tv) < 10) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_enter_valid_guardian_mob_no));
         } else if (from == 0) {
             // The two reference numbers must differ after trimming. For example, "98765 43210" and
@@ -697,7 +697,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_ref_name));
         } else if (TextHelpers.isBlank(new_number2_tv)) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_ref_mob_no));
-        } else if (c.b(new_number2_tv) < 10) {
+        } else if (UiHelpers.trimmedLength(new_number2_tv) < 10) {
             showToastMessage(UpdateAddressDetailActivity.this, getString(R.string.str_valid_ref_mob_no));
         } else if (TextHelpers.trimmedText(new_number2_tv).equalsIgnoreCase(new_number_tv.getText().toString().trim())) {
             Utils.showAlertDialog(this, getString(R.string.str_both_number_can_not_same), null, getString(R.string.str_error));
@@ -725,7 +725,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
         // the only ways it is dismissed here.
         verifyOtpDialog.setCancelable(false);
         final int width = getWindowManager().getDefaultDisplay().getWidth();
-        c.w(verifyOtpDialog, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.placeAndShow(verifyOtpDialog, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         otpPinView = verifyOtpDialog.findViewById(R.id.otpView);
         resendButton = verifyOtpDialog.findViewById(R.id.resendButton);
         resendButton.setEnabled(false);
@@ -773,7 +773,7 @@ public class UpdateAddressDetailActivity extends BaseActivity implements VolleyR
             // The whole form goes along with the OTP, so the values sent are those in the fields
             // at the moment the PIN view fills up.
             requestBody.setReferenceValidated(true);
-            String url = c.j(Constants.VERIFY_REFERENCE_OTP);
+            String url = UiHelpers.encodedUrl(Constants.VERIFY_REFERENCE_OTP);
             EightfoldsVolley.getInstance().makingJsonRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyErrorListener(Object message) {

@@ -653,7 +653,7 @@ public class VerificationCheckActivity extends BaseActivity implements VolleyRes
                 buttonContinue.setBackground(getDrawable(R.drawable.rounded_border_green_login));
                 // This re-request carries the same check=NEW parameter as getVerificationReview,
                 // but it skips the network check and the try/catch.
-                String fullUrl = com.payu.ui.model.adapters.c.l(Constants.GET_VERIFICATION_REVIEW_API, "check", "NEW");
+                String fullUrl = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.GET_VERIFICATION_REVIEW_API, "check", "NEW");
                 EightfoldsVolley.getInstance().makingJsonRequest(VerificationCheckActivity.this, VerificationReviewModel.class, Method.GET, fullUrl, null);
             }
 
@@ -678,7 +678,7 @@ public class VerificationCheckActivity extends BaseActivity implements VolleyRes
 
             @Override
             public void onFinish() {
-                String fullUrl = com.payu.ui.model.adapters.c.l(Constants.GET_VERIFICATION_REVIEW_API, "check", "NEW");
+                String fullUrl = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.GET_VERIFICATION_REVIEW_API, "check", "NEW");
                 EightfoldsVolley.getInstance().makingJsonRequest(VerificationCheckActivity.this, VerificationReviewModel.class, Method.GET, fullUrl, null);
             }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.MobycyApplication;
@@ -38,7 +38,7 @@ public class ZyppEvImageAdapter extends RecyclerView.Adapter<ZyppEvImageAdapter.
     @Override
     @NonNull
     public ZyppImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = c.e(parent, R.layout.ev_zypp_image_item, parent, false);
+        View itemView = UiHelpers.inflate(parent, R.layout.ev_zypp_image_item, parent, false);
         return new ZyppImageViewHolder(itemView);
     }
 
@@ -64,7 +64,7 @@ public class ZyppEvImageAdapter extends RecyclerView.Adapter<ZyppEvImageAdapter.
             // every other row.
             holder.playIv.setVisibility(View.GONE);
             holder.txtImageName.setText(model.getImageType() != null ? model.getImageType() : mContext.getString(R.string.str_na));
-           c.s(R.drawable.no_image_available,
+           UiHelpers.loadImageWithPlaceholder(R.drawable.no_image_available,
                     ((MobycyApplication) this.mContext.getApplicationContext()).getImageLoader(),Constants.FILE_URL + ((FleetImage) this.images.get(position)).getImageId(),
                     holder.imgEv);
         }

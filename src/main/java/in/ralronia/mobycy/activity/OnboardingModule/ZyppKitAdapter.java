@@ -164,11 +164,11 @@ public class ZyppKitAdapter extends RecyclerView.Adapter<ZyppKitAdapter.ZyppKitV
         View  itemView;
         // Each mode inflates its own row layout, matched to the views that mode binds.
         if (clickFrom != null && clickFrom.equalsIgnoreCase(mContext.getString(R.string.str_onboarding_fee))) {
-            itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.onboarding_fee_kit_raw_item, parent, false);
+            itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.onboarding_fee_kit_raw_item, parent, false);
         }else if (clickFrom != null && clickFrom.equalsIgnoreCase(mContext.getString(R.string.advancekit))){
-            itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.zypp_advancekit_raw_item, parent, false);
+            itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.zypp_advancekit_raw_item, parent, false);
         }else {
-            itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.zypp_kit_raw_item, parent, false);
+            itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.zypp_kit_raw_item, parent, false);
         }
         return new ZyppKitViewHolder(itemView);
     }

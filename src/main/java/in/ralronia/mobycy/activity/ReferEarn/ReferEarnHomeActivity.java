@@ -134,7 +134,7 @@ public class ReferEarnHomeActivity extends BaseActivity implements VolleyResultC
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             String url;
             EightfoldsVolley.getInstance().showProgress(this);
-            url = com.payu.ui.model.adapters.c.j(Constants.GENERATE_REFERRAL_API);
+            url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GENERATE_REFERRAL_API);
             EightfoldsVolley.getInstance().makingStringRequest(this, GenerateReferralModel.class, Request.Method.GET, url);
         } else {
             CustomToast.showToast(this, getString(R.string.str_no_internet));
@@ -398,7 +398,7 @@ public class ReferEarnHomeActivity extends BaseActivity implements VolleyResultC
         youtubePopup.setCancelable(false);
         youtubePopup.show();
         int deviceWidth = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(youtubePopup, Gravity.BOTTOM, deviceWidth, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(youtubePopup, Gravity.BOTTOM, deviceWidth, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         youtubePlayer = youtubePopup.findViewById(R.id.youtubePlayer);
         AppCompatImageView closeImageView = youtubePopup.findViewById(R.id.buttonClose);
         youtubePlayer.initialize(this::initPlayerListener, true);

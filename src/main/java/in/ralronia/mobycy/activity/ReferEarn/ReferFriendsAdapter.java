@@ -41,7 +41,7 @@ public class ReferFriendsAdapter extends RecyclerView.Adapter<ReferFriendsAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.refer_friends_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.refer_friends_item, parent, false);
         return new MyViewHolder(view);
     }
 

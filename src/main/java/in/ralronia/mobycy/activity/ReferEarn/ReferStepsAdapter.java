@@ -44,7 +44,7 @@ public class ReferStepsAdapter extends RecyclerView.Adapter<ReferStepsAdapter.My
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.refer_steps_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.refer_steps_item, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -35,7 +35,7 @@ public class TabsAdapter extends RecyclerView.Adapter < TabsAdapter.MyViewHolder
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.earning_tabs_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.earning_tabs_item, parent, false);
         return new MyViewHolder(view);
     }
 

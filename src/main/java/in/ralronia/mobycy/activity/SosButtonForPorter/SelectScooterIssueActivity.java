@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.android.volley.Request;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.databinding.ActivitySelectScooterIssueBinding;
@@ -277,7 +277,7 @@ public class SelectScooterIssueActivity extends BaseActivity implements VolleyRe
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
 
-            String url = c.j(Constants.GET_ISSUES_LIST);
+            String url = UiHelpers.encodedUrl(Constants.GET_ISSUES_LIST);
             EightfoldsVolley.getInstance().makingStringRequest(this, SosIssuesListResponse.class, Request.Method.GET, url);
         } else {
             CustomToast.showToast(this, getString(R.string.str_no_internet));
@@ -326,7 +326,7 @@ public class SelectScooterIssueActivity extends BaseActivity implements VolleyRe
         int width = getWindowManager().getDefaultDisplay().getWidth();
         int height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        c.w(issueRaisedDialog, Gravity.BOTTOM, width, height, android.R.color.transparent);
+        UiHelpers.placeAndShow(issueRaisedDialog, Gravity.BOTTOM, width, height, android.R.color.transparent);
     }
 
     private String imagePath;

@@ -24,7 +24,7 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.android.volley.Request;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.ZyppUniversity.model.ZyppUniVideoStatus;
@@ -343,13 +343,13 @@ public class EventBasedVideoHelper {
         onBoardingEventVideoDialog = new Dialog(activity);
         onBoardingEventVideoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         onBoardingEventVideoDialog.setContentView(R.layout.onboarding_event_video_layout);
-        c.f(onBoardingEventVideoDialog).windowAnimations = R.style.DialogAnimation;
+        UiHelpers.windowAttributes(onBoardingEventVideoDialog).windowAnimations = R.style.DialogAnimation;
         // Outside taps and back cannot close this dialog. Only the close button or the end of
         // playback does.
         onBoardingEventVideoDialog.setCanceledOnTouchOutside(false);
         onBoardingEventVideoDialog.setCancelable(false);
-        int width = c.a(onBoardingEventVideoDialog, activity);
-        c.w(onBoardingEventVideoDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int width = UiHelpers.displayWidth(onBoardingEventVideoDialog, activity);
+        UiHelpers.placeAndShow(onBoardingEventVideoDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         videoView = onBoardingEventVideoDialog.findViewById(R.id.video);
         AppCompatImageView buttonClose = onBoardingEventVideoDialog.findViewById(R.id.buttonClose);
         ProgressBar bufferProgressBar = onBoardingEventVideoDialog.findViewById(R.id.bufferProgress);
@@ -417,13 +417,13 @@ public class EventBasedVideoHelper {
         eventVideoDialog = new Dialog(activity);
         eventVideoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         eventVideoDialog.setContentView(R.layout.events_based_videos_layout);
-        c.f(eventVideoDialog).windowAnimations = R.style.DialogAnimation;
+        UiHelpers.windowAttributes(eventVideoDialog).windowAnimations = R.style.DialogAnimation;
         eventVideoDialog.setCanceledOnTouchOutside(false);
         // Not cancelable. It closes only when the video ends or the activity is destroyed.
         eventVideoDialog.setCancelable(false);
-        int width = c.a(eventVideoDialog, activity);
+        int width = UiHelpers.displayWidth(eventVideoDialog, activity);
         int height = WindowManager.LayoutParams.MATCH_PARENT;
-        c.v(eventVideoDialog, width, height, android.R.color.transparent);
+        UiHelpers.sizeWindow(eventVideoDialog, width, height, android.R.color.transparent);
         videoView = eventVideoDialog.findViewById(R.id.video);
         AppCompatTextView headerTextView = eventVideoDialog.findViewById(R.id.headerTV);
         ProgressBar bufferProgressBar = eventVideoDialog.findViewById(R.id.bufferProgress);

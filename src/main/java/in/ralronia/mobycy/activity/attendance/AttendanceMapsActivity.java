@@ -198,7 +198,7 @@ public class AttendanceMapsActivity extends BaseActivity implements OnMapReadyCa
 
         dialog.show();
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
-        com.payu.ui.model.adapters.c.w(dialog, Gravity.BOTTOM, defaultDisplay.getWidth(), defaultDisplay.getHeight(),
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(dialog, Gravity.BOTTOM, defaultDisplay.getWidth(), defaultDisplay.getHeight(),
                 android.R.color.transparent);
     }
 
@@ -590,7 +590,7 @@ public class AttendanceMapsActivity extends BaseActivity implements OnMapReadyCa
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        com.payu.ui.model.adapters.c.w(dialog, Gravity.CENTER, getWindowManager().getDefaultDisplay().getWidth(), android.view.WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(dialog, Gravity.CENTER, getWindowManager().getDefaultDisplay().getWidth(), android.view.WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         TextView logoMessageText = dialog.findViewById(R.id.logo_detection_message);
         AppCompatButton logoMessageButton = dialog.findViewById(R.id.logo_message_button);

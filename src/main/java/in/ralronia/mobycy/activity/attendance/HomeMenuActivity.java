@@ -271,7 +271,7 @@ public class HomeMenuActivity extends BaseActivity implements OnEventListener, V
             if (rideDetail != null && rideDetail.getData() != null) {
                 if (rideDetail.getData().getFleetPicId() != null) {
                     String filePath = EightfoldsUtils.getInstance().getImageFullPath(rideDetail.getData().getFleetPicId(), Constants.FILE_URL);
-                    com.payu.ui.model.adapters.c.s(R.drawable.scooter_delivery, ((MobycyApplication) getApplication()).getImageLoader(), filePath, imageViewScooter);
+                    com.payu.ui.model.adapters.UiHelpers.loadImageWithPlaceholder(R.drawable.scooter_delivery, ((MobycyApplication) getApplication()).getImageLoader(), filePath, imageViewScooter);
                 } else {
                     imageViewScooter.setImageResource(R.drawable.scooter_delivery);
                 }

@@ -483,7 +483,7 @@ public class MultiClientAttendanceActivity extends BaseActivity implements OnSta
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
             // The URL is produced by this helper from the logout endpoint.
-            String url = com.payu.ui.model.adapters.c.j(OnDemandConstant.SHIPSY_LOGOUT_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(OnDemandConstant.SHIPSY_LOGOUT_API);
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyErrorListener(Object error) {

@@ -77,7 +77,7 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
     public void getClientSwitchRechargeNote(Activity activity, String merchantId, ClientChangeInterface changeInterface) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(activity)) {
             EightfoldsVolley.getInstance().showProgress(activity);
-            Uri.Builder builder = com.payu.ui.model.adapters.c.d(Constants.GET_CLIENT_CHANGE_RECHARGE_INFO, "merchantId", merchantId);
+            Uri.Builder builder = com.payu.ui.model.adapters.UiHelpers.uriWithQueryParameter(Constants.GET_CLIENT_CHANGE_RECHARGE_INFO, "merchantId", merchantId);
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyErrorListener(Object errorMessage) {
@@ -121,11 +121,11 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
         clientChangeRechargeInfoDialog = new Dialog(context);
         clientChangeRechargeInfoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         clientChangeRechargeInfoDialog.setContentView(R.layout.dialog_client_change_recharge_info);
-        com.payu.ui.model.adapters.c.f(clientChangeRechargeInfoDialog).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(clientChangeRechargeInfoDialog).windowAnimations = R.style.DialogAnimation;
         clientChangeRechargeInfoDialog.setCanceledOnTouchOutside(false);
         clientChangeRechargeInfoDialog.setCancelable(false);
-        int width = com.payu.ui.model.adapters.c.a(clientChangeRechargeInfoDialog, context);
-        com.payu.ui.model.adapters.c.w(clientChangeRechargeInfoDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int width = com.payu.ui.model.adapters.UiHelpers.displayWidth(clientChangeRechargeInfoDialog, context);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(clientChangeRechargeInfoDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         AppCompatImageView imgCrossed = (AppCompatImageView) clientChangeRechargeInfoDialog.findViewById(R.id.imgCrossed);
         imgCrossed.setOnClickListener((v) -> rechargeCrossClick(changeInterface, v));
 
@@ -159,11 +159,11 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
         clientConfirmDialog = new Dialog(context);
         clientConfirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         clientConfirmDialog.setContentView(R.layout.client_confirm_popup_helper);
-        com.payu.ui.model.adapters.c.f(clientConfirmDialog).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(clientConfirmDialog).windowAnimations = R.style.DialogAnimation;
         clientConfirmDialog.setCanceledOnTouchOutside(false);
         clientConfirmDialog.setCancelable(false);
-        int width = com.payu.ui.model.adapters.c.a(clientConfirmDialog, context);
-        com.payu.ui.model.adapters.c.w(clientConfirmDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int width = com.payu.ui.model.adapters.UiHelpers.displayWidth(clientConfirmDialog, context);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(clientConfirmDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         final AppCompatTextView txtConfirmClient = (AppCompatTextView) clientConfirmDialog.findViewById(R.id.txtConfirmClient);
         AppCompatImageView imgCrossPopup = clientConfirmDialog.findViewById(R.id.imgCrossPopup);
         imgCrossPopup.setOnClickListener(v -> clientConfirmDialog.dismiss());
@@ -252,11 +252,11 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
         clientConfirmDialog = new Dialog(context);
         clientConfirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         clientConfirmDialog.setContentView(R.layout.client_confirm_popup_helper);
-        com.payu.ui.model.adapters.c.f(clientConfirmDialog).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(clientConfirmDialog).windowAnimations = R.style.DialogAnimation;
         clientConfirmDialog.setCanceledOnTouchOutside(false);
         clientConfirmDialog.setCancelable(false);
-        int width = com.payu.ui.model.adapters.c.a(clientConfirmDialog, context);
-        com.payu.ui.model.adapters.c.w(clientConfirmDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int width = com.payu.ui.model.adapters.UiHelpers.displayWidth(clientConfirmDialog, context);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(clientConfirmDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         final AppCompatTextView txtConfirmClient = (AppCompatTextView) clientConfirmDialog.findViewById(R.id.txtConfirmClient);
         AppCompatImageView imgCrossPopup = clientConfirmDialog.findViewById(R.id.imgCrossPopup);
         imgCrossPopup.setOnClickListener(v -> clientConfirmDialog.dismiss());
@@ -297,11 +297,11 @@ public class ClientConfirmPopUpHelper implements VolleyResultCallBack {
         clientConfirmDialog = new Dialog(context);
         clientConfirmDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         clientConfirmDialog.setContentView(R.layout.client_confirm_popup_helper);
-        com.payu.ui.model.adapters.c.f(clientConfirmDialog).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(clientConfirmDialog).windowAnimations = R.style.DialogAnimation;
         clientConfirmDialog.setCanceledOnTouchOutside(false);
         clientConfirmDialog.setCancelable(false);
-        int width = com.payu.ui.model.adapters.c.a(clientConfirmDialog, context);
-        com.payu.ui.model.adapters.c.w(clientConfirmDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int width = com.payu.ui.model.adapters.UiHelpers.displayWidth(clientConfirmDialog, context);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(clientConfirmDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         final AppCompatTextView txtConfirmClient = (AppCompatTextView) clientConfirmDialog.findViewById(R.id.txtConfirmClient);
         AppCompatImageView imgCrossPopup = clientConfirmDialog.findViewById(R.id.imgCrossPopup);
         imgCrossPopup.setOnClickListener(v -> clientConfirmDialog.dismiss());

@@ -78,7 +78,7 @@ public class ClientSelectAdapter extends RecyclerView.Adapter<ClientSelectAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.row_item_client_card, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.row_item_client_card, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -88,7 +88,7 @@ public class OnDemandClientShiftPopUp implements VolleyResultCallBack {
         clientConfirmDialog.setCancelable(false);
         // Full display width, so the bottom-gravity dialog spans the screen.
         final int width = mActivity.getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(clientConfirmDialog, Gravity.BOTTOM, width, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(clientConfirmDialog, Gravity.BOTTOM, width, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         recyclerShiftList = clientConfirmDialog.findViewById(R.id.recyclerShiftList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         recyclerShiftList.setLayoutManager(layoutManager);
@@ -125,7 +125,7 @@ public class OnDemandClientShiftPopUp implements VolleyResultCallBack {
         clientConfirmDialog.setCanceledOnTouchOutside(false);
         clientConfirmDialog.setCancelable(false);
         final int width = mActivity.getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(clientConfirmDialog, Gravity.BOTTOM, width, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(clientConfirmDialog, Gravity.BOTTOM, width, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         recyclerShiftList = clientConfirmDialog.findViewById(R.id.recyclerShiftList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
@@ -156,7 +156,7 @@ public class OnDemandClientShiftPopUp implements VolleyResultCallBack {
         clientConfirmDialog.setCanceledOnTouchOutside(false);
         clientConfirmDialog.setCancelable(false);
         final int width = mActivity.getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(clientConfirmDialog, Gravity.BOTTOM, width, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(clientConfirmDialog, Gravity.BOTTOM, width, LinearLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         recyclerShiftList = clientConfirmDialog.findViewById(R.id.recyclerShiftList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);

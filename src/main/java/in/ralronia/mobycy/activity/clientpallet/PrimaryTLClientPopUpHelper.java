@@ -527,7 +527,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
                 disableEnableView(clientDataObject);
 
             buttonContinue.setEnabled(false);
-            com.payu.ui.model.adapters.c.u(activity,R.drawable.round_corner_grey_no,buttonContinue);
+            com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(activity,R.drawable.round_corner_grey_no,buttonContinue);
 
         }
         else {
@@ -537,7 +537,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
             layoutStore.setBackground(ContextCompat.getDrawable(activity, R.drawable.login_rounded_stroke));
             layoutStore.setEnabled(true);
             buttonContinue.setEnabled(true);
-            com.payu.ui.model.adapters.c.u(activity, R.drawable.round_new_fleet, buttonContinue);
+            com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(activity, R.drawable.round_new_fleet, buttonContinue);
 
             constraintLayoutClientId.setEnabled(true);
             constraintLayoutClientId.setBackground(ContextCompat.getDrawable(activity, R.drawable.login_green_rounded_stroke));
@@ -554,7 +554,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
         // The dialog takes the full display width in pixels and sits at the bottom with a
         // transparent window background.
         int width = activity.getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(tlCleintSelectDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(tlCleintSelectDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         // The dialog can close only through the cross button or after a successful submit.
         tlCleintSelectDialog.setCanceledOnTouchOutside(false);
         tlCleintSelectDialog.setCancelable(false);
@@ -607,7 +607,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
                 // or verify listeners are attached on this path, so the fields only display
                 // values.
                 buttonContinue.setEnabled(true);
-                com.payu.ui.model.adapters.c.u(activity, R.drawable.round_new_fleet, buttonContinue);
+                com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(activity, R.drawable.round_new_fleet, buttonContinue);
 
         }else {
             searchViewClient.setOnCloseListener(this);
@@ -673,12 +673,12 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
                         constraintLayoutTL.setVisibility(View.VISIBLE);
                         getTLListApiCall();
                         buttonContinue.setEnabled(true);
-                        com.payu.ui.model.adapters.c.u(activity, R.drawable.round_new_fleet, buttonContinue);
+                        com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(activity, R.drawable.round_new_fleet, buttonContinue);
 
 
                     }else {
                         buttonContinue.setEnabled(false);
-                        com.payu.ui.model.adapters.c.u(activity,R.drawable.round_corner_grey_no,buttonContinue);
+                        com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(activity,R.drawable.round_corner_grey_no,buttonContinue);
 
 
                     }
@@ -820,7 +820,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
         Utils.preventTwoClick(v);
         if (isPhoneNumberRequired) {
 
-            if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumberZomato.getText()))) {
+            if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editPhoneNumberZomato.getText()))) {
                 CustomToast.showToast(activity, activity.getString(R.string.str_enter_mobile_number));
                 return;
             }
@@ -834,7 +834,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
                 return;
             }
         }
-        if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText()))) {
+        if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editClientIdValue.getText()))) {
             CustomToast.showToast(activity, activity.getString(R.string.str_enter_client_user_id));
             return;
         }
@@ -899,19 +899,19 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
         } else if (isZomatoClient) {
             // For phone-required clients the phone is checked before the client id. The branch
             // below checks them the other way round.
-            if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumberZomato.getText())))
+            if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editPhoneNumberZomato.getText())))
                 CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
             else if (editPhoneNumberZomato.getText().toString().trim().length() < 10)
                 CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
-            else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText())))
+            else if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editClientIdValue.getText())))
                 CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
             else submitApiForTlClientData();
 
         } else {
 
-            if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText()))) {
+            if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editClientIdValue.getText()))) {
                 CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
-            } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText())))
+            } else if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editPhoneNumber.getText())))
                 CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
             else if (editPhoneNumber.getText().toString().trim().length() < 10)
                 CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
@@ -962,7 +962,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
 
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
             EightfoldsVolley.getInstance().showProgress(context);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_TL_LIST);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_TL_LIST);
             EightfoldsVolley.getInstance().makingStringRequest(this, TLRequestModel.class, Request.Method.GET, url);
         } else {
             CustomToast.showToast(context, context.getString(R.string.str_no_internet));
@@ -1266,7 +1266,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
      */
     public void rotate_AntiClockwise(View view) {
 
-        com.payu.ui.model.adapters.c.x(view, "rotation", new float[]{0.0F, 180.0F}, 500L);
+        com.payu.ui.model.adapters.UiHelpers.animateFloat(view, "rotation", new float[]{0.0F, 180.0F}, 500L);
     }
 
 
@@ -1275,7 +1275,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
      */
     public void rotate_Clockwise(View view) {
 
-        com.payu.ui.model.adapters.c.x(view, "rotation", new float[]{180.0F, 0.0F}, 500L);
+        com.payu.ui.model.adapters.UiHelpers.animateFloat(view, "rotation", new float[]{180.0F, 0.0F}, 500L);
     }
 
     private static PrimaryTLClientPopUpHelper sInstance;
@@ -1579,7 +1579,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
 
     private void verifyPhoneSecondary(View view) {
         Utils.preventTwoClick(view);
-        if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText())))
+        if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editPhoneNumber.getText())))
             CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
         else if (editPhoneNumber.getText().toString().trim().length() < 10)
             CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
@@ -1597,7 +1597,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
                 constraintLayoutPhoneNumber.setEnabled(false);
                 constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context , R.drawable.client_rounded_stroke_disable));
                 buttonContinue.setEnabled(true);
-                com.payu.ui.model.adapters.c.u(context, R.drawable.round_new_fleet, buttonContinue);
+                com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_new_fleet, buttonContinue);
             } else {
                 editPhoneNumber.setEnabled(true);
                 constraintLayoutPhoneNumber.setEnabled(true);
@@ -1739,7 +1739,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
     private void verifyPhoneWithActivity(Activity activity ,View v) {
 
         Utils.preventTwoClick(v);
-        if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText())))
+        if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editPhoneNumber.getText())))
             CustomToast.showToast(activity, activity.getString(R.string.str_enter_mobile_number));
         else if (editPhoneNumber.getText().toString().trim().length() < 10)
             CustomToast.showToast(activity, activity.getString(R.string.str_enter_valid_mobile));
@@ -1754,7 +1754,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
                 constraintLayoutPhoneNumber.setEnabled(false);
                 constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(activity , R.drawable.client_rounded_stroke_disable));
                 buttonContinue.setEnabled(true);
-                com.payu.ui.model.adapters.c.u(activity, R.drawable.round_new_fleet, buttonContinue);
+                com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(activity, R.drawable.round_new_fleet, buttonContinue);
             } else {
                 editPhoneNumber.setEnabled(true);
                 constraintLayoutPhoneNumber.setEnabled(true);
@@ -1808,7 +1808,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
 
     private void verifyClientIdSecondary(View view) {
         Utils.preventTwoClick(view);
-        if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText())))
+        if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editClientIdValue.getText())))
             CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
         else {
             // The alternate phone field's text is passed on, but it is sent only when the

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.skt.common.image.IImageLoader;
 import com.skt.common.image.ImageDisplayOption;
 
@@ -42,7 +42,7 @@ public class SecondaryClientAdapter extends RecyclerView.Adapter<SecondaryClient
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = c.e(parent, R.layout.row_item_secondary_client_card, parent,false);
+        View itemView = UiHelpers.inflate(parent, R.layout.row_item_secondary_client_card, parent,false);
         return new MyViewHolder(itemView);
     }
 

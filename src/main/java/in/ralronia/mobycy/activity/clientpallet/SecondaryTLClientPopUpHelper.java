@@ -315,7 +315,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
 
         // allow width in dialog matching with screen
         int width = context.getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(tlCleintSelectDialog, Gravity.BOTTOM, width, RelativeLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(tlCleintSelectDialog, Gravity.BOTTOM, width, RelativeLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         // Neither Back nor an outside tap closes the popup; only the cross button or a completed
         // flow dismisses it.
         tlCleintSelectDialog.setCanceledOnTouchOutside(false);
@@ -574,7 +574,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
             // disabled until a verify response or the phone check turns it on.
             if (prefilledCount != 2) {
                 buttonContinue.setEnabled(false);
-                com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+                com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_corner_grey_no, buttonContinue);
             }
         }
 
@@ -724,7 +724,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                 importantInfoTV.setVisibility(View.VISIBLE);
                 importantInfoTV.setText(R.string.str_already_mapped_with_the_selected_merchants);
                 buttonContinue.setEnabled(false);
-                com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+                com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_corner_grey_no, buttonContinue);
             }
         }
     }
@@ -808,7 +808,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
 
         // allow width in dialog matching with screen
         int width = context.getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(tlCleintSelectDialog, Gravity.BOTTOM, width, RelativeLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(tlCleintSelectDialog, Gravity.BOTTOM, width, RelativeLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         tlCleintSelectDialog.setCanceledOnTouchOutside(false);
         tlCleintSelectDialog.setCancelable(false);
 
@@ -898,7 +898,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                         getAllShopList(context, selectedShopId);
                     }
                     buttonContinue.setEnabled(false);
-                    com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+                    com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_corner_grey_no, buttonContinue);
                     txtSelectClient.setText(clientData.getMerchantName() != null ? clientData.getMerchantName() : context.getString(R.string.str_na));
                 }
             }
@@ -1025,7 +1025,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
             CustomToast.showToast(context, context.getString(R.string.str_please_select_client));
         } else if (txtSelectStore.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.str_store_or_locality))) {
             CustomToast.showToast(context, context.getString(R.string.str_please_select_your_store));
-        } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText()))) {
+        } else if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editClientIdValue.getText()))) {
             CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
         } else {
             submitApiForTlClientData();
@@ -1042,13 +1042,13 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
             CustomToast.showToast(context, context.getString(R.string.str_please_select_client));
         } else if (txtSelectStore.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.str_store_or_locality))) {
             CustomToast.showToast(context, context.getString(R.string.str_please_select_your_store));
-        } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText()))) {
+        } else if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editClientIdValue.getText()))) {
             CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
         } else if (txtSelectClientSecondary.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.str_client_name))) {
             CustomToast.showToast(context, context.getString(R.string.str_please_select_client));
         } else if (txtSelectStoreSecondary.getText().toString().trim().equalsIgnoreCase(context.getString(R.string.str_store_or_locality))) {
             CustomToast.showToast(context, context.getString(R.string.str_please_select_your_store));
-        } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValueSecondary.getText()))) {
+        } else if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editClientIdValueSecondary.getText()))) {
             CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
         } else {
             submitApiForTlClientData();
@@ -1690,11 +1690,11 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
     }
 
     public void rotate_Clockwise(View view) {
-        com.payu.ui.model.adapters.c.x(view, "rotation", new float[]{180, 0}, 500);
+        com.payu.ui.model.adapters.UiHelpers.animateFloat(view, "rotation", new float[]{180, 0}, 500);
     }
 
     public void rotate_AntiClockwise(View view) {
-        com.payu.ui.model.adapters.c.x(view, "rotation", new float[]{0, 180}, 500);
+        com.payu.ui.model.adapters.UiHelpers.animateFloat(view, "rotation", new float[]{0, 180}, 500);
     }
 
     private void getAllShopList(Activity context, String merchantId) {
@@ -1773,7 +1773,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
     private void verifyTlClient(Activity context, View v) {
         Utils.preventTwoClick(v);
         if (isPhoneNumberRequired) {
-            if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText()))) {
+            if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editPhoneNumber.getText()))) {
                 CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
                 return;
             }
@@ -1781,7 +1781,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
         if (isPhoneNumberRequired && editPhoneNumber.getText().toString().trim().length() < 10) {
             CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
             return;
-        } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText()))) {
+        } else if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editClientIdValue.getText()))) {
             CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
             return;
         } else {
@@ -1792,7 +1792,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
     }
 
     private void verifyTlPhone(Activity context, View v) {
-        if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText()))) {
+        if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editPhoneNumber.getText()))) {
             CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
             return;
         }
@@ -1815,17 +1815,17 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
             constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.client_rounded_stroke_disable));
             if (isTLConfirm) {
                 buttonContinue.setEnabled(true);
-                com.payu.ui.model.adapters.c.u(context, R.drawable.round_new_fleet, buttonContinue);
+                com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_new_fleet, buttonContinue);
             } else {
                 buttonContinue.setEnabled(false);
-                com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+                com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_corner_grey_no, buttonContinue);
             }
         } else {
             editPhoneNumber.setEnabled(true);
             constraintLayoutPhoneNumber.setEnabled(true);
             constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_border));
             buttonContinue.setEnabled(false);
-            com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+            com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_corner_grey_no, buttonContinue);
             imgImageVerifyPhone.setVisibility(View.GONE);
             txtVerifyPhone.setText(R.string.str_retry);
             txtVerifyPhone.setTextColor(ContextCompat.getColor(context, R.color.red_color));
@@ -1855,7 +1855,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
 
     private void verifySecondaryPhone(Activity context, View v) {
         Utils.preventTwoClick(v);
-        if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText()))) {
+        if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editPhoneNumber.getText()))) {
             CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
             return;
         }
@@ -1880,10 +1880,10 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
             // isTLConfirm.
             if (isTLConfirm) {
                 buttonContinue.setEnabled(true);
-                com.payu.ui.model.adapters.c.u(context, R.drawable.round_new_fleet, buttonContinue);
+                com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_new_fleet, buttonContinue);
             } else {
                 buttonContinue.setEnabled(false);
-                com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+                com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_corner_grey_no, buttonContinue);
             }
         } else {
             // On a mismatch the field stays editable, Continue is disabled and the button
@@ -1892,7 +1892,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
             constraintLayoutPhoneNumber.setEnabled(true);
             constraintLayoutPhoneNumber.setBackground(ContextCompat.getDrawable(context, R.drawable.edittext_border));
             buttonContinue.setEnabled(false);
-            com.payu.ui.model.adapters.c.u(context, R.drawable.round_corner_grey_no, buttonContinue);
+            com.payu.ui.model.adapters.UiHelpers.setBackgroundDrawable(context, R.drawable.round_corner_grey_no, buttonContinue);
             imgImageVerifyPhone.setVisibility(View.GONE);
             txtVerifyPhone.setText(R.string.str_retry);
             txtVerifyPhone.setTextColor(ContextCompat.getColor(context, R.color.red_color));
@@ -1902,7 +1902,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
     private void verifySecondaryClientId(Activity context, View v) {
         Utils.preventTwoClick(v);
         if (isPhoneNumberRequiredSecond) {
-            if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumberSecondary.getText()))) {
+            if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editPhoneNumberSecondary.getText()))) {
                 CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
                 return;
             }
@@ -1910,7 +1910,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
         if (isPhoneNumberRequiredSecond && editPhoneNumberSecondary.getText().toString().trim().length() < 10) {
             CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
             return;
-        } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValueSecondary.getText()))) {
+        } else if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editClientIdValueSecondary.getText()))) {
             CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
             return;
         } else {
@@ -1928,7 +1928,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
         // phone shorter than 10 trimmed characters, an empty client id, and then the
         // server check.
         if (isPhoneNumberRequired) {
-            if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editPhoneNumber.getText()))) {
+            if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editPhoneNumber.getText()))) {
                 CustomToast.showToast(context, context.getString(R.string.str_enter_mobile_number));
                 return;
             }
@@ -1938,7 +1938,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
         if (isPhoneNumberRequired && editPhoneNumber.getText().toString().trim().length() < 10) {
             CustomToast.showToast(context, context.getString(R.string.str_enter_valid_mobile));
             return;
-        } else if (com.payu.ui.model.adapters.c.B(Objects.requireNonNull(editClientIdValue.getText()))) {
+        } else if (com.payu.ui.model.adapters.UiHelpers.isBlank(Objects.requireNonNull(editClientIdValue.getText()))) {
             CustomToast.showToast(context, context.getString(R.string.str_enter_client_user_id));
             return;
         } else {

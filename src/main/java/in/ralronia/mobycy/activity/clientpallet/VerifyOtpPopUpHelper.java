@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.interfaces.VolleyResultCallBack;
@@ -186,8 +186,8 @@ public class VerifyOtpPopUpHelper implements VolleyResultCallBack
 		// verification closes it.
 		verifyOtpHelperDialog.setCancelable(false);
 		
-		final int margin = c.a(verifyOtpHelperDialog, activity);
-		c.w(verifyOtpHelperDialog, Gravity.BOTTOM, margin, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+		final int margin = UiHelpers.displayWidth(verifyOtpHelperDialog, activity);
+		UiHelpers.placeAndShow(verifyOtpHelperDialog, Gravity.BOTTOM, margin, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 		
 		AppCompatTextView messageTv = verifyOtpHelperDialog.findViewById(R.id.messageTv);
 		AppCompatImageView imgCrossPopup = verifyOtpHelperDialog.findViewById(R.id.imgCrossPopup);

@@ -157,8 +157,8 @@ public class VerifyOtpPopUpHelperSecondary implements VolleyResultCallBack {
         verifyOtpHelperDialog.setCanceledOnTouchOutside(false);
         verifyOtpHelperDialog.setCancelable(false);
 
-        int startMargin = com.payu.ui.model.adapters.c.a(verifyOtpHelperDialog, activity);
-        com.payu.ui.model.adapters.c.w(verifyOtpHelperDialog, Gravity.BOTTOM, startMargin, RelativeLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int startMargin = com.payu.ui.model.adapters.UiHelpers.displayWidth(verifyOtpHelperDialog, activity);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(verifyOtpHelperDialog, Gravity.BOTTOM, startMargin, RelativeLayout.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         AppCompatTextView messageTv = verifyOtpHelperDialog.findViewById(R.id.messageTv);
         AppCompatImageView imgCrossPopup = verifyOtpHelperDialog.findViewById(R.id.imgCrossPopup);

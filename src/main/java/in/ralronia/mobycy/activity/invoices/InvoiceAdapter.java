@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.invoices.model.InvoiceListModel;
@@ -46,7 +46,7 @@ public class InvoiceAdapter extends RecyclerView.Adapter<InvoiceAdapter.InvoiceV
     @NonNull
     @Override
     public InvoiceAdapter.InvoiceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = c.e(parent, R.layout.invoice_item, parent, false);
+        View view = UiHelpers.inflate(parent, R.layout.invoice_item, parent, false);
         return new InvoiceViewHolder(view);
     }
 

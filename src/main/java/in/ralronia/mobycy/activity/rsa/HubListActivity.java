@@ -42,7 +42,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.RemoteMessage;
 import com.payu.base.models.PayUPaymentParams;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
@@ -611,7 +611,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
                 e.getMessage();
             }
 
-            String checkInUrl = c.j(Constants.POST_CHECK_IN);
+            String checkInUrl = UiHelpers.encodedUrl(Constants.POST_CHECK_IN);
             EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, 1, checkInUrl, checkInRequest);
         } else {
             CustomToast.showToast(this, getString(R.string.str_check_internet));
@@ -791,7 +791,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
             e.getMessage();
         }
 
-        String postTicketUrl = c.j(Constants.POST_NEW_CREATE_TICKET);
+        String postTicketUrl = UiHelpers.encodedUrl(Constants.POST_NEW_CREATE_TICKET);
         EightfoldsVolley.getInstance().makingJsonRequest(new VolleyResultCallBack() {
             @Override
             public void onVolleyErrorListener(Object error) {
@@ -891,7 +891,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
 
         backgroundLocationDialog.show();
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        c.v(backgroundLocationDialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.sizeWindow(backgroundLocationDialog, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     public void callBackgroundLocationDialog() {
@@ -953,7 +953,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
                 // 101: Paytm, 103: PayU, 105: Razorpay
                 if (paymentOption == 101 || paymentOption == 103) {
                     String url = paymentOption == 101 ? Constants.ADD_MONEY_WALLET_PILOT_PAYTM : Constants.ADD_MONEY_WALLET_PILOT_PAYTM_PAYU;
-                    Uri.Builder mBuilder = c.d(url, "amount", amount);
+                    Uri.Builder mBuilder = UiHelpers.uriWithQueryParameter(url, "amount", amount);
                     mBuilder.appendQueryParameter("paymentOption", String.valueOf(paymentOption));
                     String addMoneyWalletPaytmRequestUrl = mBuilder.build().toString();
                     if (paymentOption == 103) {

@@ -38,7 +38,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.payu.base.models.PayUPaymentParams;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 
@@ -409,7 +409,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
     private void getTicketEligibility() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String getTicketEligibilityURL = c.j(Constants.GET_TICKET_ELIGIBILITY);
+            String getTicketEligibilityURL = UiHelpers.encodedUrl(Constants.GET_TICKET_ELIGIBILITY);
 
             EightfoldsVolley.getInstance().makingStringRequest(this, GetTicketEligibilityModel.class, 0, getTicketEligibilityURL);
         } else {
@@ -715,7 +715,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
 
         rechargeDialog.show();
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        c.w(rechargeDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.placeAndShow(rechargeDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         TextView planExpireTv = rechargeDialog.findViewById(R.id.planExpireTv);
         AppCompatImageView imgCrossed = rechargeDialog.findViewById(R.id.imgCrossed);
@@ -844,7 +844,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
     private void sosCityCheck() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String sosCityCheck = c.j(Constants.SOS_CITY_CHECK);
+            String sosCityCheck = UiHelpers.encodedUrl(Constants.SOS_CITY_CHECK);
             EightfoldsVolley.getInstance().makingStringRequest(this, SosCityCheckModel.class, 0, sosCityCheck);
         } else {
             CustomToast.showToast(this, getString(R.string.str_no_internet));
@@ -874,7 +874,7 @@ public class RsaMainActivity extends BaseActivity implements VolleyResultCallBac
                         // keeps the ".0".
                         String amount = (String.valueOf(Math.ceil(Math.abs(currentWalletBalance))));
                         if (paymentOption == 101 || paymentOption == 103) {
-                            Uri.Builder builder = c.d(paymentOption == 101 ? Constants.ADD_MONEY_WALLET_PILOT_PAYTM : Constants.ADD_MONEY_WALLET_PILOT_PAYTM_PAYU, "amount", amount);
+                            Uri.Builder builder = UiHelpers.uriWithQueryParameter(paymentOption == 101 ? Constants.ADD_MONEY_WALLET_PILOT_PAYTM : Constants.ADD_MONEY_WALLET_PILOT_PAYTM_PAYU, "amount", amount);
                             builder.appendQueryParameter("paymentOption", paymentOption + "");
                             String url = builder.build().toString();
                             if (paymentOption == 103) {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.utils.Constants;
@@ -69,11 +69,11 @@ public class RsaPrePaidHelper {
         this.negativeWalletDialog = new Dialog(context);
         this.negativeWalletDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.negativeWalletDialog.setContentView(R.layout.rsa_prepaid_helper);
-        c.f(negativeWalletDialog).windowAnimations = R.style.DialogAnimation;
+        UiHelpers.windowAttributes(negativeWalletDialog).windowAnimations = R.style.DialogAnimation;
         this.negativeWalletDialog.setCanceledOnTouchOutside(false);
         this.negativeWalletDialog.setCancelable(false);
-        int width = c.a(negativeWalletDialog, context);
-        c.w(negativeWalletDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int width = UiHelpers.displayWidth(negativeWalletDialog, context);
+        UiHelpers.placeAndShow(negativeWalletDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         AppCompatTextView mechanicVisitTV = negativeWalletDialog.findViewById(R.id.mechanicVisitTV);
         AppCompatTextView txtEarnedAmountValueTV = negativeWalletDialog.findViewById(R.id.txtEarnedAmountValue);
         AppCompatTextView txtMessageTV = negativeWalletDialog.findViewById(R.id.txtRsaMessage);

@@ -48,7 +48,7 @@ import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.firebase.messaging.RemoteMessage;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.webengage.sdk.android.Analytics;
 import com.webengage.sdk.android.WebEngage;
 
@@ -618,7 +618,7 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
      */
     private void inboundCallingApi() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-            String url = c.j(Constants.POST_CALL_API);
+            String url = UiHelpers.encodedUrl(Constants.POST_CALL_API);
             EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 1, url);
         } else {
             CustomToast.showToast(this, getString(R.string.str_no_internet));
@@ -997,7 +997,7 @@ public class SelectedIssueActivity extends BaseActivity implements VolleyResultC
         MaterialButton submitBT = escalationDialog.findViewById(R.id.submitBT);
         ImageView imgCrossPopup = escalationDialog.findViewById(R.id.imgCrossPopup);
         int width = context.getWindowManager().getDefaultDisplay().getWidth();
-        c.w(escalationDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT,
+        UiHelpers.placeAndShow(escalationDialog, Gravity.BOTTOM, width, WindowManager.LayoutParams.WRAP_CONTENT,
                 android.R.color.transparent);
         escalationDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         escalationDialog.setCanceledOnTouchOutside(false);

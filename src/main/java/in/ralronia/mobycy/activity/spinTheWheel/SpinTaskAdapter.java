@@ -37,7 +37,7 @@ public class SpinTaskAdapter extends RecyclerView.Adapter<SpinTaskAdapter.MyView
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = com.payu.ui.model.adapters.c.e(parent, R.layout.spin_task_item, parent, false);
+        View itemView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.spin_task_item, parent, false);
 
         return new MyViewHolder(itemView);
     }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.android.volley.Request;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.databinding.ActivitySpinWheelBinding;
@@ -311,14 +311,14 @@ public class SpinWheelActivity extends BaseActivity implements VolleyResultCallB
         spinResultPopup = new Dialog(this);
         spinResultPopup.requestWindowFeature(Window.FEATURE_NO_TITLE);
         spinResultPopup.setContentView(R.layout.spin_result_popup);
-        c.f(spinResultPopup).windowAnimations = R.style.DialogAnimation;
+        UiHelpers.windowAttributes(spinResultPopup).windowAnimations = R.style.DialogAnimation;
         spinResultPopup.setCanceledOnTouchOutside(false);
         spinResultPopup.setCancelable(false);
         spinResultPopup.show();
 
         // The dialog is sized to the full display width.
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        c.w(spinResultPopup, Gravity.CENTER, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.placeAndShow(spinResultPopup, Gravity.CENTER, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         AppCompatImageView imageView;
         AppCompatTextView resultTextView;
@@ -356,13 +356,13 @@ public class SpinWheelActivity extends BaseActivity implements VolleyResultCallB
         agreePopup = new Dialog(this);
         agreePopup.requestWindowFeature(Window.FEATURE_NO_TITLE);
         agreePopup.setContentView(R.layout.spin_wheel_agree_popup);
-        c.f(agreePopup).windowAnimations = R.style.DialogAnimation;
+        UiHelpers.windowAttributes(agreePopup).windowAnimations = R.style.DialogAnimation;
         agreePopup.setCanceledOnTouchOutside(false);
         agreePopup.setCancelable(false);
         agreePopup.show();
 
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        c.w(agreePopup, Gravity.CENTER, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        UiHelpers.placeAndShow(agreePopup, Gravity.CENTER, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         AppCompatImageView imageView;
         TextView popupMessageTextView;

@@ -78,7 +78,7 @@ public class ActiveTicketsAdapter extends RecyclerView.Adapter<ActiveTicketsAdap
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.active_tickets_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.active_tickets_item, parent, false);
 
         return new MyViewHolder(view);
     }
@@ -124,7 +124,7 @@ public class ActiveTicketsAdapter extends RecyclerView.Adapter<ActiveTicketsAdap
             // progress (1).
             if (activeTicketModelList.get(i).isExpandView()) {
                 myViewHolder.expandableLayout.setVisibility(View.VISIBLE);
-                com.payu.ui.model.adapters.c.t(ObjectAnimator.ofFloat(myViewHolder.expandableLayout, "alpha", 0f, 1f), 1000L);
+                com.payu.ui.model.adapters.UiHelpers.runAnimator(ObjectAnimator.ofFloat(myViewHolder.expandableLayout, "alpha", 0f, 1f), 1000L);
 
                 myViewHolder.in_progress_notifier.setCompoundDrawablesWithIntrinsicBounds(R.drawable.white_circle, 0, 0, 0);
                 myViewHolder.in_progress_notifier.setTextColor(ContextCompat.getColor(context, R.color.white));

@@ -237,7 +237,7 @@ public class ActiveTicketsFragment extends Fragment implements VolleyResultCallB
                 escalateTicketBody.setLongitude(Double.valueOf("0.0"));
             }
 
-            String url = com.payu.ui.model.adapters.c.j(Constants.ESCALATE_TICKET_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.ESCALATE_TICKET_API);
             EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, Request.Method.POST, url, escalateTicketBody);
         }
     }

@@ -365,7 +365,7 @@ public class ClientChangeActivity extends BaseActivity implements VolleyResultCa
         // The display width minus 40 pixels, e.g. 1080 gives 1040.
         width = display.getWidth() - 40;
         height = display.getHeight();
-        com.payu.ui.model.adapters.c.v(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.sizeWindow(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
     }
 
     // Static accessors used by the anonymous listeners.

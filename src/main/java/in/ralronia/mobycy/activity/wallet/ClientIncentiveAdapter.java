@@ -36,7 +36,7 @@ public class ClientIncentiveAdapter extends RecyclerView.Adapter<ClientIncentive
   @Override
   public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     // The returned view must contain the four ids that MyViewHolder looks up.
-    View view = com.payu.ui.model.adapters.c.e(parent, R.layout.client_incentive_item, parent, false);
+    View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.client_incentive_item, parent, false);
     return new MyViewHolder(view);
   }
 

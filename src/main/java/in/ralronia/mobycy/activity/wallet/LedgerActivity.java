@@ -171,7 +171,7 @@ public class LedgerActivity extends BaseActivity implements VolleyResultCallBack
     private void getAllFilterList() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_WALLET_FILTER);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_WALLET_FILTER);
             EightfoldsVolley.getInstance().makingStringRequest(this, FilterModel.class, Request.Method.GET, url);
         } else CustomToast.showToast(this, getString(R.string.str_no_internet));
     }
@@ -498,7 +498,7 @@ public class LedgerActivity extends BaseActivity implements VolleyResultCallBack
         recyclerViewMonth.setAdapter(filterAdapterMonth);
         filterAdapterMonth.setOnItemClickListener((view, position) -> onMonthItemClicked(view, position));
         int width = getWindowManager().getDefaultDisplay().getWidth();
-        com.payu.ui.model.adapters.c.w(dialogWalletFilter, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(dialogWalletFilter, Gravity.BOTTOM, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
         dialogWalletFilter.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         // Touching outside does not close the dialog, so leaving goes through the cross, which
         // resets month state.

@@ -359,9 +359,9 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.MyViewHold
         View view;
         // Type 0 uses ledger_activity_item; every other value uses ledger_activity_item_new.
         if (viewType == 0) {
-            view = com.payu.ui.model.adapters.c.e(parent, R.layout.ledger_activity_item, parent, false);
+            view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.ledger_activity_item, parent, false);
         } else {
-            view = com.payu.ui.model.adapters.c.e(parent, R.layout.ledger_activity_item_new, parent, false);
+            view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.ledger_activity_item_new, parent, false);
         }
 
         return new LedgerAdapter.MyViewHolder(view);

@@ -94,13 +94,13 @@ public class NegativeWalletHelper {
         negativeWalletDialog = new Dialog(context);
         negativeWalletDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         negativeWalletDialog.setContentView(R.layout.negative_wallet_balance);
-        com.payu.ui.model.adapters.c.f(negativeWalletDialog).windowAnimations = R.style.DialogAnimation;
+        com.payu.ui.model.adapters.UiHelpers.windowAttributes(negativeWalletDialog).windowAnimations = R.style.DialogAnimation;
         // The back key and outside taps cannot close it; only imgClose, while visible, or an
         // explicit dismiss can.
         negativeWalletDialog.setCanceledOnTouchOutside(false);
         negativeWalletDialog.setCancelable(false);
-        int width = com.payu.ui.model.adapters.c.a(negativeWalletDialog, context);
-        com.payu.ui.model.adapters.c.w(negativeWalletDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
+        int width = com.payu.ui.model.adapters.UiHelpers.displayWidth(negativeWalletDialog, context);
+        com.payu.ui.model.adapters.UiHelpers.placeAndShow(negativeWalletDialog, Gravity.CENTER, width, ViewGroup.LayoutParams.WRAP_CONTENT, android.R.color.transparent);
 
         TextView balanceTV = negativeWalletDialog.findViewById(R.id.balanceTV);
         TextView txtEarnedAmountValue = negativeWalletDialog.findViewById(R.id.txtEarnedAmountValue);
@@ -169,7 +169,7 @@ public class NegativeWalletHelper {
     public void getWalletBalanceApi(Activity context, Result result, int indexValue) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
             EightfoldsVolley.getInstance().showProgress(context);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_PILOT_WALLET_DETAILS_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_PILOT_WALLET_DETAILS_API);
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override
                 public void onVolleyResultListener(Object object, String requestType) {

@@ -148,7 +148,7 @@ public class NotificationListActivity extends BaseActivity implements VolleyResu
         isDeleting = true;
         globalPosition = position;
         notificationModel = model;
-        String url = com.payu.ui.model.adapters.c.j(Constants.PAYOUT_NOTIFICATIONS_DELETE);
+        String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.PAYOUT_NOTIFICATIONS_DELETE);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", model.getid());
@@ -232,7 +232,7 @@ public class NotificationListActivity extends BaseActivity implements VolleyResu
         isDeleting = false;
         globalPosition = position;
         notificationModel = model;
-        String url = com.payu.ui.model.adapters.c.j(Constants.PAYOUT_NOTIFICATIONS_READ);
+        String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.PAYOUT_NOTIFICATIONS_READ);
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", model.getid());

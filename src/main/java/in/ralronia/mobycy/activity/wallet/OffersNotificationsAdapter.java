@@ -128,14 +128,14 @@ public  class OffersNotificationsAdapter extends RecyclerView.Adapter<OffersNoti
         MyViewHolder viewHolder  = null;
         switch (viewType) {
             case VIEW_TYPE_LOADING:
-                View loadingView = com.payu.ui.model.adapters.c.e(parent, R.layout.item_loading, parent, false);
+                View loadingView = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.item_loading, parent, false);
                 ProgressHolder progressHolder = new ProgressHolder(loadingView);
                 ButterKnife.bind(progressHolder, loadingView);
                 viewHolder = progressHolder;
                 break;
 
             case VIEW_TYPE_NORMAL:
-                 viewHolder = new MyViewHolder(com.payu.ui.model.adapters.c.e(parent, R.layout.offers_notifications_item, parent, false));
+                 viewHolder = new MyViewHolder(com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.offers_notifications_item, parent, false));
                 break;
         }
         return viewHolder;

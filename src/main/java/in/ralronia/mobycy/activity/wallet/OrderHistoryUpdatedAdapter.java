@@ -79,10 +79,10 @@ public class OrderHistoryUpdatedAdapter extends RecyclerView.Adapter<OrderHistor
         // viewType comes from getItemViewType, so 0 selects order_history_updated_item and any
         // other value selects order_history_updated_item_new.
         if (viewType == VIEW_TYPE_NORMAL) {
-            View view = com.payu.ui.model.adapters.c.e(parent, R.layout.order_history_updated_item, parent, false);
+            View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.order_history_updated_item, parent, false);
             return new MyViewHolder(view);
         } else {
-            View view = com.payu.ui.model.adapters.c.e(parent, R.layout.order_history_updated_item_new, parent, false);
+            View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.order_history_updated_item_new, parent, false);
             return new MyViewHolder(view);
         }
 

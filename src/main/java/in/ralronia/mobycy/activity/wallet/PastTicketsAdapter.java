@@ -71,7 +71,7 @@ public class PastTicketsAdapter extends RecyclerView.Adapter<PastTicketsAdapter.
     @Override
     public PastTicketsAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view =  com.payu.ui.model.adapters.c.e(parent, R.layout.past_tickets_item, parent, false);
+        View view =  com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.past_tickets_item, parent, false);
 
         return new MyViewHolder(view);
     }

@@ -58,7 +58,7 @@ import in.ralronia.utils.CustomToast;
 import in.ralronia.utils.DateTime;
 import in.ralronia.utils.EightfoldsUtils;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -357,7 +357,7 @@ public class PastTicketsFragment extends Fragment implements VolleyResultCallBac
         closeButton.setOnClickListener(view -> submitReopenComment(edtComment,pastTickets,ticketidvalue,view));
         imgCrossPopup.setOnClickListener(view -> dismissReopenPopup(view));
         int width = requireActivity().getWindowManager().getDefaultDisplay().getWidth();
-        c.w(penaltyPopup, Gravity.BOTTOM, width, -2, android.R.color.transparent);
+        UiHelpers.placeAndShow(penaltyPopup, Gravity.BOTTOM, width, -2, android.R.color.transparent);
         penaltyPopup.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         // Outside taps do not close the dialog, so it ends only through its buttons or a response.
         penaltyPopup.setCanceledOnTouchOutside(false);
@@ -446,7 +446,7 @@ public class PastTicketsFragment extends Fragment implements VolleyResultCallBac
             txtComment.setText(message);
         }
         int width = requireActivity().getWindowManager().getDefaultDisplay().getWidth();
-        c.w(penaltyPopup,Gravity.BOTTOM,width,-2,android.R.color.transparent);
+        UiHelpers.placeAndShow(penaltyPopup,Gravity.BOTTOM,width,-2,android.R.color.transparent);
         penaltyPopup.getWindow().getAttributes().windowAnimations =R.style.DialogAnimation;
         penaltyPopup.setCanceledOnTouchOutside(false);
         Button closeButton = (Button) penaltyPopup.findViewById(R.id.closeButton);
@@ -524,7 +524,7 @@ public class PastTicketsFragment extends Fragment implements VolleyResultCallBac
         }
         escalateTicketBody.setRemark(edtComment_text);
 
-        String reopenTicketApi = c.j(Constants.ESCALATE_TICKET_API);
+        String reopenTicketApi = UiHelpers.encodedUrl(Constants.ESCALATE_TICKET_API);
 
         // The response is handled by the ESCALATE_TICKET_API branch of onVolleyResultListener.
         EightfoldsVolley.getInstance().makingJsonRequest(this, CommonResponse.class, Request.Method.POST, reopenTicketApi, escalateTicketBody);

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.MobycyApplication;
@@ -76,7 +76,7 @@ public class RateCardActivity  extends BaseActivity implements VolleyResultCallB
         // visibility the layout gave it.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = c.j(Constants.GET_ALL_RATE_CARD_LIST);
+            String url = UiHelpers.encodedUrl(Constants.GET_ALL_RATE_CARD_LIST);
             EightfoldsVolley.getInstance().makingStringRequest(this, RateCardModel.class, 0, url);
         } else CustomToast.showToast(this, getString( R.string.str_check_internet));
     }
@@ -149,7 +149,7 @@ public class RateCardActivity  extends BaseActivity implements VolleyResultCallB
 
         btnCloseRight.setVisibility(View.VISIBLE);
 
-        c.s(R.drawable.home_add_img1,
+        UiHelpers.loadImageWithPlaceholder(R.drawable.home_add_img1,
                 ((MobycyApplication) getApplication()).getImageLoader(),fileUrl, imageView);
 
         if (fileUrl!=null){

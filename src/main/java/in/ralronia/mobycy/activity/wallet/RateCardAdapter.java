@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.skt.common.image.ImageDisplayOption;
 
 import in.ralronia.R;
@@ -39,7 +39,7 @@ public class RateCardAdapter extends RecyclerView.Adapter<RateCardAdapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = c.e(parent, R.layout.row_item_rate_card, parent, false);
+        View itemView = UiHelpers.inflate(parent, R.layout.row_item_rate_card, parent, false);
         return new MyViewHolder(itemView);
     }
 

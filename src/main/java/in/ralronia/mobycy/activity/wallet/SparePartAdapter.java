@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.rsa.SparePartRate;
@@ -86,7 +86,7 @@ public class SparePartAdapter extends RecyclerView.Adapter<SparePartAdapter.MyVi
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = c.e(parent, R.layout.row_item_sparepart_item, parent, false);
+        View itemView = UiHelpers.inflate(parent, R.layout.row_item_sparepart_item, parent, false);
         return new MyViewHolder(itemView);
     }
 

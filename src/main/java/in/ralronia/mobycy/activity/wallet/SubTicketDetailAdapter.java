@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.rsa.Penalty;
@@ -127,9 +127,9 @@ public class SubTicketDetailAdapter extends RecyclerView.Adapter<SubTicketDetail
         if (clickFrom != null && clickFrom.equalsIgnoreCase("ticketDetail")) {
             // The layout must match the mode, because the holder looks up views by the same
             // clickFrom test.
-            view = c.e(parent, R.layout.scooter_penalty_price_item, parent, false);
+            view = UiHelpers.inflate(parent, R.layout.scooter_penalty_price_item, parent, false);
         } else {
-            view = c.e(parent, R.layout.scooter_penalty_raw_item, parent, false);
+            view = UiHelpers.inflate(parent, R.layout.scooter_penalty_raw_item, parent, false);
         }
         return new MyViewHolder(view);
     }

@@ -66,7 +66,7 @@ public class TicketDetailAdapter extends RecyclerView.Adapter<TicketDetailAdapte
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.row_item_ticket_detail, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.row_item_ticket_detail, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -38,7 +38,7 @@ public class TicketPenaltiesAdapter extends RecyclerView.Adapter<TicketPenalties
 
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.ticket_penalties_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.ticket_penalties_item, parent, false);
 
         return new MyViewHolder(view);
     }

@@ -65,7 +65,7 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<TransactionH
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.history_wallet_item, parent,
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.history_wallet_item, parent,
                 false);
         return new MyViewHolder(view);
     }

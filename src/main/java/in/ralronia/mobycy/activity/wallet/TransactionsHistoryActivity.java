@@ -33,7 +33,7 @@ public class TransactionsHistoryActivity extends BaseActivity implements VolleyR
             EightfoldsVolley.getInstance().showProgress(this);
             // The endpoint constant goes into the URL here. The result handler matches on that
             // same constant.
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_PILOT_TRANSACTION_API);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_PILOT_TRANSACTION_API);
             // The response is parsed into TransactionModel and delivered to onVolleyResultListener
             // on this activity.
             EightfoldsVolley.getInstance().makingStringRequest(this, TransactionModel.class, 0, url);

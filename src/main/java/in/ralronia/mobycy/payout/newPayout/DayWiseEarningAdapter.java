@@ -40,7 +40,7 @@ public class DayWiseEarningAdapter extends RecyclerView.Adapter<DayWiseEarningAd
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.day_wise_earning_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.day_wise_earning_item, parent, false);
         return new MyViewHolder(view);
     }
 

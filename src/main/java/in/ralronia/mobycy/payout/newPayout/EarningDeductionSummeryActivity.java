@@ -77,7 +77,7 @@ public class EarningDeductionSummeryActivity extends BaseActivity implements Vol
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
 
-            String url = com.payu.ui.model.adapters.c.l(Constants.GET_PAYOUT_DETAILS_DATEWISE_API, "startDate", startDate);
+            String url = com.payu.ui.model.adapters.UiHelpers.urlWithQueryParameter(Constants.GET_PAYOUT_DETAILS_DATEWISE_API, "startDate", startDate);
 
             EightfoldsVolley.getInstance().makingStringRequest(this, DayWiseResponse.class, Request.Method.GET,
                     url);

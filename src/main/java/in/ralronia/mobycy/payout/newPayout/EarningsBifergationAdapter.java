@@ -57,7 +57,7 @@ public class EarningsBifergationAdapter extends RecyclerView.Adapter<EarningsBif
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.earning_bifergation_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.earning_bifergation_item, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -30,7 +30,7 @@ public class ExtraDetailsValueAdapter extends RecyclerView.Adapter<ExtraDetailsV
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.extra_value_details_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.extra_value_details_item, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -159,7 +159,7 @@ public class PayoutMainActivity extends BaseActivity implements VolleyResultCall
     private void getPayoutNotificationList() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_PAYOUT_NOTIFICATION);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_PAYOUT_NOTIFICATION);
             EightfoldsVolley.getInstance().makingStringRequest(this, PayoutNotificationModel.class,
                     Request.Method.GET, url);
         }
@@ -168,7 +168,7 @@ public class PayoutMainActivity extends BaseActivity implements VolleyResultCall
     private void getPayoutWalletBalance() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_PAYOUT_WALLET_DETAILS);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_PAYOUT_WALLET_DETAILS);
             EightfoldsVolley.getInstance().makingStringRequest(this, PayoutWalletBalance.class,
                     Request.Method.GET, url);
         }
@@ -177,7 +177,7 @@ public class PayoutMainActivity extends BaseActivity implements VolleyResultCall
     private void getPilotPayoutGraphData() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_PAYOUT_GRAPH_DATA);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_PAYOUT_GRAPH_DATA);
             EightfoldsVolley.getInstance().makingStringRequest(this, PayoutGraphResponse.class,
                     Request.Method.GET, url);
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -47,7 +47,7 @@ public class OodTicketAdapter extends RecyclerView.Adapter<OodTicketAdapter.MyVi
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View contactView = c.e(parent, R.layout.layout_item_sos_ticket_details, parent, false);
+        View contactView = UiHelpers.inflate(parent, R.layout.layout_item_sos_ticket_details, parent, false);
 
         MyViewHolder viewHolder = new MyViewHolder(contactView);
         return viewHolder;

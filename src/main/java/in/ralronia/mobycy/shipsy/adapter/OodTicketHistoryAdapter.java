@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.wallet.TicketDetail;
@@ -46,7 +46,7 @@ public class OodTicketHistoryAdapter extends RecyclerView.Adapter<OodTicketHisto
     @NonNull
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflate the custom layout
-        View contactView = c.e(parent, R.layout.row_item_ood_issue_steps, parent, false);
+        View contactView = UiHelpers.inflate(parent, R.layout.row_item_ood_issue_steps, parent, false);
         // Return a new holder instance
         MyViewHolder viewHolder = new MyViewHolder(contactView, 0);
         return viewHolder;

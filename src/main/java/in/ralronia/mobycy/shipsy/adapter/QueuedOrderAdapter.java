@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.shipsy.MultiTargetClickListener;
@@ -115,7 +115,7 @@ public class QueuedOrderAdapter extends RecyclerView.Adapter<QueuedOrderAdapter.
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View contactView = c.e(parent, R.layout.list_item_queued_order, parent, false);
+        View contactView = UiHelpers.inflate(parent, R.layout.list_item_queued_order, parent, false);
 
         MyViewHolder viewHolder = new MyViewHolder(contactView);
         return viewHolder;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.databinding.ActivityCityListBinding;
 import in.ralronia.mobycy.activity.BaseActivity;
@@ -38,7 +38,7 @@ public class CityListActivity extends BaseActivity implements CityListAdapter.On
     private void getCityListApiCall() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = c.j(Constants.GET_CITY_LIST);
+            String url = UiHelpers.encodedUrl(Constants.GET_CITY_LIST);
             EightfoldsVolley.getInstance().makingJsonArrayRequest(this, CityDetailModel[].class, Request.Method.GET, url, null);
         }
     }
@@ -60,7 +60,7 @@ public class CityListActivity extends BaseActivity implements CityListAdapter.On
     private void saveCityApiCall(String code) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = c.l(Constants.SAVE_DRIVER_CITY, "city", code);
+            String url = UiHelpers.urlWithQueryParameter(Constants.SAVE_DRIVER_CITY, "city", code);
             EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, Request.Method.POST, url);
         }
     }

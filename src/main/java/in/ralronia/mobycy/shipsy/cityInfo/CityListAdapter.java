@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.CityDetailModel;
@@ -48,7 +48,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.OrderI
     @NonNull
     @Override
     public OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = c.e(parent, R.layout.city_item, parent, false);
+        View view = UiHelpers.inflate(parent, R.layout.city_item, parent, false);
         return new OrderItemViewHolder(view);
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.databinding.ActivityShipsyOrderHistoryBinding;
 import in.ralronia.mobycy.activity.BaseActivity;
@@ -35,7 +35,7 @@ public class ShipsyOrderHistoryActivity extends BaseActivity implements VolleyRe
     private void getOrderHistoryApiCall() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(ShipsyOrderHistoryActivity.this)) {
             EightfoldsVolley.getInstance().showProgress(ShipsyOrderHistoryActivity.this);
-            String url = c.j(OnDemandConstant.SHIPSY_ORDER_HISTORY_API);
+            String url = UiHelpers.encodedUrl(OnDemandConstant.SHIPSY_ORDER_HISTORY_API);
             // This activity is passed as the callback target, and the body is read into
             // ShipsyOrderHistoryModel.
             EightfoldsVolley.getInstance().makingStringRequest(ShipsyOrderHistoryActivity.this, ShipsyOrderHistoryModel.class,  0, url);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.shipsy.OrderStatusHelper;
@@ -38,7 +38,7 @@ public class ShipsyOrderHistoryAdapter extends RecyclerView.Adapter<ShipsyOrderH
     @NonNull
     @Override
     public OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = c.e(parent, R.layout.shipsy_order_history_item, parent, false);
+        View itemView = UiHelpers.inflate(parent, R.layout.shipsy_order_history_item, parent, false);
         return new OrderItemViewHolder(itemView);
     }
 

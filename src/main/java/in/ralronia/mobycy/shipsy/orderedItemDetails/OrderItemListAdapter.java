@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.shipsy.PiecesDetail;
@@ -37,7 +37,7 @@ public class OrderItemListAdapter extends RecyclerView.Adapter<OrderItemListAdap
     @NonNull
     @Override
     public OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View aView = c.e(parent, R.layout.order_item, parent, false);
+        View aView = UiHelpers.inflate(parent, R.layout.order_item, parent, false);
         return new OrderItemViewHolder(aView);
     }
 

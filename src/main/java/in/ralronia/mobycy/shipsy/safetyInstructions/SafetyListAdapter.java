@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -38,7 +38,7 @@ public class SafetyListAdapter extends RecyclerView.Adapter<SafetyListAdapter.Or
     @NonNull
     @Override
     public OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View aView = c.e(parent, R.layout.safety_instructions_item, parent, false);
+        View aView = UiHelpers.inflate(parent, R.layout.safety_instructions_item, parent, false);
         return new OrderItemViewHolder(aView);
     }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.ebanx.swipebtn.SwipeButton;
 import com.google.gson.Gson;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.databinding.ActivityDesignYourDayBinding;
 import in.ralronia.mobycy.activity.BaseActivity;
@@ -260,7 +260,7 @@ public class DesignYourDayActivity extends BaseActivity implements VolleyResultC
     private void shipsyLogInApiCall() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(DesignYourDayActivity.this)) {
             EightfoldsVolley.getInstance().showProgress(this);
-            String url = c.j(OnDemandConstant.POST_SHIPSY_LOGIN_API);
+            String url = UiHelpers.encodedUrl(OnDemandConstant.POST_SHIPSY_LOGIN_API);
             EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, Request.Method.POST, url);
         }
     }

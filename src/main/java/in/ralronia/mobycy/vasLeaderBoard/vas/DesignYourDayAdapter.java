@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.utils.Utils;
@@ -41,7 +41,7 @@ public class DesignYourDayAdapter extends RecyclerView.Adapter<DesignYourDayAdap
     @NonNull
     @Override
     public OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View MyView = c.e(parent, R.layout.design_your_day_item, parent, false);
+        View MyView = UiHelpers.inflate(parent, R.layout.design_your_day_item, parent, false);
         return new OrderItemViewHolder(MyView);
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.databinding.ActivityValueAddedServicesBinding;
@@ -63,7 +63,7 @@ public class ValueAddedServicesActivity extends BaseActivity implements VolleyRe
         {
             // show progress bar
             EightfoldsVolley.getInstance().showProgress(this);
-            String url_ = c.j(Constants.GET_VAS_LIST_API);
+            String url_ = UiHelpers.encodedUrl(Constants.GET_VAS_LIST_API);
             // Passing this as the callback routes the VasMenuModel result to
             // onVolleyResultListener and any failure to onVolleyErrorListener below.
             EightfoldsVolley.getInstance().makingStringRequest(this, VasMenuModel.class, Request.Method.GET, url_);
@@ -160,7 +160,7 @@ public class ValueAddedServicesActivity extends BaseActivity implements VolleyRe
         // show progress bar
         EightfoldsVolley.getInstance().showProgress(this);
 
-        String url_ = c.j(Constants.ZYPP_CREDIT_STATUS_API);
+        String url_ = UiHelpers.encodedUrl(Constants.ZYPP_CREDIT_STATUS_API);
 
         // A dedicated callback keeps this response away from the activity's own handler, which
         // casts everything to VasMenuModel.

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.utils.Utils;
@@ -49,7 +49,7 @@ public class ValueAddedServicesAdapter extends RecyclerView.Adapter<ValueAddedSe
     public ValueAddedServicesAdapter.OrderItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
         //Inflate View for each items in recycler view.
-        View view = c.e(parent, R.layout.value_added_item, parent, false);
+        View view = UiHelpers.inflate(parent, R.layout.value_added_item, parent, false);
         return new OrderItemViewHolder(view);
     }
 

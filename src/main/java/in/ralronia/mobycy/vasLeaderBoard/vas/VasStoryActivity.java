@@ -22,7 +22,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 import com.skt.common.image.ImageDisplayOption;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -300,7 +300,7 @@ public class VasStoryActivity extends BaseActivity implements StoriesProgressVie
         {
             // show progress bar
             EightfoldsVolley.getInstance().showProgress(this);
-            String url_ = c.j(Constants.GET_USER_STORY_LIST);
+            String url_ = UiHelpers.encodedUrl(Constants.GET_USER_STORY_LIST);
             EightfoldsVolley.getInstance().makingStringRequest(this, VasStoryModel.class, Request.Method.GET, url_);
 
         }

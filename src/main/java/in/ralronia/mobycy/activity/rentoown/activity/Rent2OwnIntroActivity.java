@@ -77,7 +77,7 @@ public class Rent2OwnIntroActivity extends BaseActivity implements VolleyResultC
 
     private void hitApiToGetRent2OwnDetail() {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
-            String url = com.payu.ui.model.adapters.c.j(Constants.GET_RENT2_OWN_INSTRUCTIONS);
+            String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_RENT2_OWN_INSTRUCTIONS);
             EightfoldsVolley.getInstance().makingStringRequest(this, Rent2OwnInstructionModel.class, Request.Method.GET, url);
 
         } else {

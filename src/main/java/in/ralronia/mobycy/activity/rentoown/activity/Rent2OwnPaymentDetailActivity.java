@@ -163,7 +163,7 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
             String getUrl = Constants.GET_PILOT_WALLET_DETAILS_API;
-            getUrl = com.payu.ui.model.adapters.c.j(getUrl);
+            getUrl = com.payu.ui.model.adapters.UiHelpers.encodedUrl(getUrl);
 
             EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
                 @Override

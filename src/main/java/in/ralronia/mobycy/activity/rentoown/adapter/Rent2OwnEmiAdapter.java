@@ -37,7 +37,7 @@ public class Rent2OwnEmiAdapter extends RecyclerView.Adapter<Rent2OwnEmiAdapter.
     @NonNull
     @Override
     public Rent2OwnPaymentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.rent2_own_emi_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.rent2_own_emi_item, parent, false);
         return new Rent2OwnPaymentViewHolder(view);
     }
 

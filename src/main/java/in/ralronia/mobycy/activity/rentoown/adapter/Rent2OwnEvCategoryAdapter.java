@@ -56,7 +56,7 @@ public class Rent2OwnEvCategoryAdapter extends RecyclerView.Adapter<Rent2OwnEvCa
 
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.rent2_own_ev_category_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.rent2_own_ev_category_item, parent, false);
         return new MyViewHolder(view);
     }
 

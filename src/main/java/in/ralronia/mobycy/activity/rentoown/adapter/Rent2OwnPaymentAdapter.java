@@ -42,7 +42,7 @@ public class Rent2OwnPaymentAdapter extends RecyclerView.Adapter<Rent2OwnPayment
     @NonNull
     @Override
     public Rent2OwnPaymentAdapter.Rent2OwnPaymentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.rent_own_payment_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.rent_own_payment_item, parent, false);
         return new Rent2OwnPaymentViewHolder(view);
     }
 

@@ -46,7 +46,7 @@ public class Rent2OwnRateCardMainAdapter extends RecyclerView.Adapter<Rent2OwnRa
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflate the layout
-        View view = com.payu.ui.model.adapters.c.e(parent, R.layout.rent2_own_card_main_item, parent, false);
+        View view = com.payu.ui.model.adapters.UiHelpers.inflate(parent, R.layout.rent2_own_card_main_item, parent, false);
 
         return new MyViewHolder(view);
     }

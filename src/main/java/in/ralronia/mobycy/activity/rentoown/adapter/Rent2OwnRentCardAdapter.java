@@ -47,7 +47,7 @@ public class Rent2OwnRentCardAdapter extends RecyclerView.Adapter<Rent2OwnRentCa
     @Override
     @NonNull
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        return new MyViewHolder(com.payu.ui.model.adapters.c.e(viewGroup, R.layout.rent2_own_card_item, viewGroup, false));
+        return new MyViewHolder(com.payu.ui.model.adapters.UiHelpers.inflate(viewGroup, R.layout.rent2_own_card_item, viewGroup, false));
     }
 
     @Override

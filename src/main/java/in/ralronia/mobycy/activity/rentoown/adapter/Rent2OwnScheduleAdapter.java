@@ -47,7 +47,7 @@ public class Rent2OwnScheduleAdapter extends RecyclerView.Adapter<Rent2OwnSchedu
     @Override
     @NonNull
     public Rent2OwnPaymentViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, int i) {
-        return new Rent2OwnPaymentViewHolder(com.payu.ui.model.adapters.c.e(viewGroup, R.layout.rent_own_schedule_item, viewGroup, false));
+        return new Rent2OwnPaymentViewHolder(com.payu.ui.model.adapters.UiHelpers.inflate(viewGroup, R.layout.rent_own_schedule_item, viewGroup, false));
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.rsa.TicketReviewIssue;
@@ -42,7 +42,7 @@ public class FeedbackIssueAdapter extends RecyclerView.Adapter<FeedbackIssueAdap
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view =
-                c.e(parent, R.layout.item_feedback_issue_adapter, parent,
+                UiHelpers.inflate(parent, R.layout.item_feedback_issue_adapter, parent,
                         false);
         return new MyViewHolder(view);
     }

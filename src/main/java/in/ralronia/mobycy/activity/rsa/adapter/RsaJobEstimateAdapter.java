@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.rsa.model.JobEstimateInfoResponse;
@@ -67,7 +67,7 @@ public class RsaJobEstimateAdapter extends RecyclerView.Adapter<RsaJobEstimateAd
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = c.e(parent, R.layout.row_item_rsa_job_estimate, parent, false);
+        View view = UiHelpers.inflate(parent, R.layout.row_item_rsa_job_estimate, parent, false);
         return new MyViewHolder(view);
     }
 

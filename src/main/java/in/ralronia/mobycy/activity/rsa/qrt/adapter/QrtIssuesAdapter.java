@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.ui.model.adapters.c;
+import com.payu.ui.model.adapters.UiHelpers;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -47,7 +47,7 @@ public class QrtIssuesAdapter extends RecyclerView.Adapter<QrtIssuesAdapter.MyVi
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = c.e(parent, R.layout.item_issue_type, parent, false);
+        View itemView = UiHelpers.inflate(parent, R.layout.item_issue_type, parent, false);
         return new MyViewHolder(itemView);
     }
 
