@@ -91,7 +91,7 @@ public class AddBalanceActivity
         super.onActivityResult(requestCode, resultCode, data);
         // Result code -1 is Activity.RESULT_OK from the payment page.
         if (requestCode == this.ADD_MONEY)
-            if (resultCode == -1)
+            if (resultCode == RESULT_OK)
             {
                 onVolleyErrorListener(getString(R.string.str_money_added_successfully));
                 Utils.getRiderDetail(this);

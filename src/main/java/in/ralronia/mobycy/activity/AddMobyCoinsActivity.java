@@ -67,9 +67,9 @@ public class AddMobyCoinsActivity
     public final void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1003 is the wallet top-up request. On success, the confirmation for the same package is
-        // shown again so the purchase can be retried.
-        if ((resultCode == -1) && (requestCode == 1003)) {
+        // REQUEST_ADD_MONEY is the wallet top-up request. On success, the confirmation for the same
+        // package is shown again so the purchase can be retried.
+        if ((resultCode == RESULT_OK) && (requestCode == Constants.REQUEST_ADD_MONEY)) {
             onEventListener(257, this.mobyCoinsPackage);
         }
     }
@@ -202,12 +202,12 @@ public class AddMobyCoinsActivity
                 callVoucherRedeemActivity();
             } else {
                 // 20005 passes the package price to AddBalanceActivity as the amount owed. A
-                // successful top-up comes back through onActivityResult with 1003.
+                // successful top-up comes back through onActivityResult with REQUEST_ADD_MONEY.
                 if (response.getCode() == Constants.LOW_WALLET_BALANCE)
                 {
                     Intent intent = new Intent(this.mActivity, AddBalanceActivity.class);
                     intent.putExtra("DATA", this.mobyCoinsPackage.getAmountPay());
-                    startActivityForResult(intent, 1003);
+                    startActivityForResult(intent, Constants.REQUEST_ADD_MONEY);
                     return;
                 }else{
                         // 20006 offers to open payment selection before coins can be bought.

@@ -99,7 +99,7 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
     public void assetSubscribe(AssetSubscriptionPackage assetSubscriptionPackage, int position) {
         Intent intent = new Intent(this.mActivity, AssetInfoActivity.class);
         intent.putExtra("data", assetSubscriptionPackage);
-        startActivityForResult(intent, 1006);
+        startActivityForResult(intent, Constants.ASSET_INFO_CODE);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK. With closeAllPlan set, the history screen replaces this one. Otherwise
         // the asset list is refreshed and a success snackbar is shown.
-        if (resultCode == -1 && requestCode == 1006) {
+        if (resultCode == RESULT_OK && requestCode == Constants.ASSET_INFO_CODE) {
             if (intent != null && intent.getBooleanExtra("closeAllPlan", false)) {
                 startActivity(new Intent(this.mActivity, AssetHistoryActivity.class));
                 finish();
@@ -175,16 +175,16 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
                 this.passPackages.clear();
                 // A null or empty list hides the whole card instead of showing an empty row.
                 if (plansResponse.getPassPackgeResponse() != null && plansResponse.getPassPackgeResponse().size() != 0) {
-                    this.passesLl.setVisibility(0);
+                    this.passesLl.setVisibility(View.VISIBLE);
                     addPackageType(plansResponse.getPassPackgeResponse(), 3);
                 } else {
-                    this.passesLl.setVisibility(8);
+                    this.passesLl.setVisibility(View.GONE);
                 }
                 if (plansResponse.getSubscriptionPackageResponses() != null && plansResponse.getSubscriptionPackageResponses().size() != 0) {
-                    this.vipLl.setVisibility(0);
+                    this.vipLl.setVisibility(View.VISIBLE);
                     addPackageType(plansResponse.getSubscriptionPackageResponses(), 1);
                 } else {
-                    this.vipLl.setVisibility(8);
+                    this.vipLl.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
             }
@@ -217,7 +217,7 @@ public class AllPlansActivity extends BaseActivity implements VolleyResultCallBa
                     // This reads the package stored in purchasePlan, so that field must be set
                     // before any purchase request is sent.
                     intent.putExtra("DATA", this.subscriptionPackage.getFinalPrice());
-                    startActivityForResult(intent, 1003);
+                    startActivityForResult(intent, Constants.REQUEST_ADD_MONEY);
                     return;
                 }
                 onVolleyErrorListener(commonResponse.getMessage());

@@ -440,7 +440,7 @@ public class AssetInfoActivity extends BaseActivity implements VolleyResultCallB
                     // Insufficient balance opens top-up with the package price.
                     Intent intent = new Intent(mActivity, AddBalanceActivity.class);
                     intent.putExtra("DATA", assetSubscriptionPackage.getPrice());
-                    startActivityForResult(intent, 1003);
+                    startActivityForResult(intent, Constants.REQUEST_ADD_MONEY);
                 } else {
                     onVolleyErrorListener(commonResponse.getMessage());
                     Utils.notifyRideDetail(mActivity, commonResponse.getCode(), true);

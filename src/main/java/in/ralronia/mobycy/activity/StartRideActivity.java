@@ -823,7 +823,7 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is RESULT_OK. Leaving the coupon screen (23) without a result clears the coupon and
         // restores idType -1 and id -1 on index 0.
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             if (requestCode == 23 && this.subscriptionPackages.size() != 0) {
                 this.couponTV.setText("");
                 this.couponDesTV.setVisibility(View.GONE);
@@ -928,7 +928,7 @@ public class StartRideActivity extends BaseActivity implements VolleyResultCallB
                 // Code 20005 opens the add-balance screen with the package's final price.
                 Intent intent = new Intent(this.mActivity, AddBalanceActivity.class);
                 intent.putExtra("DATA", this.selectedPackage.getFinalPrice());
-                startActivityForResult(intent, 1003);
+                startActivityForResult(intent, Constants.REQUEST_ADD_MONEY);
             } else {
                 onVolleyErrorListener(commonResponse.getMessage());
                 Utils.notifyRideDetail(this.mActivity, commonResponse.getCode(), true);

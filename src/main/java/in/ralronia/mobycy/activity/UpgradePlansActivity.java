@@ -135,7 +135,7 @@ public class UpgradePlansActivity extends BaseActivity implements VolleyResultCa
             } else if (commonResponse.getCode() == Constants.LOW_WALLET_BALANCE) {
                 Intent intent = new Intent(this, AddBalanceActivity.class);
                 intent.putExtra("DATA", subscriptionPackage.getFinalPrice());
-                startActivityForResult(intent, 1003);
+                startActivityForResult(intent, Constants.REQUEST_ADD_MONEY);
             } else {
                 onVolleyErrorListener(commonResponse.getMessage());
             }

@@ -227,7 +227,7 @@ public class PaymentIntegrationHelper {
                                 CommonResponse commonResponse = (CommonResponse) errorResult;
                                 // Error code 20005 means low balance and carries the amount under
                                 // data. Other error codes are ignored.
-                                if (commonResponse.getCode() == 20005) {
+                                if (commonResponse.getCode() == Constants.LOW_WALLET_BALANCE) {
                                     String amount = (String) commonResponse.getData().get("amount");
                                     checkWalletBalanceLow.onLowWalletBalance(true, amount);
                                 }

@@ -1396,7 +1396,7 @@ public class NewPlanSelectionActivity extends BaseActivity implements VolleyResu
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK; any other result from the browser payment pages is ignored.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             // Request 10007 comes from proceedPayTmPayment and 10008 from the 20005 branches.
             // After 10008 outside the PB flow, the token payment detail is requested again, and
             // its next response decides the next step.

@@ -852,7 +852,7 @@ public class SelectedEvActivity extends BaseActivity implements VolleyResultCall
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 1001 || requestCode == 1002) {
                 // The field is empty after the activity is recreated, so the saved path is read
                 // back from shared preferences.

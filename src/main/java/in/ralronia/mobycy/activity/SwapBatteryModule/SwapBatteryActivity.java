@@ -429,7 +429,7 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1003) {
+        if (requestCode == Constants.REQUEST_ADD_MONEY) {
             if (resultCode == Activity.RESULT_OK) {
                 if (scannedBattery != null) {
                     onBatteryObjectFetched(scannedBattery);
@@ -814,13 +814,13 @@ public class SwapBatteryActivity extends BaseActivity implements OnMapReadyCallb
 
     @Override
     public void onSwapBatteryPaymentFailed(CommonResponse commonResponse) {
-        // Code 20005 opens the top-up screen with the battery price. Its result (1003) reopens the
-        // battery sheet for the same battery.
-        if (commonResponse.getCode() == 20005) {
+        // Code 20005 opens the top-up screen with the battery price. Its result (REQUEST_ADD_MONEY)
+        // reopens the battery sheet for the same battery.
+        if (commonResponse.getCode() == Constants.LOW_WALLET_BALANCE) {
             if (scannedBattery != null) {
                 Intent intent = new Intent(this, AddBalanceActivity.class);
                 intent.putExtra("DATA", scannedBattery.getPrice());
-                startActivityForResult(intent, 1003);
+                startActivityForResult(intent, Constants.REQUEST_ADD_MONEY);
             }
         } else {
             EightfoldsUtils.showSnackBar(this, commonResponse.getMessage());

@@ -825,7 +825,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
                         }
                         showPopup(HubListActivity.this, commonResponse.getCode(), msg, issueId, Constants.POST_NEW_CREATE_TICKET);
 
-                    } else if (commonResponse.getCode() == 20005) {
+                    } else if (commonResponse.getCode() == Constants.LOW_WALLET_BALANCE) {
                         String message = getString(R.string.str_zypp_wallet_recharge);
                         if (commonResponse.getMessage() != null) {
                             message = commonResponse.getMessage();
@@ -1185,7 +1185,7 @@ public class HubListActivity extends BaseActivity implements VolleyResultCallBac
                         }
                         break;
 
-                    case 20005:
+                    case Constants.LOW_WALLET_BALANCE:
                         String messageTxt = getString(R.string.str_zypp_wallet_recharge);
                         if (commonResponse.getMessage() != null) {
                             messageTxt = commonResponse.getMessage();

@@ -535,7 +535,7 @@ public class RsaJobEstimateActivity extends BaseActivity implements VolleyResult
                         } else {
                             MyDialog.goToActiveTickets(this);
                         }
-                    } else if (validateEstimateResponse.getCode() == 20005) {
+                    } else if (validateEstimateResponse.getCode() == Constants.LOW_WALLET_BALANCE) {
                         RsaWalletRechargeHelper.getInstance().showLowWalletBalanceDialog(
                                 this, validateEstimateResponse.getData() != null && validateEstimateResponse.getData().getRechargeAmount() != null ? Math.ceil(validateEstimateResponse.getData().getRechargeAmount()) : 0d,
                                 "WALLET_REDIRECT_TO_JOB_ESTIMATE", validateEstimateResponse.getMessage() != null ? validateEstimateResponse.getMessage() : getString(R.string.something_went_wrong));

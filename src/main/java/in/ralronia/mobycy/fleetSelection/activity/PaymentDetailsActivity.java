@@ -290,7 +290,7 @@ public class PaymentDetailsActivity extends BaseActivity implements VolleyResult
                     goToPaymentSuccessPage();
                 }
 
-            } else if (model.getCode() == 20005) {
+            } else if (model.getCode() == Constants.LOW_WALLET_BALANCE) {
                 isPaymentRequestApproved = false;
                 // Code 20005 asks for a gateway payment. The amount is kept because the PayU
                 // launch below reads finalPayAmount.

@@ -354,7 +354,7 @@ public class Rent2OwnPaymentDetailActivity extends BaseActivity implements Volle
                 intent.putExtra("dataObject", fleetAllotmentDataModel);
                 startActivity(intent);
                 finish();
-            } else if (responseDto.getCode() == 20005) {
+            } else if (responseDto.getCode() == Constants.LOW_WALLET_BALANCE) {
                 isPaymentRequestApproved = false;
                 finalPayAmount = (String) responseDto.getData().get("amount");
                 EightfoldsUtils.getInstance().saveToSharedPreference(this, "ORIGIN_ACTIVITY", getClass().getName());
