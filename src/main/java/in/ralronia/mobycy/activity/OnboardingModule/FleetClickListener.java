@@ -5,8 +5,8 @@ import android.view.View;
 // Forwards a click to one of the activity's handlers, chosen by index.
 public final class FleetClickListener implements View.OnClickListener {
     /**
-     * The index picks the handler by position only, not by the handler names' numeric suffixes.
-     * For example, 0 goes to onRegisterFleetViewClick8 and 7 to onRegisterFleetViewClick1.
+     * The index picks the handler by its position in the switch below.
+     * For example, 0 goes to onLicenseCloseClick and 7 to onVehicleCameraClick.
      */
     public final int handlerIndex;
     public final PersonalFleetAdditionActivity activity;
@@ -25,60 +25,60 @@ public final class FleetClickListener implements View.OnClickListener {
         // Every case returns right after its handler, so exactly one handler runs per click.
         switch (this.handlerIndex) {
             case 0:
-                PersonalFleetAdditionActivity.onRegisterFleetViewClick8(this.activity, view);
+                PersonalFleetAdditionActivity.onLicenseCloseClick(this.activity, view);
                 return;
             case 1:
-                PersonalFleetAdditionActivity.onRegisterFleetViewClick34(this.activity, view);
+                PersonalFleetAdditionActivity.onSubmitClick(this.activity, view);
                 return;
             case 2:
-                PersonalFleetAdditionActivity.onRegisterFleetViewClick3(this.activity, view);
+                PersonalFleetAdditionActivity.onVehicleFrontCameraClick(this.activity, view);
                 return;
             case 3:
-                PersonalFleetAdditionActivity.onRegisterFleetViewClick4(this.activity, view);
+                PersonalFleetAdditionActivity.onRearCameraClick(this.activity, view);
                 return;
             case 4:
-                PersonalFleetAdditionActivity.onRegisterFleetViewClick5(this.activity, view);
+                PersonalFleetAdditionActivity.onVehicleCrossClick(this.activity, view);
                 return;
             case 5:
-                PersonalFleetAdditionActivity.onRegisterFleetViewClick6(this.activity, view);
+                PersonalFleetAdditionActivity.onLicenseRemoveClick(this.activity, view);
                 return;
             case 6:
-                PersonalFleetAdditionActivity.onRegisterFleetViewClick7(this.activity, view);
+                PersonalFleetAdditionActivity.onLicenseAddedClick(this.activity, view);
                 return;
             case 7:
-                PersonalFleetAdditionActivity.onRegisterFleetViewClick1(this.activity, view);
+                PersonalFleetAdditionActivity.onVehicleCameraClick(this.activity, view);
                 return;
             case 8:
-                PersonalFleetAdditionActivity.onRegisterFleetViewClick2(this.activity, view);
+                PersonalFleetAdditionActivity.onLicenseImageClick(this.activity, view);
                 return;
             case 9:
-                PersonalFleetAdditionActivity.onVehicleFrontImageClick12(this.activity, view);
+                PersonalFleetAdditionActivity.onFrontImageClick(this.activity, view);
                 return;
             case 10:
-                PersonalFleetAdditionActivity.onVehicleFrontImageClick13(this.activity, view);
+                PersonalFleetAdditionActivity.onFrontImageResetClick(this.activity, view);
                 return;
             case 11:
-                PersonalFleetAdditionActivity.onVehicleFrontImageClick14(this.activity, view);
+                PersonalFleetAdditionActivity.onImagePopupCloseClick(this.activity, view);
                 return;
             case 12:
-                PersonalFleetAdditionActivity.onVehicleRearImageClick15(this.activity, view);
+                PersonalFleetAdditionActivity.onRearImageClick(this.activity, view);
                 return;
             case 13:
-                PersonalFleetAdditionActivity.onVehicleRearImageClick16(this.activity, view);
+                PersonalFleetAdditionActivity.onRearImageResetClick(this.activity, view);
                 return;
             case 14:
-                PersonalFleetAdditionActivity.onVehicleRearImageClick17(this.activity, view);
+                PersonalFleetAdditionActivity.onPicturePopupCloseClick(this.activity, view);
                 return;
             case 15:
-                PersonalFleetAdditionActivity.onImagesBottomSheetClick24(this.activity, view);
+                PersonalFleetAdditionActivity.onPopupCameraClick(this.activity, view);
                 return;
             case 16:
-                PersonalFleetAdditionActivity.onImagesBottomSheetClick25(this.activity, view);
+                PersonalFleetAdditionActivity.onPopupGalleryClick(this.activity, view);
                 return;
-            // Any index outside 0–16, including negatives, reaches onRegisterFleetViewClick0
+            // Any index outside 0–16, including negatives, reaches onNavigateBackClick
             // instead of failing.
             default:
-                PersonalFleetAdditionActivity.onRegisterFleetViewClick0(this.activity, view);
+                PersonalFleetAdditionActivity.onNavigateBackClick(this.activity, view);
                 break;
         }
     }

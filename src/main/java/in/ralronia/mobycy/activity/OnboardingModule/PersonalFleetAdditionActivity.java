@@ -797,75 +797,75 @@ public class PersonalFleetAdditionActivity extends BaseActivity implements Eight
         }
     }
 
-    public static void onRegisterFleetViewClick0(PersonalFleetAdditionActivity activity, View view) {
+    public static void onNavigateBackClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleNavigateBackClick(view);
     }
 
-    public static void onRegisterFleetViewClick1(PersonalFleetAdditionActivity activity, View view) {
+    public static void onVehicleCameraClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleVehicleCameraClick(view);
     }
 
-    public static void onRegisterFleetViewClick2(PersonalFleetAdditionActivity activity, View view) {
+    public static void onLicenseImageClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleLicenseImageClick(view);
     }
 
-    public static void onRegisterFleetViewClick3(PersonalFleetAdditionActivity activity, View view) {
+    public static void onVehicleFrontCameraClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleVehicleFrontCameraClick(view);
     }
 
-    public static void onRegisterFleetViewClick4(PersonalFleetAdditionActivity activity, View view) {
+    public static void onRearCameraClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleRearCameraClick(view);
     }
 
-    public static void onRegisterFleetViewClick5(PersonalFleetAdditionActivity activity, View view) {
+    public static void onVehicleCrossClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleVehicleCrossClick(view);
     }
 
-    public static void onRegisterFleetViewClick6(PersonalFleetAdditionActivity activity, View view) {
+    public static void onLicenseRemoveClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleLicenseRemoveClick(view);
     }
 
-    public static void onRegisterFleetViewClick7(PersonalFleetAdditionActivity activity, View view) {
+    public static void onLicenseAddedClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleLicenseAddedClick(view);
     }
 
-    public static void onRegisterFleetViewClick8(PersonalFleetAdditionActivity activity, View view) {
+    public static void onLicenseCloseClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleLicenseCloseClick(view);
     }
 
-    public static void onRegisterFleetViewClick34(PersonalFleetAdditionActivity activity, View view) {
+    public static void onSubmitClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleSubmitClick(view);
     }
 
-    public static void onVehicleFrontImageClick12(PersonalFleetAdditionActivity activity, View view) {
+    public static void onFrontImageClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleFrontImageClick(view);
     }
 
-    public static void onVehicleFrontImageClick13(PersonalFleetAdditionActivity activity, View view) {
+    public static void onFrontImageResetClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleFrontImageResetClick(view);
     }
 
-    public static void onVehicleFrontImageClick14(PersonalFleetAdditionActivity activity, View view) {
+    public static void onImagePopupCloseClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleImagePopupCloseClick(view);
     }
 
-    public static void onVehicleRearImageClick15(PersonalFleetAdditionActivity activity, View view) {
+    public static void onRearImageClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleRearImageClick(view);
     }
 
-    public static void onVehicleRearImageClick16(PersonalFleetAdditionActivity activity, View view) {
+    public static void onRearImageResetClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handleRearImageResetClick(view);
     }
 
-    public static void onVehicleRearImageClick17(PersonalFleetAdditionActivity activity, View view) {
+    public static void onPicturePopupCloseClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handlePicturePopupCloseClick(view);
     }
 
-    public static void onImagesBottomSheetClick24(PersonalFleetAdditionActivity activity, View view) {
+    public static void onPopupCameraClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handlePopupCameraClick(view);
     }
 
-    public static void onImagesBottomSheetClick25(PersonalFleetAdditionActivity activity, View view) {
+    public static void onPopupGalleryClick(PersonalFleetAdditionActivity activity, View view) {
         activity.handlePopupGalleryClick(view);
     }
 
