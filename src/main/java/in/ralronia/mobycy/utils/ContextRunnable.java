@@ -26,7 +26,7 @@ public final class ContextRunnable implements Runnable {
                 TLClientPopUpHelper.scrollToBottom((TLClientPopUpHelper) this.context);
                 return;
             default:
-                Utils.runBulkLocationUpdate2((Context) this.context);
+                Utils.postStoredLocations((Context) this.context);
                 return;
         }
     }

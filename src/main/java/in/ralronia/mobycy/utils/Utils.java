@@ -1384,7 +1384,7 @@ public class Utils {
     /**
      * Posts every stored location at once and deletes them once the server has them.
      */
-    public static void runBulkLocationUpdate2(Context context) {
+    public static void postStoredLocations(Context context) {
         if (!EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
             return;
         }
