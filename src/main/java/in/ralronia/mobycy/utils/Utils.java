@@ -1720,7 +1720,7 @@ public class Utils {
         amountView.setText(getPriceWithFormat(context, amount, amount != null && amount < 0 ? 0 : 1));
     }
 
-    public static void earningsDetailsView1(Double amount, TextView amountView, Context context) {
+    public static void earningsDetailsViewUncoloured(Double amount, TextView amountView, Context context) {
         amountView.setText(getPriceWithFormatNegative(context, amount != null ? amount : 0));
     }
 }

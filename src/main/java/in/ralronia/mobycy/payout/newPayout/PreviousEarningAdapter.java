@@ -200,7 +200,7 @@ public class PreviousEarningAdapter extends RecyclerView.Adapter<PreviousEarning
                     // row collapses only when another row is expanded or collapseAll runs.
                     myViewHolder.getOrderCollapseIV().setVisibility(View.GONE);
                     earningsDetailsView(ExpandedAmount, myViewHolder.getCurrentEarningAmountTV(), activity, previousEarning.getColorFlag());
-                    Utils.earningsDetailsView1(ExpandedAmount, myViewHolder.getEarningAmountTV(),activity);
+                    Utils.earningsDetailsViewUncoloured(ExpandedAmount, myViewHolder.getEarningAmountTV(),activity);
                     if (previousEarning.getStartDate() != null && previousEarning.getEndDate() != null) {
                         // Every bind of the expanded row sends a new request, including the
                         // rebinds caused by notifyItemChanged. Without both dates, no request is
@@ -216,7 +216,7 @@ public class PreviousEarningAdapter extends RecyclerView.Adapter<PreviousEarning
                     myViewHolder.getOrderCollapseIV().setImageResource(R.drawable.new_down_dropdown);
 
                     earningsDetailsView(ExpandedAmount, myViewHolder.getCurrentEarningAmountTV(), activity, previousEarning.getColorFlag());
-                    Utils.earningsDetailsView1(ExpandedAmount, myViewHolder.getEarningAmountTV(),activity);
+                    Utils.earningsDetailsViewUncoloured(ExpandedAmount, myViewHolder.getEarningAmountTV(),activity);
                     myViewHolder.getTotalOrdersTv().setVisibility(View.VISIBLE);
                 }
 
