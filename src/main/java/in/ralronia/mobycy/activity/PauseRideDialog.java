@@ -40,14 +40,14 @@ class PauseRideDialog extends Utils.AlertDialog {
         } else {
             // The network path needs ride details and connectivity. If either is missing, the
             // click does nothing.
-            if (RideStatusActivity.getRideDetail2(rideActivity) != null && EightfoldsUtils.getInstance().isNetworkAvailable(RideStatusActivity.getActivity(rideActivity))) {
+            if (RideStatusActivity.getRideDetail(rideActivity) != null && EightfoldsUtils.getInstance().isNetworkAvailable(RideStatusActivity.getActivity(rideActivity))) {
 
                 // The request carries latitude and longitude, so without a location the user is
                 // prompted to turn location services on.
                 if (RideStatusActivity.getLastKnownLocation(rideActivity) != null) {
                     Utils.showLoader(RideStatusActivity.getActivity(rideActivity), rideActivity.progressDialog);
                     Uri.Builder builder = Uri.parse(Constants.REQUEST_END_RIDE_URL).buildUpon();
-                    builder.appendQueryParameter("imei", RideStatusActivity.getRideDetail2(rideActivity).getData().getRide().getImei());
+                    builder.appendQueryParameter("imei", RideStatusActivity.getRideDetail(rideActivity).getData().getRide().getImei());
                     builder.appendQueryParameter("latitude", String.valueOf(RideStatusActivity.getLastKnownLocation(rideActivity).getLatitude()));
                     builder.appendQueryParameter("longitude", String.valueOf(RideStatusActivity.getLastKnownLocation(rideActivity).getLongitude()));
 

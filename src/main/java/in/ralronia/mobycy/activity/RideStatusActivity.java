@@ -277,7 +277,7 @@ public class RideStatusActivity extends BaseActivity implements VolleyResultCall
         return rideStatusActivity.driver;
     }
 
-    public static RideDetail getRideDetail2(RideStatusActivity rideStatusActivity) {
+    public static RideDetail getRideDetail(RideStatusActivity rideStatusActivity) {
         return rideStatusActivity.rideDetail;
     }
 
