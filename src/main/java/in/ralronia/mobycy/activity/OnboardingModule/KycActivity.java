@@ -729,7 +729,7 @@ public class KycActivity extends BaseActivity implements View.OnClickListener, V
                         }
                         setPanCard(KycActivity.this, idNo);
 
-                        textViewPancard.setText("Pancard Number:\n" + getPanCard2(KycActivity.this));
+                        textViewPancard.setText("Pancard Number:\n" + getPanCard(KycActivity.this));
                         panDone.setBackgroundTintList(getResources().getColorStateList(R.color.gray_lightest));
                         String imageUrl2 = EightfoldsUtils.getInstance().getImageFullPath(getKycPilot(KycActivity.this).getPanCard(), Constants.FILE_URL);
                         ((MobycyApplication) getActivity(KycActivity.this).getApplication()).getImageLoader().loadImage(imageUrl2, imageViewPan);
@@ -897,7 +897,7 @@ public class KycActivity extends BaseActivity implements View.OnClickListener, V
         instance.backPhoto = bl;
     }
 
-    public static String getPanCard2(KycActivity instance) {
+    public static String getPanCard(KycActivity instance) {
         return instance.panCard;
     }
 
