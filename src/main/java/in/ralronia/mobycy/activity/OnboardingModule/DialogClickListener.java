@@ -31,7 +31,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             // Mode 3 and any other value.
             default:
-                TLClientSelectActivity.dismissDialog2(this.dialog, view);
+                TLClientSelectActivity.onDismissDialogClick(this.dialog, view);
                 return;
         }
     }

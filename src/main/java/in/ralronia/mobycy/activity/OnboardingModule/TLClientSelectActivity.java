@@ -1591,7 +1591,7 @@ public class TLClientSelectActivity extends BaseActivity implements SearchView.O
         activity.onStoreItemClick(adapterView, view, i, l);
     }
 
-    public static void dismissDialog2(Dialog someDialog, View view) {
+    public static void onDismissDialogClick(Dialog someDialog, View view) {
         dismissDialog(someDialog, view);
     }
 
