@@ -465,9 +465,9 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
                                 if (updatedDateMilSec < currentDateTimeMilSec) {
                                     Calendar updatedCalendar = Calendar.getInstance();
                                     updatedCalendar.setTimeInMillis(updatedDateMilSec);
-                                    checkPilotAttendance1(updatedCalendar, 2);
+                                    checkPilotAttendanceForMonth(updatedCalendar, 2);
                                 } else {
-                                    checkPilotAttendance1(todayCalendar, 0);
+                                    checkPilotAttendanceForMonth(todayCalendar, 0);
                                 }
                                 CustomToast.showToast(PayoutCalenderActivity.this, getString(R.string.str_order_update_successfully));
 
@@ -497,7 +497,7 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
      * 17 with from 0, and days 1 to 30 otherwise. The end date is also passed on as the day key
      * for the detail panel.
      */
-    private void checkPilotAttendance1(Calendar calendar, int from) {
+    private void checkPilotAttendanceForMonth(Calendar calendar, int from) {
 
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
 
@@ -817,7 +817,7 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
         todayCalendar = Calendar.getInstance();
         customCalendar.setNavigationButtonEnabled(-1, true);
         customCalendar.setNavigationButtonEnabled(1, false);
-        checkPilotAttendance1(todayCalendar, 0);
+        checkPilotAttendanceForMonth(todayCalendar, 0);
 
         String datePattern = "MMM yyyy";
 
@@ -842,12 +842,12 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
 
             customCalendar.setNavigationButtonEnabled(-1, true);
             customCalendar.setNavigationButtonEnabled(1, false);
-            checkPilotAttendance1(todayCalendar, 0);
+            checkPilotAttendanceForMonth(todayCalendar, 0);
 
         }else{
             customCalendar.setNavigationButtonEnabled(-1, false);
             customCalendar.setNavigationButtonEnabled(1, true);
-            checkPilotAttendance1(newMonth, 2);
+            checkPilotAttendanceForMonth(newMonth, 2);
         }
 
         // Only slot 0 is filled, with the flags from the last response. The other slot is left
