@@ -611,7 +611,7 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
      * default locale, so the calendar title must use the same locale. It returns 0L if the title
      * cannot be parsed.
      */
-    private long stringToDateMilliSec1(String aDate) {
+    private long monthTitleToDateMilliSec(String aDate) {
 
         Date startDate = null;
         SimpleDateFormat df = new SimpleDateFormat("MMM yyyy", Locale.getDefault());
@@ -826,7 +826,7 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
 
         // This is the start of the current month, used to tell whether navigation is back at the
         // current month.
-        currentDateTimeMilSec = stringToDateMilliSec1(date);
+        currentDateTimeMilSec = monthTitleToDateMilliSec(date);
 
     }
 
@@ -836,7 +836,7 @@ public class PayoutCalenderActivity extends BaseActivity implements OnNavigation
 
         String dateTitle = customCalendar.getMonthYearTextView().getText().toString();
 
-        long calenderDateTime = stringToDateMilliSec1(dateTitle);
+        long calenderDateTime = monthTitleToDateMilliSec(dateTitle);
 
         if (currentDateTimeMilSec>calenderDateTime){
 
