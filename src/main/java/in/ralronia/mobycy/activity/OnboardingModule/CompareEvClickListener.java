@@ -23,7 +23,7 @@ public final class CompareEvClickListener implements View.OnClickListener {
                 CompareZyppEvActivity.dismissCompareEvPopup(this.activity, view);
                 return;
             default:
-                CompareZyppEvActivity.dismissVideoDialog2(this.activity, view);
+                CompareZyppEvActivity.dismissVideoDialog(this.activity, view);
                 return;
         }
     }

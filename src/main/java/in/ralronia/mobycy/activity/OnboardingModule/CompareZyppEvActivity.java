@@ -513,7 +513,7 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
         activity.onDismissCompareEvPopup(view);
     }
 
-    public static void dismissVideoDialog2(CompareZyppEvActivity activity, View view) {
+    public static void dismissVideoDialog(CompareZyppEvActivity activity, View view) {
         activity.onDismissVideoDialog(view);
     }
 }
