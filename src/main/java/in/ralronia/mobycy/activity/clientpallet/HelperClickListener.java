@@ -22,7 +22,7 @@ public final class HelperClickListener implements View.OnClickListener {
         // Anything above 8 or below 0 runs invokeSmoothScroll.
         switch(index) {
             case 7:
-                this.helper.onItemSelectStore2(view);
+                this.helper.onItemSelectStoreSecondary(view);
                 return;
             case 8:
                 this.helper.onItemSelectStore(view);

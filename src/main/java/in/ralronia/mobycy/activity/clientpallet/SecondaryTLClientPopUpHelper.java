@@ -716,7 +716,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                 }
             });
             txtVerifyPhone.setOnClickListener((v) -> verifySecondaryPhone(context, v));
-            layoutStoreSecondary.setOnClickListener(v -> onItemSelectStore2(null));
+            layoutStoreSecondary.setOnClickListener(v -> onItemSelectStoreSecondary(null));
             layoutStore.setOnClickListener(v -> onItemSelectStore(null));
             // Both clients are already linked, so there is nothing to submit, and Continue is kept
             // disabled with the "already mapped" message.
@@ -1238,7 +1238,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
         });
     }
 
-    public void onItemSelectStore2(View v) {
+    public void onItemSelectStoreSecondary(View v) {
         EightfoldsUtils.getInstance().hideKeyboard(context);
         cardClient.setVisibility(View.GONE);
         cardClientStore.setVisibility(View.GONE);
@@ -1959,7 +1959,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
         if (!searchViewStoreSecondary.isIconified()) {
             searchViewStoreSecondary.setIconified(true);
         }
-        onItemSelectStore2(null);
+        onItemSelectStoreSecondary(null);
     }
 
     private void selectStoreItem(Activity context, AdapterView<?> parent, View view, int position, long id) {
