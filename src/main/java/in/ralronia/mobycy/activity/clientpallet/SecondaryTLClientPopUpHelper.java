@@ -559,7 +559,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                 // therefore fetched directly here.
                 if (shopNameList2 == null || shopNameList2.isEmpty()) {
                     if (isFirstPrefilled) {
-                        getAllShopList2(context, String.valueOf(clientDataTwo.getMerchantId()));
+                        getAllShopListSecondary(context, String.valueOf(clientDataTwo.getMerchantId()));
                     }
                 }
                 // The second client's ids come from the list entry even when they are null.
@@ -1353,7 +1353,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                     if (model.getCode() == Constants.SUCCESS) {
                         // One flag decides which list a shop response goes into, and it is read
                         // when the response arrives. getAllShopList sets it false and
-                        // getAllShopList2 sets it true. The second request is started from the
+                        // getAllShopListSecondary sets it true. The second request is started from the
                         // first one's response (see below), so the flag is correct for each
                         // response in turn.
                         if (isApiCallSecondaryStore == true) {
@@ -1381,7 +1381,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
                             // selectedShopIdTwo is set during list setup, before this response can
                             // arrive.
                             if (selectedShopIdTwo != null) {
-                                getAllShopList2(context, selectedShopIdTwo);
+                                getAllShopListSecondary(context, selectedShopIdTwo);
                             }
                         }
                     }
@@ -1716,7 +1716,7 @@ public class SecondaryTLClientPopUpHelper implements SearchView.OnCloseListener,
         }
     }
 
-    private void getAllShopList2(Activity context, String merchantId) {
+    private void getAllShopListSecondary(Activity context, String merchantId) {
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
             try {
                 // Set before the request so the response lands in shopNameList2. Another shop
