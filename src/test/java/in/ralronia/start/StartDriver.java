@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -86,6 +87,10 @@ public final class StartDriver {
         public long screenTimeoutMillis = 30000;
         public int maxScreens = 15;
         public PrintStream out = System.out;
+        /** Called on each screen of the walk once it has settled, before the rider's input. */
+        public Consumer<Activity> onScreen;
+        /** Leaves the stand-in running after the walk, for a caller that goes on from the last screen; stop() ends it. */
+        public boolean keepBackend;
 
         /** -Drider, -Dmobile, -Driders, -Dotp (none = type nothing), -Dlatest, -Dminimum, -Dport. */
         public static Options fromSystemProperties() {
@@ -145,6 +150,7 @@ public final class StartDriver {
     private int callsShown;
     private int toastsShown;
     private Activity current;
+    private ActivityController<? extends Activity> controller;
     /** Snackbars and toasts seen on the current screen; they go before the next print. */
     private final List<String> messages = new ArrayList<>();
 
@@ -182,7 +188,7 @@ public final class StartDriver {
             walk();
         } finally {
             ProxySelector.setDefault(previous);
-            if (server != null) {
+            if (server != null && !options.keepBackend) {
                 server.stop();
             }
             if (!blockedHosts.isEmpty()) {
@@ -194,6 +200,23 @@ public final class StartDriver {
             }
         }
         return this;
+    }
+
+    /** Starts the screen of this intent the way the walk does, after a touch on the current one started it. */
+    public Activity open(Intent intent) throws ClassNotFoundException {
+        controller = launch(controller, intent);
+        current = controller.get();
+        return current;
+    }
+
+    /** Waits the way the walk does after a touch: the intent of the screen it started, or null. */
+    public Intent settleAfterTouch() throws InterruptedException {
+        return settle();
+    }
+
+    /** Stops the stand-in that keepBackend left running. */
+    public void stop() {
+        server.stop();
     }
 
     private void startBackend() throws IOException {
@@ -252,7 +275,6 @@ public final class StartDriver {
         if (launch == null || launch.getComponent() == null) {
             throw new IllegalStateException("The manifest names no launcher activity");
         }
-        ActivityController<? extends Activity> controller = null;
         Intent next = launch;
         while (next != null && screens.size() < options.maxScreens) {
             if (next.getComponent() == null) {
@@ -263,6 +285,9 @@ public final class StartDriver {
             current = controller.get();
             next = settle();
             print("Screen " + (screens.size() + 1), current);
+            if (options.onScreen != null) {
+                options.onScreen.accept(current);
+            }
             if (next == null && act(current)) {
                 next = settle();
                 if (next == null) {

@@ -1,0 +1,267 @@
+package in.ralronia.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Looks at a screen as the rider's phone shows it: where each control lies and how large it is, a
+ * picture of the window, and touches at a control's place on the screen, which reach it only if
+ * nothing lies over it. Needs Robolectric's native graphics.
+ */
+public final class ScreenCheck {
+
+    /** Where pictures go (-Dscreens=folder); none are drawn without it. */
+    private static final String PICTURES = System.getProperty("screens", "");
+
+    private ScreenCheck() {
+    }
+
+    /**
+     * The controls a rider uses (fields, buttons, views with a click listener) that show and can't
+     * be used: 0 px, or off the window where no scrolling brings them in.
+     */
+    public static List<String> faults(View root) {
+        List<String> faults = new ArrayList<>();
+        collectFaults(root, root, faults);
+        return faults;
+    }
+
+    private static void collectFaults(View root, View view, List<String> faults) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (isControl(view)) {
+            String fault = placeFault(root, view);
+            if (fault != null) {
+                faults.add(describe(view) + " " + fault);
+            }
+        }
+        if (view instanceof ViewGroup && !(view instanceof AbsListView)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectFaults(root, group.getChildAt(i), faults);
+            }
+        }
+    }
+
+    private static boolean isControl(View view) {
+        return view instanceof EditText || view instanceof Button || view instanceof CompoundButton
+                || view.hasOnClickListeners();
+    }
+
+    /** Why the rider can't see this view where it is, or null. */
+    private static String placeFault(View root, View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return "is " + view.getWidth() + "x" + view.getHeight() + " px";
+        }
+        if (scrolls(view)) {
+            return null;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect window = new Rect(0, 0, root.getRootView().getWidth(), root.getRootView().getHeight());
+        Rect place = new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        int centreX = place.centerX();
+        int centreY = place.centerY();
+        if (!window.contains(centreX, centreY)) {
+            return "is off the screen at " + place.toShortString();
+        }
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) {
+            return "is cut off by its parent at " + place.toShortString();
+        }
+        return null;
+    }
+
+    /** True when a scrolling parent can bring the view into the window. */
+    private static boolean scrolls(View view) {
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView
+                    || p instanceof RecyclerView || p instanceof AbsListView || p instanceof ViewPager) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Touches the middle of the view as a finger would, after scrolling it into the window: fails
+     * when it is 0 px, off the screen, or another view takes the touch.
+     */
+    public static void tap(View view) {
+        if (view == null || !view.isShown()) {
+            throw new AssertionError((view == null ? "no view" : describe(view)) + " to touch: it does not show");
+        }
+        View root = view.getRootView();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        String fault = placeFault(root, view);
+        if (fault != null) {
+            throw new AssertionError(describe(view) + " " + fault);
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        if (!target.isPressed()) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0));
+            throw new AssertionError("A touch at (" + (int) x + "," + (int) y + ") does not reach " + describe(view)
+                    + ": " + describe(hit(root, (int) x, (int) y)) + " takes it");
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The top-most shown view at this place in the window (for the message of a touch that went astray). */
+    private static View hit(View view, int x, int y) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                Rect shown = new Rect();
+                if (child.getVisibility() == View.VISIBLE && child.getGlobalVisibleRect(shown) && shown.contains(x, y)) {
+                    return hit(child, x, y);
+                }
+            }
+        }
+        return view;
+    }
+
+    /** A view's class, id name, place and text, for messages and the screen listing. */
+    public static String describe(View view) {
+        if (view == null) {
+            return "nothing";
+        }
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = " " + view.getResources().getResourceEntryName(view.getId());
+            } catch (Resources.NotFoundException e) {
+                id = " #" + Integer.toHexString(view.getId());
+            }
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        if (text.length() > 42) {
+            text = text.substring(0, 40) + "...\"";
+        }
+        return view.getClass().getSimpleName() + id + " [" + at[0] + "," + at[1] + " " + view.getWidth() + "x"
+                + view.getHeight() + "]" + text;
+    }
+
+    /**
+     * Prints every shown view with its place and size, flags each control or text that can't be
+     * seen, and draws the window to a PNG when -Dscreens names a folder.
+     */
+    public static void look(String name, View root, PrintStream out) {
+        out.println("== " + name + " (" + root.getWidth() + "x" + root.getHeight() + ")");
+        Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(picture));
+        list(root, root, picture, "", out);
+        if (!PICTURES.isEmpty()) {
+            File file = new File(PICTURES, name.replaceAll("[^A-Za-z0-9_.-]", "_") + ".png");
+            file.getParentFile().mkdirs();
+            try (FileOutputStream png = new FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static void list(View root, View view, Bitmap picture, String indent, PrintStream out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String fault = null;
+        if (isControl(view) || view instanceof TextView && ((TextView) view).length() > 0) {
+            fault = placeFault(root, view);
+            if (fault == null && view instanceof TextView && ((TextView) view).length() > 0 && !scrolls(view)
+                    && plain(view, picture)) {
+                fault = "shows no text (one colour)";
+            }
+            if (fault == null && isControl(view) && !scrolls(view)) {
+                Rect shown = new Rect();
+                view.getGlobalVisibleRect(shown);
+                View top = hit(root, shown.centerX(), shown.centerY());
+                if (top != view && !isWithin(top, view) && !isWithin(view, top)) {
+                    fault = "lies under " + describe(top);
+                }
+            }
+        }
+        out.println(indent + describe(view) + (fault != null ? "   <-- " + fault : ""));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                list(root, group.getChildAt(i), picture, indent + "  ", out);
+            }
+        }
+    }
+
+    private static boolean isWithin(View view, View ancestor) {
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p == ancestor) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True when the view's place in the picture is all one colour. */
+    private static boolean plain(View view, Bitmap picture) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        if (!shown.intersect(0, 0, picture.getWidth(), picture.getHeight())) {
+            return true;
+        }
+        int first = picture.getPixel(shown.left, shown.top);
+        for (int y = shown.top; y < shown.bottom; y++) {
+            for (int x = shown.left; x < shown.right; x++) {
+                if (picture.getPixel(x, y) != first) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+}
