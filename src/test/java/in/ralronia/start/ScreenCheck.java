@@ -47,11 +47,12 @@ public final class ScreenCheck {
 
     /**
      * The controls a rider uses (fields, buttons, views with a click listener) that show and can't
-     * be used: 0 px, or off the window where no scrolling brings them in.
+     * be used: 0 px, off the window where no scrolling brings them in, or under a view that takes
+     * the touch. The part may be a whole window's decor view or one view in it.
      */
-    public static List<String> faults(View root) {
+    public static List<String> faults(View part) {
         List<String> faults = new ArrayList<>();
-        collectFaults(root, root, faults);
+        collectFaults(part.getRootView(), part, faults);
         return faults;
     }
 
@@ -61,6 +62,9 @@ public final class ScreenCheck {
         }
         if (isControl(view)) {
             String fault = placeFault(root, view);
+            if (fault == null) {
+                fault = coverFault(root, view);
+            }
             if (fault != null) {
                 faults.add(describe(view) + " " + fault);
             }
@@ -144,25 +148,48 @@ public final class ScreenCheck {
         if (!target.isPressed()) {
             root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0));
             throw new AssertionError("A touch at (" + (int) x + "," + (int) y + ") does not reach " + describe(view)
-                    + ": " + describe(hit(root, (int) x, (int) y)) + " takes it");
+                    + ": " + describe(target(root, (int) x, (int) y)) + " takes it");
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The top-most shown view at this place in the window (for the message of a touch that went astray). */
-    private static View hit(View view, int x, int y) {
+    /**
+     * The view that a touch at this place in the window goes to, as ViewGroup hands it on: the
+     * top-most child there (by Z, then drawing order) whose own tree takes it, else the view itself
+     * if it is clickable; null when nothing takes it.
+     */
+    static View target(View view, int x, int y) {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View child = group.getChildAt(i);
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < group.getChildCount(); i++) {
+                children.add(group.getChildAt(i));
+            }
+            children.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            for (int i = 0; i < children.size(); i++) {
+                View child = children.get(i);
                 Rect shown = new Rect();
                 if (child.getVisibility() == View.VISIBLE && child.getGlobalVisibleRect(shown) && shown.contains(x, y)) {
-                    return hit(child, x, y);
+                    View taker = target(child, x, y);
+                    if (taker != null) {
+                        return taker;
+                    }
                 }
             }
         }
-        return view;
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+
+    /** The fault of a shown control that a touch at its middle doesn't reach, or null (also for one the code made unclickable). */
+    private static String coverFault(View root, View view) {
+        Rect shown = new Rect();
+        if (!view.isClickable() || scrolls(view) && !view.getGlobalVisibleRect(shown)) {
+            return null;
+        }
+        view.getGlobalVisibleRect(shown);
+        View taker = target(root, shown.centerX(), shown.centerY());
+        return taker == view || taker != null && isWithin(taker, view) ? null : "lies under " + describe(taker);
     }
 
     /** A view's class, id name, place and text, for messages and the screen listing. */
@@ -220,13 +247,8 @@ public final class ScreenCheck {
                     && plain(view, picture)) {
                 fault = "shows no text (one colour)";
             }
-            if (fault == null && isControl(view) && !scrolls(view)) {
-                Rect shown = new Rect();
-                view.getGlobalVisibleRect(shown);
-                View top = hit(root, shown.centerX(), shown.centerY());
-                if (top != view && !isWithin(top, view) && !isWithin(view, top)) {
-                    fault = "lies under " + describe(top);
-                }
+            if (fault == null && isControl(view)) {
+                fault = coverFault(root, view);
             }
         }
         out.println(indent + describe(view) + (fault != null ? "   <-- " + fault : ""));

@@ -39,9 +39,11 @@ import java.net.URI;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Deque;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -91,6 +93,8 @@ public final class StartDriver {
         public Consumer<Activity> onScreen;
         /** Leaves the stand-in running after the walk, for a caller that goes on from the last screen; stop() ends it. */
         public boolean keepBackend;
+        /** Taps with touch events at each control's place on the screen (ScreenCheck.tap), not with performClick. */
+        public boolean touch;
 
         /** -Drider, -Dmobile, -Driders, -Dotp (none = type nothing), -Dlatest, -Dminimum, -Dport. */
         public static Options fromSystemProperties() {
@@ -151,6 +155,8 @@ public final class StartDriver {
     private int toastsShown;
     private Activity current;
     private ActivityController<? extends Activity> controller;
+    /** The screens under the current one that open() started, last first. */
+    private final Deque<ActivityController<? extends Activity>> behind = new ArrayDeque<>();
     /** Snackbars and toasts seen on the current screen; they go before the next print. */
     private final List<String> messages = new ArrayList<>();
 
@@ -204,8 +210,18 @@ public final class StartDriver {
 
     /** Starts the screen of this intent the way the walk does, after a touch on the current one started it. */
     public Activity open(Intent intent) throws ClassNotFoundException {
+        behind.push(controller);
         controller = launch(controller, intent);
         current = controller.get();
+        return current;
+    }
+
+    /** The rider goes back: the current screen closes and the one that opened it shows again. */
+    public Activity back() {
+        controller.pause().stop().destroy();
+        controller = behind.pop().restart().resume();
+        current = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
         return current;
     }
 
@@ -386,7 +402,7 @@ public final class StartDriver {
         options.out.println("   permission reason dialog " + lines);
         View positive = rationale.getPositiveButton();
         options.out.println("   tap " + (positive instanceof TextView ? "\"" + ((TextView) positive).getText() + "\"" : "positive button"));
-        positive.performClick();
+        press(positive);
         return true;
     }
 
@@ -431,6 +447,9 @@ public final class StartDriver {
     private void type(Activity activity, int id, String text) {
         TextView field = activity.findViewById(id);
         options.out.println("   type \"" + text + "\" into " + name(activity.getResources(), id));
+        if (options.touch) {
+            ScreenCheck.tap(field);
+        }
         field.requestFocus();
         for (char c : text.toCharArray()) {
             field.append(String.valueOf(c));
@@ -446,9 +465,17 @@ public final class StartDriver {
             return false;
         }
         options.out.println("   click " + label);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(view);
         return true;
+    }
+
+    private void press(View view) {
+        if (options.touch) {
+            ScreenCheck.tap(view);
+        } else {
+            view.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The dialog of this type shown last that still shows (a progress dialog that came and went is passed over), or null. */
