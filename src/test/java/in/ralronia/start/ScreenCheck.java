@@ -3,8 +3,6 @@ package in.ralronia.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,23 +22,16 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Looks at a screen as the rider's phone shows it: where each control lies and how large it is, a
- * picture of the window, and touches at a control's place on the screen, which reach it only if
- * nothing lies over it. Needs Robolectric's native graphics.
+ * Looks at a screen as the rider's phone shows it: where each control lies and how large it is,
+ * and touches at a control's place on the screen, which reach it only if nothing lies over it.
+ * Needs Robolectric's native graphics.
  */
 public final class ScreenCheck {
-
-    /** Where pictures go (-Dscreens=folder); none are drawn without it. */
-    private static final String PICTURES = System.getProperty("screens", "");
 
     private ScreenCheck() {
     }
@@ -132,8 +123,6 @@ public final class ScreenCheck {
         if (fault != null) {
             throw new AssertionError(describe(view) + " " + fault);
         }
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
         Rect shown = new Rect();
         view.getGlobalVisibleRect(shown);
         float x = shown.exactCenterX();
@@ -192,7 +181,7 @@ public final class ScreenCheck {
         return taker == view || taker != null && isWithin(taker, view) ? null : "lies under " + describe(taker);
     }
 
-    /** A view's class, id name, place and text, for messages and the screen listing. */
+    /** A view's class, id name, place and text, for messages. */
     public static String describe(View view) {
         if (view == null) {
             return "nothing";
@@ -215,51 +204,6 @@ public final class ScreenCheck {
                 + view.getHeight() + "]" + text;
     }
 
-    /**
-     * Prints every shown view with its place and size, flags each control or text that can't be
-     * seen, and draws the window to a PNG when -Dscreens names a folder.
-     */
-    public static void look(String name, View root, PrintStream out) {
-        out.println("== " + name + " (" + root.getWidth() + "x" + root.getHeight() + ")");
-        Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(picture));
-        list(root, root, picture, "", out);
-        if (!PICTURES.isEmpty()) {
-            File file = new File(PICTURES, name.replaceAll("[^A-Za-z0-9_.-]", "_") + ".png");
-            file.getParentFile().mkdirs();
-            try (FileOutputStream png = new FileOutputStream(file)) {
-                picture.compress(Bitmap.CompressFormat.PNG, 100, png);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    private static void list(View root, View view, Bitmap picture, String indent, PrintStream out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        String fault = null;
-        if (isControl(view) || view instanceof TextView && ((TextView) view).length() > 0) {
-            fault = placeFault(root, view);
-            if (fault == null && view instanceof TextView && ((TextView) view).length() > 0 && !scrolls(view)
-                    && plain(view, picture)) {
-                fault = "shows no text (one colour)";
-            }
-            if (fault == null && isControl(view)) {
-                fault = coverFault(root, view);
-            }
-        }
-        out.println(indent + describe(view) + (fault != null ? "   <-- " + fault : ""));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                list(root, group.getChildAt(i), picture, indent + "  ", out);
-            }
-        }
-    }
-
     private static boolean isWithin(View view, View ancestor) {
         for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
             if (p == ancestor) {
@@ -267,23 +211,5 @@ public final class ScreenCheck {
             }
         }
         return false;
-    }
-
-    /** True when the view's place in the picture is all one colour. */
-    private static boolean plain(View view, Bitmap picture) {
-        Rect shown = new Rect();
-        view.getGlobalVisibleRect(shown);
-        if (!shown.intersect(0, 0, picture.getWidth(), picture.getHeight())) {
-            return true;
-        }
-        int first = picture.getPixel(shown.left, shown.top);
-        for (int y = shown.top; y < shown.bottom; y++) {
-            for (int x = shown.left; x < shown.right; x++) {
-                if (picture.getPixel(x, y) != first) {
-                    return false;
-                }
-            }
-        }
-        return true;
     }
 }
