@@ -148,7 +148,7 @@ public final class WalletCalls {
                     "offerText", "5% cashback")),
             new LinkedHashMap<>(object("paymentMode", "upi2", "linkedStatus", false, "defaultStatus", false, "offerText", ""))));
     /** Wallets a linking OTP was sent for, in order. */
-    public final List<String> walletLinkOtps = new ArrayList<>();
+    public final List<String> walletLinkOtps = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The OTP last sent for linking the last of walletLinkOtps; null once used or until one is asked for. */
     public String walletOtp;
     /** The security deposit held; a refund asked for has a refund order until it is cancelled. */
