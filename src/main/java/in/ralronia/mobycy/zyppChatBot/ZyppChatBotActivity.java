@@ -239,15 +239,15 @@ public class ZyppChatBotActivity extends BaseActivity implements ChatListAdapter
                     if (respObj instanceof ChatbotNodes) {
                         ChatbotNodes chatbotNodes = (ChatbotNodes) respObj;
                         loadingChatCL.setVisibility(View.GONE);
-                        // str starts as the reply's own message. A non-empty message "Hi"
-                        // therefore becomes "Hi!\nHi".
+                        // A non-empty message is shown after a greeting with the rider's name,
+                        // e.g. "Hi Ravi!\nHow can we help you?".
                         String str = "";
                         if (chatbotNodes.getMessage() != null)
                             str = chatbotNodes.getMessage();
                         resetMargin();
                         if (str != null && !str.isEmpty())
                         {
-                            chatbotNodes.setMessage(str+"!\n"+chatbotNodes.getMessage());
+                            chatbotNodes.setMessage(getString(R.string.str_hi_name, userName)+"!\n"+chatbotNodes.getMessage());
                         }
                         chatBotRootResponseList.add(chatbotNodes);
                         chatListAdapter.notifyItemInserted(chatBotRootResponseList.size() - 1);

@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.zyppChatBot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,8 +10,10 @@ import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
+import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.dto.rsa.RsaIssueModel;
 import in.ralronia.mobycy.shipsy.SupportStand;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.utils.EightfoldsUtils;
 
 import java.util.Map;
@@ -41,6 +44,9 @@ public class ChatBotHelperTest {
         // The chat sound: any audio the player is given plays for a second.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "HAS_CHAT_BOT_ENABLED", true);
+        LoginData login = new LoginData();
+        login.setName(stand.rider.name);
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, Constants.LOGIN_DATA, login);
         // As the help desk opens it for its chat issue.
         RsaIssueModel issue = new RsaIssueModel();
         issue.setTicketIssueName("Chat with us");
@@ -55,10 +61,17 @@ public class ChatBotHelperTest {
         stand.stop();
     }
 
-    /** Waits for the bot's message at this row (the screen shows a reply's message twice, after "!"). */
+    /** Waits for the bot's message at this row (the screen greets the rider before a reply's message). */
     private void botSays(int row, String message) {
         stand.waitFor("bot did not say " + message, () -> chat.getAdapter().getItemCount() > row
-                && stand.rowTexts(chat, row).contains(message + "!\n" + message));
+                && stand.rowTexts(chat, row).contains("Hi Asha!\n" + message));
+    }
+
+    /** A reply is shown once, after a greeting with the rider's name. */
+    @Test
+    public void replyIsGreetedNotRepeated() {
+        stand.botOption(chat, 0, "English").findViewById(R.id.mainCL).performClick();
+        assertTrue(stand.rowTexts(chat, 2).contains("Hi Asha!\nHow can we help you?"));
     }
 
     @Test
