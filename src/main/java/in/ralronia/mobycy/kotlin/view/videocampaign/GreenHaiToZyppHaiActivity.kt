@@ -570,7 +570,8 @@ fun UploadButton(onClick: () -> Unit) {
  * and shares it once it is there.
  */
 fun startVideoDownload(context: Context, model: GreenHaiToZyppHaiViewModel) {
-    // Progress is shown before the file lookup, and each of the three callbacks dismisses it.
+    // Progress is shown before the file lookup, and each of the three callbacks dismisses it;
+    // without a video id nothing is looked up and it is dismissed at once.
     EightfoldsVolley.getInstance().showProgress(context)
     model.videoCampaignResponse.value?.videoId?.let { campaignVideoId ->
         model.getOrDownloadFile(
@@ -586,7 +587,7 @@ fun startVideoDownload(context: Context, model: GreenHaiToZyppHaiViewModel) {
             },
             { message -> onFileNotFound(model, context, message) }
         )
-    }
+    } ?: EightfoldsVolley.getInstance().dismissProgress()
 }
 
 fun onDownloadComplete(model: GreenHaiToZyppHaiViewModel, context: Context, file: File) {

@@ -74,4 +74,16 @@ public class GreenHaiToZyppHaiActivityTest {
         stand.waitFor("screen not closed", screen::isFinishing);
         assertArrayEquals(new long[]{stand.rider.userId, 4401L}, stand.engage.campaignProofs.get(0));
     }
+
+    /** Share on a campaign without a video: the progress it shows is closed again. */
+    @Test
+    public void shareWithoutVideoClosesProgress() {
+        VideoCampaignResponse campaign = new VideoCampaignResponse(true, "Ride green", null, null, List.of("Share it"));
+        Intent open = new Intent(stand.app, GreenHaiToZyppHaiActivity.class).putExtra("VIDEO_CAMPAIGN_DATA", campaign);
+        GreenHaiToZyppHaiActivity screen = Robolectric.buildActivity(GreenHaiToZyppHaiActivity.class, open).setup().get();
+        GreenHaiToZyppHaiViewModel model = new ViewModelProvider(screen).get(GreenHaiToZyppHaiViewModel.class);
+        GreenHaiToZyppHaiActivityKt.startVideoDownload(screen, model);
+        stand.waitFor("progress never shown", () -> ShadowDialog.getLatestDialog() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
