@@ -94,13 +94,17 @@ public class DealProductsViewModel extends ViewModel {
 
                 MutableLiveData<Event<ValueOperationResult>> mData = weakIsUpdateSuccessful.get();
                 MutableLiveData<List<Product>> productListMD = weakProductListLiveD.get();
-                // The list is copied so that a new instance is posted. The list LiveData must
-                // still be reachable and hold a value, or this line throws.
-                fullProductList = new ArrayList<>(productListMD.getValue());
 
                 if (mData != null) {
                     mData.setValue(new Event<ValueOperationResult>(new ValueOperationResult<Product>(false, product)));
                 }
+
+                // With the list LiveData collected or holding no list there is nothing to revert.
+                if (productListMD == null || productListMD.getValue() == null) {
+                    return;
+                }
+                // The list is copied so that a new instance is posted.
+                fullProductList = new ArrayList<>(productListMD.getValue());
 
                 final int prodSize = fullProductList.size();
                 // The clone keeps the product passed in unchanged. Only 0 and 1 are flipped; any
