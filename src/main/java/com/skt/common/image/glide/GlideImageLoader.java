@@ -27,9 +27,10 @@ public class GlideImageLoader implements IImageLoader {
 	@Override
 	public void handleMemoryCrunch() {
 		try {
-			// Exceptions are swallowed. clearMemory runs only if clearDiskCache returns normally.
-			Glide.get(context).clearDiskCache();
+			// Exceptions are swallowed. clearMemory must run on the main thread, where this is
+			// called, and clearDiskCache off it.
 			Glide.get(context).clearMemory();
+			new Thread(() -> Glide.get(context).clearDiskCache()).start();
 
 		} catch (Exception e) {
 			e.getMessage();
