@@ -40,10 +40,14 @@ public class LevelFilter {
                         cardList.add(card);
                     }
                 }
-                // A level with no matching card is left out.
+                // A level with no matching card is left out. A matching one is returned as a copy
+                // holding only its matching cards, so the input level keeps all of its cards.
                 if (cardList.size() > 0) {
-                    level.setSearchCourseCards(cardList);
-                    filteredPersons.add(level);
+                    SearchCourseLevel matchedLevel = new SearchCourseLevel();
+                    matchedLevel.setName(level.getName());
+                    matchedLevel.setDescription(level.getDescription());
+                    matchedLevel.setSearchCourseCards(cardList);
+                    filteredPersons.add(matchedLevel);
                 }
             }
         }
