@@ -34,7 +34,7 @@ public class TextKeyframeAnimation extends KeyframeAnimation<DocumentData> {
 
   public void setStringValueCallback(LottieValueCallback<String> stringValueCallback) {
     // These two objects are created once and reused on every frame, so each call overwrites the
-    // text returned by the previous one.
+    // document returned by the previous one.
     LottieFrameInfo<String> frameInfo = new LottieFrameInfo<>();
     DocumentData documentData = new DocumentData();
     // Adapts the string callback to a document callback by replacing only the text.
@@ -51,9 +51,13 @@ public class TextKeyframeAnimation extends KeyframeAnimation<DocumentData> {
                 documentFrameInfo.getLinearKeyframeProgress(),
                 documentFrameInfo.getInterpolatedKeyframeProgress(),
                 documentFrameInfo.getOverallProgress());
-            // Only text is set. Fields other than text are never copied from the keyframe's
-            // documents.
-            documentData.text = stringValueCallback.getValue(frameInfo);
+            // The text comes from the callback; the other fields are copied from the keyframe's
+            // document in use (the end one only once progress reaches 1, as getValue picks it).
+            DocumentData base = documentFrameInfo.getLinearKeyframeProgress() == 1f
+                ? documentFrameInfo.getEndValue() : documentFrameInfo.getStartValue();
+            documentData.set(stringValueCallback.getValue(frameInfo), base.fontName, base.size,
+                base.justification, base.tracking, base.lineHeight, base.baselineShift, base.color,
+                base.strokeColor, base.strokeWidth, base.strokeOverFill, base.boxPosition, base.boxSize);
             return documentData;
           }
         });
