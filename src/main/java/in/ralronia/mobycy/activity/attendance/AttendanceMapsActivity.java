@@ -474,8 +474,9 @@ public class AttendanceMapsActivity extends BaseActivity implements OnMapReadyCa
             // Punch-in stays disabled until a selfie upload succeeds and
             // hideShowViews("iscapture") turns it back on.
             btnPunchInOut.setEnabled(false);
+            // A stored image id is an earlier selfie: it is shown, and today's selfie is still asked for.
             if (driver.getImageId() != null) {
-                llSelfie.setVisibility(View.GONE);
+                llSelfie.setVisibility(View.VISIBLE);
                 ((MobycyApplication) getApplication()).getImageLoader().loadImage(Constants.FILE_URL + driver.getImageId(), circleImageView,
                         new ImageDisplayOption.Builder().withImageResOnFail(R.drawable.attendance_ref_image).withRoundImageRadius(10).build());
 

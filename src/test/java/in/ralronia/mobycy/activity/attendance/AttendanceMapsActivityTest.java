@@ -116,6 +116,22 @@ public class AttendanceMapsActivityTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** The phone still holds yesterday's selfie id: today's selfie is asked for again and the punch-in goes through. */
+    @Test
+    public void aStoredSelfieFromEarlierStillLetsTheRiderTakeTodaysAndPunchIn() throws Exception {
+        shadowOf(stand.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        MediaStoreStand.install();
+        DriverStaff driver = new DriverStaff();
+        driver.setOnline(false);
+        driver.setImageId(77L);
+        EightfoldsUtils.getInstance().saveObjectToSharedPreference(stand.app, "ZYPP_HERO_DRIVER", driver);
+        AttendanceMapsActivity screen = Robolectric.buildActivity(AttendanceMapsActivity.class).setup().get();
+        assertEquals(View.VISIBLE, stand.dialogWith(R.id.btnPunchInOut).findViewById(R.id.llSelfie).getVisibility());
+        stand.click(sheetWithSelfie(screen).findViewById(R.id.btnPunchInOut));
+        stand.waitFor("screen not closed", screen::isFinishing);
+    }
+
     /** Hands the phone's fix to the screen's own location callback and takes the selfie in its punch-in sheet. */
     private Dialog sheetWithSelfie(AttendanceMapsActivity screen) throws Exception {
         Location here = new Location("gps");
