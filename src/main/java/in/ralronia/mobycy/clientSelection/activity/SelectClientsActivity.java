@@ -77,11 +77,12 @@ public class SelectClientsActivity extends BaseActivity implements VolleyResultC
                 intent.putExtra("FROM", "HomeActivity");
             }
             startActivity(intent);
-            // Count and preselected list are reset once the next screen has been launched.
-            this.totalSelectedCount = 0L;
-            list.clear();
-            this.selectedMerchantList.clear();
+            // Count and preselected list are reset only when this screen closes. Otherwise it stays
+            // below the next screen, and back returns to the same selection and count.
             if (this.finishActivity.equalsIgnoreCase("true")) {
+                this.totalSelectedCount = 0L;
+                list.clear();
+                this.selectedMerchantList.clear();
                 finish();
             }
         } catch (Exception e) {

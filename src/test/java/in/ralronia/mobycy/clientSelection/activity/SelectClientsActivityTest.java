@@ -71,7 +71,7 @@ public class SelectClientsActivityTest {
         assertEquals(continueWith(1), continueText());
         tapClient(0, 1);
         stand.waitFor("client not picked", () -> continueText().equals(continueWith(2)));
-        // The list travels by reference here and the screen clears it once started, so it is read as it starts.
+        // The list travels by reference here and a screen that closes clears it once started, so it is read as it starts.
         List<Long> picked = new ArrayList<>();
         InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
             @Override
@@ -87,6 +87,18 @@ public class SelectClientsActivityTest {
         Intent next = stand.nextStarted();
         assertEquals(ActivateClientIdActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(List.of(301L, 302L), picked);
+    }
+
+    /** Back from activation, the screen still counts the clients it shows as picked. */
+    @Test
+    public void backFromActivationTheCountStillMatchesThePicks() {
+        open();
+        tapClient(0, 1);
+        stand.waitFor("client not picked", () -> continueText().equals(continueWith(2)));
+        screen.findViewById(R.id.continueTv).performClick();
+        assertEquals(ActivateClientIdActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
+        tapClient(0, 1);
+        assertEquals(continueWith(1), continueText());
     }
 
     /** Activated clients stay picked and the limit holds. */
