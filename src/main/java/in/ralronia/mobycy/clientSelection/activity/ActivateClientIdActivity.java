@@ -94,10 +94,11 @@ public class ActivateClientIdActivity extends BaseActivity implements VolleyResu
             try {
                 requestModel.setClientId(clientId);
                 requestModel.setMerchantId(merchantId);
-                // The store id must be numeric for the shop id to be set.
-                requestModel.setShopId(Long.parseLong(outlet));
                 requestModel.setPhoneNumber(mobileNumber);
                 requestModel.setEmail(emailAddress);
+                // The store id must be numeric for the shop id to be set; set last, so a bad one
+                // leaves only the shop id out and the server refuses the verification.
+                requestModel.setShopId(Long.parseLong(outlet));
             } catch (Exception ignored) {
             }
 
