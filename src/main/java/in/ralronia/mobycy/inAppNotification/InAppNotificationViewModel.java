@@ -42,8 +42,11 @@ public class InAppNotificationViewModel extends AndroidViewModel {
         mRepository.delete(notification);
     }
 
+    /**
+     * Deletes every stored notification; the passed one is not needed.
+     */
     public void deleteAll(NotificationInApp notification) {
-        mRepository.delete(notification);
+        mRepository.deleteAll();
     }
 
     public LiveData<List<NotificationInApp>> getAllNotifications() {

@@ -103,6 +103,18 @@ public class InAppNotificationHelperTest {
         assertEquals(0, unread.get(0).getModifiedTime());
     }
 
+    /** Clearing them all through the screens' view model leaves none on the phone. */
+    @Test
+    public void deleteAllClearsEveryStoredNotification() {
+        InAppNotificationRepo repo = new InAppNotificationRepo(stand.app);
+        repo.insert(new NotificationInApp(21, "Rain bonus", "Earn extra", null, 0, null, "video", "https://promo.example/rain", 1L));
+        repo.insert(new NotificationInApp(22, "Night bonus", "Earn extra", null, 0, null, "video", "https://promo.example/night", 2L));
+        List<NotificationInApp> unread = unread();
+        stand.waitFor("notifications not stored", () -> unread.size() == 2);
+        new InAppNotificationViewModel(stand.app).deleteAll(unread.get(0));
+        stand.waitFor("notifications not all deleted", unread::isEmpty);
+    }
+
     /** A link that is not a web address is refused with a message. */
     @Test
     public void invalidLinkIsRefused() {
