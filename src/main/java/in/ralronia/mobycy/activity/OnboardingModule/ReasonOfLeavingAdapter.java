@@ -147,10 +147,10 @@ public class ReasonOfLeavingAdapter extends
                 EventBus.getDefault().post(chargeList.get(position));
 
                 // Text is fee type, validity, then the days string, e.g. "<feeType> 30 <days>".
-                // The non-refundable string is appended when getIsRefundable() is true.
-                holder.txtKitPayment.setText(chargeList.get(position).getIsRefundable()?charge.getFeeType()+" "+chargeList.get(position).getValidity()+" "+mContext.getString(R.string.str_days)+" "+mContext.getString(R.string.str_non_refundable): charge.getFeeType()+" "+chargeList.get(position).getValidity()+" "+mContext.getString(R.string.str_days));
+                // The non-refundable string is appended when getIsRefundable() is false.
+                holder.txtKitPayment.setText(!chargeList.get(position).getIsRefundable()?charge.getFeeType()+" "+chargeList.get(position).getValidity()+" "+mContext.getString(R.string.str_days)+" "+mContext.getString(R.string.str_non_refundable): charge.getFeeType()+" "+chargeList.get(position).getValidity()+" "+mContext.getString(R.string.str_days));
                 } else if (charge.getCode()!=null && charge.getCode()==0) {
-                if (chargeList.get(position).getIsRefundable()){
+                if (!chargeList.get(position).getIsRefundable()){
                     String txt = "<b>"
                             + charge.getFeeType() + " " + mContext.getString(R.string.str_non_refundable)
                             + "</b>";
@@ -160,7 +160,7 @@ public class ReasonOfLeavingAdapter extends
                 }
                 }
                 else{
-                holder.txtKitPayment.setText(chargeList.get(position).getIsRefundable()?charge.getFeeType()+" "+mContext.getString(R.string.str_non_refundable):charge.getFeeType());
+                holder.txtKitPayment.setText(!chargeList.get(position).getIsRefundable()?charge.getFeeType()+" "+mContext.getString(R.string.str_non_refundable):charge.getFeeType());
             }
             // The list prints in bracketed form, e.g. "[A, B]"; an empty list gives "[]", but that
             // row is hidden.

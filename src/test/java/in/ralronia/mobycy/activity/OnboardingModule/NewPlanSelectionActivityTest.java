@@ -136,6 +136,17 @@ public class NewPlanSelectionActivityTest {
         assertTrue(stand.fleet.paidTokens.isEmpty());
     }
 
+    /** Only a charge that is not refundable is labelled so: the plan's rent is, the security deposit is not. */
+    @Test
+    public void onlyTheNonRefundableChargeIsLabelledSo() throws Exception {
+        NewPlanSelectionActivity screen = open();
+        pick(screen, 0);
+        RecyclerView charges = screen.findViewById(R.id.listrecyclerView);
+        assertEquals("Security deposit", FleetStand.text(FleetStand.row(charges, 0), R.id.txtKitPayment));
+        assertEquals("Weekly saver 7 " + screen.getString(R.string.str_days) + " " + screen.getString(R.string.str_non_refundable),
+                FleetStand.text(FleetStand.row(charges, 1), R.id.txtKitPayment));
+    }
+
     /**
      * Kits picked with the vehicle are charged with the plan; an unknown coupon is refused, a plan coupon
      * takes its discount off, and the token is paid from the wallet with the kits handed over.
