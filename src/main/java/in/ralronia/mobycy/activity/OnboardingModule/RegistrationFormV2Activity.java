@@ -165,7 +165,8 @@ public class RegistrationFormV2Activity extends BaseActivity implements View.OnC
             pdfView.setVisibility(View.VISIBLE);
         }
 
-        if (kycPilot != null) {
+        if (kycPilot != null && kycPilot.getKycStatusTrack() != null
+                && kycPilot.getKycStatusTrack().getFormStatus() != null) {
             updateUI();
         }
 
@@ -616,10 +617,14 @@ public class RegistrationFormV2Activity extends BaseActivity implements View.OnC
             case R.id.buttonProceed:
                 // Status 3 (verified) and 1 (verifying) both go straight to payment info without
                 // signing again.
-                if (kycPilot.getKycStatusTrack().getFormStatus() == 3) {
+                if (kycPilot != null && kycPilot.getKycStatusTrack() != null
+                        && kycPilot.getKycStatusTrack().getFormStatus() != null
+                        && kycPilot.getKycStatusTrack().getFormStatus() == 3) {
                     startActivity(new Intent(activity, PaymentInfoActivity.class));
                     finish();
-                } else if (kycPilot.getKycStatusTrack().getFormStatus() == 1) {
+                } else if (kycPilot != null && kycPilot.getKycStatusTrack() != null
+                        && kycPilot.getKycStatusTrack().getFormStatus() != null
+                        && kycPilot.getKycStatusTrack().getFormStatus() == 1) {
                     startActivity(new Intent(activity, PaymentInfoActivity.class));
                     finish();
                 } else {
@@ -690,7 +695,7 @@ public class RegistrationFormV2Activity extends BaseActivity implements View.OnC
                                 // the Proceed check reads.
                                 signLoc = EightfoldsImage.getInstance().saveBitmapToFile(getActivity(RegistrationFormV2Activity.this), signBitmap);
                                 ((MobycyApplication) getApplicationContext()).getImageLoader().loadImage(signLoc, mImageView);
-                                uploadImageFor(RegistrationFormV2Activity.this, signLocUri);
+                                hitApiToUploadImage(signLoc);
 
                             }
                         } catch (Exception e) {

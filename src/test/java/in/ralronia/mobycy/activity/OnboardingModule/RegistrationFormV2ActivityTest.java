@@ -105,6 +105,20 @@ public class RegistrationFormV2ActivityTest {
         assertTrue(media.names().values().stream().anyMatch(n -> n.startsWith("registration_form")));
     }
 
+    /** A stored record with no form status, or with no status track, opens the screen; Proceed asks for the signature. */
+    @Test
+    public void aRecordWithoutFormStatusOrTrackStillOpens() {
+        stand.kyc.track(stand.rider).remove("formStatus");
+        RegistrationFormV2Activity screen = open();
+        stand.click(screen.findViewById(R.id.buttonProceed));
+        assertEquals("Please accept the terms and conditions", KycStand.snackbar(screen));
+
+        stand.kyc.record(stand.rider).remove("kycStatusTrack");
+        RegistrationFormV2Activity second = open();
+        stand.click(second.findViewById(R.id.buttonProceed));
+        assertEquals("Please accept the terms and conditions", KycStand.snackbar(second));
+    }
+
     @Test
     public void theFormWaitsForPersonalInfoAndKyc() {
         RegistrationFormV2Activity screen = open();
