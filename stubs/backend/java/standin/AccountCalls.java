@@ -245,15 +245,16 @@ public final class AccountCalls {
 
     private Map<String, Object> loginData(Rider rider) {
         Object email = KycCalls.of(state).record(rider).get("email");
+        Object aadharNo = KycCalls.of(state).record(rider).get("aadharNo");
         String paymentOption = WalletCalls.of(state).linkedDefaultMode();
         synchronized (state) {
             return new LinkedHashMap<>(object("code", SUCCESS, "message", "Success", "userId", rider.userId,
                     "name", rider.name, "mobile", rider.mobile, "email", email, "authority", "ROLE_PILOT",
-                    "onboardingStatus", rider.onboarded, "cityName", rider.cityName, "paymentOption", paymentOption));
+                    "onboardingStatus", rider.onboarded, "cityName", rider.cityName, "paymentOption", paymentOption, "aadharNo", aadharNo));
         }
     }
 
-    /** Saves the name, mobile and email of the LoginData sent (the email in the rider's KYC record). */
+    /** Saves the name, mobile, email and Aadhar number of the LoginData sent (the last two in the rider's KYC record). */
     private Reply updateProfile(Call call) {
         if (call.body == null || !call.body.isObject()) {
             return refuse("Profile details are missing.");
@@ -279,6 +280,7 @@ public final class AccountCalls {
         KycCalls kyc = KycCalls.of(state);
         synchronized (kyc) {
             kyc.record(call.rider).put("email", email);
+            kyc.record(call.rider).put("aadharNo", call.text("aadharNo"));
         }
         Map<String, Object> data = loginData(call);
         data.put("message", "Profile updated");

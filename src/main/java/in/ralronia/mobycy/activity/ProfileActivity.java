@@ -437,7 +437,7 @@ public class ProfileActivity extends BaseActivity implements OnEventListener, Ei
 	}
 
 	/**
-	 * Name and mobile are stored without checks. An invalid email shows a message and leaves
+	 * Name, mobile and Aadhar number are stored without checks. An invalid email shows a message and leaves
 	 * loginData unchanged.
 	 */
 	@Override
@@ -449,6 +449,10 @@ public class ProfileActivity extends BaseActivity implements OnEventListener, Ei
 				break;
 			case R.id.mobileET:
 				loginData.setMobile(value.toString());
+				updateProfile();
+				break;
+			case R.id.aadharCardET:
+				loginData.setAadharNo(value.toString());
 				updateProfile();
 				break;
 			case R.id.emailET:

@@ -81,6 +81,15 @@ public class ProfileActivityTest {
     }
 
     @Test
+    public void editedAadharNumberIsSaved() {
+        ProfileActivity screen = open();
+        edit(screen, R.id.aadharCardET, "234567890123");
+        stand.waitForCall(UPDATE);
+        assertEquals(screen.getString(R.string.str_updated_successfully), AccountStand.snackbar(screen));
+        assertEquals("234567890123", KycCalls.of(stand.state).record(rider).get("aadharNo"));
+    }
+
+    @Test
     public void badEmailIsRefusedWithoutSaving() {
         ProfileActivity screen = open();
         edit(screen, R.id.emailET, "asha@example");
