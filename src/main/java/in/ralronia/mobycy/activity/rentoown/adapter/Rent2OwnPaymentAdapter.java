@@ -70,13 +70,13 @@ public class Rent2OwnPaymentAdapter extends RecyclerView.Adapter<Rent2OwnPayment
 
             // With a validity, the label is the fee type followed by the number of days, for
             // example "Security 30 days".
-            holder.txtKitPayment.setText(chargeList.get(position).getIsRefundable() ? item.getFeeType() + " " + chargeList.get(position).getValidity() + " " + mContext.getString(R.string.str_days) + " " + mContext.getString(R.string.str_non_refundable) : item.getFeeType() + " " + chargeList.get(position).getValidity() + " " + mContext.getString(R.string.str_days));
+            holder.txtKitPayment.setText(!chargeList.get(position).getIsRefundable() ? item.getFeeType() + " " + chargeList.get(position).getValidity() + " " + mContext.getString(R.string.str_days) + " " + mContext.getString(R.string.str_non_refundable) : item.getFeeType() + " " + chargeList.get(position).getValidity() + " " + mContext.getString(R.string.str_days));
         }else {
             // The null check comes first so that a null code is never unboxed for the comparison.
             if (item.getCode()!=null && item.getCode() == 0) {
                 holder.txtKitPayment.setText(item.getFeeType());
             }else {
-                holder.txtKitPayment.setText(chargeList.get(position).getIsRefundable() ? item.getFeeType()+ " " + mContext.getString(R.string.str_non_refundable) : item.getFeeType());
+                holder.txtKitPayment.setText(!chargeList.get(position).getIsRefundable() ? item.getFeeType()+ " " + mContext.getString(R.string.str_non_refundable) : item.getFeeType());
             }
         }
         // List.toString() gives bracketed, comma-separated text; ["Helmet", "Lock"] becomes

@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.FleetAllotmentDataModel;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
@@ -65,6 +67,21 @@ public class Rent2OwnPaymentDetailActivityTest {
         assertEquals(PaymentSuccessActivity.class.getName(), stand.nextStarted().getComponent().getClassName());
         assertEquals(List.of("R2O-1201"), stand.fleet.paidTokens);
         assertEquals(1001, WalletCalls.of(stand.state).balance, 0.001);
+    }
+
+    /** Only a charge that is not refundable is labelled so. */
+    @Test
+    public void onlyTheNonRefundableChargeIsLabelledSo() {
+        String charges = CHARGES.replace("\"qrCode\"", "\"charges\":[{\"code\":1,\"feeType\":\"Security deposit\",\"amount\":2000.0,"
+                + "\"isRefundable\":true},{\"code\":2,\"feeType\":\"Rent\",\"amount\":999.0,\"validity\":30,\"isRefundable\":false}],\"qrCode\"");
+        Intent intent = new Intent(stand.app, Rent2OwnPaymentDetailActivity.class)
+                .putExtra("dataObject", Api.fromJson(charges, FleetAllotmentDataModel.class)).putExtra("emiType", "MONTHLY");
+        Rent2OwnPaymentDetailActivity screen = Robolectric.buildActivity(Rent2OwnPaymentDetailActivity.class, intent)
+                .setup().get();
+        RecyclerView list = screen.findViewById(R.id.listPaymentRecyclerView);
+        assertEquals("Security deposit", FleetStand.text(FleetStand.row(list, 0), R.id.txtKitPayment));
+        assertEquals("Rent 30 " + screen.getString(R.string.str_days) + " " + screen.getString(R.string.str_non_refundable),
+                FleetStand.text(FleetStand.row(list, 1), R.id.txtKitPayment));
     }
 
     /** Back asks first; a confirmed cancel lets the blocked vehicle go and returns to the steps; nothing left to cancel is said so. */
