@@ -85,7 +85,7 @@ public final class AccountCalls {
                 .route("GET", b + "/api/check/mobile/{mobile}", Access.OPEN, c::checkMobile)
                 // SignIn / SignUp / EnterMobileNumber: GET_OTP_URL ?mobile&forgotPwdFlag
                 .route("GET", b + "/api/v2/user/generate/otp", Access.OPEN, c::generateOtp)
-                // SetPasswordActivity: FORGOT_PASSWORD_URL ?username&otp&newPassword, SET_PASSWORD_URL ?password
+                // SetPasswordActivity: FORGOT_PASSWORD_URL ?username&otp&newPassword, SET_PASSWORD_URL (body password)
                 .route("GET", b + "/api/user/forgot/password", Access.OPEN, c::resetPassword)
                 .route("POST", b + "/api/secure/user/password/set", Access.RIDER, c::setPassword)
                 // ProfileActivity: UPDATE_PROFILE_URL (LoginData body); its GET_PROFILE_URL and
@@ -226,7 +226,7 @@ public final class AccountCalls {
 
     /** Sets the signed-in rider's first password; answers the rider's LoginData with the session token. */
     private Reply setPassword(Call call) {
-        String password = call.query.get("password");
+        String password = call.text("password");
         if (password == null || password.length() < 6) {
             return refuse("The password must have at least 6 characters.");
         }

@@ -101,7 +101,7 @@ public final class OnboardingCalls {
                 .route("GET", pay + "/kyc/api/onboarding/step/pre-info", Access.RIDER, c::preInfo)
                 // BankDetailsActivity: POST_BANK_VERIFICATION_API ?isOnboardingFlow
                 .route("POST", pay + "/kyc/api/bank/verify", Access.RIDER, c::verifyBank)
-                // ChangePasswordActivity: CHANGE_PASSWORD_URL ?oldPassword&password
+                // ChangePasswordActivity: CHANGE_PASSWORD_URL (body oldPassword, password)
                 .route("POST", Bases.BASE + "/api/secure/user/password/change", Access.RIDER, c::changePassword)
                 // TlListActivity: GET_TL_LIST_API
                 .route("GET", pay + "/kyc/api/tlList", Access.RIDER, call -> Reply.ok(response(SUCCESS, "Success", c.teamLeads)))
@@ -281,8 +281,8 @@ public final class OnboardingCalls {
 
     /** Replaces the password when the old one is right; answers the rider's LoginData. */
     private synchronized Reply changePassword(Call call) {
-        String old = call.query.get("oldPassword");
-        String password = call.query.get("password");
+        String old = call.text("oldPassword");
+        String password = call.text("password");
         if (old == null || !old.equals(passwords.get(call.rider.userId))) {
             return refuse("The old password is not correct.");
         }

@@ -1,6 +1,5 @@
 package in.ralronia.mobycy.activity;
 
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -11,6 +10,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.android.volley.Request;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.dto.LoginData;
@@ -37,13 +39,14 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
             } else if (!password.equals(confirmPassword)) {
                 onVolleyErrorListener("Passwords do not match");
             } else {
-                Uri.Builder builder = Uri.parse(Constants.CHANGE_PASSWORD_URL).buildUpon();
-                builder.appendQueryParameter("oldPassword", oldPassword);
-                builder.appendQueryParameter("password", password);
-                String url = builder.build().toString();
+                // The passwords go in the JSON body of the POST, not in the URL.
+                Map<String, String> body = new HashMap<>();
+                body.put("oldPassword", oldPassword);
+                body.put("password", password);
+                String url = Constants.CHANGE_PASSWORD_URL;
                 if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
                     EightfoldsVolley.getInstance().showProgress(this);
-                    EightfoldsVolley.getInstance().makingJsonRequest(this, LoginData.class, Request.Method.POST, url, null);
+                    EightfoldsVolley.getInstance().makingJsonRequest(this, LoginData.class, Request.Method.POST, url, body);
                 }
             }
         }

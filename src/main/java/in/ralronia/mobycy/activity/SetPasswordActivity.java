@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.OnboardingModule.BasicInfoActivity;
 import in.ralronia.mobycy.dto.LoginData;
@@ -54,9 +57,11 @@ public class SetPasswordActivity extends BaseActivity implements View.OnClickLis
                     EightfoldsVolley.getInstance().showProgress(this);
                     EightfoldsVolley.getInstance().makingStringRequest(this, CommonResponse.class, 0, builder.build().toString());
                 } else {
-                    Uri.Builder builder = com.payu.ui.model.adapters.UiHelpers.uriWithQueryParameter(Constants.SET_PASSWORD_URL, "password", password);
+                    // The password goes in the JSON body of the POST, not in the URL.
+                    Map<String, String> body = new HashMap<>();
+                    body.put("password", password);
                     EightfoldsVolley.getInstance().showProgress(this);
-                    EightfoldsVolley.getInstance().makingStringRequest(this, LoginData.class, 1, builder.build().toString());
+                    EightfoldsVolley.getInstance().makingJsonRequest(this, LoginData.class, 1, Constants.SET_PASSWORD_URL, body);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,10 @@ import android.widget.EditText;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
+import in.ralronia.rest.EightfoldsVolley;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,5 +75,20 @@ public class ChangePasswordActivityTest {
         stand.waitFor("the screen stays open", screen::isFinishing);
         assertEquals("abc123", OnboardingCalls.of(stand.state).password(stand.rider));
         assertTrue(stand.callsTo(CHANGE) == 1);
+    }
+
+    @Test
+    public void passwordsGoInTheBodyNotTheAddress() {
+        List<String> urls = new CopyOnWriteArrayList<>();
+        EightfoldsVolley.getInstance().getRequestQueue().addRequestFinishedListener(request -> urls.add(request.getUrl()));
+        ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class,
+                new Intent(stand.app, ChangePasswordActivity.class)).setup().get();
+        ((EditText) screen.findViewById(R.id.oldPasswordET)).setText("oldpass1");
+        ((EditText) screen.findViewById(R.id.passwordET)).setText("abc123");
+        ((EditText) screen.findViewById(R.id.confirmPasswordET)).setText("abc123");
+        screen.findViewById(R.id.postButton).performClick();
+        stand.waitFor("the screen stays open", screen::isFinishing);
+        assertEquals("abc123", OnboardingCalls.of(stand.state).password(stand.rider));
+        assertFalse(urls.toString(), urls.toString().contains("oldpass1") || urls.toString().contains("abc123"));
     }
 }

@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -12,6 +13,9 @@ import in.ralronia.mobycy.dto.LoginData;
 import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.rest.EightfoldsVolley;
 import in.ralronia.utils.EightfoldsUtils;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,5 +108,18 @@ public class SetPasswordActivityTest {
         stand.waitForStart(BasicInfoActivity.class);
         assertEquals("firstpw1", OnboardingCalls.of(stand.state).password(rider));
         assertEquals(token, EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, EightfoldsVolley.ACCESS_TOKEN));
+    }
+
+    @Test
+    public void setPasswordGoesInTheBodyNotTheAddress() {
+        Rider rider = stand.signIn(MOBILE, Rider.Kind.NEW, "Asha");
+        List<String> urls = new CopyOnWriteArrayList<>();
+        EightfoldsVolley.getInstance().getRequestQueue().addRequestFinishedListener(request -> urls.add(request.getUrl()));
+        SetPasswordActivity screen = Robolectric.buildActivity(SetPasswordActivity.class,
+                new Intent(stand.app, SetPasswordActivity.class)).setup().get();
+        update(screen, "firstpw1");
+        stand.waitForStart(BasicInfoActivity.class);
+        assertEquals("firstpw1", OnboardingCalls.of(stand.state).password(rider));
+        assertFalse(urls.toString(), urls.toString().contains("firstpw1"));
     }
 }
