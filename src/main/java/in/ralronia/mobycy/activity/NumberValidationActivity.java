@@ -446,9 +446,8 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
                         if (userAuthentication.getData().getLoginResponse().getUserDetail().getAuthority() != null && !userAuthentication.getData().getLoginResponse().getUserDetail().getAuthority().isEmpty())
                             EightfoldsUtils.getInstance().saveToSharedPreference(this, "ROLE_TYPE", userAuthentication.getData().getLoginResponse().getUserDetail().getAuthority().get(0).getAuthority());
                         // This is the only path that reaches sendPushRegId with userAuthentication
-                        // set. sendTokenToServer needs that, so the device info post happens only
-                        // after this response. The user detail was checked non-null just above,
-                        // which sendTokenToServer also depends on.
+                        // set; sendTokenToServer then takes the user id from it. The user detail
+                        // was checked non-null just above, which sendTokenToServer also depends on.
                         sendPushRegId();
                     }
                 }
@@ -664,17 +663,21 @@ public class NumberValidationActivity extends BaseActivity implements VolleyResu
     }
 
     /**
-     * Does nothing unless a verify-OTP response has been stored and the token is non-empty. The
-     * user id is read through getData().getLoginResponse().getUserDetail() without null checks, so
-     * callers must only arrive here after those were confirmed non-null.
+     * Does nothing unless the token is non-empty and a user id is known: from the stored
+     * verify-OTP response, or, when the login went on without the expired referral code
+     * (VERIFY_OTP_URL), from that login's response. The verify-OTP user id is read through
+     * getData().getLoginResponse().getUserDetail() without null checks, so callers must only
+     * arrive here after those were confirmed non-null.
      */
     private void sendTokenToServer(String refreshedToken, String refreshedIemiNumber) {
-        if (userAuthentication != null && !TextUtils.isEmpty(refreshedToken)) {
+        Long userId = userAuthentication != null ? userAuthentication.getData().getLoginResponse().getUserDetail().getUserId()
+                : loginData != null ? loginData.getUserId() : null;
+        if (userId != null && !TextUtils.isEmpty(refreshedToken)) {
             UserDevice userDevice = new UserDevice();
             userDevice.setImei(refreshedIemiNumber);
             userDevice.setPlatformId(1);
             userDevice.setPushRegId(refreshedToken);
-            userDevice.setUserId(userAuthentication.getData().getLoginResponse().getUserDetail().getUserId());
+            userDevice.setUserId(userId);
             try {
                 // for android manufacturing info
                 String androidDevice = Build.DEVICE;

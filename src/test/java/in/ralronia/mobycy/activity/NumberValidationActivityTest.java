@@ -29,9 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.Rider;
+import standin.ShadowFirebaseMessaging;
 
 /**
  * The OTP screen as the sign-in screens open it (the number inside "DATA"), on a phone
@@ -113,5 +115,18 @@ public class NumberValidationActivityTest {
         LoginData saved = (LoginData) EightfoldsUtils.getInstance().getObjectFromSharedPreference(stand.app, Constants.LOGIN_DATA, LoginData.class);
         assertEquals(rider.userId, saved.getUserId().longValue());
         assertEquals(2, stand.callsTo(VERIFY_V4));
+    }
+
+    @Test
+    @Config(shadows = ShadowFirebaseMessaging.class)
+    public void loginWithoutTheExpiredReferralPostsTheDeviceAndGoesOn() {
+        String otp = stand.account.newOtp("9876543210");
+        LoginData data = new LoginData();
+        data.setMobile("9876543210");
+        NumberValidationActivity screen = Robolectric.buildActivity(NumberValidationActivity.class,
+                new Intent(stand.app, NumberValidationActivity.class).putExtra("DATA", data)).setup().get();
+        submit(screen, otp);
+        stand.waitForCall("POST /api/api/secure/user/device");
+        stand.waitFor("no next screen", () -> stand.nextScreen() != null);
     }
 }
