@@ -617,14 +617,13 @@ public class RegistrationFormV2Activity extends BaseActivity implements View.OnC
             case R.id.buttonProceed:
                 // Status 3 (verified) and 1 (verifying) both go straight to payment info without
                 // signing again.
-                if (kycPilot != null && kycPilot.getKycStatusTrack() != null
-                        && kycPilot.getKycStatusTrack().getFormStatus() != null
-                        && kycPilot.getKycStatusTrack().getFormStatus() == 3) {
+                // A record without a status track or form status has neither status.
+                Integer formStatus = kycPilot != null && kycPilot.getKycStatusTrack() != null
+                        ? kycPilot.getKycStatusTrack().getFormStatus() : null;
+                if (Integer.valueOf(3).equals(formStatus)) {
                     startActivity(new Intent(activity, PaymentInfoActivity.class));
                     finish();
-                } else if (kycPilot != null && kycPilot.getKycStatusTrack() != null
-                        && kycPilot.getKycStatusTrack().getFormStatus() != null
-                        && kycPilot.getKycStatusTrack().getFormStatus() == 1) {
+                } else if (Integer.valueOf(1).equals(formStatus)) {
                     startActivity(new Intent(activity, PaymentInfoActivity.class));
                     finish();
                 } else {
