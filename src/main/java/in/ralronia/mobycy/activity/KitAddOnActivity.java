@@ -322,9 +322,12 @@ public class KitAddOnActivity extends BaseActivity implements VolleyResultCallBa
                     intent.putExtra("ORIGIN_ACTIVITY", getClass().getName());
                     startActivity(intent);
                 }
-            } else {
-                // Every other payment code shows the hub address popup.
+            } else if (model.getCode() == Constants.SUCCESS) {
+                // Only a paid purchase shows the hub address popup; any other code shows the
+                // server's message.
                 showAddressPopup(latitude, longitude, address);
+            } else {
+                onVolleyErrorListener(model.getMessage());
             }
         }
     }

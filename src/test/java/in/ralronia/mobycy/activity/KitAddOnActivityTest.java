@@ -1,6 +1,7 @@
 package in.ralronia.mobycy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.wallet.AddMoneyActivityNew;
+import in.ralronia.mobycy.dto.AddonResponseModel;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
+import in.ralronia.mobycy.utils.Constants;
 
 import java.time.Duration;
 import java.util.List;
@@ -102,5 +105,18 @@ public class KitAddOnActivityTest {
         stand.dialogWith(R.id.continueBtn);
         assertEquals(List.of(Map.of("hubId", 41, "productIds", "7, 7, 7", "amount", 450L)), stand.fleet.kitPurchases);
         assertEquals(550.0, WalletCalls.of(stand.state).balance, 0.001);
+    }
+
+    /** A payment answered with a failure code shows the server's message, not the recharge-successful popup. */
+    @Test
+    public void failedPaymentIsNotShownAsBought() {
+        KitAddOnActivity screen = Robolectric.buildActivity(KitAddOnActivity.class,
+                new Intent(stand.app, KitAddOnActivity.class)).setup().get();
+        AddonResponseModel failed = new AddonResponseModel();
+        failed.setCode(2001);
+        failed.setMessage("Payment failed");
+        screen.onVolleyResultListener(failed, Constants.MAKE_PAYMENT_PILOT_ADDON);
+        assertEquals("Payment failed", FleetStand.snackbar(screen));
+        assertNull(FleetStand.showing(R.id.continueBtn));
     }
 }
