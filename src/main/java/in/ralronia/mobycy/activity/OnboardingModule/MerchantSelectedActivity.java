@@ -1381,11 +1381,13 @@ public class MerchantSelectedActivity extends BaseActivity implements VolleyResu
             }
         } else {
             PaymentIntegrationHelper.getInstance().setRazorpayVisibility(true);
-            // Outside PB, only the str_continue label goes to the wallet-balance check.
-            // Every other label opens AddMoneyActivityNew, including str_procced, which is
-            // set when the kit is bypassed.
+            // Outside PB, the str_continue label goes to the wallet-balance check and
+            // str_procced, set when the kit is bypassed, books the vehicle unpaid. Every
+            // other label opens AddMoneyActivityNew.
             if (buttonContinue.getText().toString().equalsIgnoreCase(getString(R.string.str_continue))) {
                 checkWalletBalanceWithPilot(0);
+            } else if (buttonContinue.getText().toString().equalsIgnoreCase(getString(R.string.str_procced))) {
+                hitApiForZyppUnpaid();
             } else {
                 EightfoldsAnalytic.getInstance(this).logFirebaseEvent("Pay", "click");
                 Intent intent = new Intent(MerchantSelectedActivity.this, AddMoneyActivityNew.class);

@@ -104,6 +104,25 @@ public class MerchantSelectedActivityTest {
         assertTrue(stand.fleet.depositsPaid.isEmpty());
     }
 
+    /** With the kit bypassed and no deposit there is nothing to pay: Proceed books the vehicle unpaid. */
+    @Test
+    public void bypassedKitBooksTheVehicleUnpaid() {
+        wallet(0);
+        AccountCalls.of(stand.state).setReview(stand.rider, "kitBypass", true);
+        Intent intent = new Intent(stand.app, MerchantSelectedActivity.class).putExtra("fleetType", 2)
+                .putExtra("fleetName", "City EV").putExtra("fleetImg", 501L).putExtra("id", 13);
+        MerchantSelectedActivity screen = Robolectric.buildActivity(MerchantSelectedActivity.class, intent).setup().get();
+        TextView teamLead = screen.findViewById(R.id.txtTeamLeadName);
+        stand.waitFor("review not shown", () -> (stand.app.getString(R.string.str_team_lead_name) + "Ravi Kumar")
+                .equals(teamLead.getText().toString()));
+        screen.findViewById(R.id.buttonContinue).performClick();
+        TextView proceed = stand.dialogWith(R.id.txtNetTotal).findViewById(R.id.buttonContinue);
+        assertEquals(stand.app.getString(R.string.str_procced), proceed.getText().toString());
+        stand.click(proceed);
+
+        stand.waitFor("vehicle not booked unpaid", () -> Boolean.TRUE.equals(AccountCalls.of(stand.state).review(stand.rider).get("fleetSelected")));
+    }
+
     /** Opened as OnBoardingHelper opens it for a personal-vehicle rider; the review popup opened once the review is in. */
     private MerchantSelectedActivity personal(String vehicle) {
         EightfoldsUtils.getInstance().saveToSharedPreference(stand.app, Constants.ROLE_TYPE, Constants.ROLE_PERSONAL_DRIVER);
