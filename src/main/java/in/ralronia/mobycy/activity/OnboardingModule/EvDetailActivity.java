@@ -141,10 +141,10 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
      */
     private int clickPosition = -1;
     /**
-     * True only between a RESULT_OK return from the payment screen (request 10007, origin not
-     * "PB") and the handling of the verification review reply. While it is true, reloads skip the
-     * payment review popup and the no-fleet dialog, and an allotment-based onResume finishes the
-     * activity instead of fetching.
+     * True only between a RESULT_OK return from the payment screen (request 10007; for the "PB"
+     * origin, a paid status reply) and the handling of the verification review reply. While it
+     * is true, reloads skip the payment review popup and the no-fleet dialog, and an
+     * allotment-based onResume finishes the activity instead of fetching.
      */
     private boolean isPaymentRequestApproved;
     private ActivityResultLauncher<Intent> someActivityResultLauncher;
@@ -768,6 +768,12 @@ public class EvDetailActivity extends BaseActivity implements VolleyResultCallBa
                 hitApiForefeetUpdateApi();
             }
 
+        } else if (methodName.contains(Constants.GET_PILOT_KIT_PAYMENT_STATUS)) {
+            // A "PB" payment confirmed as paid goes on as any other origin's payment does.
+            if (((CommonResponse) object).getCode() == Constants.SUCCESS) {
+                isPaymentRequestApproved = true;
+                getVerificationReview();
+            }
         }
     }
 

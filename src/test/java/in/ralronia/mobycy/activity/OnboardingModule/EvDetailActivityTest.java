@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -43,9 +44,8 @@ public class EvDetailActivityTest {
         stand.stop();
     }
 
-    @Test
-    public void vehicleWithKitsIsBooked() {
-        // The row HubEvCategoryActivity lists for the City EVs of hub 41, opened at its first age group.
+    /** The row HubEvCategoryActivity lists for the City EVs of hub 41, opened at its first age group. */
+    private Intent cityEvs() {
         NewFleetCategory newOnes = new NewFleetCategory();
         newOnes.setFleetAgeCode(1);
         newOnes.setFleetAge("New");
@@ -54,8 +54,13 @@ public class EvDetailActivityTest {
         cityEv.setFleetTypeCode(2);
         cityEv.setFleetCategoryList(List.of(newOnes));
         EvDetailActivity.isDlMandate = false;
-        Intent intent = new Intent(stand.app, EvDetailActivity.class).putExtra("dataObject", cityEv)
+        return new Intent(stand.app, EvDetailActivity.class).putExtra("dataObject", cityEv)
                 .putExtra("currentPosition", 0).putExtra("hubId", 41);
+    }
+
+    @Test
+    public void vehicleWithKitsIsBooked() {
+        Intent intent = cityEvs();
         EvDetailActivity screen = Robolectric.buildActivity(EvDetailActivity.class, intent).setup().get();
         TextView number = screen.findViewById(R.id.txtEvNumber);
         stand.waitFor("vehicle not shown", () -> "EV-4101".equals(number.getText().toString()));
@@ -91,5 +96,16 @@ public class EvDetailActivityTest {
             Intent next = shadowOf(screen).getNextStartedActivity();
             return next != null && OnBoardingActivity.class.getName().equals(next.getComponent().getClassName());
         });
+    }
+
+    /** A "PB" payment that the status check reports paid goes on to the rider's review, as other payments do. */
+    @Test
+    public void paidPersonalPaymentGoesOnToTheReview() {
+        EvDetailActivity screen = Robolectric.buildActivity(EvDetailActivity.class, cityEvs().putExtra("clickFrom", "PB"))
+                .setup().get();
+        stand.fleet.depositGatewayPaid = true;
+        screen.onActivityResult(10007, Activity.RESULT_OK, null);
+        stand.waitForCall("GET /api/api/secure/pilot/kit/PaymentStatus");
+        stand.waitForCall("GET /api/api/v1/get/pilot/review");
     }
 }
