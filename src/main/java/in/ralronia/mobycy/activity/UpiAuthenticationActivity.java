@@ -23,7 +23,8 @@ import in.ralronia.utils.EightfoldsUtils;
 
 /**
  * Collects a UPI id, asks the server for an authentication URL and opens
- * UpiChromeCustomWithCallback. The final outcome arrives through onBroadcastReceived.
+ * UpiChromeCustomWithCallback, which takes over this screen's extras and result; the final outcome
+ * arrives there.
  */
 public class UpiAuthenticationActivity extends BaseActivity {
 
@@ -105,6 +106,9 @@ public class UpiAuthenticationActivity extends BaseActivity {
                 if (((CommonResponse) response).getCode() == 12009) {
                     String url = ((CommonResponse) response).getMessage();
                     Intent intent = new Intent(UpiAuthenticationActivity.this, UpiChromeCustomWithCallback.class);
+                    // The page gets this screen's extras ("selectedMode", SUB_DATA), so its success
+                    // saves the payment mode and hands SUB_DATA back as this screen would.
+                    intent.putExtras(getIntent());
                     intent.putExtra("title", "Upi Authentication");
                     intent.putExtra("DATA", url);
                     // With this flag the new screen's result goes to this activity's caller, so

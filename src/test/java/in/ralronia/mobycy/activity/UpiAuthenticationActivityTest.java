@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.wallet.WalletStand;
+import in.ralronia.mobycy.utils.Constants;
 import in.ralronia.start.AppStand;
+import in.ralronia.utils.EightfoldsUtils;
 
 import java.util.Map;
 
@@ -90,5 +92,20 @@ public class UpiAuthenticationActivityTest {
         shadowOf(view).getWebViewClient().onPageFinished(view, mandatePage.getQueryParameter("returnUrl"));
         stand.waitFor("mandate page not closed", web::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(web).getResultCode());
+    }
+
+    /** The mandate page's success saves the UPI mode the rider linked as the payment mode. */
+    @Test
+    public void linkedUpiIsSavedAsThePaymentMode() {
+        Intent intent = new Intent(stand.app, UpiAuthenticationActivity.class).putExtra("selectedMode", "upi2");
+        UpiAuthenticationActivity screen = Robolectric.buildActivity(UpiAuthenticationActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.editText)).setText("asha@okbank");
+        stand.click(screen.findViewById(R.id.button));
+        stand.waitFor("mandate page not opened", screen::isFinishing);
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        UpiChromeCustomWithCallback web = Robolectric.buildActivity(UpiChromeCustomWithCallback.class, page).setup().get();
+        WebView view = web.findViewById(R.id.webview);
+        shadowOf(view).getWebViewClient().onPageFinished(view, Uri.parse(page.getStringExtra("DATA")).getQueryParameter("returnUrl"));
+        assertEquals("upi2", EightfoldsUtils.getInstance().getFromSharedPreference(stand.app, Constants.PAYMENT_MODE));
     }
 }
