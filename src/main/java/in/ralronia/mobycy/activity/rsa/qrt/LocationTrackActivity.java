@@ -121,8 +121,8 @@ public class LocationTrackActivity extends BaseActivity implements VolleyResultC
                 GEOFENCE_RADIUS = intent.hasExtra(Constants.Data.HubRadius.value) ? intent.getIntExtra(Constants.Data.HubRadius.value, 300) : 300;
                 binding.detailsCv.setVisibility(View.GONE);
                 binding.continueBtn.setVisibility(View.VISIBLE);
-                hubLat = intent.hasExtra(Constants.Data.HubLatitude.value) ? intent.getDoubleExtra(Constants.Data.HubLatitude.value, 0) : null;
-                hubLng = intent.hasExtra(Constants.Data.HubLongitude.value) ? intent.getDoubleExtra(Constants.Data.HubLongitude.value, 0) : null;
+                hubLat = intent.hasExtra(Constants.Data.HubLatitude.value) ? intent.getDoubleExtra(Constants.Data.HubLatitude.value, 0) : 0.0;
+                hubLng = intent.hasExtra(Constants.Data.HubLongitude.value) ? intent.getDoubleExtra(Constants.Data.HubLongitude.value, 0) : 0.0;
             } else {
                 //Live tracking
                 showGeofence = false;

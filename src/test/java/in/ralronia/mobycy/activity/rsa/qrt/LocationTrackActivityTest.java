@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import in.ralronia.R;
@@ -74,5 +75,15 @@ public class LocationTrackActivityTest {
         });
         assertEquals(1, stand.desk.calls.size());
         assertTrue(call.isEnabled());
+    }
+
+    /** Opened for a QRT request without the hub's position: it opens, and Navigate says the location is unknown. */
+    @Test
+    public void qrtModeWithoutTheHubPositionOpens() {
+        LocationTrackActivity screen = Robolectric.buildActivity(LocationTrackActivity.class,
+                new Intent(stand.app, LocationTrackActivity.class).putExtra("FROM", Constants.From.QrtRequestActivity.value)).setup().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.continueBtn).getVisibility());
+        screen.findViewById(R.id.navigateBtn).performClick();
+        assertEquals(screen.getString(R.string.str_location_not_found), SupportStand.lastToast());
     }
 }
