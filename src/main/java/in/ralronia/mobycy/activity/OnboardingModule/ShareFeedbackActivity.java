@@ -209,6 +209,8 @@ public class ShareFeedbackActivity extends BaseActivity implements VolleyResultC
 
         //Escalate Ticket button click
         escalate_ticket_button.setOnClickListener(this::handleEscalateClick);
+        // After the listener, which would make an escalated ticket's button clickable again.
+        checkEscalateTime();
 
         rateUsTV.setText(Html.fromHtml(getString(R.string.str_rateus_5star)));
 

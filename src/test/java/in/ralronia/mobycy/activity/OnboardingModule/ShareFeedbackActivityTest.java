@@ -1,10 +1,12 @@
 package in.ralronia.mobycy.activity.OnboardingModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import in.ralronia.R;
 import in.ralronia.mobycy.shipsy.SupportStand;
 
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.util.List;
 import java.util.Map;
 
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import standin.BackendStandIn;
 import standin.ShadowHurlStack;
 
 /**
@@ -91,5 +96,19 @@ public class ShareFeedbackActivityTest {
         screen.findViewById(R.id.feedbackSubmitButton).performClick();
         stand.waitFor("no refusal", () -> "You have already rated this ticket.".equals(SupportStand.lastToast()));
         assertEquals(5.0, ticket.get("rating"));
+    }
+
+    /** A ticket last changed more than 72 hours ago offers no escalation; an escalated one's button takes no touch. */
+    @Test
+    public void oldOrEscalatedTicketsCannotBeEscalated() {
+        Intent old = new Intent(stand.app, ShareFeedbackActivity.class).putExtra("ticketidvalue", "9001")
+                .putExtra("modifyTime", BackendStandIn.TIME.format(LocalDateTime.now(ZoneOffset.UTC).minusDays(4))).putExtra("ticketType", 0);
+        ShareFeedbackActivity screen = Robolectric.buildActivity(ShareFeedbackActivity.class, old).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.escalate_ticket_button).getVisibility());
+
+        Intent escalated = new Intent(stand.app, ShareFeedbackActivity.class).putExtra("ticketidvalue", "9001")
+                .putExtra("modifyTime", (String) ticket.get("modifiedTime")).putExtra("isEscalated", true).putExtra("ticketType", 0);
+        screen = Robolectric.buildActivity(ShareFeedbackActivity.class, escalated).setup().get();
+        assertFalse(screen.findViewById(R.id.escalate_ticket_button).isClickable());
     }
 }
