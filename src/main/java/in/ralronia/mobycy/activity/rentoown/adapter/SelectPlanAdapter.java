@@ -78,7 +78,7 @@ public class SelectPlanAdapter extends RecyclerView.Adapter<SelectPlanAdapter.My
         if (data.getPlans() != null && !data.getPlans().isEmpty()) {
             // This also marks the first plan type as selected. The tenure and notes lists below
             // are therefore filled from that same first type.
-            initTypeAdapter(myViewHolder.binding.planTypeRv, myViewHolder.binding.tenureRv, myViewHolder.binding.notesRv, data.getPlans());
+            initTypeAdapter(myViewHolder.binding.planTypeRv, myViewHolder.binding.tenureRv, myViewHolder.binding.noteTv, myViewHolder.binding.notesRv, data.getPlans());
 
             PlanType planType = data.getPlans().get(0);
             //Only place null tenureId tenure in the first place
@@ -154,7 +154,7 @@ public class SelectPlanAdapter extends RecyclerView.Adapter<SelectPlanAdapter.My
 
     }
 
-    private void initTypeAdapter(RecyclerView planRv, RecyclerView tenureRv, RecyclerView notesRv, List<PlanType> planTypeList) {
+    private void initTypeAdapter(RecyclerView planRv, RecyclerView tenureRv, View noteTv, RecyclerView notesRv, List<PlanType> planTypeList) {
 
         // The first type starts selected, which matches SelectPlanTypeAdapter's initial
         // selectedPosition of 0.
@@ -180,12 +180,12 @@ public class SelectPlanAdapter extends RecyclerView.Adapter<SelectPlanAdapter.My
                     planTypeList.get(oldPosition).setSelected(false);
 
                     List<PlanResponse.Tenure> tenureList = selectedPlan.getTenureColumns();
-                    // The tenure and notes lists get new adapters here (or are cleared when the
-                    // type has none), because the selected
+                    // The tenure and notes lists get new adapters here (or are cleared, and the
+                    // notes heading hidden, when the type has none), because the selected
                     // type's lists are different objects.
                     bindTenureList(tenureRv, tenureList);
 
-                    bindInfoList(notesRv, selectedPlan.getNotes());
+                    bindInfoList(notesRv, noteTv, selectedPlan.getNotes());
 
                     selectPlanFilterAdapter.notifyDataSetChanged();
                 }
@@ -229,11 +229,13 @@ public class SelectPlanAdapter extends RecyclerView.Adapter<SelectPlanAdapter.My
 
     }
 
-    private void bindInfoList(RecyclerView notesRv, List<String> notes) {
+    private void bindInfoList(RecyclerView notesRv, View noteTv, List<String> notes) {
         if (notes == null || notes.isEmpty()) {
+            noteTv.setVisibility(View.GONE);
             notesRv.setAdapter(null);
             return;
         }
+        noteTv.setVisibility(View.VISIBLE);
         initInfoListAdapter(notesRv, notes);
     }
 

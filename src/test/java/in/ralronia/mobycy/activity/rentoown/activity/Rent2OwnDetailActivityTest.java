@@ -9,16 +9,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import in.ralronia.R;
+import in.ralronia.mobycy.activity.rentoown.adapter.SelectPlanAdapter;
+import in.ralronia.mobycy.activity.rentoown.adapter.SelectPlanTypeAdapter;
 import in.ralronia.mobycy.activity.rentoown.helper.Rent2OwnEvEmiFilter;
 import in.ralronia.mobycy.activity.rentoown.helper.Rent2OwnHelper;
+import in.ralronia.mobycy.clientSelection.responseModel.PlanResponse;
 import in.ralronia.mobycy.dto.FleetAllotmentDataModel;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,5 +124,25 @@ public class Rent2OwnDetailActivityTest {
         FleetAllotmentDataModel charges = charges(screen);
         assertEquals(7500.0, charges.getData().getAmount(), 0.001);
         assertEquals("12 months", charges.getData().getEmiName());
+    }
+
+    /** A plan row (SelectPlanAdapter): choosing a plan type without notes hides the notes heading. */
+    @Test
+    public void planTypeWithoutNotesHidesTheNotesHeading() {
+        PlanResponse.PlanType weekly = new PlanResponse.PlanType();
+        weekly.setNotes(List.of("Charged every Monday"));
+        PlanResponse.Plan plan = new PlanResponse.Plan();
+        plan.setPlans(List.of(weekly, new PlanResponse.PlanType()));
+        Rent2OwnDetailActivity screen = open();
+        SelectPlanAdapter adapter = new SelectPlanAdapter(screen, List.of(plan));
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        SelectPlanAdapter.MyViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        RecyclerView types = row.itemView.findViewById(R.id.planTypeRv);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.noteTv).getVisibility());
+
+        SelectPlanTypeAdapter.dispatchItemClick((SelectPlanTypeAdapter) types.getAdapter(), 1, types);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.noteTv).getVisibility());
     }
 }
