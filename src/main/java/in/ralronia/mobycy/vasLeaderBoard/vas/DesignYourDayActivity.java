@@ -35,6 +35,7 @@ import in.ralronia.mobycy.utils.Utils;
 import in.ralronia.mobycy.vasLeaderBoard.vas.model.ClientTimeShiftModel;
 import in.ralronia.rest.CommonResponse;
 import in.ralronia.rest.EightfoldsVolley;
+import in.ralronia.utils.CustomToast;
 import in.ralronia.utils.EightfoldsUtils;
 
 import java.util.ArrayList;
@@ -251,7 +252,11 @@ public class DesignYourDayActivity extends BaseActivity implements VolleyResultC
 
     @Override
     public void onVolleyErrorListener(Object error) {
-
+        if (error instanceof String) {
+            CustomToast.showToast(this, (String) error);
+        } else if (error instanceof CommonResponse) {
+            onVolleyErrorListener(((CommonResponse) error).getMessage());
+        }
     }
 
     /**

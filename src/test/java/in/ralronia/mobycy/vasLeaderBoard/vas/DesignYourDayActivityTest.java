@@ -70,4 +70,19 @@ public class DesignYourDayActivityTest {
         assertEquals(1, stand.callsTo("POST /mobycy/on-demand/rider/login"));
         assertFalse(swipe.isActive());
     }
+
+    /** A login that cannot reach the server tells the rider so instead of leaving them thinking they are online. */
+    @Test
+    public void failedLoginIsShown() {
+        DesignYourDayActivity screen = Robolectric.buildActivity(DesignYourDayActivity.class,
+                new Intent(stand.app, DesignYourDayActivity.class)).setup().get();
+        stand.server.stop();
+        SwipeButton swipe = screen.findViewById(R.id.startOrderOnDemandBT);
+        swipe.layout(0, 0, 400, 60);
+        drag(swipe, 0, 390);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        stand.waitFor("the login is not answered", () -> !progress.isShowing());
+        assertEquals("Something went wrong ! Please try again later", SupportStand.lastToast());
+        assertFalse(stand.desk.onlineRiders.contains(stand.rider.userId));
+    }
 }
