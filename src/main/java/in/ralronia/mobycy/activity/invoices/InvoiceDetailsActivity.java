@@ -28,6 +28,7 @@ import android.webkit.WebViewClient;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.android.volley.Request;
 import com.google.android.material.button.MaterialButton;
@@ -390,7 +391,7 @@ public class InvoiceDetailsActivity extends BaseActivity implements VolleyResult
                 pdfDir.mkdir();
             }
             File pdf = new File(pdfDirPath, pdfName);
-            pdfUri = Uri.fromFile(pdf);
+            pdfUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", pdf);
             try {
                 fos = new FileOutputStream(pdf);
             }
