@@ -864,6 +864,21 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
         }
     }
 
+    private void getAllMerchantList() {
+
+        if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
+            try {
+                EightfoldsVolley.getInstance().showProgress(context);
+                String url = Uri.parse(Constants.GET_ALL_MERCHANT_LIST).buildUpon().build().toString();
+                EightfoldsVolley.getInstance().makingStringRequest(this, MerchantNameModel.class, Request.Method.GET, url);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            CustomToast.showToast(context, context.getString(R.string.str_no_internet));
+        }
+    }
+
     private void getDriverMerchantData() {
 
         if (EightfoldsUtils.getInstance().isNetworkAvailable(context)) {
@@ -1384,6 +1399,7 @@ public class PrimaryTLClientPopUpHelper implements SearchView.OnCloseListener, V
         merchantNameList = new ArrayList<>();
         shopNameList = new ArrayList<>();
         tlDetailModelList = new ArrayList<>();
+        getAllMerchantList();
 
         if (secClientData != null) {
 

@@ -165,6 +165,20 @@ public class PrimaryClientSelectActivityTest {
         assertEquals(ChangeUpdateClientActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
+    /** The pop-up's secondary form lists the clients, so another one can be picked. */
+    @Test
+    public void secondaryFormListsTheClientsToPick() {
+        open(new Intent(stand.app, PrimaryClientSelectActivity.class));
+        SecondaryClientModel.ClientData current = new SecondaryClientModel.ClientData();
+        current.setMerchantId(601L);
+        current.setMerchantName("ParcelGo");
+        PrimaryTLClientPopUpHelper.getInstance().showPopUpToScreen(screen, current);
+        Dialog popup = stand.dialogWith(R.id.layoutClient);
+        stand.waitForCall("GET /api/api/v1/get/merchantNameList");
+        stand.pick(popup, popup.findViewById(R.id.layoutClient), popup.findViewById(R.id.listviewClient), 1);
+        assertEquals("FreshCart", ((TextView) popup.findViewById(R.id.txtSelectClient)).getText().toString());
+    }
+
     private String screenString(int id) {
         return stand.app.getString(id);
     }
