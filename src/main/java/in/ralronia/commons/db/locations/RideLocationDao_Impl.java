@@ -193,15 +193,16 @@ public final class RideLocationDao_Impl implements RideLocationDao {
     return Single.fromCallable(new Callable<RideLocation>() {
       @Override
       public RideLocation call() throws Exception {
-        try {
-          final List<RideLocation> _rows = readRows(_statement);
-          if (_rows.isEmpty()) {
-            throw new IllegalStateException("Query returned empty result set: " + _sql);
-          }
-          return _rows.get(0);
-        } finally {
-          _statement.release();
+        final List<RideLocation> _rows = readRows(_statement);
+        if (_rows.isEmpty()) {
+          throw new IllegalStateException("Query returned empty result set: " + _sql);
         }
+        return _rows.get(0);
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
       }
     });
   }
