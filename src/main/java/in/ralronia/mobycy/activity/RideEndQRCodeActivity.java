@@ -151,6 +151,15 @@ public class RideEndQRCodeActivity extends BaseActivity implements VolleyResultC
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // The countdown refreshes this screen's QR code only; it ends with the screen.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(Integer event) {
         // Only the value 69 leads to HomeActivity. Other integers are ignored.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.google.android.gms.location.LocationResult;
 import in.ralronia.R;
 import in.ralronia.mobycy.newOnBoarding.OnboardingStand;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -26,10 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** At the end of a ride the rider checks in at a hub in range and shows the handover code; the end can be withdrawn. */
 @RunWith(RobolectricTestRunner.class)
 public class RideEndNearestHubActivityTest {
+
+    private static final String QR_CODE = "GET /api/ride/api/ride-end/v1/generate/rider/qr-code";
 
     private RideStand stand;
 
@@ -77,5 +82,17 @@ public class RideEndNearestHubActivityTest {
         stand.waitFor("ride end not withdrawn", qr::isFinishing);
         assertEquals(List.of(4242L), stand.desk.rideEndsCancelled);
         assertEquals(HomeActivity.class.getName(), stand.nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void handoverCodeStopsRefreshingOnceTheScreenIsClosed() throws InterruptedException {
+        stand.desk.checkedInHub.put(stand.rider.userId, 71);
+        ActivityController<RideEndQRCodeActivity> qr = Robolectric.buildActivity(RideEndQRCodeActivity.class).setup();
+        stand.waitForCall(QR_CODE);
+        qr.pause().stop().destroy();
+        // Past the 30 s refresh, and time for a request it would send to arrive.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        Thread.sleep(1000);
+        assertEquals(1, stand.callsTo(QR_CODE));
     }
 }
