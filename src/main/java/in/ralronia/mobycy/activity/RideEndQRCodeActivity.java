@@ -81,8 +81,8 @@ public class RideEndQRCodeActivity extends BaseActivity implements VolleyResultC
      * It first checks for network availability before making the request.
      */
     private void getQrCode() {
-        // Without network, no request is made. When the timer triggered this call, no further
-        // refresh is scheduled, because only a successful response restarts the timer.
+        // Without network, no request is made. When the timer triggered this call, it has already
+        // scheduled the next refresh, so a missed or failed one is tried again.
         if (EightfoldsUtils.getInstance().isNetworkAvailable(this)) {
             EightfoldsVolley.getInstance().showProgress(this);
             String url = com.payu.ui.model.adapters.UiHelpers.encodedUrl(Constants.GET_RIDE_END_QR_CODE);
@@ -123,6 +123,7 @@ public class RideEndQRCodeActivity extends BaseActivity implements VolleyResultC
 
             public void onFinish() {
                 fetchQrCode(RideEndQRCodeActivity.this);
+                startQrCodeTimer();
             }
         }.start();
     }
@@ -188,8 +189,8 @@ public class RideEndQRCodeActivity extends BaseActivity implements VolleyResultC
         if (requestFrom.contains(Constants.GET_RIDE_END_QR_CODE)) {
             if (result instanceof RideEndQRCodeResponse) {
                 RideEndQRCodeResponse rideEndQRCodeResponse = (RideEndQRCodeResponse) result;
-                // Only code 2000 updates the screen and restarts the timer. Any other code keeps
-                // the old QR.
+                // Only code 2000 updates the screen and restarts the timer with the new interval.
+                // Any other code keeps the old QR until the next refresh.
                 if (rideEndQRCodeResponse.getCode() == Constants.SUCCESS) {
                     String qrCode = rideEndQRCodeResponse.getData().getQrString();
                     String qrCodeText = rideEndQRCodeResponse.getData().getQrText();

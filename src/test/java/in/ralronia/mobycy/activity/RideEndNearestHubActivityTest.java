@@ -95,4 +95,19 @@ public class RideEndNearestHubActivityTest {
         Thread.sleep(1000);
         assertEquals(1, stand.callsTo(QR_CODE));
     }
+
+    @Test
+    public void handoverCodeRefreshesAgainAfterAFailedRefresh() {
+        stand.desk.checkedInHub.put(stand.rider.userId, 71);
+        RideEndQRCodeActivity qr = Robolectric.buildActivity(RideEndQRCodeActivity.class).setup().get();
+        stand.waitForCall(QR_CODE);
+        // The next refresh meets the hub's refusal.
+        stand.desk.checkedInHub.remove(stand.rider.userId);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        stand.waitFor("refusal not shown", () -> "Check in at a hub first.".equals(RideStand.lastToast()));
+        stand.desk.checkedInHub.put(stand.rider.userId, 72);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        TextView token = qr.findViewById(R.id.txtTokenNumber);
+        stand.waitFor("handover code not refreshed", () -> token.getText().toString().equals("HUB72-R" + stand.rider.userId));
+    }
 }
