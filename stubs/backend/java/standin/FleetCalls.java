@@ -161,10 +161,11 @@ public final class FleetCalls {
     public final List<Map<String, Object>> missingPartReports = new ArrayList<>();
     /** Own vehicles onboarded (OnboardMyEv bodies). */
     public final List<Map<String, Object>> ownVehicles = new ArrayList<>();
-    /** The last ride's vehicle before and after (FleetImage rows), its allotment video id and damage penalties. */
+    /** The last ride's vehicle before and after (FleetImage rows), its allotment video id or URL and damage penalties. */
     public final List<Map<String, Object>> allotmentImages = new ArrayList<>();
     public final List<Map<String, Object>> rideEndImages = new ArrayList<>();
     public Long allotmentVideo;
+    public String videoUrl;
     public final List<Map<String, Object>> penalties = new ArrayList<>();
 
     private final BackendState state;
@@ -1100,7 +1101,7 @@ public final class FleetCalls {
         if (allotmentImages.isEmpty() && rideEndImages.isEmpty()) {
             return Reply.ok(response(FAIL, "No ride to compare", null));
         }
-        return Reply.ok(response(SUCCESS, "Success", object("allotmentVideo", allotmentVideo,
+        return Reply.ok(response(SUCCESS, "Success", object("allotmentVideo", allotmentVideo, "videoUrl", videoUrl,
                 "allotmentImages", allotmentImages, "rideEndImages", rideEndImages, "penaltyDetails", penalties)));
     }
     // ---- Browsing the fleet types of a hub (EvCategoryActivity, AllFiltersActivity) ----

@@ -140,6 +140,10 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
      * arrives.
      */
     private Long videoUrl;
+    /**
+     * Holds the videoUrl from the compare response, played when there is no allotmentVideo id.
+     */
+    private String videoLink;
     private List<FleetImage> allotmentImagesList;
     private List<FleetImage> endRideImagesList;
     private List<PenaltyDetail> penaltyDetailsList;
@@ -395,7 +399,11 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
                     }
 
                 };
-                ExoPlayerHelper.getInstance().initExoPlayer(videoView, this, videoUrl, playPauseIv, progressBar, false, exoPlayerCallback);
+                if ((videoUrl == null || videoUrl == 0) && videoLink != null) {
+                    ExoPlayerHelper.getInstance().initExoPlayer(videoView, this, Uri.parse(videoLink), playPauseIv, progressBar, false, exoPlayerCallback);
+                } else {
+                    ExoPlayerHelper.getInstance().initExoPlayer(videoView, this, videoUrl, playPauseIv, progressBar, false, exoPlayerCallback);
+                }
             }
         } catch (Exception ignored) {
         }
@@ -688,6 +696,7 @@ public class RideEndPenaltyActivity extends BaseActivity implements VolleyResult
             // data, hides both cards and shows the no-data text.
             if (zyppCompareModel.getCode() == Constants.SUCCESS && zyppCompareModel.getData() != null) {
                 videoUrl = zyppCompareModel.getData().getAllotmentVideo();
+                videoLink = zyppCompareModel.getData().getVideoUrl();
                 if (zyppCompareModel.getData().getAllotmentImages() != null &&
                         !zyppCompareModel.getData().getAllotmentImages().isEmpty()) {
                     allotmentImagesList = new ArrayList<>();

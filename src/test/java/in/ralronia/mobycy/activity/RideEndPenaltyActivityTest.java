@@ -10,10 +10,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.activity.OnboardingModule.FleetExchangeRideEndHelper;
+import in.ralronia.mobycy.utils.ExoPlayerHelper;
 import in.ralronia.start.AppStand;
 
 import java.util.List;
@@ -128,5 +131,18 @@ public class RideEndPenaltyActivityTest {
         stand.waitFor("not sent home", screen::isFinishing);
         assertEquals(HomeActivity.class.getName(), stand.nextScreen().getComponent().getClassName());
         assertEquals("CLOSED", stand.desk.rideEnds.get(4242L).get("status"));
+    }
+
+    @Test
+    public void handoverVideoWithOnlyAUrlPlaysFromIt() {
+        String video = stand.server.baseUrl() + "/api/media/file/" + stand.state.addMedia(new byte[]{0, 0, 0, 24}, "video/mp4");
+        FleetCalls.of(stand.state).videoUrl = video;
+        stand.desk.inspect(stand.rider, 4242);
+        RideEndPenaltyActivity screen = open(R.id.goHomeButton);
+        RecyclerView handover = screen.findViewById(R.id.recyclerViewPreRide);
+        stand.waitFor("handover video not listed", () -> handover.getAdapter() != null && handover.getAdapter().getItemCount() == 2);
+        AppStand.row(handover, 0).findViewById(R.id.cardEv).performClick();
+        MediaItem playing = ((ExoPlayer) AppStand.field(ExoPlayerHelper.getInstance(), ExoPlayerHelper.class, "player")).getCurrentMediaItem();
+        assertEquals(video, playing == null ? null : playing.localConfiguration.uri.toString());
     }
 }
