@@ -473,9 +473,8 @@ public class BluetoothUpdateService extends Service {
   }
 
   /**
-   * About 59 s of retries, ticking roughly every 10 s. Ticks rescan only while myBleDevice is
-   * known and disconnected, so while nothing has matched they do nothing and the timer ends in the
-   * not-found broadcast.
+   * About 59 s of retries, ticking roughly every 10 s. Ticks rescan while myBleDevice is unknown
+   * or disconnected; if no scan matches by then, the timer ends in the not-found broadcast.
    */
   private void startTimer() {
 
@@ -486,7 +485,7 @@ public class BluetoothUpdateService extends Service {
     mCountDownTimer = new CountDownTimer(59000, 10000) {
       @Override
       public void onTick(long millisUntilFinished) {
-        if (myBleDevice != null && !BleManager.getInstance().isConnected(myBleDevice)) {
+        if (myBleDevice == null || !BleManager.getInstance().isConnected(myBleDevice)) {
           if (EightfoldsUtils.isAppOnForeground(getApplicationContext())) {
             startScan();
           }
