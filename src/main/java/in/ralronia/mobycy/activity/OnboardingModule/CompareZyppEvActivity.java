@@ -2,6 +2,7 @@ package in.ralronia.mobycy.activity.OnboardingModule;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.SurfaceView;
@@ -118,6 +119,10 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
     private int clickPosition = -1;
 
     private Long videoUrl;
+    /**
+     * Holds the videoUrl from the compare response, played when there is no allotmentVideo id.
+     */
+    private String videoLink;
     private List<PenaltyDetail> penaltyDetailsList;
 
     @Override
@@ -242,7 +247,7 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
             videoDialog.findViewById(R.id.imgCrossPopup).setOnClickListener(this::onDismissVideoDialog);
 
             // The callbacks do nothing, so playback events have no effect on this screen.
-            ExoPlayerHelper.getInstance().initExoPlayer(exoPlayerView, this, videoUrl, playPauseIv, progressBar, false, new ExoPlayerHelper.OnPlayerStateChange() {
+            ExoPlayerHelper.OnPlayerStateChange playerStateChange = new ExoPlayerHelper.OnPlayerStateChange() {
                 @Override
                 public void onBuffer(ExoPlayer player) {
 
@@ -262,7 +267,12 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
                 public void onError(PlaybackException error) {
 
                 }
-            });
+            };
+            if ((videoUrl == null || videoUrl == 0) && videoLink != null) {
+                ExoPlayerHelper.getInstance().initExoPlayer(exoPlayerView, this, Uri.parse(videoLink), playPauseIv, progressBar, false, playerStateChange);
+            } else {
+                ExoPlayerHelper.getInstance().initExoPlayer(exoPlayerView, this, videoUrl, playPauseIv, progressBar, false, playerStateChange);
+            }
         }catch (Exception e){
 
         }
@@ -370,6 +380,7 @@ public class CompareZyppEvActivity extends BaseActivity implements VolleyResultC
                 // The video dialog reads this field, so it is set before the image lists are
                 // checked.
                 videoUrl = model.getData().getAllotmentVideo();
+                videoLink = model.getData().getVideoUrl();
                 if (model.getData().getAllotmentImages() != null && !model.getData().getAllotmentImages().isEmpty()) {
                     allotmentImagesList = new ArrayList<>();
 

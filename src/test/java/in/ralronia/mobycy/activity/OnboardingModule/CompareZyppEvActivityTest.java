@@ -6,10 +6,14 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.ralronia.R;
 import in.ralronia.mobycy.fleetSelection.FleetStand;
+import in.ralronia.mobycy.utils.ExoPlayerHelper;
+import in.ralronia.start.AppStand;
 
 import java.util.List;
 import java.util.Locale;
@@ -76,5 +80,18 @@ public class CompareZyppEvActivityTest {
         stand.waitFor("no-data not shown", () -> noData.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, screen.findViewById(R.id.prePostCV).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.penaltiesCV).getVisibility());
+    }
+
+    @Test
+    public void handoverVideoWithOnlyAUrlPlaysFromIt() {
+        String video = stand.server.baseUrl() + "/api/media/file/" + stand.state.addMedia(new byte[]{0, 0, 0, 24}, "video/mp4");
+        stand.fleet.videoUrl = video;
+        stand.fleet.allotmentImages.add(Map.of("imageId", 801, "imageType", "Front"));
+        CompareZyppEvActivity screen = Robolectric.buildActivity(CompareZyppEvActivity.class).setup().get();
+        RecyclerView before = screen.findViewById(R.id.recyclerViewPreRide);
+        stand.waitFor("handover video not listed", () -> FleetStand.items(before) == 2);
+        FleetStand.row(before, 0).findViewById(R.id.cardEv).performClick();
+        MediaItem playing = ((ExoPlayer) AppStand.field(ExoPlayerHelper.getInstance(), ExoPlayerHelper.class, "player")).getCurrentMediaItem();
+        assertEquals(video, playing == null ? null : playing.localConfiguration.uri.toString());
     }
 }
