@@ -102,15 +102,32 @@ public class BluetoothService {
                 adapter.cancelDiscovery();
             }
             newSocket = device.createRfcommSocketToServiceRecord(SPP_UUID);
+            synchronized (this) {
+                // Held while connecting, so a stop() or a newer connect() closes it and ends this
+                // attempt.
+                if (connectionThread != Thread.currentThread()) {
+                    return;
+                }
+                socket = newSocket;
+            }
             newSocket.connect();
             inputStream = newSocket.getInputStream();
             synchronized (this) {
-                socket = newSocket;
+                if (connectionThread != Thread.currentThread()) {
+                    newSocket.close();
+                    return;
+                }
                 outputStream = newSocket.getOutputStream();
             }
         } catch (IOException | SecurityException e) {
             Log.w(TAG, "connect failed", e);
-            closeSocket();
+            synchronized (this) {
+                // A stopped or replaced attempt leaves the link as it is.
+                if (connectionThread != Thread.currentThread()) {
+                    return;
+                }
+                closeSocket();
+            }
             updateStatus(BluetoothStatus.NONE);
             postToast("Could not connect to device");
             return;
@@ -127,7 +144,12 @@ public class BluetoothService {
                 onEventCallback.onDeviceName(deviceName);
             }
         });
-        updateStatus(BluetoothStatus.CONNECTED);
+        synchronized (this) {
+            if (connectionThread != Thread.currentThread()) {
+                return;
+            }
+            updateStatus(BluetoothStatus.CONNECTED);
+        }
 
         byte[] buffer = new byte[BUFFER_SIZE];
         while (!Thread.currentThread().isInterrupted()) {
