@@ -157,7 +157,7 @@ public class AppStand {
      * Whether the app's Volley queues (its own and the learning module's) still hold a request to
      * this URL: a request leaves them once its answer has been handed to the app.
      */
-    private static boolean inFlight(String url) {
+    public static boolean inFlight(String url) {
         List<RequestQueue> queues = new ArrayList<>();
         queues.add(EightfoldsVolley.getInstance().getRequestQueue());
         if (OustSdkApplication.getContext() != null) {

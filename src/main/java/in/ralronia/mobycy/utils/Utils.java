@@ -1405,7 +1405,8 @@ public class Utils {
                 EightfoldsVolley.getInstance().makingJsonArrayRequestObjectResponse(new VolleyResultCallBack() {
                     @Override
                     public void onVolleyResultListener(Object result, String requestCODE) {
-                        repo.deleteAll();
+                        // Only the rows sent: a location stored while the upload was on its way stays.
+                        repo.deleteUpTo(list.get(list.size() - 1).getSeq());
                     }
 
                     @Override

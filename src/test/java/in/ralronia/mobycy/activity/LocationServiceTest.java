@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import in.ralronia.commons.db.MobycyDatabase;
+import in.ralronia.commons.db.locationtracking.LocationTrackingRepo;
+import in.ralronia.mobycy.dto.locationtracking.LocationTrackDto;
 import in.ralronia.start.AppStand;
 
 import java.time.Duration;
@@ -122,9 +124,21 @@ public class LocationServiceTest {
                 LocalDateTime.parse((String) sent.get("referenceTime"), format)).toMinutes();
         assertEquals(330, minutes, 1);
 
-        // The bulk update (every 25 minutes) sends what was kept offline, then forgets it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(25));
-        stand.waitFor("kept fixes not sent", () -> stand.called("POST /api/location-manager/push/bulk/location/data") && keptRows() == 0);
+        // The bulk update (every 25 minutes) sends what was kept offline, then forgets it; a fix
+        // kept while the upload is on its way stays for the next one.
+        String bulk = "/api/location-manager/push/bulk/location/data";
+        synchronized (desk) { // the stand-in answers location posts once this block ends
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(25));
+            stand.waitFor("kept fixes not sent", () -> AppStand.inFlight("http://127.0.0.1:" + stand.server.port() + bulk));
+            LocationTrackDto kept = new LocationTrackDto();
+            kept.setLatitude(28.63);
+            kept.setLongitude(77.22);
+            kept.setDeviceId("test-device-9000000715");
+            new LocationTrackingRepo(stand.app).insert(kept); // as the service keeps a fix it could not send
+            stand.waitFor("late fix not kept", () -> keptRows() == 2);
+        }
+        stand.waitForCall("POST " + bulk);
+        stand.waitFor("sent fixes not forgotten, or the late one too", () -> keptRows() == 1);
         Map<String, Object> late = desk.locationRecords.stream().filter(r -> (Boolean) r.get("bulk")).findFirst().orElseThrow();
         assertEquals(28.61, (Double) late.get("latitude"), 1e-6);
     }

@@ -33,6 +33,9 @@ public interface LocationTrackingDao {
     @Query("DELETE FROM location_track_table")
     void deleteAllData();
 
+    @Query("DELETE FROM location_track_table WHERE seq <= :maxSeq")
+    void deleteUpTo(long maxSeq);
+
     @Query("DELETE FROM location_track_table WHERE seq = (SELECT MIN(seq) FROM location_track_table)")
     void deleteOldestData();
 

@@ -180,6 +180,20 @@ public final class LocationTrackingDao_Impl implements LocationTrackingDao {
   }
 
   @Override
+  public void deleteUpTo(final long maxSeq) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM location_track_table WHERE seq <= ?");
+    _stmt.bindLong(1, maxSeq);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public void deleteOldestData() {
     executeDelete(__preparedStmtOfDeleteOldestData);
   }

@@ -102,6 +102,11 @@ public class LocationTrackingRepo {
         locationTrackingDao.deleteAllData();
     }
 
+    /** Deletes the rows up to this seq; rows stored after them stay. */
+    public void deleteUpTo(long maxSeq) {
+        executorService.execute(() -> locationTrackingDao.deleteUpTo(maxSeq));
+    }
+
     public void deleteOldestData() {
         // Kind 1 selects the oldest-row delete.
         executorService.execute(new DeleteTask(this, 1));
