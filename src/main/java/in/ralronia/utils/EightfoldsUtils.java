@@ -32,6 +32,8 @@ import com.payu.checkoutpro.PayUCheckoutPro;
 import com.payu.ui.model.listeners.PayUCheckoutProListener;
 import com.payu.ui.model.listeners.PayUHashGenerationListener;
 
+import org.json.JSONException;
+
 import java.io.File;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -66,9 +68,9 @@ public class EightfoldsUtils {
     public static final String[] PERMISSIONS_AUDIO = {Manifest.permission.RECORD_AUDIO};
     public static final String[] CAMERA = {Manifest.permission.CAMERA};
 
-    /** Name of the hash PayU asked for last; the hash is handed back under this key. */
+    /** Name of the hash whose answer is being handed back; the hash goes back under this key. */
     public static String hashName;
-    /** PayU's listener of the last hash request; callers answer it with the server's hash. */
+    /** PayU's listener of that hash request; callers answer it with the server's hash. */
     public static PayUHashGenerationListener gethashGenerationListener;
 
     private static EightfoldsUtils eightfoldsUtils;
@@ -443,11 +445,28 @@ public class EightfoldsUtils {
                 if (TextUtils.isEmpty(hashData) || TextUtils.isEmpty(name)) {
                     return;
                 }
-                hashName = name;
-                gethashGenerationListener = hashGenerationListener;
                 String url = Uri.parse(Constants.PAY_U_GET_HASH_URL).buildUpon()
                         .appendQueryParameter("hash", hashData).build().toString();
-                EightfoldsVolley.getInstance().makingStringRequest(callBack, PaymentHashModel.class, Request.Method.GET, url);
+                // PayU may ask for several hashes before the first answer: each answer goes back
+                // under its own request's name and listener.
+                EightfoldsVolley.getInstance().makingStringRequest(new VolleyResultCallBack() {
+                    @Override
+                    public void onVolleyResultListener(Object result, String requestCODE) throws JSONException {
+                        hashName = name;
+                        gethashGenerationListener = hashGenerationListener;
+                        callBack.onVolleyResultListener(result, requestCODE);
+                    }
+
+                    @Override
+                    public void onVolleyErrorListener(Object error) {
+                        callBack.onVolleyErrorListener(error);
+                    }
+
+                    @Override
+                    public void onVolleyErrorListener(Object error, String requestCode) {
+                        callBack.onVolleyErrorListener(error, requestCode);
+                    }
+                }, PaymentHashModel.class, Request.Method.GET, url);
             }
         });
     }
